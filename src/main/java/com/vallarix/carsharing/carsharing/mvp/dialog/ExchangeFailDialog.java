@@ -1,0 +1,73 @@
+package com.vallarix.carsharing.carsharing.mvp.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.vallarix.carsharing.carsharing.R;
+import com.vallarix.carsharing.carsharing.base.RootDialog;
+
+/**
+ * One-button dialog. Pressing the button calls the callback, then closes.
+ */
+public class ExchangeFailDialog extends RootDialog {
+
+    @BindView(R.id.title)
+    TextView mTitle;
+    @BindView(R.id.content)
+    TextView mContent;
+
+    private String title;
+    private String content;
+
+    private OnEnsureClick onEnsureClick;
+
+
+    public ExchangeFailDialog(Context context, OnEnsureClick onEnsureClick) {
+        super(context, R.style.dialog_theme);
+        this.onEnsureClick = onEnsureClick;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_exchange_fail;
+    }
+
+
+    @Override
+    protected void setWindowParams() {
+        setWindowParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+    }
+
+
+    @OnClick(R.id.ensure)
+    public void clickBtn(View view) {
+        switch (view.getId()) {
+            case R.id.ensure:
+                // The callback is not null-checked, so one must be passed to the constructor.
+                onEnsureClick.onEnsureClick();
+                dismiss();
+                break;
+
+        }
+    }
+
+
+    /**
+     * Only the content text is written. The title keeps whatever the layout shows.
+     */
+    public void showContent(String content) {
+        this.content = content;
+        mContent.setText(content);
+        show();
+    }
+
+    public interface OnEnsureClick {
+        abstract void onEnsureClick();
+    }
+}

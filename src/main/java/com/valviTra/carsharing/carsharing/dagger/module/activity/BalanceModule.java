@@ -1,0 +1,65 @@
+package com.valviTra.carsharing.carsharing.dagger.module.activity;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valviTra.carsharing.carsharing.domain.api.Api;
+import com.valviTra.carsharing.carsharing.di.scope.BalanceScope;
+
+import org.jetbrains.annotations.NotNull;
+
+import dagger.Module;
+import dagger.Provides;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Dagger module for the balance screen. The static provider forwards to the single companion, so
+ * both paths return a new BalanceViewModelFactory.
+ */
+@Module
+public abstract class BalanceModule {
+
+    public static final BalanceModuleCompanion  companion;
+
+    static  {
+        // Passing null selects the marker constructor, the only public way to reach the private
+        // one.
+        companion  = new BalanceModuleCompanion(null);
+    }
+
+
+    @Provides
+    @BalanceScope
+    @JvmStatic
+    @NotNull
+    public static final ViewModelProvider.Factory provideViewModelFactory(@NotNull Context context, @NotNull Api api) {
+        return companion.provideViewModelFactory(context,api);
+    }
+
+
+    @Module
+    public static final class BalanceModuleCompanion {
+
+        private BalanceModuleCompanion() {}
+
+        // Used by the outer class to create its single companion instance
+        public BalanceModuleCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        @Provides
+        @BalanceScope
+        @JvmStatic
+        @NotNull
+        public final ViewModelProvider.Factory provideViewModelFactory(
+                @NotNull Context context,
+                @NotNull Api api) {
+
+            return new BalanceViewModelFactory(context, api);
+
+        }
+
+    }
+}

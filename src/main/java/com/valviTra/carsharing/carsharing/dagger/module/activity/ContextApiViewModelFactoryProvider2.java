@@ -1,0 +1,42 @@
+package com.valviTra.carsharing.carsharing.dagger.module.activity;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valviTra.carsharing.carsharing.domain.api.Api;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the factory from the static CityModelModule method. The variant that uses a module
+ * instance is ModuleContextApiFactoryProvider.
+ */
+public final class ContextApiViewModelFactoryProvider2 implements d.b.h_2<ViewModelProvider.Factory> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Api> apiProvider;
+
+  public ContextApiViewModelFactoryProvider2(Provider<Context> contextProvider,
+      Provider<Api> apiProvider) {
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    // Context and api are requested anew, in that order, on every call.
+    return provideViewModelFactory(contextProvider.get(), apiProvider.get());
+  }
+
+  public static ViewModelProvider.Factory provideViewModelFactory(Context context, Api api) {
+    ViewModelProvider.Factory factory = CityModelModule.provideViewModelFactory(context, api);
+    d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    return factory;
+  }
+
+  public static ContextApiViewModelFactoryProvider2 create(Provider<Context> contextProvider,
+      Provider<Api> apiProvider) {
+    return new ContextApiViewModelFactoryProvider2(contextProvider, apiProvider);
+  }
+}

@@ -1,0 +1,50 @@
+package com.valviTra.carsharing.carsharing.dagger.module.activity;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valviTra.carsharing.carsharing.domain.api.Api;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger Factory that calls provideFactory on the given OrderFragmentsModule.Companion instance on
+ * every get().
+ */
+public final class OrderFragmentsModuleCompanionFactory implements Factory<ViewModelProvider.Factory> {
+  private final OrderFragmentsModule.Companion module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Api> apiProvider;
+
+  public OrderFragmentsModuleCompanionFactory(OrderFragmentsModule.Companion module,
+      Provider<Context> contextProvider, Provider<Api> apiProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  public static ViewModelProvider.Factory provideFactory(OrderFragmentsModule.Companion module,
+      Context context, Api api) {
+    // A null result throws NullPointerException with this message, because the provider method is
+    // not marked Nullable.
+    return Preconditions.checkNotNull(module.provideFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OrderFragmentsModuleCompanionFactory create(OrderFragmentsModule.Companion module,
+      Provider<Context> contextProvider, Provider<Api> apiProvider) {
+    return new OrderFragmentsModuleCompanionFactory(module, contextProvider, apiProvider);
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    // Context and Api are fetched again on each call. Any reuse of the result is left to the
+    // caller.
+    return provideFactory(module, contextProvider.get(), apiProvider.get());
+  }
+}

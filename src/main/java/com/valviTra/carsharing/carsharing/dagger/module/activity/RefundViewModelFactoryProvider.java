@@ -1,0 +1,46 @@
+package com.valviTra.carsharing.carsharing.dagger.module.activity;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valviTra.carsharing.carsharing.domain.api.Api;
+
+import javax.inject.Provider;
+
+/**
+ * Delegates to the InvoiceOrderModule.Companion captured at construction; only context and api are
+ * re-read on each get().
+ */
+public final class RefundViewModelFactoryProvider implements d.b.h_2<ViewModelProvider.Factory> {
+   private final InvoiceOrderModule.Companion companion;
+   private final Provider<Context> contextProvider;
+   private final Provider<Api> apiProvider;
+
+   public RefundViewModelFactoryProvider(InvoiceOrderModule.Companion companion, Provider<Context> contextProvider, Provider<Api> apiProvider) {
+      this.companion = companion;
+      this.contextProvider = contextProvider;
+      this.apiProvider = apiProvider;
+   }
+
+   /**
+    * Static form lets callers pass the companion, context and api directly, without Provider
+    * wrappers.
+    */
+   public static ViewModelProvider.Factory provideViewModelFactory(
+      InvoiceOrderModule.Companion companion, Context context, Api api
+   ) {
+      ViewModelProvider.Factory factory = companion.provideViewModelFactory(context, api);
+      d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+      return factory;
+   }
+
+   public static RefundViewModelFactoryProvider create(InvoiceOrderModule.Companion companion, Provider<Context> contextProvider, Provider<Api> apiProvider) {
+      return new RefundViewModelFactoryProvider(companion, contextProvider, apiProvider);
+   }
+
+   @Override
+   public ViewModelProvider.Factory get() {
+      return provideViewModelFactory(this.companion, this.contextProvider.get(), this.apiProvider.get());
+   }
+}

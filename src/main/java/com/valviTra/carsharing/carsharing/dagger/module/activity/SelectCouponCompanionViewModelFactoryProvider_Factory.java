@@ -1,0 +1,52 @@
+package com.valviTra.carsharing.carsharing.dagger.module.activity;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valviTra.carsharing.carsharing.domain.api.Api;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the factory through a SelectCouponModule.Companion instance. Its constructor is
+ * private, so SelectCouponModule.Companion is the only one available. Nothing is cached, so every
+ * get() builds again.
+ */
+public final class SelectCouponCompanionViewModelFactoryProvider_Factory implements Factory<ViewModelProvider.Factory> {
+  /**
+   * Must be non-null, because get() calls through it on every request.
+   */
+  private final SelectCouponModule.Companion companion;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Api> apiProvider;
+
+  public SelectCouponCompanionViewModelFactoryProvider_Factory(SelectCouponModule.Companion companion,
+      Provider<Context> contextProvider, Provider<Api> apiProvider) {
+    this.companion = companion;
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  public static ViewModelProvider.Factory provideViewModelFactory(
+      SelectCouponModule.Companion companion, Context context, Api api) {
+    // A null result throws NullPointerException with this message.
+    return Preconditions.checkNotNull(companion.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static SelectCouponCompanionViewModelFactoryProvider_Factory create(
+      SelectCouponModule.Companion companion, Provider<Context> contextProvider,
+      Provider<Api> apiProvider) {
+    return new SelectCouponCompanionViewModelFactoryProvider_Factory(companion, contextProvider, apiProvider);
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelFactory(companion, contextProvider.get(), apiProvider.get());
+  }
+}

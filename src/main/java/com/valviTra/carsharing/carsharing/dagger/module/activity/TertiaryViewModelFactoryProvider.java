@@ -1,0 +1,40 @@
+package com.valviTra.carsharing.carsharing.dagger.module.activity;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valviTra.carsharing.carsharing.domain.api.Api;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the factory through WalletModule's static method; no companion instance is held here.
+ */
+public final class TertiaryViewModelFactoryProvider implements d.b.h_2<ViewModelProvider.Factory> {
+   private final Provider<Context> contextProvider;
+   private final Provider<Api> apiProvider;
+
+   public TertiaryViewModelFactoryProvider(Provider<Context> contextProvider, Provider<Api> apiProvider) {
+      this.contextProvider = contextProvider;
+      this.apiProvider = apiProvider;
+   }
+
+   public static ViewModelProvider.Factory provideViewModelFactory(
+      Context context, Api api
+   ) {
+      ViewModelProvider.Factory factory = WalletModule.provideViewModelFactory(context, api);
+      d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+      return factory;
+   }
+
+   public static TertiaryViewModelFactoryProvider create(Provider<Context> contextProvider, Provider<Api> apiProvider) {
+      return new TertiaryViewModelFactoryProvider(contextProvider, apiProvider);
+   }
+
+   @Override
+   public ViewModelProvider.Factory get() {
+      // Each call asks both providers again, so nothing is cached in this class.
+      return provideViewModelFactory(this.contextProvider.get(), this.apiProvider.get());
+   }
+}

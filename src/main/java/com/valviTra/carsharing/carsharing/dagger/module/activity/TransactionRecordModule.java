@@ -1,0 +1,77 @@
+package com.valviTra.carsharing.carsharing.dagger.module.activity;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valviTra.carsharing.carsharing.common.scope.TransactionRecordScope;
+import com.valviTra.carsharing.carsharing.domain.api.Api;
+import com.valviTra.carsharing.carsharing.ui.pay.record.TransactionRecordViewModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+@Module
+public abstract class TransactionRecordModule {
+
+    /**
+     * The one companion instance. The static provider method below forwards to it, so Dagger can
+     * call either one.
+     */
+    public static final TransactionRecordModuleCompanion Companion = new TransactionRecordModuleCompanion(null);
+
+    @TransactionRecordScope
+    @Provides
+    @JvmStatic
+    @NotNull
+    public static final ViewModelProvider.Factory provideViewModelFactory(@NotNull Context context, @NotNull Api api) {
+        return Companion.provideViewModelFactory(context, api);
+    }
+
+    @Module
+    public static final class TransactionRecordModuleCompanion {
+
+        private TransactionRecordModuleCompanion() {
+
+        }
+
+        public TransactionRecordModuleCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        @TransactionRecordScope
+        @Provides
+        @JvmStatic
+        @NotNull
+        public final ViewModelProvider.Factory provideViewModelFactory(@NotNull Context context, @NotNull Api api) {
+            // A null context or api fails here, when the factory is built, rather than later
+            // inside create.
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(api, "api");
+            return new ViewModelProvider.Factory() {
+                @Override
+                public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
+                    Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
+                    // isAssignableFrom also matches any supertype of TransactionRecordViewModel,
+                    // ViewModel among them, and each match builds a new instance. Every other
+                    // class throws below.
+                    if (modelClass.isAssignableFrom(TransactionRecordViewModel.class)) {
+                        //noinspection unchecked
+                        return (T) new TransactionRecordViewModel(context, api);
+                    } else {
+                        // Reached when this factory is asked for any class it does not build; the
+                        // message names that class.
+                        throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
+                    }
+                }
+            };
+        }
+    }
+}

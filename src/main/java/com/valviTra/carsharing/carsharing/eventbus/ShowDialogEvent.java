@@ -1,0 +1,7 @@
+package com.valviTra.carsharing.carsharing.eventbus;
+
+/**
+ * Empty event type. Subscribers react to its arrival alone.
+ */
+public final class ShowDialogEvent {
+}

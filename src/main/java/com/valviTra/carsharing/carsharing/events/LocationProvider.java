@@ -1,0 +1,6 @@
+package com.valviTra.carsharing.carsharing.events;
+
+import com.amap.api.maps.model.LatLng;
+
+/** 位置提供者 */
+public interface LocationProvider { @h.c.b.e_2 LatLng getLatLng(); }

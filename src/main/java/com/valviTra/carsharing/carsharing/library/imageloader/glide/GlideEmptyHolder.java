@@ -1,0 +1,6 @@
+package com.valviTra.carsharing.carsharing.library.imageloader.glide;
+
+/**
+ * Declares no members and is visible only inside this package.
+ */
+class GlideEmptyHolder {}

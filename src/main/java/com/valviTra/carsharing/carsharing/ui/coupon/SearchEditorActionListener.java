@@ -1,0 +1,37 @@
+package com.valviTra.carsharing.carsharing.ui.coupon;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
+import com.valviTra.carsharing.carsharing.utils.Loading;
+
+/**
+ * Sends the entered code when the keyboard's search action is pressed.
+ */
+final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+  final CouponActivity activity;
+
+
+  @Override
+  public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+    // 3 is the IME search action
+    if(actionId != 3) {
+      return false;
+    } else {
+      // CouponCodeResultObserver dismisses this.
+      Loading.show(activity);
+      CouponViewModel model = CouponActivity.getViewModel3(activity);
+      EditText codeInput = (EditText)activity.findViewById(ViewIds.coupon_et_zxing);
+      // Mask 6 keeps the defaults for the second and third parameters.
+      CouponViewModel.getCouponCode$default(model, codeInput.getText().toString(), null, null, 6, null);
+      // Returning true consumes the action so the IME does not handle it again.
+      return true;
+    }
+  }
+
+  SearchEditorActionListener(CouponActivity activity) {
+    this.activity = activity;
+  }
+}

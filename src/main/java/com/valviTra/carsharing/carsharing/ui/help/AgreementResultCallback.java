@@ -1,0 +1,27 @@
+package com.valviTra.carsharing.carsharing.ui.help;
+
+import com.valviTra.carsharing.carsharing.domain.entity.help.HelpAgreementResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+final class AgreementResultCallback extends Lambda implements Function1 {
+   public static final AgreementResultCallback INSTANCE = new AgreementResultCallback();
+
+   AgreementResultCallback() {
+      super(1);
+   }
+
+   public final void onResult(@NotNull HelpAgreementResult result) {
+      // The result is not used.
+   }
+
+   @Override
+   public Object invoke(Object result) {
+      this.onResult((HelpAgreementResult)result);
+      return Unit.INSTANCE;
+   }
+}

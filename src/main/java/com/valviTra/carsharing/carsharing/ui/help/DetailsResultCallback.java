@@ -1,0 +1,27 @@
+package com.valviTra.carsharing.carsharing.ui.help;
+
+import com.valviTra.carsharing.carsharing.domain.entity.help.HelpDetailsResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+final class DetailsResultCallback extends Lambda implements Function1 {
+   public static final DetailsResultCallback INSTANCE = new DetailsResultCallback();
+
+   DetailsResultCallback() {
+      super(1);
+   }
+
+   public final void onResult(@NotNull HelpDetailsResult result) {
+      // The result is not used.
+   }
+
+   @Override
+   public Object invoke(Object result) {
+      this.onResult((HelpDetailsResult)result);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package com.valviTra.carsharing.carsharing.ui.home.activity;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import vendor.context.helper.ContextHelper;
+
+/**
+ * Zero-argument function that builds a new ContextHelper on each invoke, so the caller decides
+ * whether it is shared.
+ */
+final class ContextHelperCreator extends Lambda<ContextHelper> implements Function0<ContextHelper> {
+    final HomeActivity activity;
+
+    /**
+     * super(0) gives the arity that Function0 expects.
+     */
+    ContextHelperCreator(HomeActivity paramHomeActivity) { super(0);
+        this.activity = paramHomeActivity;
+    }
+
+    @Override
+    @NotNull
+    public final ContextHelper invoke() {
+        return new ContextHelper(activity.getMContext());
+    }
+}

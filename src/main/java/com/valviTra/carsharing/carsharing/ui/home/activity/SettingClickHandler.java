@@ -1,0 +1,24 @@
+package com.valviTra.carsharing.carsharing.ui.home.activity;
+
+import com.valviTra.carsharing.carsharing.ui.setting.SettingActivity;
+
+import h.c.a.h.a_2;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.Pair;
+
+final class SettingClickHandler<T> implements Consumer<Object> {
+    final HomeActivity activity;
+
+    SettingClickHandler(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void accept(Object obj)
+
+    {
+        a_2.b(this.activity, SettingActivity.class, new Pair[0]);
+    }
+}

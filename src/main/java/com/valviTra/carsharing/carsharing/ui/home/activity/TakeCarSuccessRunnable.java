@@ -1,0 +1,31 @@
+package com.valviTra.carsharing.carsharing.ui.home.activity;
+
+import com.valviTra.carsharing.carsharing.StyleResources;
+import com.valviTra.carsharing.carsharing.ui.home.fragment.event.TakeCarEvent;
+import com.valviTra.carsharing.carsharing.ui.home.fragment.event.TakeCarEvent2;
+import com.valviTra.carsharing.carsharing.widget.bottomsheet.BottomSheetLayout;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Snaps the home bottom sheet back into place, then relays a take-car result as a TakeCarEvent2
+ * with the same success flag and car info.
+ */
+final
+class TakeCarSuccessRunnable implements Runnable
+{
+    final HomeActivity activity;
+    final TakeCarEvent event;
+
+    TakeCarSuccessRunnable(HomeActivity paramHomeActivity, TakeCarEvent paramTakeCarEvent)
+    {
+        this.activity = paramHomeActivity;
+        this.event = paramTakeCarEvent;
+    }
+
+    @Override
+    public final void run() { ((BottomSheetLayout)this.activity.findViewById(StyleResources.ViewIds.home_bottomsheet)).animate().setDuration(0L).translationY(0.0F).start();
+        EventBus.getDefault().post(new TakeCarEvent2(this.event.isSuccess(), this.event
+          .getCarInfo()));
+    }
+}

@@ -1,0 +1,25 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Holds the permission consumer so the permission result can reach its fragment.
+ */
+final class CameraGrantStepFourConsumer<T> implements Consumer<Boolean> {
+    final CameraPermissionConsumer4 permissionConsumer;
+
+    CameraGrantStepFourConsumer(CameraPermissionConsumer4 cameraPermissionConsumer4) {
+        this.permissionConsumer = cameraPermissionConsumer4;
+    }
+
+    @Override
+    public final void accept(Boolean bool) {
+        // When granted, the check camera opens with arguments 4, 4. When refused, the permission
+        // dialog is shown and no camera opens.
+        if (bool) {
+            HomeCheckReturnCarFragment.access$startCheckCamera(this.permissionConsumer.fragment, 4, 4);
+        } else {
+            HomeCheckReturnCarFragment.access$showCameraPermissionDialog(this.permissionConsumer.fragment);
+        }
+    }
+}

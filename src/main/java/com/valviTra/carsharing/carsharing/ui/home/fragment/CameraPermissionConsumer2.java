@@ -1,0 +1,38 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import android.os.Build;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * On API 23 and up, the camera opens only through the runtime CAMERA permission request. Below
+ * that it opens directly.
+ */
+final class CameraPermissionConsumer2<T> implements Consumer<Object> {
+
+    final HomeCheckTakeCarFragment fragment;
+
+    CameraPermissionConsumer2(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
+        this.fragment = homeCheckTakeCarFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            b.d.b.l permissions = HomeCheckTakeCarFragment.getPermissions(this.fragment);
+            if (permissions != null) {
+                // If the permissions object or its observable is null, nothing happens: the camera
+                // does not open and there is no error.
+                Observable observable = permissions.d("android.permission.CAMERA");
+                if (observable != null) {
+                    observable.subscribe(new CameraPermissionResultConsumer2(this));
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        HomeCheckTakeCarFragment.openCamera(this.fragment, 4, 4);
+    }
+}

@@ -1,0 +1,35 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import android.Manifest;
+import android.os.Build;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
+import org.jetbrains.annotations.NotNull;
+
+final class CameraPermissionConsumer3<T> implements Consumer<Object> {
+    CameraPermissionConsumer3(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
+        this.fragment = homeCheckReturnCarFragment;
+    }
+
+    @Override
+    public final void accept(@NotNull Object it) {
+        // From Android M on, the result of the call on the permissions object is subscribed with
+        // PermissionGrantConsumer2. If either is null, nothing happens at all.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            b.d.b.l rxPermissions = HomeCheckReturnCarFragment.getPermissions(fragment);
+            if (rxPermissions != null) {
+                Observable observable = rxPermissions.d(Manifest.permission.CAMERA);
+                if (observable != null) {
+                    observable.subscribe(new PermissionGrantConsumer2(this));
+                }
+            }
+        } else {
+            // Below M the camera check starts straight away.
+            HomeCheckReturnCarFragment.startCheckCamera(fragment, 1, 1);
+        }
+    }
+
+    final HomeCheckReturnCarFragment fragment;
+}

@@ -1,0 +1,27 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives the camera permission result for the return-car check screen.
+ */
+final class CameraPermissionConsumer5<T> implements Consumer<Boolean> {
+  final CameraPermissionRequester2 owner;
+
+  CameraPermissionConsumer5(CameraPermissionRequester2 owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void accept(Boolean granted) {
+    // A null emission throws here before the unboxing in the if.
+    Intrinsics.checkExpressionValueIsNotNull(granted, "granted");
+    if (granted) {
+      HomeCheckReturnCarFragment.startCheckCamera(this.owner.fragment, 6, 6);
+    } else {
+      HomeCheckReturnCarFragment.onCameraPermissionDenied(this.owner.fragment);
+    }
+
+  }
+}

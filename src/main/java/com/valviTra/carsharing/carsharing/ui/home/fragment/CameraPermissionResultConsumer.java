@@ -1,0 +1,28 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the camera permission result through the fragment held by the owning
+ * PermissionRequester. If granted, the camera opens with 2, 2; if denied, the permission dialog is
+ * shown.
+ */
+final class CameraPermissionResultConsumer<T> implements Consumer<Boolean> {
+    final PermissionRequester owner;
+
+    CameraPermissionResultConsumer(PermissionRequester permissionRequester) {
+        this.owner = permissionRequester;
+    }
+
+    @Override
+    public final void accept(Boolean bool) {
+        Intrinsics.checkExpressionValueIsNotNull(bool, "granted");
+        if (bool.booleanValue()) {
+            HomeCheckTakeCarFragment.startCheckCarCamera(owner.fragment, 2, 2);
+        } else {
+            HomeCheckTakeCarFragment.showCameraPermissionDialogFromFragment(owner.fragment);
+        }
+    }
+}

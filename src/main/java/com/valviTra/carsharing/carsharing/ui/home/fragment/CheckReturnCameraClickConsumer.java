@@ -1,0 +1,32 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import android.os.Build;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
+final class CheckReturnCameraClickConsumer<T> implements Consumer<Object> {
+    final HomeCheckReturnCarFragment fragment;
+
+    CheckReturnCameraClickConsumer(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
+        this.fragment = homeCheckReturnCarFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Below API 23 no runtime permission step is taken, and the check camera opens directly
+        // with arguments 2, 2.
+        if (Build.VERSION.SDK_INT < 23) {
+            HomeCheckReturnCarFragment.access$startCheckCamera(this.fragment, 2, 2);
+            return;
+        }
+        b.d.b.l rxPermissions = HomeCheckReturnCarFragment.access$getMRxPermissions$p(this.fragment);
+        // With no helper or no observable, the click does nothing.
+        if (rxPermissions != null) {
+            Observable observe = rxPermissions.d("android.permission.CAMERA");
+            if (observe != null) {
+                observe.subscribe(new CameraGrantStepTwoConsumer(this));
+            }
+        }
+    }
+}

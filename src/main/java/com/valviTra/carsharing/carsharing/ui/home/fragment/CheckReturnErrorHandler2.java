@@ -1,0 +1,47 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import android.content.Context;
+
+import com.valviTra.carsharing.carsharing.ui.home.fragment.event.CheckReturnCarEvent;
+import com.valviTra.carsharing.carsharing.ui.home.fragment.event.ControlCarEvent;
+import com.valviTra.carsharing.carsharing.utils.Loading;
+
+import org.greenrobot.eventbus.EventBus;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * 处理还车检查请求失败
+ */
+final class CheckReturnErrorHandler2 extends Lambda implements Function2 {
+    final CheckBeforeReturnHandler parent;
+
+    CheckReturnErrorHandler2(CheckBeforeReturnHandler parent) {
+        super(2);
+        this.parent = parent;
+    }
+
+    /**
+     * A failed return-check request is treated like a reply with backCheckOpen 1, matching the
+     * fallback in NeedCheckHandler2. Without car info, null is posted.
+     */
+    public final void invoke(@Nullable Context context, @NotNull Throwable throwable) {
+        // The loading indicator is dismissed only while the fragment is attached.
+        if (parent.owner.fragment.isAdded()) {
+            Loading.dismiss();
+        }
+        EventBus eventBus = EventBus.getDefault();
+        ControlCarEvent carInfo = parent.owner.fragment.getCarInfo();
+        eventBus.post(carInfo != null ? new CheckReturnCarEvent(carInfo.getControlData(), 1) : null);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Context) o, (Throwable) o1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import android.content.Context;
+
+import com.valviTra.carsharing.carsharing.domain.entity.rent.ControlCarResult;
+import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
+import com.valviTra.carsharing.carsharing.utils.Loading;
+
+import e.l.b.I;
+import e.l.b.J;
+import e.xa;
+
+/**
+ * One-argument callback for a car-control response. Only code 200 gives visible feedback, a toast.
+ */
+final class ControlCarResultHandler extends J implements e.l.a.l {
+    final HomeCheckReturnCarFragment fragment;
+
+    ControlCarResultHandler(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
+        super(1);
+        this.fragment = homeCheckReturnCarFragment;
+    }
+
+    @Override
+    public Object invoke(Object controlCarResult) {
+        handleControlResult((ControlCarResult) controlCarResult);
+        return xa.a;
+    }
+
+    public final void handleControlResult(@h.c.b.d_2 ControlCarResult controlCarResult) {
+        I.f(controlCarResult, "it");
+        // Loading is dismissed only while the fragment is attached.
+        if (this.fragment.isAdded()) {
+            Loading.dismiss();
+        }
+        // The code is parsed as an int, so a null or non-numeric code throws NumberFormatException
+        // here.
+        if (Integer.parseInt(controlCarResult.getCode()) == 200) {
+            Context context = this.fragment.getContext();
+            if (context != null) {
+                ExtensionsKt.toastNormal(context, "控车成功");
+                return;
+            }
+            return;
+        }
+        // Other codes show nothing.
+        Integer.parseInt(controlCarResult.getCode());
+    }
+}

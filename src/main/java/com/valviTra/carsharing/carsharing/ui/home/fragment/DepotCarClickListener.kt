@@ -1,0 +1,22 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment
+
+import com.valviTra.carsharing.carsharing.events.IndexListener
+import com.valviTra.carsharing.carsharing.utils.Loading
+import com.valviTra.carsharing.carsharing.utils.RxDisposableObserver
+
+class DepotCarClickListener(private val fragment: HomeSubscribeCarDepotFragment) : IndexListener {
+    /**
+     * 开始预约
+     */
+    override fun onIndexChanged(index: Int) {
+        // Stops silently when depot, carlist, the car, its id or the context is null. An index
+        // past carlist throws instead of being skipped.
+        fragment.depot?.carlist?.get(index)?.carId?.let { carId ->
+            fragment.context?.let { context ->
+                Loading.show(fragment.activity)
+                fragment.api?.getSingleCarCouponInfo(carId)
+                    ?.subscribeWith(RxDisposableObserver(context, CouponInfoDialogCallback(context, carId, this)))
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import android.widget.TextView;
+
+import com.valviTra.carsharing.carsharing.R;
+import com.valviTra.carsharing.carsharing.domain.entity.home.DepotCarListResult;
+import com.valviTra.carsharing.carsharing.ui.home.fragment.event.DepotCarEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides the order label and passes the depot car list on through an event.
+ */
+final class DepotCarListRunnable implements Runnable {
+    final DepotCarListResult $result;
+    final TimeShareDepotObserver this$0;
+
+    DepotCarListRunnable(TimeShareDepotObserver timeShareDepotObserver, DepotCarListResult depotCarListResult) {
+        this.this$0 = timeShareDepotObserver;
+        this.$result = depotCarListResult;
+    }
+
+    public final void run() {
+        TextView textView = (TextView) this.this$0.timeShareFragment.getView().findViewById(R.id.tv_order);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_order");
+        // Visibility 8 is GONE, so the label's space is also freed.
+        textView.setVisibility(8);
+        EventBus.getDefault().post(new DepotCarEvent(this.$result.getData()));
+    }
+}

@@ -1,0 +1,31 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import android.widget.TextView;
+
+import com.valviTra.carsharing.carsharing.StyleResources;
+import com.valviTra.carsharing.carsharing.domain.entity.home.DepotCarListResult;
+import com.valviTra.carsharing.carsharing.ui.home.fragment.event.DepotCarEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Runs once the bottom sheet is dismissed, so the depot list replaces the sheet.
+ */
+final class DepotCarRunnable implements Runnable {
+    final DepotCarObserver owner;
+    final DepotCarListResult result;
+
+    DepotCarRunnable(DepotCarObserver depotCarObserver, DepotCarListResult depotCarListResult) {
+        this.owner = depotCarObserver;
+        this.result = depotCarListResult;
+    }
+
+    @Override
+    public final void run() {
+        TextView textView = (TextView) this.owner.fragment.getView().findViewById(StyleResources.ViewIds.tv_order);
+        e.l.b.I.a(textView, "tv_order");
+        // 8 is View.GONE. Unlike StationCarRunnable, no show state is set here.
+        textView.setVisibility(8);
+        EventBus.getDefault().c(new DepotCarEvent(this.result.getData()));
+    }
+}

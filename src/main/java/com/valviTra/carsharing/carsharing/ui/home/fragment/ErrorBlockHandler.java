@@ -1,0 +1,33 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import android.content.Context;
+
+import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless error callback. The shared INSTANCE forwards every failure to errorBlock unchanged.
+ */
+final class ErrorBlockHandler extends Lambda implements Function2 {
+    public static final ErrorBlockHandler INSTANCE = new ErrorBlockHandler();
+
+    ErrorBlockHandler() {
+        super(2);
+    }
+
+    public final void invoke(@Nullable Context context, @NotNull Throwable throwable) {
+        ErrorBlockKt.errorBlock(context, throwable);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Context) o, (Throwable) o1);
+        return Unit.INSTANCE;
+    }
+}

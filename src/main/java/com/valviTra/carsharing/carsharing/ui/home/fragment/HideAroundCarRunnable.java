@@ -1,0 +1,25 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.valviTra.carsharing.carsharing.StyleResources;
+
+/**
+ * Hides the around-car label. getView() must be non-null when this runs, or the lookup throws.
+ */
+final class HideAroundCarRunnable implements Runnable {
+
+    final TimeShareFragment fragment;
+
+    HideAroundCarRunnable(TimeShareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        final TextView textView = (TextView) fragment.getView().findViewById(StyleResources.ViewIds.tv_around_car);
+        textView.setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,402 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import com.jakewharton.rxbinding2.view.RxView
+import com.valviTra.carsharing.carsharing.domain.api.Api
+import com.valviTra.carsharing.carsharing.domain.entity.login.LoginLoginResult
+import com.valviTra.carsharing.carsharing.utils.PhoneEditText
+import com.valviTra.carsharing.carsharing.utils.RxDisposableObserver
+import com.valviTra.carsharing.carsharing.utils.VerificationCodeView
+import com.valviTra.carsharing.carsharing.utils.initloginDoalog
+import com.vallarix.carsharing.carsharing.R
+import io.reactivex.disposables.Disposable
+import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.find
+import java.util.concurrent.TimeUnit
+
+class LoginFragmentDialog : DialogFragment() {
+
+    private var loginDialog: Dialog? = null
+
+    private var isCode: Boolean = false
+
+    private var phone: ConstraintLayout? = null
+    private var code: ConstraintLayout? = null
+    private var pePhone: PhoneEditText? = null
+    private var vcCode: VerificationCodeView? = null
+    private var info: TextView? = null
+    private var codeTextView: TextView? = null
+
+    private var numState: Boolean? = false
+
+    private var numString: String = ""
+    private var codeTime: Long = 0L
+    private var api: Api? = null
+
+    private var onUpdataLitener: OnUpdataLintener? = null
+
+    fun setOnUpdataLinster(onUpdataLitener: OnUpdataLintener?) {
+        this.onUpdataLitener = onUpdataLitener
+    }
+
+    private fun initHttp(view: View) {
+        phone = view.find<ConstraintLayout>(R.id.dialog_login_cl_phone)
+        code = view.find<ConstraintLayout>(R.id.dialog_login_cl_code)
+
+        val nextView = view.find<TextView>(R.id.dialog_login_tv_next)
+        val backImage = view.find<ImageView>(R.id.dialog_login_iv_back)
+
+        pePhone = view.find<PhoneEditText>(R.id.dialog_login_pe_phone)
+        vcCode = view.find<VerificationCodeView>(R.id.dialog_login_vc_code)
+
+        val closeImage = view.find<ImageView>(R.id.dialog_login_iv_close)
+
+        info = view.find<TextView>(R.id.dialog_login_tv_info)
+
+        val agreementView = view.find<TextView>(R.id.dialog_login_tv_agreement)
+
+        checkBox = view.find<CheckBox>(R.id.dialog_login_checkBox)
+
+        loginToast = view.find<TextView>(R.id.dialog_login_toast)
+
+        codeTextView = view.find<TextView>(R.id.dialog_login_repeat_code)
+
+        initChange(nextView)
+        initEditText(pePhone, checkBox, nextView)
+
+        // throttleFirst keeps only the first tap in each second, so a quick double tap sends one
+        // code request, not two.
+        RxView.clicks(nextView)
+            .throttleFirst(1000, TimeUnit.MILLISECONDS)
+            .subscribe(object : io.reactivex.functions.Consumer<Any> {
+                override fun accept(t: Any?) {
+                    getSendCode(numString!!)
+                }
+            })
+
+        RxView.clicks(backImage)
+            .throttleFirst(1000, TimeUnit.MILLISECONDS)
+            .subscribe(object : io.reactivex.functions.Consumer<Any> {
+                override fun accept(t: Any?) {
+                    phone?.visibility = View.VISIBLE
+                    code?.visibility = View.GONE
+                    codeTextView?.setText("重发验证码")
+                    // isCode is false while the phone panel is showing and true while the code
+                    // panel is showing.
+                    isCode = false
+                }
+            })
+
+        RxView.clicks(agreementView)
+            .throttleFirst(1000, TimeUnit.MILLISECONDS)
+            .subscribe(object : io.reactivex.functions.Consumer<Any> {
+                override fun accept(t: Any?) {
+                    startActivity(Intent(activity, AgreementActivity::class.java))
+                }
+            })
+
+        // Closing clears the number and the agreement flag and repaints the next button before
+        // dismissing. It also stops the toast hide timer.
+        closeImage.setOnClickListener {
+            numString = ""
+            checkBoxState = false
+            initChange(nextView)
+            if (loginDialog != null && loginDialog!!.isShowing) {
+                loginDialog?.dismiss()
+            }
+            countDownTimerToast.cancel()
+        }
+
+        vcCode?.setInputCompleteListener(object :
+            InputCompleteListener {
+            override fun inputComplete() {
+                val code = vcCode?.getInputContent()
+                // Login is requested only when exactly four characters were entered. The stored
+                // longitude and latitude are sent as strings.
+                if (code != null && code.length == 4) {
+                    getLoginLogin(
+                        numString!!,
+                        code,
+                        SharedPreferencesUtil.getAMapLng(activity!!).toString(),
+                        SharedPreferencesUtil.getAMapLat(activity!!).toString()
+                    )
+                }
+            }
+
+            override fun deleteContent() {
+
+            }
+
+        })
+    }
+
+    private fun initEditText(
+        editText: EditText?,
+        checkBox: CheckBox?,
+        textView: TextView?
+    ) {
+        if (editText != null) {
+            editText.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+                }
+
+                override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    // Spaces are removed before counting, so a typed "138 0013 8000" gives
+                    // "13800138000", 11 digits, and numState becomes true.
+                    numString = text.toString().trim().replace(" ", "")
+                    if (numString.isNullOrEmpty() || numString!!.length < 11) {
+                        numState = false
+                    } else if (numString!!.length == 11) {
+                        numState = true
+                    }
+                    initChange(textView)
+                }
+
+                override fun afterTextChanged(p0: Editable?) {
+
+                }
+
+            })
+        }
+        if (checkBox != null) {
+            checkBox.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+                override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+                    checkBoxState = isChecked
+                    initChange(textView)
+                }
+
+            })
+        }
+    }
+
+    private var checkBox: CheckBox? = null
+    private var checkBoxState: Boolean? = false
+
+    private fun initChange(textView: TextView?) {
+        // The next button only changes background here: the login style when the number has
+        // exactly 11 digits and the agreement box is checked, grey otherwise.
+        if (numState!! && checkBoxState!!) {
+            if (textView != null) {
+                textView.backgroundResource = R.drawable.login_btn_shape
+            }
+        } else {
+            if (textView != null) {
+                textView.backgroundResource = R.color.color_c8c8c8
+            }
+        }
+    }
+
+    private fun getSendCode(account: String) {
+        // The observer is referenced from its own callbacks, which can only see it once
+        // subscribeWith has returned and the assignment is done. Until then it is null, which is
+        // why the failure paths use ?.let.
+        var sendCode: RxDisposableObserver<Any>? = null
+        sendCode = api?.getLoginSendCode(account)?.subscribeWith(RxDisposableObserver(
+            activity!!, object : HttpResultHandler {
+                override fun onSucceed(data: BaseResult) {
+                    val codeResult: Result = data.getData()
+                    // Only a SUCCEED_CODE state switches to the code panel and starts the 60
+                    // second timer. Any other state leaves the phone panel showing.
+                    if (codeResult.getState() == RequestData.SUCCEED_CODE) {
+                        countDownTimer.start()
+                        phone?.visibility = View.GONE
+                        code?.visibility = View.VISIBLE
+                        info?.setText(
+                            String.format(
+                                activity!!.resources.getString(R.string.dialog_login_code_number),
+                                numString 
+                            )
+                        )
+                        isCode = true
+                    }
+
+                }
+
+                override fun onFailor(type: Int, message: String) {
+                    sendCode?.let { toastTimerFailor(type, it, message) }
+                }
+
+                override fun tokenError(message: String) {
+                    sendCode?.let { toastTimerTokenError(it, message) }
+                }
+
+                override fun onComplete() {
+                    if (!sendCode!!.isDisposed)
+                        sendCode?.dispose()
+                }
+
+            }
+        ))
+
+    }
+
+    private fun getLoginLogin(
+        account: String, password: String, lng: String,
+        lat: String
+    ) {
+        var login: RxDisposableObserver<Any>? = null
+        login = api?.getLoginLogin(account, password, lng, lat)
+            ?.subscribeWith(RxDisposableObserver(activity!!, object : HttpResultHandler {
+                override fun onSucceed(data: BaseResult) {
+                    val loginResult: LoginLoginResult = data.getData()
+                    if (loginResult.getState() == RequestData.SUCCEED_CODE) {
+                        // The listener receives the observer as well as the result, so the
+                        // receiver can dispose it. After that the dialog closes and the repeat
+                        // button is disabled.
+                        onUpdataLitener!!.onUpdata(loginResult, login)
+                        if (loginDialog != null && loginDialog!!.isShowing) {
+                            loginDialog!!.dismiss()
+                        }
+                        initRepeatCode(false)
+                    }
+                }
+
+                override fun onFailor(type: Int, message: String) {
+                    login?.let { toastTimerFailor(type, it, message) }
+                }
+
+                override fun tokenError(message: String) {
+                    login?.let { toastTimerTokenError(it, message) }
+                }
+
+                override fun onComplete() {
+                    if (!login!!.isDisposed)
+                        login?.dispose()
+                }
+
+            }))
+
+    }
+
+    // Counts down until the verification code may be requested again
+    @SuppressLint("SetTextI18n")
+    private val countDownTimer = object : CountDownTimer(60000, 1000) {
+
+        // When the 60 seconds run out, the repeat button is enabled and tapping it requests a new
+        // code.
+        override fun onFinish() {
+            codeTextView?.setText("重发验证码")
+            codeTextView?.let { initRepeatCode(true) }
+        }
+
+        // A tick at 59,400 ms left shows "59秒后重试", because the division drops the fraction.
+        override fun onTick(millisUntilFinished: Long) {
+            codeTextView?.setText("${millisUntilFinished / 1000}秒后重试")
+            // The first ticks (60 down to 50 seconds) leave the repeat button as it is. From 49
+            // seconds on, every tick disables it again.
+            if (millisUntilFinished / 1000 < 50) {
+                codeTextView?.let { initRepeatCode(false) }
+            }
+        }
+    }
+
+    // Hides the toast text once it has been shown for a while
+    private val countDownTimerToast = object : CountDownTimer(3000, 1000) {
+
+        override fun onFinish() {
+            loginToast?.visibility = View.GONE
+        }
+
+        override fun onTick(millisUntilFinished: Long) {
+
+        }
+    }
+
+    private var loginToast: TextView? = null
+
+    /**
+     * With true, the button is enabled and its taps are bound to getSendCode. With false, it is
+     * disabled and its click listener is cleared.
+     */
+    private fun initRepeatCode(isRepeat: Boolean) {
+        if (isRepeat) {
+            codeTextView?.setEnabled(true)
+            codeTextView?.setBackgroundResource(R.drawable.balance_btn_shape)
+            activity?.let { codeTextView?.setTextColor(ContextCompat.getColor(it, R.color.color_C7C7C7)) }
+            codeTextView?.setText("重发验证码")
+            RxView.clicks(codeTextView!!)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(object : io.reactivex.functions.Consumer<Any> {
+                    override fun accept(t: Any?) {
+                        getSendCode(numString!!)
+                    }
+                })
+        } else {
+            codeTextView?.setEnabled(false)
+            codeTextView?.setBackgroundResource(R.drawable.login_repeat_button_shape)
+            codeTextView?.setTextColor(ContextCompat.getColor(activity!!, R.color.color_C7C7C7))
+            codeTextView?.setOnClickListener(null)
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        loginDialog = Dialog(activity!!, R.style.common_dialog)
+
+        val view: View? = loginDialog?.initloginDoalog()
+
+        // api has to exist before initHttp binds the click handlers that use it. If the layout
+        // inflation returns no view, no handlers are bound at all.
+        api = Api()
+
+        if (view != null) {
+            initHttp(view)
+        }
+
+        return loginDialog!!
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cancelling the timer here stops its ticks from writing to codeTextView once the view is
+        // destroyed.
+        countDownTimer.cancel()
+    }
+
+    /**
+     * Called once a login succeeds. It passes the result and the request's Disposable.
+     */
+    interface OnUpdataLintener {
+        fun onUpdata(data: LoginLoginResult?, onDestroy: Disposable?)
+    }
+
+    private fun toastTimerFailor(type: Int, login: RxDisposableObserver<Any>, message: String) {
+        // The observer is disposed only for the three known failure types. Any other type still
+        // shows the toast, with whatever text it already held.
+        if (type == RequestData.FAILURE_CODE) {
+            login.dispose()
+            loginToast?.setText("账号错误，请重试")
+        } else if (type == RequestData.TIME_OUT) {
+            login.dispose()
+            loginToast?.setText("请求超时，请重试")
+        } else if (type == RequestData.NET_ERROR) {
+            login.dispose()
+            loginToast?.setText("网络错误，请重试")
+        }
+        loginToast?.visibility = View.VISIBLE
+        // Starting the timer again shows the toast for a fresh 3 seconds before it is hidden.
+        countDownTimerToast.start()
+    }
+
+    private fun toastTimerTokenError(login: RxDisposableObserver<Any>, message: String) {
+        login.dispose()
+        loginToast?.setText("登录失效，请重新登录")
+        loginToast?.visibility = View.VISIBLE
+        countDownTimerToast.start()
+    }
+}

@@ -1,0 +1,31 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.valviTra.carsharing.carsharing.widget.dialog.OpenCameraDialog;
+
+/**
+ * Sends the user to the system app-details screen for this package, then closes the camera dialog.
+ */
+final class OpenSettingsClickListener2 implements OpenCameraDialog.OnOpenClick {
+    final HomeCheckTakeCarFragment fragment;
+
+    OpenSettingsClickListener2(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
+        this.fragment = homeCheckTakeCarFragment;
+    }
+
+    public final void onOpenClick() {
+        Activity activity = this.fragment.getActivity();
+        // If the fragment has no activity, the package part of the URI becomes "null".
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + (activity != null ? activity.getPackageName() : null)));
+        this.fragment.startActivity(intent);
+        // The dialog may never have been created, so it is checked for null before dismissing.
+        Dialog access$getOpenCameraDialog$p = HomeCheckTakeCarFragment.access$getOpenCameraDialog$p(this.fragment);
+        if (access$getOpenCameraDialog$p != null) {
+            access$getOpenCameraDialog$p.dismiss();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment
+
+import com.valviTra.carsharing.carsharing.utils.getSp
+import kotlinx.coroutines.delay
+
+class PayRefreshCoroutine(private val fragment: TimeShareFragment) {
+
+    suspend operator fun invoke() {
+        // Suspends 300 ms without blocking the thread, then reloads with the stored user id.
+        delay(300)
+        fragment.model?.loadSeo(getSp().getString("userId"))
+    }
+}

@@ -1,0 +1,24 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Takes the permission result. If granted, it runs checkReturnCar with 1 and 1. If denied, it
+ * calls againRetry.
+ */
+final class PermissionGrantConsumer2<T> implements Consumer<Boolean> {
+    final ReturnCarPermissionRequester owner;
+
+    PermissionGrantConsumer2(ReturnCarPermissionRequester owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Boolean granted) {
+        if (granted) {
+            HomeCheckReturnCarFragment.checkReturnCar(owner.fragment, 1, 1);
+        } else {
+            HomeCheckReturnCarFragment.againRetry(owner.fragment);
+        }
+    }
+}

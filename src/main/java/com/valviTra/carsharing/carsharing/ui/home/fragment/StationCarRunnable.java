@@ -1,0 +1,35 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import android.widget.TextView;
+
+import com.valviTra.carsharing.carsharing.StyleResources;
+import com.valviTra.carsharing.carsharing.domain.entity.home.StationCarListResult;
+import com.valviTra.carsharing.carsharing.ui.home.fragment.event.StationCarEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Runs once the bottom sheet is dismissed, so the station list replaces the sheet rather than
+ * opening under it.
+ */
+final class StationCarRunnable implements Runnable {
+    final StationCarObserver owner;
+    final StationCarListResult result;
+
+    StationCarRunnable(StationCarObserver stationCarObserver, StationCarListResult stationCarListResult) {
+        this.owner = stationCarObserver;
+        this.result = stationCarListResult;
+    }
+
+    @Override
+    public final void run() {
+        TextView textView = (TextView) this.owner.fragment.getView().findViewById(StyleResources.ViewIds.tv_order);
+        e.l.b.I.a(textView, "tv_order");
+        // 8 is View.GONE.
+        textView.setVisibility(8);
+        // This path also sets show state 2; the no-sheet path in StationCarObserver does not.
+        TimeShareFragment.setShowState(this.owner.fragment, 2);
+        // The data was checked as non-null by the observer before this was created.
+        EventBus.getDefault().c(new StationCarEvent(this.result.getData()));
+    }
+}

@@ -1,0 +1,89 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.valviTra.carsharing.carsharing.AppResources.ViewIds;
+import com.valviTra.carsharing.carsharing.domain.entity.home.LampResult;
+import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
+import com.valviTra.carsharing.carsharing.widget.textswitcher.TextSwitcherView;
+
+import java.util.ArrayList;
+
+/**
+ * Shows activity titles in the lamp bar for code "200". It hides the bar when there are no rows,
+ * and toasts the message for other codes except "4012" and "4014".
+ */
+final class TimeShareLampObserver<T> implements Observer<LampResult> {
+    final TimeShareFragment fragment;
+
+    TimeShareLampObserver(TimeShareFragment timeShareFragment) {
+        this.fragment = timeShareFragment;
+    }
+
+    @Override
+    public final void onChanged(LampResult lampResult) {
+        ArrayList rows;
+        if (e.l.b.I.a((Object) (lampResult != null ? lampResult.getCode() : null), (Object) "200")) {
+            if ((lampResult != null ? lampResult.getRows() : null) != null && lampResult.getRows().size() > 0) {
+                rows = lampResult.getRows();
+                if (rows == null) {
+                    return;
+                }
+                ArrayList arrayList = new ArrayList();
+                // Null rows are skipped, so arrayList can be shorter than rows. The click handlers
+                // still receive the full rows list.
+                for (LampResult.Row row2 : (ArrayList<LampResult.Row>) rows) {
+                    if (row2 != null) {
+                        arrayList.add(row2.getActivityTitle());
+                    }
+                }
+                LinearLayout linearLayout = (LinearLayout) this.fragment.getView().findViewById(ViewIds.lly_activity);
+                e.l.b.I.a((Object) linearLayout, "lly_activity");
+                linearLayout.setVisibility(0);
+                // a single activity is shown as plain text, several ones scroll in the switcher
+                if (arrayList.size() == 1) {
+                    TextSwitcherView textSwitcherView = (TextSwitcherView) this.fragment.getView().findViewById(ViewIds.text_switcher_view);
+                    e.l.b.I.a((Object) textSwitcherView, "text_switcher_view");
+                    textSwitcherView.setVisibility(8);
+                    TextView textView = (TextView) this.fragment.getView().findViewById(ViewIds.text_lamp);
+                    e.l.b.I.a((Object) textView, "text_lamp");
+                    textView.setVisibility(0);
+                    TextView textView2 = (TextView) this.fragment.getView().findViewById(ViewIds.text_lamp);
+                    e.l.b.I.a((Object) textView2, "text_lamp");
+                    textView2.setText((CharSequence) e.b.la.g(arrayList));
+                    TextView textView3 = (TextView) this.fragment.getView().findViewById(ViewIds.text_lamp);
+                    e.l.b.I.a((Object) textView3, "text_lamp");
+                    // The tap handler gets the unfiltered rows list, not the collected titles.
+                    h.c.a.j.a.Ra.a(textView3, null, new LampLinkClickCoroutine(this, rows, null), 1, null);
+                    return;
+                }
+                TextSwitcherView textSwitcherView2 = (TextSwitcherView) this.fragment.getView().findViewById(ViewIds.text_switcher_view);
+                e.l.b.I.a((Object) textSwitcherView2, "text_switcher_view");
+                textSwitcherView2.setVisibility(0);
+                TextView textView4 = (TextView) this.fragment.getView().findViewById(ViewIds.text_lamp);
+                e.l.b.I.a((Object) textView4, "text_lamp");
+                textView4.setVisibility(8);
+                ((TextSwitcherView) this.fragment.getView().findViewById(ViewIds.text_switcher_view)).setResource(arrayList, rows.size(), new LampRowClickListener(this, rows));
+                return;
+            }
+            // Reached for code "200" when rows are null or empty: the whole activity bar is
+            // hidden.
+            LinearLayout linearLayout2 = (LinearLayout) this.fragment.getView().findViewById(ViewIds.lly_activity);
+            e.l.b.I.a((Object) linearLayout2, "lly_activity");
+            linearLayout2.setVisibility(8);
+            return;
+        }
+        // Code "200" never reaches this point because the branch above returns. A null result does
+        // reach the toast, with a null message.
+        if (!(e.l.b.I.a((Object) (lampResult != null ? lampResult.getCode() : null), (Object) "200") || e.l.b.I.a((Object) (lampResult != null ? lampResult.getCode() : null), (Object) "4012") || e.l.b.I.a((Object) (lampResult != null ? lampResult.getCode() : null), (Object) "4014"))) {
+            Context context = this.fragment.getContext();
+            if (context != null) {
+                ExtensionsKt.toastError(context, lampResult != null ? lampResult.getMsg() : null);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import com.valviTra.carsharing.carsharing.widget.bottomsheet.BottomSheetFragment;
+
+/**
+ * Clears the status text first, then slides the sheet back to 0 and stores 0 so the two match.
+ */
+final class TimeSharePreDismissListener implements BottomSheetFragment.FragmentPreDismissListener {
+    final TimeShareFragment fragment;
+
+    TimeSharePreDismissListener(TimeShareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final void onFragmentPreDismiss(int oldHeight, int newHeight) {
+        TimeShareFragment.setStatusText(this.fragment, "");
+        TimeShareFragment.animateSheetTranslation(this.fragment, 300L, 0.0F);
+        TimeShareFragment.setSheetTranslation(this.fragment, 0.0F);
+
+    }
+
+}

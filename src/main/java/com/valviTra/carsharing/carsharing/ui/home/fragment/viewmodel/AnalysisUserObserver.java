@@ -1,0 +1,33 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import com.valviTra.carsharing.carsharing.domain.entity.home.AnalysisUserResult;
+
+import e.Unit;
+import e.l.a.Function1;
+import e.l.b.Intrinsics;
+import e.l.b.Lambda;
+
+final class AnalysisUserObserver extends Lambda implements Function1 {
+    final TimeShareFragmentViewModel viewModel;
+
+    AnalysisUserObserver(TimeShareFragmentViewModel timeShareFragmentViewModel) {
+        super(1);
+        this.viewModel = timeShareFragmentViewModel;
+    }
+
+    /**
+     * Only code 200 is posted to zCodeCarInfo. Any other code, or a null result, is dropped with
+     * no toast, leaving the previous value in place.
+     */
+    public final void onAnalysisUser(AnalysisUserResult it) {
+        if (Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "200")) {
+            this.viewModel.zCodeCarInfo.postValue(it);
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onAnalysisUser((AnalysisUserResult) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import com.valviTra.carsharing.carsharing.domain.entity.CommonResult;
+
+import e.Unit;
+import e.l.a.Function1;
+import e.l.b.Lambda;
+
+/**
+ * Shared no-op success callback for requests whose response is not needed. Every result, including
+ * null, is discarded.
+ */
+final class CommonResultObserver extends Lambda implements Function1 {
+    public static final CommonResultObserver INSTANCE = new CommonResultObserver();
+
+    CommonResultObserver() {
+        super(1);
+    }
+
+    public final void onCommonResult(CommonResult it) {
+        // the result is ignored
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onCommonResult((CommonResult) p1);
+        return Unit.INSTANCE;
+    }
+}

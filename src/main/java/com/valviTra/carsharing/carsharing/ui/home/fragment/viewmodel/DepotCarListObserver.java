@@ -1,0 +1,30 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import com.valviTra.carsharing.carsharing.domain.entity.home.DepotCarListResult;
+
+import e.Unit;
+import e.l.a.Function1;
+import e.l.b.Lambda;
+
+final class DepotCarListObserver extends Lambda implements Function1 {
+    final TimeShareFragmentViewModel viewModel;
+
+    DepotCarListObserver(TimeShareFragmentViewModel timeShareFragmentViewModel) {
+        super(1);
+        this.viewModel = timeShareFragmentViewModel;
+    }
+
+    /**
+     * Posts every result to mAreaInfo without checking its code or testing for null. Reading error
+     * codes is left to observers.
+     */
+    public final void onDepotCarList(DepotCarListResult it) {
+        this.viewModel.mAreaInfo.postValue(it);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onDepotCarList((DepotCarListResult) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import android.content.Context;
+
+import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
+
+import e.Unit;
+import e.l.a.Function2;
+import e.l.b.Intrinsics;
+import e.l.b.Lambda;
+import h.c.b.NotNull;
+import h.c.b.Nullable;
+
+/**
+ * Does the same as the other ErrorBlockReporter variants. It forwards the context, which may be
+ * null, and the throwable to errorBlock and changes no view-model state.
+ */
+final class ErrorBlockReporterB extends Lambda implements Function2 {
+    public static final ErrorBlockReporterB INSTANCE = new ErrorBlockReporterB();
+
+    ErrorBlockReporterB() {
+        super(2);
+    }
+
+    public final void reportError(@Nullable Context context, @NotNull Throwable throwable) {
+        Intrinsics.f(throwable, "throwable");
+        ErrorBlockKt.errorBlock(context, throwable);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        reportError((Context) p1, (Throwable) p2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import android.content.Context;
+
+import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
+
+import e.Unit;
+import e.l.a.Function2;
+import e.l.b.Intrinsics;
+import e.l.b.Lambda;
+import h.c.b.NotNull;
+import h.c.b.Nullable;
+
+/**
+ * Same forwarding as the other reporters: the nullable context and the throwable go to errorBlock.
+ * No loading indicator is dismissed and no state is cleared.
+ */
+final class ErrorBlockReporterD extends Lambda implements Function2 {
+    public static final ErrorBlockReporterD INSTANCE = new ErrorBlockReporterD();
+
+    ErrorBlockReporterD() {
+        super(2);
+    }
+
+    public final void reportError(@Nullable Context context, @NotNull Throwable throwable) {
+        Intrinsics.f(throwable, "throwable");
+        ErrorBlockKt.errorBlock(context, throwable);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        reportError((Context) p1, (Throwable) p2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3;
+import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
+import com.valviTra.carsharing.carsharing.utils.Loading;
+
+import e.Unit;
+import e.l.a.Function1;
+import e.l.b.Intrinsics;
+import e.l.b.Lambda;
+
+final class FindAreaInfoObserver extends Lambda implements Function1 {
+    final TimeShareFragmentViewModel viewModel;
+
+    FindAreaInfoObserver(TimeShareFragmentViewModel timeShareFragmentViewModel) {
+        super(1);
+        this.viewModel = timeShareFragmentViewModel;
+    }
+
+    /**
+     * On code 200 the result goes to siteCarDisposables and the method returns early without
+     * dismissing the loading indicator.
+     */
+    public final void onFindAreaInfo(FindAreaInfoResult3 it) {
+        if (Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "200")) {
+            this.viewModel.siteCarDisposables.postValue(it);
+            return;
+        }
+        // Every other code dismisses it. Codes 4012 and 4014 then stay silent, while other codes
+        // or a null result toast the message.
+        Loading.dismiss();
+        if (!Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "4012") && !Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "4014")) {
+            ExtensionsKt.toastError(this.viewModel.getContext(), it != null ? it.getMsg() : null);
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onFindAreaInfo((FindAreaInfoResult3) p1);
+        return Unit.INSTANCE;
+    }
+}

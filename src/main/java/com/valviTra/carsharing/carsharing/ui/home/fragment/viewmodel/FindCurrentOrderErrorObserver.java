@@ -1,0 +1,37 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import android.content.Context;
+
+import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
+
+import e.Unit;
+import e.l.a.Function2;
+import e.l.b.Intrinsics;
+import e.l.b.Lambda;
+import h.c.b.NotNull;
+import h.c.b.Nullable;
+
+final class FindCurrentOrderErrorObserver extends Lambda implements Function2 {
+    final TimeShareFragmentViewModel viewModel;
+
+    FindCurrentOrderErrorObserver(TimeShareFragmentViewModel timeShareFragmentViewModel) {
+        super(2);
+        this.viewModel = timeShareFragmentViewModel;
+    }
+
+    /**
+     * Clears mNearbyCar before reporting, matching the non-200 success path, so observers see null
+     * for both a failed request and a rejected response.
+     */
+    public final void onFindCurrentOrderError(@Nullable Context context, @NotNull Throwable throwable) {
+        Intrinsics.f(throwable, "throwable");
+        this.viewModel.mNearbyCar.postValue(null);
+        ErrorBlockKt.errorBlock(context, throwable);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        onFindCurrentOrderError((Context) p1, (Throwable) p2);
+        return Unit.INSTANCE;
+    }
+}

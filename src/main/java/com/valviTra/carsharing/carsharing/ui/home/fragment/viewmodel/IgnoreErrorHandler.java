@@ -1,0 +1,32 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import android.content.Context;
+
+import e.Unit;
+import e.l.a.Function2;
+import e.l.b.Intrinsics;
+import e.l.b.Lambda;
+import h.c.b.NotNull;
+import h.c.b.Nullable;
+
+/**
+ * Error callback with an empty body. No toast, no loading dismissal and no state change follow a
+ * failure routed here.
+ */
+final class IgnoreErrorHandler extends Lambda implements Function2 {
+    public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
+
+    IgnoreErrorHandler() {
+        super(2);
+    }
+
+    public final void ignoreError(@Nullable Context context, @NotNull Throwable throwable) {
+        Intrinsics.f(throwable, "<anonymous parameter 1>");
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        ignoreError((Context) p1, (Throwable) p2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import com.valviTra.carsharing.carsharing.domain.entity.longrent.LongRentADResult;
+
+import e.Unit;
+import e.l.a.Function1;
+import e.l.b.Lambda;
+
+final class LongRentADObserver extends Lambda implements Function1 {
+    final LongRentFragmentViewModel viewModel;
+
+    LongRentADObserver(LongRentFragmentViewModel longRentFragmentViewModel) {
+        super(1);
+        this.viewModel = longRentFragmentViewModel;
+    }
+
+    /**
+     * Posts the ad result to adList unchecked, so a null result or an error code reaches observers
+     * just as a success does.
+     */
+    public final void onLongRentAd(LongRentADResult it) {
+        this.viewModel.adList.postValue(it);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onLongRentAd((LongRentADResult) p1);
+        return Unit.INSTANCE;
+    }
+}

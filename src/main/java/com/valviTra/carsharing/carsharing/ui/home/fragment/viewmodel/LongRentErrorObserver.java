@@ -1,0 +1,37 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import android.content.Context;
+
+import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
+
+import e.Unit;
+import e.l.a.Function2;
+import e.l.b.Intrinsics;
+import e.l.b.Lambda;
+import h.c.b.NotNull;
+import h.c.b.Nullable;
+
+final class LongRentErrorObserver extends Lambda implements Function2 {
+    final LongRentFragmentViewModel viewModel;
+
+    LongRentErrorObserver(LongRentFragmentViewModel longRentFragmentViewModel) {
+        super(2);
+        this.viewModel = longRentFragmentViewModel;
+    }
+
+    /**
+     * Reports the error first and then posts null to adList, so observers see an empty ad list
+     * after a failure. If errorBlock throws, adList keeps its old value.
+     */
+    public final void onLongRentError(@Nullable Context context, @NotNull Throwable throwable) {
+        Intrinsics.f(throwable, "throwable");
+        ErrorBlockKt.errorBlock(context, throwable);
+        this.viewModel.adList.postValue(null);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        onLongRentError((Context) p1, (Throwable) p2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import com.valviTra.carsharing.carsharing.domain.entity.longrent.LongRentSwitchResult;
+
+import e.Unit;
+import e.l.a.Function1;
+import e.l.b.Lambda;
+
+final class LongRentSwitchObserver extends Lambda implements Function1 {
+    final LongRentFragmentViewModel viewModel;
+
+    LongRentSwitchObserver(LongRentFragmentViewModel longRentFragmentViewModel) {
+        super(1);
+        this.viewModel = longRentFragmentViewModel;
+    }
+
+    /**
+     * Passes the switch result straight to switchResult. The error path posts null there, so
+     * observers must read null as a failed request.
+     */
+    public final void onLongRentSwitch(LongRentSwitchResult it) {
+        this.viewModel.switchResult.postValue(it);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onLongRentSwitch((LongRentSwitchResult) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import android.content.Context;
+
+import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
+
+import e.Unit;
+import e.l.a.Function2;
+import e.l.b.Intrinsics;
+import e.l.b.Lambda;
+import h.c.b.NotNull;
+import h.c.b.Nullable;
+
+final class PinCarErrorObserver extends Lambda implements Function2 {
+    final TimeShareFragmentViewModel viewModel;
+
+    PinCarErrorObserver(TimeShareFragmentViewModel timeShareFragmentViewModel) {
+        super(2);
+        this.viewModel = timeShareFragmentViewModel;
+    }
+
+    /**
+     * Clears mDepotInfo with null before reporting, so observers drop stale depot data even if
+     * errorBlock throws. Observers must therefore read null as a failed load.
+     */
+    public final void onPinCarError(@Nullable Context context, @NotNull Throwable throwable) {
+        Intrinsics.f(throwable, "throwable");
+        this.viewModel.mDepotInfo.postValue(null);
+        ErrorBlockKt.errorBlock(context, throwable);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        onPinCarError((Context) p1, (Throwable) p2);
+        return Unit.INSTANCE;
+    }
+}

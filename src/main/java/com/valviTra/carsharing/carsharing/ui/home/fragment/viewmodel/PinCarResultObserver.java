@@ -1,0 +1,30 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import com.valviTra.carsharing.carsharing.domain.entity.home.PinCarResult;
+
+import e.Unit;
+import e.l.a.Function1;
+import e.l.b.Lambda;
+
+final class PinCarResultObserver extends Lambda implements Function1 {
+    final TimeShareFragmentViewModel viewModel;
+
+    PinCarResultObserver(TimeShareFragmentViewModel timeShareFragmentViewModel) {
+        super(1);
+        this.viewModel = timeShareFragmentViewModel;
+    }
+
+    /**
+     * Posts every result, null included, to mDepotInfo with no code check, so observers must
+     * handle error codes and null themselves.
+     */
+    public final void onPinCarResult(PinCarResult it) {
+        this.viewModel.mDepotInfo.postValue(it);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onPinCarResult((PinCarResult) p1);
+        return Unit.INSTANCE;
+    }
+}

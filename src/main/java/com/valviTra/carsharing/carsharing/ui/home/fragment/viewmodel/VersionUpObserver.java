@@ -1,0 +1,33 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
+
+import com.valviTra.carsharing.carsharing.domain.entity.home.VersionUpResult;
+
+import e.Unit;
+import e.l.a.Function1;
+import e.l.b.Intrinsics;
+import e.l.b.Lambda;
+import h.c.b.NotNull;
+
+/**
+ * Posts each version-up result to getAgreementVersionResult through postValue, replacing the value
+ * observers last saw there.
+ */
+final class VersionUpObserver extends Lambda implements Function1 {
+    final TimeShareFragmentViewModel viewModel;
+
+    VersionUpObserver(TimeShareFragmentViewModel timeShareFragmentViewModel) {
+        super(1);
+        this.viewModel = timeShareFragmentViewModel;
+    }
+
+    public final void onVersionUp(@NotNull VersionUpResult versionUpResult) {
+        Intrinsics.f(versionUpResult, "it");
+        this.viewModel.getAgreementVersionResult().postValue(versionUpResult);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onVersionUp((VersionUpResult) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.valviTra.carsharing.carsharing.ui.home.viewmodel;
+
+import com.valviTra.carsharing.carsharing.domain.entity.home.GetAdListResult;
+
+import e.l.b.Intrinsics;
+
+import io.reactivex.functions.Predicate;
+
+import h.c.b.NotNull;
+
+/**
+ * Copies a successful ad response into the view model but never filters the stream.
+ */
+final class AdListPredicate<T> implements Predicate<GetAdListResult> {
+    final HomeViewModel viewModel;
+
+    AdListPredicate(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final boolean test(@NotNull GetAdListResult it) {
+        // Only a "200" response with non-null rows is stored; an empty list is kept as the result
+        // but never turns the ad on.
+        if (Intrinsics.areEqual(it.getCode(), "200") && it.getRows() != null) {
+            HomeViewModel.setAdResult(viewModel, it);
+            if (!it.getRows().isEmpty()) {
+                HomeViewModel.setAdRows(viewModel, it.getRows());
+                HomeViewModel.setShouldShowAd(viewModel, true);
+            }
+        }
+        return true;
+    }
+}

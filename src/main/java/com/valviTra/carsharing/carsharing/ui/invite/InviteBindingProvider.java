@@ -1,0 +1,27 @@
+package com.valviTra.carsharing.carsharing.ui.invite;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valviTra.carsharing.carsharing.databinding.ActivityInviteBinding;
+
+import e.l.a.Function0;
+import e.l.b.Lambda;
+
+final class InviteBindingProvider extends Lambda<ActivityInviteBinding> implements Function0<ActivityInviteBinding> {
+    final InviteActivity activity;
+
+    InviteBindingProvider(InviteActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final ActivityInviteBinding invoke() {
+        // setContentView both inflates activity_invite and installs it as content, so a second
+        // call replaces the view; the cast assumes this binding class.
+        ViewDataBinding binding = DataBindingUtil.setContentView(activity,
+                com.vallarix.carsharing.carsharing.R.layout.activity_invite);
+        return (ActivityInviteBinding) binding;
+    }
+}

@@ -1,0 +1,30 @@
+package com.valviTra.carsharing.carsharing.ui.invite;
+
+import com.valviTra.carsharing.carsharing.domain.entity.invite.InviteCountResult;
+
+import e.Unit;
+import e.l.a.Function1;
+import e.l.b.Lambda;
+
+final class InviteCountHandler extends Lambda implements Function1 {
+    /**
+     * Stateless singleton that takes a count result and discards it; invoke exists only to satisfy
+     * Function1.
+     */
+    public static final InviteCountHandler INSTANCE = new InviteCountHandler();
+
+    InviteCountHandler() {
+        super(1);
+    }
+
+    public final void handleCount(InviteCountResult it) {
+        // The count result is not used.
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // A non-InviteCountResult argument throws ClassCastException; null is accepted.
+        handleCount((InviteCountResult) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.valviTra.carsharing.carsharing.ui.invite;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import e.l.a.Function0;
+import e.l.b.Lambda;
+
+import h.c.b.NotNull;
+
+final class InviteViewModelProvider extends Lambda<InviteViewModel> implements Function0<InviteViewModel> {
+    final InviteActivity activity;
+
+    InviteViewModelProvider(InviteActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    @NotNull
+    public final InviteViewModel invoke() {
+        // Needs viewModelFactory injected first; the ViewModel is scoped to the activity and
+        // survives configuration changes.
+        return ViewModelProviders.of(activity, activity.getViewModelFactory())
+                .get(InviteViewModel.class);
+    }
+}

@@ -1,0 +1,19 @@
+package com.valviTra.carsharing.carsharing.ui.invoice;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Click handler. It ignores the emitted value and always opens the pay dialog.
+ */
+final class InvoiceDetailsActionConsumer<T> implements Consumer<Object> {
+    final InvoiceDetailsActivity activity;
+
+    InvoiceDetailsActionConsumer(InvoiceDetailsActivity $outer) {
+        this.activity = $outer;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        InvoiceDetailsActivity.showPayDialogOf(this.activity);
+    }
+}

@@ -1,0 +1,42 @@
+package com.valviTra.carsharing.carsharing.ui.invoice;
+
+import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
+import com.valviTra.carsharing.carsharing.utils.Loading;
+import com.valviTra.carsharing.carsharing.widget.dialog.InvoicePayDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the choice from the pay dialog. Only the exact strings "Alipay" and "Wechat" start a
+ * request; any other value does nothing and shows no loading.
+ */
+final class InvoiceDetailsPayTypeListener implements InvoicePayDialog.OnPayTypeSelectClick {
+    final InvoiceDetailsActivity activity;
+
+    InvoiceDetailsPayTypeListener(InvoiceDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPayTypeSelectClick(String it) {
+        if (Intrinsics.areEqual((Object) it, (Object) "Alipay")) {
+            Loading.show(this.activity);
+            // The cancel flag is set before the request goes out, for both pay types.
+            InvoiceDetailsActivity.access$setCancel$p(this.activity, true);
+            InvoiceDetailsViewModel viewModel = InvoiceDetailsActivity.access$getViewModelOf(this.activity);
+            String string = ExtensionsKt.getSp().getString("userId");
+            // Throws if no user id is stored, after the loading indicator is already showing.
+            Intrinsics.checkExpressionValueIsNotNull(string, "getSp().getString(Const.USER_ID)");
+            // Alipay passes 1 as the pay type, WeChat passes 2. Both send the stored user id, the
+            // invoice money and the invoice id.
+            viewModel.payAliPayInvoice(string, InvoiceDetailsActivity.access$getInvoiceMoney$p(this.activity), 1, InvoiceDetailsActivity.access$getMyInvoiceId$p(this.activity));
+        } else if (Intrinsics.areEqual((Object) it, (Object) "Wechat")) {
+            Loading.show(this.activity);
+            InvoiceDetailsActivity.access$setCancel$p(this.activity, true);
+            InvoiceDetailsViewModel viewModel = InvoiceDetailsActivity.access$getViewModelOf(this.activity);
+            String string2 = ExtensionsKt.getSp().getString("userId");
+            Intrinsics.checkExpressionValueIsNotNull(string2, "getSp().getString(Const.USER_ID)");
+            viewModel.payWeChatInvoice(string2, InvoiceDetailsActivity.access$getInvoiceMoney$p(this.activity), 2, InvoiceDetailsActivity.access$getMyInvoiceId$p(this.activity));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.valviTra.carsharing.carsharing.ui.longrent;
+
+import android.app.Dialog;
+
+import e.l.b.ha;
+
+import io.reactivex.functions.Consumer;
+
+final class DismissDialogConsumer2<T> implements Consumer<Object> {
+    final ha.h_2 dialogHolder;
+
+    DismissDialogConsumer2(ha.h_2 dialogHolder) {
+        this.dialogHolder = dialogHolder;
+    }
+
+    /**
+     * The emitted value is ignored; the dialog is read from the holder at each emission, not at
+     * construction, so it must be set before the first event.
+     */
+    @Override
+    public final void accept(Object v) {
+        Dialog it = (Dialog) dialogHolder.a;
+        it.dismiss();
+    }
+}

@@ -1,0 +1,36 @@
+package com.valviTra.carsharing.carsharing.ui.longrent;
+
+import com.valviTra.carsharing.carsharing.domain.entity.longrent.LongRentReserveResult;
+
+import e.Unit;
+import e.l.a.Function1;
+import e.l.b.Intrinsics;
+import e.l.b.Lambda;
+import h.c.b.NotNull;
+
+/**
+ * Arity-1 function, with super(1), that forwards a reserve result to the view model.
+ */
+final class LongRentReserveObserver extends Lambda implements Function1<LongRentReserveResult, Unit> {
+    final LongRentReserveViewModel viewModel;
+
+    LongRentReserveObserver(LongRentReserveViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke(LongRentReserveResult longRentReserveResult) {
+        accept(longRentReserveResult);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * postValue may be called off the main thread; if several values are posted before the main
+     * thread runs, observers see only the last one.
+     */
+    public final void accept(@NotNull LongRentReserveResult it) {
+        Intrinsics.f(it, "it");
+        this.viewModel.getLongRentReserveResult().postValue(it);
+    }
+}

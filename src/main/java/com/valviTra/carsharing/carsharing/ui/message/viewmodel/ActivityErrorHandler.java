@@ -1,0 +1,35 @@
+package com.valviTra.carsharing.carsharing.ui.message.viewmodel;
+
+import android.content.Context;
+
+import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
+
+import e.l.a.Function2;
+import e.l.b.Lambda;
+import e.Unit;
+import h.c.b.NotNull;
+import h.c.b.Nullable;
+
+final class ActivityErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+    final SelectedActivitiesViewModel viewModel;
+
+    ActivityErrorHandler(SelectedActivitiesViewModel viewModel) {
+        super(2);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Reports the error, then clears the activity list but not the detail. Observers of
+     * peekActivityList must handle null as a failed load.
+     */
+    public final void onError(@Nullable Context context, @NotNull Throwable throwable) {
+        ErrorBlockKt.errorBlock(context, throwable);
+        SelectedActivitiesViewModel.peekActivityList(this.viewModel).postValue(null);
+    }
+
+    @Override
+    public Unit invoke(Context context, Throwable throwable) {
+        onError(context, throwable);
+        return Unit.INSTANCE;
+    }
+}

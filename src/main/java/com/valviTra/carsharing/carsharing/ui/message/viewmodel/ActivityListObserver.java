@@ -1,0 +1,31 @@
+package com.valviTra.carsharing.carsharing.ui.message.viewmodel;
+
+import com.valviTra.carsharing.carsharing.domain.entity.message.ActivityListResult;
+
+import e.l.a.Function1;
+import e.l.b.Lambda;
+import e.Unit;
+
+final class ActivityListObserver extends Lambda implements Function1<ActivityListResult, Unit> {
+    final SelectedActivitiesViewModel viewModel;
+
+    ActivityListObserver(SelectedActivitiesViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    public final void onResult(ActivityListResult result) {
+        // A null result is ignored. ActivityErrorHandler is the only place that posts null to the
+        // activity list, so a null there means an error.
+        if (result != null) {
+            SelectedActivitiesViewModel.peekActivityList(this.viewModel).postValue(result);
+        }
+
+    }
+
+    @Override
+    public Unit invoke(ActivityListResult result) {
+        onResult(result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.valviTra.carsharing.carsharing.ui.message.viewmodel;
+
+import android.content.Context;
+
+import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
+
+import e.l.a.Function2;
+import e.l.b.Lambda;
+import e.Unit;
+import h.c.b.NotNull;
+import h.c.b.Nullable;
+
+/**
+ * Stateless, so use the shared INSTANCE. It only reports through errorBlock and posts nothing, so
+ * no view model value changes on failure.
+ */
+final class DefaultErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+    public static final DefaultErrorHandler INSTANCE = new DefaultErrorHandler();
+
+    public final void onError(@Nullable Context context, @NotNull Throwable throwable) {
+        ErrorBlockKt.errorBlock(context, throwable);
+    }
+
+    DefaultErrorHandler() {
+        super(2);
+    }
+
+    @Override
+    public Unit invoke(Context context, Throwable throwable) {
+        onError(context, throwable);
+        return Unit.INSTANCE;
+    }
+}

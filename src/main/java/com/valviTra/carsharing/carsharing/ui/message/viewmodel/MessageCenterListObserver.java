@@ -1,0 +1,34 @@
+package com.valviTra.carsharing.carsharing.ui.message.viewmodel;
+
+import com.valviTra.carsharing.carsharing.domain.entity.message.MessageCenterListResult;
+
+import e.l.a.Function1;
+import e.l.b.Lambda;
+import e.Unit;
+
+/**
+ * One-argument callback for a loaded message-center list; super(1) records the arity.
+ */
+final class MessageCenterListObserver extends Lambda implements Function1<MessageCenterListResult, Unit> {
+    final MessageCenterViewModel viewModel;
+
+    MessageCenterListObserver(MessageCenterViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    public final void onResult(MessageCenterListResult result) {
+        // A null result is dropped, so observers keep the previous list. Only the error handler
+        // posts null.
+        if (result != null) {
+            MessageCenterViewModel.peekMessageCenterList(this.viewModel).postValue(result);
+        }
+
+    }
+
+    @Override
+    public Unit invoke(MessageCenterListResult result) {
+        onResult(result);
+        return Unit.INSTANCE;
+    }
+}

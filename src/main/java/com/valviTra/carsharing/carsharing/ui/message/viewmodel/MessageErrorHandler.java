@@ -1,0 +1,35 @@
+package com.valviTra.carsharing.carsharing.ui.message.viewmodel;
+
+import android.content.Context;
+
+import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
+
+import e.l.a.Function2;
+import e.l.b.Lambda;
+import e.Unit;
+import h.c.b.NotNull;
+import h.c.b.Nullable;
+
+final class MessageErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+    final MessageViewModel viewModel;
+
+    MessageErrorHandler(MessageViewModel viewModel) {
+        super(2);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Reports through errorBlock, then posts null to the message holder. Observers cannot tell
+     * this null from one MessageObserver posts.
+     */
+    public final void onError(@Nullable Context context, @NotNull Throwable throwable) {
+        ErrorBlockKt.errorBlock(context, throwable);
+        MessageViewModel.peekMyMessage(this.viewModel).postValue(null);
+    }
+
+    @Override
+    public Unit invoke(Context context, Throwable throwable) {
+        onError(context, throwable);
+        return Unit.INSTANCE;
+    }
+}

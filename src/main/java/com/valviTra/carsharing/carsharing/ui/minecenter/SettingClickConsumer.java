@@ -1,0 +1,24 @@
+package com.valviTra.carsharing.carsharing.ui.minecenter;
+
+import com.valviTra.carsharing.carsharing.ui.setting.SettingActivity;
+
+import e.Pair;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Subscribed to buttonSetting. Each throttled click passes SettingActivity with an empty Pair
+ * array.
+ */
+final class SettingClickConsumer<T> implements Consumer<Object> {
+  final MineCenterActivity activity;
+
+  SettingClickConsumer(MineCenterActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void accept(Object click) {
+    h.c.a.h.a_2.b(this.activity, SettingActivity.class, new Pair[0]);
+  }
+}

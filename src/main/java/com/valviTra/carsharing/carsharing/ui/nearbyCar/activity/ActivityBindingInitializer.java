@@ -1,0 +1,27 @@
+package com.valviTra.carsharing.carsharing.ui.nearbyCar.activity;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vallarix.carsharing.carsharing.R;
+import com.valviTra.carsharing.carsharing.databinding.ActivityNearbyCarBinding;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ActivityBindingInitializer extends Lambda implements Function0<ActivityNearbyCarBinding> {
+    final NearbyCarActivity this$0;
+
+    ActivityBindingInitializer(NearbyCarActivity nearbyCarActivity) {
+        super(0);
+        this.this$0 = nearbyCarActivity;
+    }
+
+    @Override
+    public final ActivityNearbyCarBinding invoke() {
+        // setContentView inflates the layout and installs it as the activity's content, so each
+        // call replaces the view hierarchy. Invoke once and reuse the returned binding.
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this.this$0, R.layout.activity_nearby_car);
+        return (ActivityNearbyCarBinding) contentView;
+    }
+}

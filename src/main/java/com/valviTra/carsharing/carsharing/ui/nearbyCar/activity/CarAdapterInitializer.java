@@ -1,0 +1,25 @@
+package com.valviTra.carsharing.carsharing.ui.nearbyCar.activity;
+
+import com.vallarix.carsharing.carsharing.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+final class CarAdapterInitializer extends Lambda implements Function0<NearbyCarActivity.NearCarAdapter> {
+    final NearbyCarActivity this$0;
+
+    CarAdapterInitializer(NearbyCarActivity nearbyCarActivity) {
+        super(0);
+        this.this$0 = nearbyCarActivity;
+    }
+
+    @Override
+    @NotNull
+    public final NearbyCarActivity.NearCarAdapter invoke() {
+        // CarListObserver refills the list from getNearCarList in place and then notifies this
+        // adapter, so both must work on that one list.
+        return this.this$0.new NearCarAdapter(R.layout.item_home_near_car_list, NearbyCarActivity.getNearCarList(this.this$0));
+    }
+}

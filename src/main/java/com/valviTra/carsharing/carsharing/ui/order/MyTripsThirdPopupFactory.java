@@ -1,0 +1,31 @@
+package com.valviTra.carsharing.carsharing.ui.order;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each call builds a new i.a.a.h_2 from the activity's context, so callers that need one instance
+ * must keep it.
+ */
+final class MyTripsThirdPopupFactory
+        extends Lambda<i.a.a.h_2>
+        implements Function0<i.a.a.h_2> {
+
+    final MyTripsActivity activity;
+
+    MyTripsThirdPopupFactory(MyTripsActivity myTripsActivity) {
+
+        super(0);
+        this.activity = myTripsActivity;
+    }
+
+
+    @Override
+    @NotNull
+    public final i.a.a.h_2 invoke() {
+        return new i.a.a.h_2(activity.getMContext());
+    }
+}

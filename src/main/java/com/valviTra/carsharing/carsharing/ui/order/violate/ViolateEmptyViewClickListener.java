@@ -1,0 +1,29 @@
+package com.valviTra.carsharing.carsharing.ui.order.violate;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Click on the tv_other link of the empty view set on a first load with no rows. Opens
+ * HandledViolateActivity with no extras.
+ */
+final class ViolateEmptyViewClickListener implements View.OnClickListener {
+
+    final ViolateResultObserver outer;
+
+    ViolateEmptyViewClickListener(ViolateResultObserver outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void onClick(View View) {
+        Fragment fragment = outer.fragment;
+        e.H[] pairs = new e.H[0];
+        FragmentActivity fragmentActivity = fragment.requireActivity();
+        e.l.b.I.a(fragmentActivity, "requireActivity()");
+        h.c.a.h.a_2.b(fragmentActivity, HandledViolateActivity.class, pairs);
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.valviTra.carsharing.carsharing.ui.order.violate;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.valviTra.carsharing.carsharing.StyleResources;
+import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
+
+/**
+ * Retry click: requests unhandled orders again with the stored userId, current page and page size,
+ * then shows the spinner.
+ */
+final class ViolateRefreshClickListener implements View.OnClickListener {
+
+    final ViolateFragment fragment;
+
+    ViolateRefreshClickListener(ViolateFragment violateFragment) {
+        this.fragment = violateFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        ViolateFragmentViewModel violateFragmentViewModel = ViolateFragment.getViolateFragmentViewModel(fragment);
+        // The view model is null without an activity. In that case no request is made, but the
+        // spinner is still set.
+        if (null != violateFragmentViewModel) {
+            String string = ExtensionsKt.getSp().getString("userId");
+            e.l.b.I.a((Object) string, "getSp().getString(Const.USER_ID)");
+            // mask 8 leaves the last request parameter at its default value
+            ViolateFragmentViewModel.getOrderNotDeal$default(violateFragmentViewModel, string,
+                    ViolateFragment.getPageSize(fragment), ViolateFragment.getCurrentPage(fragment), null, 8, null);
+        }
+        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)fragment.getView()
+                .findViewById(StyleResources.ViewIds.swipeLayout);
+        e.l.b.I.a(swipeLayout, "swipeLayout");
+        swipeLayout.setRefreshing(true);
+    }
+}

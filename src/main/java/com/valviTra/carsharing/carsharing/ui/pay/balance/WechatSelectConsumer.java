@@ -1,0 +1,38 @@
+package com.valviTra.carsharing.carsharing.ui.pay.balance;
+
+import android.widget.ImageView;
+
+import com.vallarix.carsharing.carsharing.R;
+import com.valviTra.carsharing.carsharing.StyleResources;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import h.c.a.bc;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Switches the payment choice to WeChat, the mirror of AlipaySelectConsumer.
+ */
+final class WechatSelectConsumer<T> implements Consumer<Object> {
+    final BalanceActivity activity;
+
+    WechatSelectConsumer(BalanceActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void accept(Object obj) {
+        // Acts only when Alipay is the current choice. When WeChat is already chosen, taps do
+        // nothing.
+        if (BalanceActivity.isAlipaySelected(this.activity)) {
+            ImageView imageView = (ImageView) this.activity.findViewById(StyleResources.ViewIds.balance_iv_alipay);
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "balance_iv_alipay");
+            bc.a(imageView, R.mipmap.ic_balance_uncheck);
+            ImageView imageView2 = (ImageView) this.activity.findViewById(StyleResources.ViewIds.balance_iv_wechat);
+            Intrinsics.checkExpressionValueIsNotNull(imageView2, "balance_iv_wechat");
+            bc.a(imageView2, R.mipmap.ic_balance_check);
+            // False means WeChat; the single flag encodes both options.
+            BalanceActivity.setAlipaySelected(this.activity, false);
+        }
+    }
+}

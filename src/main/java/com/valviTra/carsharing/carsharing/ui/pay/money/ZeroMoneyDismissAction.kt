@@ -1,0 +1,16 @@
+package com.valviTra.carsharing.carsharing.ui.pay.money
+
+import android.app.Dialog
+import android.view.View
+
+import kotlinx.coroutines.CoroutineScope
+
+class ZeroMoneyDismissAction(private val dialog: Dialog)  {
+
+    /**
+     * Only closes the dialog. view is ignored, and the call needs a CoroutineScope receiver.
+     */
+    fun CoroutineScope.invoke(view: View?) {
+        dialog.dismiss()
+    }
+}

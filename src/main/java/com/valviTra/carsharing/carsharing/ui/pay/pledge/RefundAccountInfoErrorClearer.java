@@ -1,0 +1,34 @@
+package com.valviTra.carsharing.carsharing.ui.pay.pledge;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Arity 2. A failure posts null to the deposit submit LiveData, ignoring both the context and the
+ * error.
+ */
+final class RefundAccountInfoErrorClearer extends Lambda implements Function2 {
+  final RefundAccountViewModel viewModel;
+
+  public final void publishError(@Nullable Context context, @NotNull Throwable error) {
+    // Deposit observers must handle null as the failure signal.
+    this.viewModel.getDepositSubmit().postValue(null);
+  }
+
+  @Override
+  public Object invoke(Object context, Object error) {
+    this.publishError((Context)context, (Throwable)error);
+    return Unit.INSTANCE;
+  }
+
+  RefundAccountInfoErrorClearer(RefundAccountViewModel viewModel) {
+    super(2);
+    this.viewModel = viewModel;
+  }
+}

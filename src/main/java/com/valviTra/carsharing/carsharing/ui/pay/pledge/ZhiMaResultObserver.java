@@ -1,0 +1,35 @@
+package com.valviTra.carsharing.carsharing.ui.pay.pledge;
+
+import androidx.lifecycle.Observer;
+
+import com.valviTra.carsharing.carsharing.domain.entity.pay.ZhiMaResult;
+import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
+import com.valviTra.carsharing.carsharing.utils.Loading;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Code "200" shows a success toast and closes the activity. Any other code shows the server
+ * message and keeps the screen open.
+ */
+final class ZhiMaResultObserver<T> implements Observer<ZhiMaResult> {
+
+    final ZhiMaCashActivity activity;
+
+    ZhiMaResultObserver(ZhiMaCashActivity zhiMaCashActivity) {
+        this.activity = zhiMaCashActivity;
+    }
+
+    @Override
+    public final void onChanged(ZhiMaResult zhiMaResult) {
+        Loading.dismiss();
+        // The result is read without a null check, so a null must never be posted to this
+        // observer.
+        if (Intrinsics.areEqual((Object) zhiMaResult.getCode(), (Object) "200")) {
+            ExtensionsKt.toastSuccess(this.activity, "芝麻信用免押已解除！");
+            this.activity.finish();
+            return;
+        }
+        ExtensionsKt.toastError(this.activity, zhiMaResult.getMsg());
+    }
+}

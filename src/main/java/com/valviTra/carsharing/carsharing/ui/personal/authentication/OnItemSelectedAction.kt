@@ -1,0 +1,13 @@
+package com.valviTra.carsharing.carsharing.ui.personal.authentication
+
+import android.widget.AdapterView
+import kotlinx.coroutines.CoroutineScope
+
+internal class OnItemSelectedAction{
+    /**
+     * Called like a function through operator invoke, so callers must be in a coroutine.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope, parent: AdapterView<*>?){
+
+    }
+}

@@ -1,0 +1,57 @@
+package com.valviTra.carsharing.carsharing.ui.personal.mobilephone;
+
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.valviTra.carsharing.carsharing.StyleResources;
+import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
+import com.valviTra.carsharing.carsharing.utils.Loading;
+
+import e.l.b.Intrinsics;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Submits the verification code. An empty phone field or an empty code only shows a short toast.
+ */
+final class VerifyCodeSubmitConsumer<T> implements Consumer<Object> {
+    final VerifyPhoneNumberActivity activity;
+
+    VerifyCodeSubmitConsumer(VerifyPhoneNumberActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        Intrinsics.a(((TextView) this.activity.findViewById(StyleResources.id.edt_verify_phone)), "edt_verify_phone");
+        if (((TextView) this.activity.findViewById(
+                StyleResources.id.edt_verify_phone)).getText().length() == 0) {
+            Toast toast = Toast.makeText(this.activity, "请输入手机号", 0);
+            toast.show();
+        } else {
+            EditText codeEdit = (EditText) this.activity.findViewById(
+                    StyleResources.id.edt_verfiy_code);
+
+            if (codeEdit.getText().toString().length() == 0) {
+                Toast toast = Toast.makeText(this.activity, "请输入验证码", 0);
+                toast.show();
+            } else {
+                // Loading is shown only when a request is actually sent.
+                Loading.show(this.activity);
+
+                VerifyPhoneNumberViewModel viewModel = VerifyPhoneNumberActivity.access$readViewModel(this.activity);
+                // The phone sent is the stored "telphone" value; the field above is only checked
+                // for emptiness.
+                String storedPhone = ExtensionsKt.getSp().getString("telphone");
+                Intrinsics.a(storedPhone, "getSp().getString(Const.TELPHONE)");
+                String phone = storedPhone;
+                EditText codeInput = (EditText) this.activity.findViewById(StyleResources.id.edt_verfiy_code);
+                Intrinsics.a(codeInput, "edt_verfiy_code");
+                String code = codeInput.getText().toString();
+                // Mask 4 (binary 100) leaves the third parameter at its default.
+                VerifyPhoneNumberViewModel.verifyPhone$default(viewModel, phone, code, null, 4, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.valviTra.carsharing.carsharing.ui.personal.mobilephone.service;
+
+import android.os.CountDownTimer;
+
+import com.valviTra.carsharing.carsharing.ui.personal.mobilephone.ChangePhoneNumberActivity;
+
+class ChangePhoneCountDownTimer extends CountDownTimer {
+    final CountDownService2 service;
+
+    ChangePhoneCountDownTimer(CountDownService2 service, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.service = service;
+    }
+
+    /**
+     * The end action is sent before the service stops, so the receiver can re-enable its button.
+     */
+    @Override
+    public void onFinish() {
+        this.service.updateText((new ChangePhoneNumberActivity()).getEND_RUNNING());
+        this.service.stopSelf();
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Narrowing to int holds for countdowns up to 2,147,483,647 ms, roughly 24.8 days.
+        this.service.updateText((new ChangePhoneNumberActivity()).getIN_RUNNING(), (int) millisUntilFinished);
+    }
+}

@@ -1,0 +1,58 @@
+package com.valviTra.carsharing.carsharing.ui.personal.nickname;
+
+import android.text.Editable;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.valviTra.carsharing.carsharing.StyleResources;
+import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
+import com.valviTra.carsharing.carsharing.utils.Loading;
+
+import e.v.C;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Runs on each submit click: it checks the nickname, starts the change request, and observes the
+ * result.
+ */
+final class NicknameSubmitConsumer<T> implements Consumer<Object> {
+    final ChangeNicknameActivity activity;
+
+    NicknameSubmitConsumer(ChangeNicknameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        // Held in a Ref so the observer created below sees the same nickname that was sent.
+        Ref.ObjectRef nickNameHolder = new Ref.ObjectRef();
+        EditText nickNameEdit = (EditText) activity.findViewById(StyleResources.ViewIds.edt_update_nickName);
+        Intrinsics.checkExpressionValueIsNotNull(nickNameEdit, "edt_update_nickName");
+        Editable text = nickNameEdit.getText();
+        Intrinsics.checkExpressionValueIsNotNull(text, "edt_update_nickName.text");
+        nickNameHolder.element = C.g(text).toString();
+        // Tested after C.g. An empty value only shows a toast and sends no request.
+        if (((String) nickNameHolder.element).isEmpty()) {
+            Toast res = Toast.makeText(this.activity, "昵称不能为空", Toast.LENGTH_SHORT);
+            res.show();
+            Intrinsics.checkExpressionValueIsNotNull(res, "Toast\n        .makeText(\u2026         show()\n        }");
+
+        } else {
+            Loading.show(this.activity);
+            ChangeNicknameViewModel
+                    viewModel = ChangeNicknameActivity.getViewModel(this.activity);
+            // The user id is read under the key "userId". The check below throws if the value is
+            // null.
+            String res1 = ExtensionsKt.getSp().getString("userId");
+            Intrinsics.checkExpressionValueIsNotNull(res1, "getSp().getString(Const.USER_ID)");
+            // mask 4: the third argument takes its default value
+            ChangeNicknameViewModel.modificationNickname$default(viewModel, res1, (String) nickNameHolder.element, null, 4, null);
+        }
+
+        ChangeNicknameActivity.getViewModel(this.activity).getChangeNickData()
+                .observe(this.activity, new NicknameUpdateObserver<>(this, nickNameHolder));
+    }
+}

@@ -1,0 +1,74 @@
+package com.valviTra.carsharing.carsharing.ui.rent;
+
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.valviTra.carsharing.carsharing.StyleResources;
+import com.valviTra.carsharing.carsharing.domain.entity.trip.CurrentOrderResult;
+import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
+import com.valviTra.carsharing.carsharing.utils.Loading;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class TripPayConfirmClick<T> implements Consumer<Object>  {
+
+    final TripPayActivity activity;
+
+    TripPayConfirmClick(TripPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object unit) {
+        if (!NetworkUtils.isConnected()) {
+            ExtensionsKt.toastError(activity, "");
+            return;
+        }
+
+        TextView tv_should_pay = activity.findViewById(StyleResources.ViewIds.tv_should_pay);
+        Intrinsics.checkExpressionValueIsNotNull(tv_should_pay, "tv_should_pay");
+
+        if (StringUtils.isEmpty(tv_should_pay.getText().toString())) return;
+
+        TextView shouldPayText = activity.findViewById(StyleResources.ViewIds.tv_should_pay);
+        Intrinsics.checkExpressionValueIsNotNull(shouldPayText, "tv_should_pay");
+        double shouldPayAmount = Double.parseDouble(shouldPayText.getText().toString());
+
+        if (shouldPayAmount > 0) {
+            Loading.show(activity);
+            TripPayViewModel viewModel = TripPayActivity.getViewModelOf(activity);
+            TripPayViewModel.loadWallet$default(viewModel, null, null, 3, null);
+        } else {
+            Loading.show(activity);
+            if (TripPayActivity.getCurrentOrderInfo(activity) == null) return;
+
+            TripPayViewModel viewModel = TripPayActivity.getViewModelOf(activity);
+            String useId = TripPayActivity.getUseId(activity);
+
+            if (useId == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+
+            CurrentOrderResult.Data.OrderData orderData = TripPayActivity.getCurrentOrderInfo(activity);
+            TripPayViewModel.payByZeroMoney$default(
+                    viewModel,
+                    useId,
+                    orderData != null ? orderData.getOrderId() : null,
+                    "0.00",
+                    null,
+                    null,
+                    24,
+                    null
+            );
+
+            TextView goPayText = activity.findViewById(StyleResources.ViewIds.tv_go_pay);
+            Intrinsics.checkExpressionValueIsNotNull(goPayText, "tv_go_pay");
+            goPayText.setEnabled(false);
+        }
+    }
+
+}

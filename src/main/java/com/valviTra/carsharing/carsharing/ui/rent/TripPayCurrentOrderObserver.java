@@ -1,0 +1,38 @@
+package com.valviTra.carsharing.carsharing.ui.rent;
+
+import com.valviTra.carsharing.carsharing.domain.entity.trip.CurrentOrderResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One-argument callback that hands a current-order result to the view model's LiveData.
+ */
+final class TripPayCurrentOrderObserver extends Lambda implements Function1 {
+
+
+    TripPayCurrentOrderObserver(TripPayViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    public final void postCurrentOrder(@NotNull CurrentOrderResult it) {
+        Intrinsics.f(it, "it");
+        // postValue lets this run off the main thread. If several results arrive before the main
+        // thread runs, observers see only the last.
+        this.viewModel.getCurrentOrder().postValue(it);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.postCurrentOrder((CurrentOrderResult) value);
+        return Unit.INSTANCE;
+    }
+
+
+    final TripPayViewModel viewModel;
+}

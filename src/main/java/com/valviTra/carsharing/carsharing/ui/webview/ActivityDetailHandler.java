@@ -1,0 +1,44 @@
+package com.valviTra.carsharing.carsharing.ui.webview;
+
+import com.valviTra.carsharing.carsharing.domain.entity.message.ActivityDetailResult;
+import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
+import com.valviTra.carsharing.carsharing.utils.Loading;
+
+import e.l.a.Function1;
+import e.l.b.Intrinsics;
+import e.l.b.Lambda;
+import e.Unit;
+
+/**
+ * Handles an activity detail response.
+ */
+final class ActivityDetailHandler extends Lambda implements Function1 {
+   final WebViewViewModel viewModel;
+
+   ActivityDetailHandler(WebViewViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   // Publishes the detail on a "200" code, otherwise shows the returned message
+   public final void handleResult(ActivityDetailResult it) {
+      // The loading indicator is dismissed on every outcome.
+      Loading.dismiss();
+      String msg = null;
+      // The code is compared as the string "200". A null result falls into the toast branch with a
+      // null message.
+      if (Intrinsics.a(it != null ? it.getCode() : null, "200")) {
+         // postValue lets this run off the main thread. Observers receive the result on the main
+         // thread.
+         this.viewModel.getActivityDetail().postValue(it);
+      } else {
+         ExtensionsKt.toastNormal(WebViewViewModel.contextFrom(this.viewModel), it != null ? it.getMsg() : msg);
+      }
+   }
+
+   @Override
+   public Object invoke(Object result) {
+      this.handleResult((ActivityDetailResult)result);
+      return Unit.a;
+   }
+}
