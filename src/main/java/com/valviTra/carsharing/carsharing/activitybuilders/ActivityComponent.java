@@ -63,69 +63,13 @@ import com.valviTra.carsharing.carsharing.dagger.module.activity.WelcomeAdModule
 import com.valviTra.carsharing.carsharing.dagger.module.activity.WelcomeModule;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ZeroMoneyModule;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ZhiMaCashModule;
-import com.valviTra.carsharing.carsharing.di.scope.AboutActivityScope;
 import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.scope.AppScope;
-import com.valviTra.carsharing.carsharing.di.scope.BalanceActivityScope;
 import com.valviTra.carsharing.carsharing.scope.CacheScope;
-import com.valviTra.carsharing.carsharing.di.scope.CashPledgeActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.ChangeCityActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.ChangeNicknameActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.ChangePhoneNumberActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.CityModelActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.CouponActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.DepositRefundActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.GuideActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.HandledPayActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.HandledViolateActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.HelpDetailsActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.IdentityAuthenticationActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.InviteActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.InviteRuleActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.InvoiceAddressActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.InvoiceApplyActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.InvoiceCityActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.InvoiceOrderActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.InvoiceRecordActivityScope;
 import com.valviTra.carsharing.carsharing.scope.ListenerScope;
-import com.valviTra.carsharing.carsharing.di.scope.LongRentReserveActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.MailboxActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.MessageActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.MessageCenterActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.MineCenterActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.MyCustomerServiceActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.MyTripsActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.NearbyCarActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.OrderDetailActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.OrderListActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.PayDetailActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.PersonalDataActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.ProofUploadActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.RefundAccountActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.RefundScheduleActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.RefundSchedulePlusActivityScope;
 import com.valviTra.carsharing.carsharing.scope.RequestScope;
 import com.valviTra.carsharing.carsharing.scope.ResourceScope;
-import com.valviTra.carsharing.carsharing.di.scope.ScanActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.SelectCouponActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.SelectedActivitiesActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.SettingActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.StationDetailActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.StationListActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.SubscribeCarActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.TakeNetActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.TransactionRecordActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.TripDoneActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.TripPayActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.TripPayInfoActivityScope;
 import com.valviTra.carsharing.carsharing.scope.UserScope;
-import com.valviTra.carsharing.carsharing.di.scope.VerifyInformationActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.VerifyPhoneNumberActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.WalletActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.WebViewActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.WelcomeActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.WelcomeAdActivityScope;
-import com.valviTra.carsharing.carsharing.di.scope.ZhiMaCashActivityScope;
 import com.valviTra.carsharing.carsharing.ui.coupon.CouponActivity;
 import com.valviTra.carsharing.carsharing.ui.coupon.InvalidCouponActivity;
 import com.valviTra.carsharing.carsharing.ui.coupon.ScanActivity;
@@ -215,7 +159,7 @@ public abstract class ActivityComponent {
      * with any other scope makes the generated subcomponent fail to compile. Declaration order in
      * this class has no effect on the generated code.
      */
-    @AboutActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {AboutModule.class})
     @NotNull
     public abstract AboutActivity aboutActivity();
@@ -223,7 +167,7 @@ public abstract class ActivityComponent {
      * NotNull is only a nullness hint from the JetBrains annotations library. Dagger ignores it,
      * and since the method is never invoked, no value is ever returned.
      */
-    @BalanceActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {BalanceModule.class})
     @NotNull
     public abstract BalanceActivity balanceActivity();
@@ -232,39 +176,39 @@ public abstract class ActivityComponent {
      * injection, because DispatchingAndroidInjector throws IllegalArgumentException when no
      * factory is bound for its class.
      */
-    @CashPledgeActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {CashPledgeModule.class})
     @NotNull
     public abstract CashPledgeActivity cashPledgeActivity();
-    @ChangeCityActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {ChangeCityModule.class})
     @NotNull
     public abstract ChangeCityActivity changeCityActivity();
-    @ChangeNicknameActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {ChangeNicknameModule.class})
     @NotNull
     public abstract ChangeNicknameActivity changeNicknameActivity();
-    @ChangePhoneNumberActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {ChangePhoneNumberModule.class})
     @NotNull
     public abstract ChangePhoneNumberActivity changePhoneNumberActivity();
-    @CityModelActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {CityModelModule.class})
     @NotNull
     public abstract CityModelActivity cityModelActivity();
-    @CouponActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {CouponModule.class})
     @NotNull
     public abstract CouponActivity couponActivity();
-    @DepositRefundActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {DepositRefundModule.class})
     @NotNull
     public abstract DepositRefundActivity depositRefundActivity();
-    @GuideActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {GuideModule.class})
     @NotNull
     public abstract GuideActivity guideActivity();
-    @HandledPayActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {HandledPayModule.class})
     @NotNull
     public abstract HandledPayActivity handledPayActivity();
@@ -312,19 +256,19 @@ public abstract class ActivityComponent {
     @ContributesAndroidInjector(modules = {InvoiceManageModule.class})
     @NotNull
     public abstract InvoiceManageActivity invoiceManageActivity();
-    @MailboxActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {MailboxModule.class})
     @NotNull
     public abstract MailboxActivity mailboxActivity();
-    @MyCustomerServiceActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {MyCustomerServiceModule.class})
     @NotNull
     public abstract MyCustomerServiceActivity myCustomerServiceActivity();
-    @OrderListActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {OrderListModule.class})
     @NotNull
     public abstract OrderListActivity orderListActivity();
-    @RefundScheduleActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {RefundScheduleModule.class})
     @NotNull
     public abstract RefundScheduleActivity refundScheduleActivity();
@@ -336,127 +280,127 @@ public abstract class ActivityComponent {
     @ContributesAndroidInjector(modules = {SetmealPrePayModule.class})
     @NotNull
     public abstract SetmealPrePayActivity setmealPrePayActivity();
-    @SettingActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {SettingModule.class})
     @NotNull
     public abstract SettingActivity settingActivity();
-    @StationDetailActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {StationDetailModule.class})
     @NotNull
     public abstract StationDetailActivity stationDetailActivity();
-    @SubscribeCarActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {SubscribeCarModule.class})
     @NotNull
     public abstract SubscribeCarActivity subscribeCarActivity();
-    @TransactionRecordActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {TransactionRecordModule.class})
     @NotNull
     public abstract TransactionRecordActivity transactionRecordActivity();
-    @TripDoneActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {TripDoneModule.class})
     @NotNull
     public abstract TripDoneActivity tripDoneActivity();
-    @HandledViolateActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {HandledViolateModule.class})
     @NotNull
     public abstract HandledViolateActivity handledViolateActivity();
-    @WalletActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {WalletModule.class})
     @NotNull
     public abstract WalletActivity walletActivity();
-    @ZhiMaCashActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {ZhiMaCashModule.class})
     @NotNull
     public abstract ZhiMaCashActivity zhiMaCashActivity();
-    @WebViewActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {WebViewModule.class})
     @NotNull
     public abstract WebViewActivity webViewActivity();
-    @WelcomeActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {WelcomeModule.class})
     @NotNull
     public abstract WelcomeActivity welcomeActivity();
-    @IdentityAuthenticationActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {IdentityAuthenticationModule.class})
     @NotNull
     public abstract IdentityAuthenticationActivity identityAuthenticationActivity();
-    @SelectCouponActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {SelectCouponModule.class})
     @NotNull
     public abstract SelectCouponActivity selectCouponActivity();
-    @RefundSchedulePlusActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {RefundSchedulePlusModule.class})
     @NotNull
     public abstract RefundSchedulePlusActivity refundSchedulePlusActivity();
-    @VerifyInformationActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {VerifyInformationModule.class})
     @NotNull
     public abstract VerifyInformationActivity verifyInformationActivity();
-    @VerifyPhoneNumberActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {VerifyPhoneNumberModule.class})
     @NotNull
     public abstract VerifyPhoneNumberActivity verifyPhoneNumberActivity();
-    @WelcomeAdActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {WelcomeAdModule.class})
     @NotNull
     public abstract WelcomeAdActivity welcomeAdActivity();
-    @InviteActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {InviteModule.class})
     @NotNull
     public abstract InviteActivity inviteActivity();
-    @InviteRuleActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {InviteRuleModule.class})
     @NotNull
     public abstract InviteRuleActivity inviteRuleActivity();
-    @HelpDetailsActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {HelpDetailsModule.class})
     @NotNull
     public abstract HelpDetailsActivity helpDetailsActivity();
-    @TakeNetActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {TakeNetModule.class})
     @NotNull
     public abstract TakeNetActivity takeNetActivity();
-    @InvoiceCityActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {InvoiceCityModule.class})
     @NotNull
     public abstract InvoiceCityActivity invoiceCityActivity();
-    @InvoiceAddressActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {InvoiceAddressModule.class})
     @NotNull
     public abstract InvoiceAddressActivity invoiceAddressActivity();
-    @InvoiceOrderActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {InvoiceOrderModule.class})
     @NotNull
     public abstract InvoiceOrderActivity invoiceOrderActivity();
-    @InvoiceRecordActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {InvoiceRecordModule.class})
     @NotNull
     public abstract InvoiceRecordActivity invoiceRecordActivity();
-    @InvoiceApplyActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {InvoiceApplyModule.class})
     @NotNull
     public abstract InvoiceApplyActivity invoiceApplyActivity();
-    @ProofUploadActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {ProofUploadModule.class})
     @NotNull
     public abstract ProofUploadActivity proofUploadActivity();
-    @TripPayActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {TripPayModule.class})
     @NotNull
     public abstract TripPayActivity tripPayActivity();
-    @TripPayInfoActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {TripPayInfoModule.class})
     @NotNull
     public abstract TripPayInfoActivity tripPayInfoActivity();
-    @PayDetailActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {PayDetailModule.class})
     @NotNull
     public abstract PayDetailActivity payDetailActivity();
-    @SelectedActivitiesActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {SelectedActivitiesModule.class})
     @NotNull
     public abstract SelectedActivitiesActivity selectedActivitiesActivity();
-    @RefundAccountActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {RefundAccountModule.class})
     @NotNull
     public abstract RefundAccountActivity refundAccountActivity();
@@ -465,7 +409,7 @@ public abstract class ActivityComponent {
      * second contribution for PersonalDataActivity installed in the same component fails at
      * compile time with a duplicate key error.
      */
-    @PersonalDataActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {PersonalDataModule.class})
     @NotNull
     public abstract PersonalDataActivity personalDataActivity();
@@ -474,7 +418,7 @@ public abstract class ActivityComponent {
      * visible only inside MyTripsActivity's subcomponent, which can also see every binding of the
      * parent component.
      */
-    @MyTripsActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {OrderFragmentsModule.class})
     @NotNull
     public abstract MyTripsActivity myTripsActivity();
@@ -482,35 +426,35 @@ public abstract class ActivityComponent {
      * Despite the Model suffix, MessageCenterModel has to be a Dagger module for it to be listed
      * here. Its bindings reach MessageCenterActivity only.
      */
-    @MessageCenterActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {MessageCenterModel.class})
     @NotNull
     public abstract MessageCenterActivity messageCenterActivity();
-    @MessageActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {MessageModule.class})
     @NotNull
     public abstract MessageActivity messageActivity();
-    @MineCenterActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {MineCenterModule.class})
     @NotNull
     public abstract MineCenterActivity mineCenterActivity();
-    @OrderDetailActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {OrderDetailModule.class})
     @NotNull
     public abstract OrderDetailActivity orderDetailActivity();
-    @NearbyCarActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {NearbyCarModule.class})
     @NotNull
     public abstract NearbyCarActivity nearbyCarActivity();
-    @LongRentReserveActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {LongRentReserveModule.class})
     @NotNull
     public abstract LongRentReserveActivity longRentReserveActivity();
-    @ScanActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {ScanModule.class})
     @NotNull
     public abstract ScanActivity scanActivity();
-    @StationListActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(modules = {StationListModule.class})
     @NotNull
     public abstract StationListActivity stationListActivity();

@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.activitybuilders;
 
 import com.valviTra.carsharing.carsharing.dagger.module.activity.OrderFragmentsModule;
-import com.valviTra.carsharing.carsharing.di.scope.MyTripsActivityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.order.MyTripsActivity;
 
 import dagger.Binds;
@@ -17,7 +17,7 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = {MyTripsActivityModule.MyTripsActivitySubcomponent.class})
 public abstract class MyTripsActivityModule {
 
-	@MyTripsActivityScope
+	@ActivityScope
 	@Subcomponent(modules = { OrderFragmentsModule.class })
 	public interface MyTripsActivitySubcomponent extends AndroidInjector<MyTripsActivity> {
 		@Subcomponent.Factory

@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.activitybuilders;
 
 import com.valviTra.carsharing.carsharing.dagger.module.activity.PayDetailModule;
-import com.valviTra.carsharing.carsharing.di.scope.PayDetailActivityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.order.pay.PayDetailActivity;
 
 import dagger.Binds;
@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 abstract public class PayDetailActivityModule {
     // Each injection builds a new subcomponent, so PayDetailActivityScope bindings from
     // PayDetailModule live once per injected activity instance.
-    @PayDetailActivityScope
+    @ActivityScope
     @Subcomponent(modules = PayDetailModule.class)
     public interface PayDetailActivitySubcomponent extends AndroidInjector<PayDetailActivity> {
         @Subcomponent.Factory

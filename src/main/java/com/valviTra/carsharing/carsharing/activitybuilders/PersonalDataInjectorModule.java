@@ -1,6 +1,6 @@
 package com.valviTra.carsharing.carsharing.activitybuilders;
 
-import com.valviTra.carsharing.carsharing.di.scope.PersonalDataActivityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.personal.PersonalDataActivity;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -27,7 +27,7 @@ public abstract class PersonalDataInjectorModule {
     @ClassKey(PersonalDataActivity.class)
     abstract AndroidInjector.Factory<?> bindPersonalDataBuilder(PersonalDataSubcomponent.Builder builder);
 
-    @PersonalDataActivityScope
+    @ActivityScope
     @Subcomponent(modules = com.valviTra.carsharing.carsharing.dagger.module.activity.PersonalDataModule.class)
     public interface PersonalDataSubcomponent extends AndroidInjector<PersonalDataActivity> {
         /**

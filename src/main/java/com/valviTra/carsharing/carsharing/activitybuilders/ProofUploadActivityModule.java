@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.activitybuilders;
 
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ProofUploadModule;
-import com.valviTra.carsharing.carsharing.di.scope.ProofUploadActivityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.order.violate.ProofUploadActivity;
 
 import dagger.Binds;
@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 abstract public class ProofUploadActivityModule {
     // ProofUploadActivityScope bindings in ProofUploadModule are shared within one subcomponent,
     // which is created anew for each injected ProofUploadActivity.
-    @ProofUploadActivityScope
+    @ActivityScope
     @Subcomponent(modules = ProofUploadModule.class)
     public interface ProofUploadActivitySubcomponent extends AndroidInjector<ProofUploadActivity> {
         @Subcomponent.Factory

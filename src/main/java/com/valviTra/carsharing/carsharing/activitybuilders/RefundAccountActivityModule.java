@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.activitybuilders;
 
 import com.valviTra.carsharing.carsharing.dagger.module.activity.RefundAccountModule;
-import com.valviTra.carsharing.carsharing.di.scope.RefundAccountActivityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.pay.pledge.RefundAccountActivity;
 
 import dagger.Binds;
@@ -16,7 +16,7 @@ abstract public class RefundAccountActivityModule {
     // A RefundAccountActivitySubcomponent is created for each injection, so
     // RefundAccountActivityScope objects from RefundAccountModule last as long as that activity's
     // injection graph.
-    @RefundAccountActivityScope
+    @ActivityScope
     @Subcomponent(modules = RefundAccountModule.class)
     public interface RefundAccountActivitySubcomponent extends AndroidInjector<RefundAccountActivity> {
         @Subcomponent.Factory

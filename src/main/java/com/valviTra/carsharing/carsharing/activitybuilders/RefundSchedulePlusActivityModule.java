@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.activitybuilders;
 
 import com.valviTra.carsharing.carsharing.dagger.module.activity.RefundSchedulePlusModule;
-import com.valviTra.carsharing.carsharing.di.scope.RefundSchedulePlusActivityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.pay.pledge.RefundSchedulePlusActivity;
 
 import dagger.Binds;
@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 abstract public class RefundSchedulePlusActivityModule {
     // RefundSchedulePlusActivityScope objects from RefundSchedulePlusModule are kept once per
     // subcomponent, and each injected RefundSchedulePlusActivity receives its own subcomponent.
-    @RefundSchedulePlusActivityScope
+    @ActivityScope
     @Subcomponent(modules = RefundSchedulePlusModule.class)
     public interface RefundSchedulePlusActivitySubcomponent extends AndroidInjector<RefundSchedulePlusActivity> {
         @Subcomponent.Factory

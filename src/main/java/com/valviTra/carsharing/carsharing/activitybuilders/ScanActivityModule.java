@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.activitybuilders;
 
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ScanModule;
-import com.valviTra.carsharing.carsharing.di.scope.ScanActivityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.coupon.ScanActivity;
 
 import dagger.Binds;
@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 abstract public class ScanActivityModule {
     // ScanActivityScope bindings from ScanModule are created once per subcomponent, that is, once
     // per injected ScanActivity.
-    @ScanActivityScope
+    @ActivityScope
     @Subcomponent(modules = ScanModule.class)
     public interface ScanActivitySubcomponent extends AndroidInjector<ScanActivity> {
         @Subcomponent.Factory

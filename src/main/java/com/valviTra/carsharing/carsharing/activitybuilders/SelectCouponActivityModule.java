@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.activitybuilders;
 
 import com.valviTra.carsharing.carsharing.dagger.module.activity.SelectCouponModule;
-import com.valviTra.carsharing.carsharing.di.scope.SelectCouponActivityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.coupon.SelectCouponActivity;
 
 import dagger.Binds;
@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 abstract public class SelectCouponActivityModule {
     // Each SelectCouponActivity injection gets its own subcomponent, so SelectCouponActivityScope
     // objects from SelectCouponModule are never shared between activity instances.
-    @SelectCouponActivityScope
+    @ActivityScope
     @Subcomponent(modules = SelectCouponModule.class)
     public interface SelectCouponActivitySubcomponent extends AndroidInjector<SelectCouponActivity> {
         @Subcomponent.Factory

@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.activitybuilders;
 
 import com.valviTra.carsharing.carsharing.dagger.module.activity.SetmealPrePayModule;
-import com.valviTra.carsharing.carsharing.di.scope.SetmealPrePayActivityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.rent.SetmealPrePayActivity;
 
 import dagger.Binds;
@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 abstract public class SetmealPrePayActivityModule {
     // SetmealPrePayActivityScope bindings in SetmealPrePayModule live once per subcomponent, and a
     // new subcomponent is built for every injected SetmealPrePayActivity.
-    @SetmealPrePayActivityScope
+    @ActivityScope
     @Subcomponent(modules = SetmealPrePayModule.class)
     public interface SetmealPrePayActivitySubcomponent extends AndroidInjector<SetmealPrePayActivity> {
         @Subcomponent.Factory

@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.activitybuilders;
 
 import com.valviTra.carsharing.carsharing.dagger.module.activity.SettingModule;
-import com.valviTra.carsharing.carsharing.di.scope.SettingActivityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.setting.SettingActivity;
 
 import dagger.Binds;
@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 abstract public class SettingActivityModule {
     // SettingActivityScope objects from SettingModule are kept per subcomponent, which is rebuilt
     // for each injected SettingActivity.
-    @SettingActivityScope
+    @ActivityScope
     @Subcomponent(modules = SettingModule.class)
     public interface SettingActivitySubcomponent extends AndroidInjector<SettingActivity> {
         @Subcomponent.Factory

@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.activitybuilders;
 
 import com.valviTra.carsharing.carsharing.dagger.module.activity.TakeNetModule;
-import com.valviTra.carsharing.carsharing.di.scope.TakeNetActivityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.longrent.TakeNetActivity;
 
 import dagger.Binds;
@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 abstract public class TakeNetActivityModule {
     // One TakeNetActivitySubcomponent per injected TakeNetActivity, so TakeNetActivityScope
     // bindings in TakeNetModule are shared only within that activity.
-    @TakeNetActivityScope
+    @ActivityScope
     @Subcomponent(modules = TakeNetModule.class)
     public interface TakeNetActivitySubcomponent extends AndroidInjector<TakeNetActivity> {
         @Subcomponent.Factory

@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.activitybuilders;
 
 import com.valviTra.carsharing.carsharing.dagger.module.activity.TripDoneModule;
-import com.valviTra.carsharing.carsharing.di.scope.TripDoneActivityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.rent.TripDoneActivity;
 
 import dagger.Binds;
@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 abstract public class TripDoneActivityModule {
     // TripDoneActivityScope objects from TripDoneModule live once per subcomponent, and every
     // TripDoneActivity injection creates a new one.
-    @TripDoneActivityScope
+    @ActivityScope
     @Subcomponent(modules = TripDoneModule.class)
     public interface TripDoneActivitySubcomponent extends AndroidInjector<TripDoneActivity> {
         @Subcomponent.Factory

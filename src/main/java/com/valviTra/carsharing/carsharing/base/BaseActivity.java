@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.StyleResources;
 import com.valviTra.carsharing.carsharing.events.ResultMessage;
 import com.valviTra.carsharing.carsharing.navigation.Navigator;
 import com.valviTra.carsharing.carsharing.utils.StatusBarUtil;
@@ -127,13 +126,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         Toolbar toolbar = findViewById(R.id.mToolbar);
         setSupportActionBar(toolbar);
         // The title view is optional; the title is set only when the layout contains it.
-        if (findViewById(StyleResources.ViewIds.tbTitle) != null) {
-            TextView tbTitle = findViewById(StyleResources.ViewIds.tbTitle);
+        if (findViewById(R.id.tbTitle) != null) {
+            TextView tbTitle = findViewById(R.id.tbTitle);
             tbTitle.setText(title);
         }
 
         // The layout is expected to contain the tbBack view.
-        ImageView tbBack = findViewById(StyleResources.ViewIds.tbBack);
+        ImageView tbBack = findViewById(R.id.tbBack);
         // A double tap within 1000 ms calls finish only once.
         RxView.clicks(tbBack)
                 //一秒钟之内只取第一个点击事件，防抖操作
@@ -172,8 +171,8 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
             StatusBarUtil.StatusBarLightMode(this);
         }
         // 注册EventBus
-        if (!EventBus.c().b(this)) {
-            EventBus.c().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -182,8 +181,8 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         super.onDestroy();
         destroyed = true;
         // Mirrors the onCreate registration so a destroyed activity stops receiving events.
-        if (EventBus.c().b(this)) {
-            EventBus.c().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -626,3 +626,23 @@ fun getSortKey(sell: String): String {
     val keyStr = Pinyin.toPinyin(sell, "").substring(0, 1).toUpperCase()
     return if (keyStr.matches(Regex("[A-Z]"))) keyStr else "#"
 }
+
+/**
+ * 共享偏好，与getSp()是同一个文件
+ */
+val sp: SPUtils
+    get() = getSp()
+
+/**
+ * 不加锁的lazy，见GenerateXKt
+ */
+fun <T> lazyThreadSafetyNone(initializer: () -> T): Lazy<T> = GenerateXKt.lazyThreadSafetyNone(initializer)
+
+/**
+ * 停止下拉刷新
+ */
+fun SwipeRefreshLayout.stop() {
+    post { isRefreshing = false }
+}
+
+fun Context.showToast(string: String?) = toastNormal(string)

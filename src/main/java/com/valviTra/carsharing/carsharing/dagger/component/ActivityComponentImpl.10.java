@@ -73,6 +73,10 @@ import com.valviTra.carsharing.carsharing.ui.welcome.WelcomeActivityMembersInjec
 import java.util.Collections;
 
 import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 // Dagger component implementation: subcomponent builders for the activities below and the
 // members injection that hands each activity its fragment injectors, navigator and view model factory.
@@ -117,7 +121,7 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public MyCustomerServiceActivityInjectorModule.MyCustomerServiceActivitySubcomponent a(
         MyCustomerServiceActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new MyCustomerServiceActivitySubcomponentImpl(instance);
     }
   }
@@ -130,7 +134,7 @@ public final class ActivityComponentImpl implements AppComponent {
       implements InviteActivityInjectorModule.InviteActivitySubcomponent.Builder {
     @Override
     public InviteActivityInjectorModule.InviteActivitySubcomponent a(InviteActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new InviteActivitySubcomponentImpl(instance);
     }
   }
@@ -139,7 +143,7 @@ public final class ActivityComponentImpl implements AppComponent {
       implements AboutActivityInjectorModule.AboutActivitySubcomponent.Builder {
     @Override
     public AboutActivityInjectorModule.AboutActivitySubcomponent a(AboutActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new AboutActivitySubcomponentImpl(instance);
     }
   }
@@ -154,7 +158,7 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public IdentityAuthenticationActivityInjectorModule.IdentityAuthenticationActivitySubcomponent a(
         IdentityAuthenticationActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new IdentityAuthenticationComponentImpl(instance);
     }
   }
@@ -168,7 +172,7 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public ChangePhoneNumberActivityInjectorModule.ChangePhoneNumberActivitySubcomponent a(
         ChangePhoneNumberActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new ChangePhoneNumberComponentImpl(instance);
     }
   }
@@ -177,7 +181,7 @@ public final class ActivityComponentImpl implements AppComponent {
       implements InvoiceApplyActivityInjectorModule.Subcomponent.Builder {
     @Override
     public InvoiceApplyActivityInjectorModule.Subcomponent a(InvoiceApplyActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new InvoiceApplySubcomponentImpl(instance);
     }
   }
@@ -186,7 +190,7 @@ public final class ActivityComponentImpl implements AppComponent {
       implements InvalidCouponActivityInjectorModule.Subcomponent.Builder {
     @Override
     public InvalidCouponActivityInjectorModule.Subcomponent a(InvalidCouponActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new InvalidCouponSubcomponentImpl(instance);
     }
   }
@@ -195,7 +199,7 @@ public final class ActivityComponentImpl implements AppComponent {
       implements MessageActivityInjectorModule.Subcomponent.Builder {
     @Override
     public MessageActivityInjectorModule.Subcomponent a(MessageActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new MessageActivitySubcomponentImpl(instance);
     }
   }
@@ -222,14 +226,14 @@ public final class ActivityComponentImpl implements AppComponent {
      * Built anew on each call from the enclosing component's activityInjectorMap() and an empty
      * map. The result is not stored anywhere.
      */
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     private void initialize(final RefundScheduleActivity activity) {
       // The factory source is PrimaryViewModelFactoryProvider, fed the application context and Api
       // providers. What d.b.g_2.b returns is the provider read by every later injection.
-      this.viewModelFactory = d.b.g_2.b(PrimaryViewModelFactoryProvider.create(applicationContext, api));
+      this.viewModelFactory = DoubleCheck.provider(PrimaryViewModelFactoryProvider.create(applicationContext, api));
     }
 
     /**
@@ -269,7 +273,7 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public RefundScheduleActivityInjectorModule.RefundScheduleActivitySubcomponent a(
         RefundScheduleActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new RefundScheduleActivitySubcomponent(instance);
     }
   }
@@ -287,13 +291,13 @@ public final class ActivityComponentImpl implements AppComponent {
 
     }
 
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     private void initialize(final DepositRefundActivity activity) {
       // Factory source for the deposit refund screen: DefaultViewModelFactoryProvider.
-      this.viewModelFactory = d.b.g_2.b(DefaultViewModelFactoryProvider.create(applicationContext, api));
+      this.viewModelFactory = DoubleCheck.provider(DefaultViewModelFactoryProvider.create(applicationContext, api));
     }
 
     @Override
@@ -318,7 +322,7 @@ public final class ActivityComponentImpl implements AppComponent {
       implements DepositRefundActivityInjectorModule.Subcomponent.Builder {
     @Override
     public DepositRefundActivityInjectorModule.Subcomponent a(DepositRefundActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new DepositRefundActivitySubcomponent(instance);
     }
   }
@@ -336,14 +340,14 @@ public final class ActivityComponentImpl implements AppComponent {
 
     }
 
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     private void initialize(final TransactionRecordActivity activity) {
       // Factory source for the transaction record screen:
       // ProvideTransactionRecordViewModelFactoryFactory.
-      this.viewModelFactory = d.b.g_2.b(ProvideTransactionRecordViewModelFactoryFactory.create(applicationContext, api));
+      this.viewModelFactory = DoubleCheck.provider(ProvideTransactionRecordViewModelFactoryFactory.create(applicationContext, api));
     }
 
     @Override
@@ -369,7 +373,7 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public TransactionRecordActivityInjectorModule.TransactionRecordActivitySubcomponent a(
         TransactionRecordActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new TransactionRecordActivitySubcomponent(instance);
     }
   }
@@ -386,13 +390,13 @@ public final class ActivityComponentImpl implements AppComponent {
 
     }
 
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     private void initialize(final CashPledgeActivity activity) {
       // Factory source for the cash pledge screen: ViewModelProviderModuleFactory.
-      this.viewModelFactory = d.b.g_2.b(ViewModelProviderModuleFactory.create(applicationContext, api));
+      this.viewModelFactory = DoubleCheck.provider(ViewModelProviderModuleFactory.create(applicationContext, api));
     }
 
     @Override
@@ -415,7 +419,7 @@ public final class ActivityComponentImpl implements AppComponent {
       implements CashPledgeActivityInjectorModule.Subcomponent.Builder {
     @Override
     public CashPledgeActivityInjectorModule.Subcomponent a(CashPledgeActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new CashPledgeActivitySubcomponent(instance);
     }
   }
@@ -432,13 +436,13 @@ public final class ActivityComponentImpl implements AppComponent {
 
     }
 
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     private void initialize(final BalanceActivity activity) {
       // Factory source for the balance screen: ProvideGlobalViewModelFactoryFactory.
-      this.viewModelFactory = d.b.g_2.b(ProvideGlobalViewModelFactoryFactory.create(applicationContext, api));
+      this.viewModelFactory = DoubleCheck.provider(ProvideGlobalViewModelFactoryFactory.create(applicationContext, api));
     }
 
     @Override
@@ -460,7 +464,7 @@ public final class ActivityComponentImpl implements AppComponent {
   final class BalanceActivityBuilder implements BalanceActivityInjectorModule.Subcomponent.Builder {
     @Override
     public BalanceActivityInjectorModule.Subcomponent a(BalanceActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new BalanceActivitySubcomponent(instance);
     }
   }
@@ -477,13 +481,13 @@ public final class ActivityComponentImpl implements AppComponent {
 
     }
 
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     private void initialize(final WelcomeActivity activity) {
       // Factory source for the welcome screen: IcViewModelFactoryProvider_Factory.
-      this.viewModelFactory = d.b.g_2.b(IcViewModelFactoryProvider_Factory.create(applicationContext, api));
+      this.viewModelFactory = DoubleCheck.provider(IcViewModelFactoryProvider_Factory.create(applicationContext, api));
     }
 
     @Override
@@ -509,7 +513,7 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public WelcomeActivityInjectorModule.WelcomeActivitySubcomponent a(
         WelcomeActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new WelcomeActivitySubcomponent(instance);
     }
   }
@@ -526,13 +530,13 @@ public final class ActivityComponentImpl implements AppComponent {
 
     }
 
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     private void initialize(final HelpActivity activity) {
       // Factory source for the help screen: HelpModuleProvideViewModelFactoryFactory.
-      this.viewModelFactory = d.b.g_2.b(HelpModuleProvideViewModelFactoryFactory.create(applicationContext, api));
+      this.viewModelFactory = DoubleCheck.provider(HelpModuleProvideViewModelFactoryFactory.create(applicationContext, api));
     }
 
     @Override
@@ -554,7 +558,7 @@ public final class ActivityComponentImpl implements AppComponent {
   final class HelpActivityBuilder implements HelpActivityInjectorModule.Subcomponent.Builder {
     @Override
     public HelpActivityInjectorModule.Subcomponent a(HelpActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new HelpActivitySubcomponent(instance);
     }
   }
@@ -570,13 +574,13 @@ public final class ActivityComponentImpl implements AppComponent {
 
     }
 
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     private void initialize(final GuideActivity activity) {
       // Factory source for the guide screen: GuideViewModelFactoryProvider.
-      this.viewModelFactory = d.b.g_2.b(GuideViewModelFactoryProvider.create(applicationContext, api));
+      this.viewModelFactory = DoubleCheck.provider(GuideViewModelFactoryProvider.create(applicationContext, api));
     }
 
     @Override
@@ -598,7 +602,7 @@ public final class ActivityComponentImpl implements AppComponent {
   final class GuideActivityBuilder implements GuideActivityInjectorModule.Subcomponent.Builder {
     @Override
     public GuideActivityInjectorModule.Subcomponent a(GuideActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new GuideActivitySubcomponent(instance);
     }
   }
@@ -615,13 +619,13 @@ public final class ActivityComponentImpl implements AppComponent {
 
     }
 
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     private void initialize(final WalletActivity activity) {
       // Factory source for the wallet screen: TertiaryViewModelFactoryProvider.
-      this.viewModelFactory = d.b.g_2.b(TertiaryViewModelFactoryProvider.create(applicationContext, api));
+      this.viewModelFactory = DoubleCheck.provider(TertiaryViewModelFactoryProvider.create(applicationContext, api));
     }
 
     @Override
@@ -644,7 +648,7 @@ public final class ActivityComponentImpl implements AppComponent {
       implements WalletActivityInjectorModule.WalletActivitySubcomponent.Builder {
     @Override
     public WalletActivityInjectorModule.WalletActivitySubcomponent a(WalletActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new WalletActivitySubcomponent(instance);
     }
   }
@@ -661,15 +665,15 @@ public final class ActivityComponentImpl implements AppComponent {
 
     }
 
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     private void initialize(final MineCenterActivity activity) {
       // Factory source for the personal centre screen: ViewModelFactoryProvider3. Every
       // subcomponent in this class takes its factory from a different source, so changing one
       // screen's view models never affects another's.
-      this.viewModelFactory = d.b.g_2.b(ViewModelFactoryProvider3.create(applicationContext, api));
+      this.viewModelFactory = DoubleCheck.provider(ViewModelFactoryProvider3.create(applicationContext, api));
     }
 
     @Override
@@ -696,7 +700,7 @@ public final class ActivityComponentImpl implements AppComponent {
       implements MineCenterActivityInjectorModule.Subcomponent.Builder {
     @Override
     public MineCenterActivityInjectorModule.Subcomponent a(MineCenterActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new MineCenterActivitySubcomponent(instance);
     }
   }

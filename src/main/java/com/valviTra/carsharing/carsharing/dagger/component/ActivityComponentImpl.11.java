@@ -81,6 +81,12 @@ import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 // Dagger application component: holds the injector factories of all activities.
 public final class ActivityComponentImpl implements AppComponent {
@@ -198,16 +204,16 @@ public final class ActivityComponentImpl implements AppComponent {
      * Support fragment injector. It gets the full class-keyed map from mapOfInjectors and an empty
      * second map. Each call runs mapOfInjectors again rather than reusing a stored map.
      */
-    private d.a.r<Fragment> fragmentInjector() {
-      return d.a.s.a(mapOfInjectors(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfInjectors(), Collections.emptyMap());
     }
 
     /**
      * Framework fragment injector. It takes the same map and empty second map as fragmentInjector,
      * so both fragment kinds see the same keys.
      */
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(mapOfInjectors(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfInjectors(), Collections.emptyMap());
     }
 
     /**
@@ -222,7 +228,7 @@ public final class ActivityComponentImpl implements AppComponent {
       longRentFragmentSubcomponentBuilder = new com.valviTra.carsharing.carsharing.di.component.LongRentFragmentBuilderProvider(this);
       timeShareFragmentSubcomponentBuilder = new com.valviTra.carsharing.carsharing.di.component.TimeShareFragmentBuilderProvider(this);
       // One view model factory shared by the home activity and its fragments.
-      viewModelFactoryProvider = d.b.g_2.b(com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryProvider.create(
+      viewModelFactoryProvider = DoubleCheck.provider(com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryProvider.create(
           ActivityComponentImpl.this.applicationContext, ActivityComponentImpl.this.api));
     }
 
@@ -244,7 +250,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     // Injector factories of all activities plus the two home fragments.
-    private Map<Class<?>, Provider<d.a.d_2.b_2<?>>> mapOfInjectors() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectors() {
       // The 65 passed here equals the entries chained below: 63 activity classes plus
       // LongRentFragment and TimeShareFragment. Keep the number and the entries in step when one
       // is added or removed. Each key is a class, and each value is the builder provider stored in
@@ -252,7 +258,7 @@ public final class ActivityComponentImpl implements AppComponent {
       // Provider of a specific Subcomponent.Builder does not match the value type declared for
       // this map without them. The two fragment entries come from this subcomponent's own fields,
       // and every other entry comes from the outer component.
-      return d.b.l.<Class<?>, Provider<d.a.d_2.b_2<?>>>a(65)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65)
           .a(HomeActivity.class, (Provider) ActivityComponentImpl.this.homeActivityBuilderProvider)
           .a(MineCenterActivity.class, (Provider) ActivityComponentImpl.this.mineCenterActivityBuilderProvider)
           .a(WalletActivity.class, (Provider) ActivityComponentImpl.this.walletActivityBuilderProvider)
@@ -364,7 +370,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class TimeShareFragmentSubcomponentBuilder implements com.valviTra.carsharing.carsharing.dagger.module.activity.TimeShareFragmentInjectorModule.TimeShareFragmentSubcomponent.Builder {
       @Override
       public com.valviTra.carsharing.carsharing.dagger.module.activity.TimeShareFragmentInjectorModule.TimeShareFragmentSubcomponent a(TimeShareFragment fragment) {
-        d.b.v.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new TimeShareFragmentSubcomponentImpl(fragment);
       }
     }
@@ -402,7 +408,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class LongRentFragmentSubcomponentBuilder implements com.valviTra.carsharing.carsharing.dagger.module.activity.LongRentFragmentInjectorModule.LongRentFragmentSubcomponent.Builder {
       @Override
       public com.valviTra.carsharing.carsharing.dagger.module.activity.LongRentFragmentInjectorModule.LongRentFragmentSubcomponent a(LongRentFragment fragment) {
-        d.b.v.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new HomeActivitySubcomponentImpl.LongRentFragmentSubcomponentImpl(fragment);
       }
     }
@@ -415,7 +421,7 @@ public final class ActivityComponentImpl implements AppComponent {
   final class HomeActivitySubcomponentBuilder implements com.valviTra.carsharing.carsharing.activitybuilders.HomeActivityInjectorModule.Subcomponent.Builder {
     @Override
     public com.valviTra.carsharing.carsharing.activitybuilders.HomeActivityInjectorModule.Subcomponent a(HomeActivity activity) {
-      d.b.v.a(activity);
+      Preconditions.checkNotNull(activity);
       return new HomeActivitySubcomponentImpl(activity);
     }
   }
@@ -430,7 +436,7 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public AppComponent a() {
       // This check runs on the field set by b, before any module or component is created.
-      d.b.v.a(application, DaggerApplication.class);
+      Preconditions.checkNotNull(application, DaggerApplication.class);
       // Fresh AppModule and ApiModule instances are made on each call, so calling a twice yields
       // two independent components.
       return new ActivityComponentImpl(new com.valviTra.carsharing.carsharing.activitybuilders.AppModule(),
@@ -443,7 +449,7 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public void b(DaggerApplication application) {
       // The argument goes through this check before it replaces the stored application.
-      d.b.v.a(application);
+      Preconditions.checkNotNull(application);
       this.application = application;
     }
   }

@@ -131,6 +131,12 @@ import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 /*
  * Dagger component implementation: holds the per-screen injector builder
@@ -280,7 +286,7 @@ public final class ActivityComponentImpl implements AppComponent {
     public AboutActivityInjectorModule.AboutActivitySubcomponent create(AboutActivity activity) {
       // The activity is passed to d.b.v.a before any subcomponent is constructed. Every builder
       // and fragment builder in this file makes the same call first.
-      d.b.v.a(activity);
+      Preconditions.checkNotNull(activity);
       return new ActivityComponentImpl.AboutActivitySubcomponentImpl(activity);
     }
   }
@@ -290,7 +296,7 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public DepositRefundActivityInjectorModule.Subcomponent create(
         DepositRefundActivity activity) {
-      d.b.v.a(activity);
+      Preconditions.checkNotNull(activity);
       return new DepositRefundActivitySubcomponent(activity);
     }
   }
@@ -299,7 +305,7 @@ public final class ActivityComponentImpl implements AppComponent {
       implements ZhiMaCashActivityInjectorModule.Subcomponent.Builder {
     @Override
     public ZhiMaCashActivityInjectorModule.Subcomponent create(ZhiMaCashActivity activity) {
-      d.b.v.a(activity);
+      Preconditions.checkNotNull(activity);
       return new ZhiMaCashActivitySubcomponentImpl(activity);
     }
   }
@@ -325,15 +331,15 @@ public final class ActivityComponentImpl implements AppComponent {
      * A new injector is built on every call, from the outer activity map plus an empty second map.
      * Nothing is cached between calls.
      */
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
     }
 
     private void initialize(RefundAccountActivity activity) {
       // The refund factory creator receives the context and api providers, and its result is
       // wrapped by d.b.g_2.b. Every later viewModelFactory.get() goes through that wrapper.
       viewModelFactory =
-          d.b.g_2.b(
+          DoubleCheck.provider(
               RefundAccountViewModelFactoryProvider.create(
                   ActivityComponentImpl.this.applicationContext,
                   ActivityComponentImpl.this.api));
@@ -368,7 +374,7 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public RefundAccountActivityInjectorModule.Subcomponent create(
         RefundAccountActivity activity) {
-      d.b.v.a(activity);
+      Preconditions.checkNotNull(activity);
       return new RefundAccountActivitySubcomponentImpl(activity);
     }
   }
@@ -404,15 +410,15 @@ public final class ActivityComponentImpl implements AppComponent {
      * A new injector over a freshly built map is created on every call. The activity and each of
      * its fragments call this separately.
      */
-    private d.a.r<Fragment> supportFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     /**
      * Built from the same map as the support injector, but typed for android.app.Fragment.
      */
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     private void initialize(MyCustomerServiceActivity activity) {
@@ -449,7 +455,7 @@ public final class ActivityComponentImpl implements AppComponent {
       // OverseasViewModelFactoryFactory receives the outer context and api providers, and
       // d.b.g_2.b wraps the result.
       viewModelFactory =
-          d.b.g_2.b(
+          DoubleCheck.provider(
               OverseasViewModelFactoryFactory.create(
                   ActivityComponentImpl.this.applicationContext,
                   ActivityComponentImpl.this.api));
@@ -480,10 +486,10 @@ public final class ActivityComponentImpl implements AppComponent {
      * Java generics are erased, nothing checks the builder type on insertion; a mismatch would
      * only show up when a value is used.
      */
-    private Map<Class<?>, Provider<d.a.d_2.b_2<?>>> activityInjectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
       // The 66 passed here equals the number of entries chained below: 63 activity classes, then
       // the three fragment classes at the end. Each class appears once as a key.
-      return d.b.l.<Class<?>, Provider<d.a.d_2.b_2<?>>>a(66)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(66)
           .a(HomeActivity.class, (Provider) ActivityComponentImpl.this.homeActivityBuilderProvider)
           .a(MineCenterActivity.class,
               (Provider) ActivityComponentImpl.this.mineCenterActivityBuilderProvider)
@@ -660,7 +666,7 @@ public final class ActivityComponentImpl implements AppComponent {
       @Override
       public FeedbackFragmentInjectorModule.FeedbackFragmentSubcomponent create(
           FeedbackFragment fragment) {
-        d.b.v.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new MyCustomerServiceActivitySubcomponentImpl.FeedbackFragmentSubcomponentImpl(
             fragment);
       }
@@ -695,7 +701,7 @@ public final class ActivityComponentImpl implements AppComponent {
       @Override
       public UploadBrokenFragmentInjectorModule.UploadBrokenFragmentSubcomponent create(
           UploadBrokenFragment fragment) {
-        d.b.v.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new UploadBrokenFragmentSubcomponentImpl(fragment);
       }
     }
@@ -731,7 +737,7 @@ public final class ActivityComponentImpl implements AppComponent {
       @Override
       public HelpCenterFragmentInjectorModule.HelpCenterFragmentSubcomponent create(
           HelpCenterFragment fragment) {
-        d.b.v.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new HelpCenterFragmentSubcomponentImpl(fragment);
       }
     }

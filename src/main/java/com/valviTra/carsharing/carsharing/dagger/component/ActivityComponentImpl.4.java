@@ -83,6 +83,10 @@ import com.valviTra.carsharing.carsharing.ui.welcome.WelcomeAdActivityMembersInj
 import java.util.Collections;
 
 import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 // Application component: holds the activity subcomponent builders and subcomponent implementations,
 // each wiring its view model factory and member injectors.
@@ -121,7 +125,7 @@ public final class ActivityComponentImpl implements AppComponent {
         public PayDetailActivityModule.PayDetailActivitySubcomponent create(PayDetailActivity activity) {
             // The activity goes through d.b.v.a before any subcomponent exists. Its return value
             // is ignored, so it changes the outcome only by throwing or by side effect.
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             // Each create call builds a new subcomponent. Two calls for the same activity give two
             // independent instances.
             return new PayDetailComponentImpl(activity);
@@ -131,7 +135,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class HandledViolateActivitySubcomponentBuilder implements HandledViolateActivityInjectorModule.HandledViolateActivitySubcomponent.Builder {
         @Override
         public HandledViolateActivityInjectorModule.HandledViolateActivitySubcomponent create(HandledViolateActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new HandledViolateComponentImpl(activity);
         }
     }
@@ -139,7 +143,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class HandledPayActivitySubcomponentBuilder implements HandledPayActivityInjectorModule.HandledPayActivitySubcomponent.Builder {
         @Override
         public HandledPayActivityInjectorModule.HandledPayActivitySubcomponent create(HandledPayActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new HandledPayComponentImpl(activity);
         }
     }
@@ -147,7 +151,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class ChangePhoneNumberActivityBuilder implements ChangePhoneNumberActivityInjectorModule.ChangePhoneNumberActivitySubcomponent.Builder {
         @Override
         public ChangePhoneNumberActivityInjectorModule.ChangePhoneNumberActivitySubcomponent create(ChangePhoneNumberActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new ChangePhoneNumberComponentImpl(activity);
         }
     }
@@ -155,7 +159,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class InvoiceOrderActivitySubcomponentBuilder implements InvoiceOrderActivityInjectorModule.Subcomponent.Builder {
         @Override
         public InvoiceOrderActivityInjectorModule.Subcomponent create(InvoiceOrderActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new InvoiceOrderSubcomponentImpl(activity);
         }
     }
@@ -163,7 +167,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class MessageActivitySubcomponentBuilder implements MessageActivityInjectorModule.Subcomponent.Builder {
         @Override
         public MessageActivityInjectorModule.Subcomponent create(MessageActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new MessageActivitySubcomponentImpl(activity);
         }
     }
@@ -171,7 +175,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class DepositRefundActivitySubcomponentBuilder implements DepositRefundActivityInjectorModule.Subcomponent.Builder {
         @Override
         public DepositRefundActivityInjectorModule.Subcomponent create(DepositRefundActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new DepositRefundActivitySubcomponent(activity);
         }
     }
@@ -179,7 +183,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class CashPledgeActivityBuilder implements CashPledgeActivityInjectorModule.Subcomponent.Builder {
         @Override
         public CashPledgeActivityInjectorModule.Subcomponent create(CashPledgeActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new CashPledgeActivitySubcomponent(activity);
         }
     }
@@ -187,7 +191,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class BalanceActivityBuilder implements BalanceActivityInjectorModule.Subcomponent.Builder {
         @Override
         public BalanceActivityInjectorModule.Subcomponent create(BalanceActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new BalanceActivitySubcomponent(activity);
         }
     }
@@ -195,7 +199,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class GuideActivityBuilder implements GuideActivityInjectorModule.Subcomponent.Builder {
         @Override
         public GuideActivityInjectorModule.Subcomponent create(GuideActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new GuideActivitySubcomponent(activity);
         }
     }
@@ -203,7 +207,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class MyCustomerServiceActivityBuilder implements MyCustomerServiceActivityInjectorModule.MyCustomerServiceActivitySubcomponent.Builder {
         @Override
         public MyCustomerServiceActivityInjectorModule.MyCustomerServiceActivitySubcomponent create(MyCustomerServiceActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new MyCustomerServiceActivitySubcomponentImpl(activity);
         }
     }
@@ -228,8 +232,8 @@ public final class ActivityComponentImpl implements AppComponent {
          * Builds a new d.a.r on every call. activityInjectorMap() is the first argument and the
          * second is always an empty map.
          */
-        private d.a.r<android.app.Fragment> frameworkFragmentInjectors() {
-            return d.a.s.a(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
+            return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
         }
 
         /**
@@ -237,7 +241,7 @@ public final class ActivityComponentImpl implements AppComponent {
          * field references are captured at this moment.
          */
         private void initialize(LongRentReserveActivity activity) {
-            viewModelFactory = d.b.g_2.b(LongRentReserveViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
+            viewModelFactory = DoubleCheck.provider(LongRentReserveViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
                     ActivityComponentImpl.this.api));
         }
 
@@ -268,7 +272,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class LongRentReserveSubcomponentBuilder implements LongRentReserveActivityInjectorModule.LongRentReserveActivitySubcomponent.Builder {
         @Override
         public LongRentReserveActivityInjectorModule.LongRentReserveActivitySubcomponent create(LongRentReserveActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new LongRentReserveActivitySubcomponentImpl(activity);
         }
     }
@@ -290,12 +294,12 @@ public final class ActivityComponentImpl implements AppComponent {
         /**
          * A new d.a.r each call, with an empty map as the second argument.
          */
-        private d.a.r<android.app.Fragment> frameworkFragmentInjectors() {
-            return d.a.s.a(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
+            return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
         }
 
         private void initialize(SetmealPrePayActivity activity) {
-            viewModelFactory = d.b.g_2.b(SettingViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
+            viewModelFactory = DoubleCheck.provider(SettingViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
                     ActivityComponentImpl.this.api));
         }
 
@@ -324,7 +328,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class SetmealPrePayActivitySubcomponentBuilder implements SetmealPrePayActivityModule.SetmealPrePayActivitySubcomponent.Builder {
         @Override
         public SetmealPrePayActivityModule.SetmealPrePayActivitySubcomponent create(SetmealPrePayActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new SetmealPrePayActivitySubcomponentImpl(activity);
         }
     }
@@ -345,12 +349,12 @@ public final class ActivityComponentImpl implements AppComponent {
         /**
          * A new d.a.r per call, with the second argument always an empty map.
          */
-        private d.a.r<android.app.Fragment> frameworkFragmentInjectors() {
-            return d.a.s.a(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
+            return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
         }
 
         private void initialize(TakeNetActivity activity) {
-            viewModelFactory = d.b.g_2.b(TakeNetModuleFactory.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
+            viewModelFactory = DoubleCheck.provider(TakeNetModuleFactory.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
                     ActivityComponentImpl.this.api));
         }
 
@@ -379,7 +383,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class TakeNetActivitySubcomponentBuilder implements TakeNetActivityModule.TakeNetActivitySubcomponent.Builder {
         @Override
         public TakeNetActivityModule.TakeNetActivitySubcomponent create(TakeNetActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new TakeNetActivitySubcomponentImpl(activity);
         }
     }
@@ -401,12 +405,12 @@ public final class ActivityComponentImpl implements AppComponent {
         /**
          * A new d.a.r per call from activityInjectorMap() and an empty map.
          */
-        private d.a.r<android.app.Fragment> frameworkFragmentInjectors() {
-            return d.a.s.a(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
+            return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
         }
 
         private void initialize(ChangeCityActivity activity) {
-            viewModelFactory = d.b.g_2.b(ChangeCityViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
+            viewModelFactory = DoubleCheck.provider(ChangeCityViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
                     ActivityComponentImpl.this.api));
         }
 
@@ -435,7 +439,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class ChangeCityActivitySubcomponentBuilder implements ChangeCityActivityInjectorModule.ChangeCityActivitySubcomponent.Builder {
         @Override
         public ChangeCityActivityInjectorModule.ChangeCityActivitySubcomponent create(ChangeCityActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new ChangeCityActivitySubcomponentImpl(activity);
         }
     }
@@ -457,12 +461,12 @@ public final class ActivityComponentImpl implements AppComponent {
         /**
          * A new d.a.r each call, with an empty second map.
          */
-        private d.a.r<android.app.Fragment> frameworkFragmentInjectors() {
-            return d.a.s.a(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
+            return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
         }
 
         private void initialize(CityModelActivity activity) {
-            viewModelFactory = d.b.g_2.b(CityModelViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
+            viewModelFactory = DoubleCheck.provider(CityModelViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
                     ActivityComponentImpl.this.api));
         }
 
@@ -490,7 +494,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class CityModelActivitySubcomponentBuilder implements CityModelActivityInjectorModule.CityModelActivitySubcomponent.Builder {
         @Override
         public CityModelActivityInjectorModule.CityModelActivitySubcomponent create(CityModelActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new CityModelActivitySubcomponentImpl(activity);
         }
     }
@@ -511,12 +515,12 @@ public final class ActivityComponentImpl implements AppComponent {
         /**
          * A new d.a.r per call, with an empty map as the second argument.
          */
-        private d.a.r<android.app.Fragment> frameworkFragmentInjectors() {
-            return d.a.s.a(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
+            return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
         }
 
         private void initialize(WelcomeAdActivity activity) {
-            viewModelFactory = d.b.g_2.b(ViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
+            viewModelFactory = DoubleCheck.provider(ViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
                     ActivityComponentImpl.this.api));
         }
 
@@ -544,7 +548,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class WelcomeAdActivitySubcomponentBuilder implements WelcomeAdActivityInjectorModule.Subcomponent.Builder {
         @Override
         public WelcomeAdActivityInjectorModule.Subcomponent create(WelcomeAdActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new WelcomeAdActivitySubcomponentImpl(activity);
         }
     }
@@ -566,7 +570,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class ScanActivitySubcomponentBuilder implements ScanActivityModule.ScanActivitySubcomponent.Builder {
         @Override
         public ScanActivityModule.ScanActivitySubcomponent create(ScanActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new ScanActivitySubcomponentImpl(activity);
         }
     }
@@ -588,12 +592,12 @@ public final class ActivityComponentImpl implements AppComponent {
         /**
          * A new d.a.r per call, with an empty second map.
          */
-        private d.a.r<android.app.Fragment> frameworkFragmentInjectors() {
-            return d.a.s.a(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
+            return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
         }
 
         private void initialize(InviteRuleActivity activity) {
-            viewModelFactory = d.b.g_2.b(ProvideHomeViewModelFactoryFactory.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
+            viewModelFactory = DoubleCheck.provider(ProvideHomeViewModelFactoryFactory.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
                     ActivityComponentImpl.this.api));
         }
 
@@ -622,7 +626,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class InviteRuleActivitySubcomponentBuilder implements InviteRuleActivityInjectorModule.InviteRuleActivitySubcomponent.Builder {
         @Override
         public InviteRuleActivityInjectorModule.InviteRuleActivitySubcomponent create(InviteRuleActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new InviteRuleActivitySubcomponentImpl(activity);
         }
     }
@@ -643,12 +647,12 @@ public final class ActivityComponentImpl implements AppComponent {
         /**
          * A new d.a.r per call, with an empty map as the second argument.
          */
-        private d.a.r<android.app.Fragment> frameworkFragmentInjectors() {
-            return d.a.s.a(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
+            return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
         }
 
         private void initialize(InviteActivity activity) {
-            viewModelFactory = d.b.g_2.b(ViewModelFactoryModuleFactory.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
+            viewModelFactory = DoubleCheck.provider(ViewModelFactoryModuleFactory.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
                     ActivityComponentImpl.this.api));
         }
 
@@ -676,7 +680,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class InviteActivityBuilder implements InviteActivityInjectorModule.InviteActivitySubcomponent.Builder {
         @Override
         public InviteActivityInjectorModule.InviteActivitySubcomponent create(InviteActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new InviteActivitySubcomponentImpl(activity);
         }
     }
@@ -698,12 +702,12 @@ public final class ActivityComponentImpl implements AppComponent {
         /**
          * A new d.a.r per call, with an empty second map.
          */
-        private d.a.r<android.app.Fragment> frameworkFragmentInjectors() {
-            return d.a.s.a(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
+            return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
         }
 
         private void initialize(AboutActivity activity) {
-            viewModelFactory = d.b.g_2.b(SubscribeCarViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
+            viewModelFactory = DoubleCheck.provider(SubscribeCarViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
                     ActivityComponentImpl.this.api));
         }
 
@@ -731,7 +735,7 @@ public final class ActivityComponentImpl implements AppComponent {
     final class AboutActivitySubcomponentBuilder implements AboutActivityInjectorModule.AboutActivitySubcomponent.Builder {
         @Override
         public AboutActivityInjectorModule.AboutActivitySubcomponent create(AboutActivity activity) {
-            d.b.v.a(activity);
+            Preconditions.checkNotNull(activity);
             return new ActivityComponentImpl.AboutActivitySubcomponentImpl(activity);
         }
     }
@@ -753,12 +757,12 @@ public final class ActivityComponentImpl implements AppComponent {
         /**
          * A new d.a.r per call from activityInjectorMap() and an empty map.
          */
-        private d.a.r<android.app.Fragment> frameworkFragmentInjectors() {
-            return d.a.s.a(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
+            return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
         }
 
         private void initialize(TripPayInfoActivity activity) {
-            viewModelFactory = d.b.g_2.b(ContextApiViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
+            viewModelFactory = DoubleCheck.provider(ContextApiViewModelFactoryProvider.provideViewModelFactory(ActivityComponentImpl.this.applicationContext,
                     ActivityComponentImpl.this.api));
         }
 

@@ -164,7 +164,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * cached between calls.
      */
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(activityInjectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
   }
 
@@ -258,7 +258,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * A new injector on each call, built from activityInjectorMap() and an empty map.
      */
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(activityInjectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
   }
 
@@ -352,7 +352,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(activityInjectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
   }
 
@@ -406,7 +406,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(activityInjectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
   }
 
@@ -459,7 +459,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(activityInjectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
   }
 
@@ -515,7 +515,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(activityInjectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
   }
 
@@ -571,7 +571,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(activityInjectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
   }
 
@@ -664,7 +664,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(activityInjectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
   }
 
@@ -718,7 +718,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(activityInjectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
   }
 

@@ -139,6 +139,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * The top-level component holds one builder provider per activity, keyed by activity class in the
@@ -286,13 +287,13 @@ public final class ActivityComponentImpl implements AppComponent {
       // providers in it are this component's fields, so repeated injections still share the same
       // builders. The second argument is an empty string-keyed map, so lookup here goes by class
       // alone.
-      return d.a.s.a(fragmentInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
       // Fed from the same class-keyed map as supportFragmentInjector, so a framework fragment
       // resolves only if its class is one of the keys there.
-      return d.a.s.a(fragmentInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -514,7 +515,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(activityInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(VerifyInformationActivity activity) {

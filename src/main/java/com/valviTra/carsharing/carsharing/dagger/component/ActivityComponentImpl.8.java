@@ -124,6 +124,12 @@ import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * AppComponent实现类
@@ -229,7 +235,7 @@ public final class ActivityComponentImpl implements AppComponent {
           implements InviteRuleActivityInjectorModule.InviteRuleActivitySubcomponent.Builder {
     @Override
     public InviteRuleActivityInjectorModule.InviteRuleActivitySubcomponent create(InviteRuleActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new InviteRuleActivitySubcomponentImpl(instance);
     }
   }
@@ -241,7 +247,7 @@ public final class ActivityComponentImpl implements AppComponent {
           implements InviteActivityInjectorModule.InviteActivitySubcomponent.Builder {
     @Override
     public InviteActivityInjectorModule.InviteActivitySubcomponent create(InviteActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new InviteActivitySubcomponentImpl(instance);
     }
   }
@@ -253,7 +259,7 @@ public final class ActivityComponentImpl implements AppComponent {
           implements AboutActivityInjectorModule.AboutActivitySubcomponent.Builder {
     @Override
     public AboutActivityInjectorModule.AboutActivitySubcomponent create(AboutActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new ActivityComponentImpl.AboutActivitySubcomponentImpl(instance);
     }
   }
@@ -265,7 +271,7 @@ public final class ActivityComponentImpl implements AppComponent {
           implements HandledViolateActivityInjectorModule.HandledViolateActivitySubcomponent.Builder {
     @Override
     public HandledViolateActivityInjectorModule.HandledViolateActivitySubcomponent create(HandledViolateActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new HandledViolateComponentImpl(instance);
     }
   }
@@ -277,7 +283,7 @@ public final class ActivityComponentImpl implements AppComponent {
           implements OrderDetailActivityInjectorModule.OrderDetailActivitySubcomponent.Builder {
     @Override
     public OrderDetailActivityInjectorModule.OrderDetailActivitySubcomponent create(OrderDetailActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new OrderDetailActivitySubcomponentImpl(instance);
     }
   }
@@ -286,7 +292,7 @@ public final class ActivityComponentImpl implements AppComponent {
           implements DepositRefundActivityInjectorModule.DepositRefundActivitySubcomponent.Builder {
     @Override
     public DepositRefundActivityInjectorModule.DepositRefundActivitySubcomponent create(DepositRefundActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new DepositRefundActivitySubcomponent(instance);
     }
   }
@@ -307,8 +313,8 @@ public final class ActivityComponentImpl implements AppComponent {
      * Uses only the outer component's injector map, because this activity registers no fragment
      * entries of its own. The second map is always empty here.
      */
-    private d.a.r<android.app.Fragment> fragmentInjector() {
-      return d.a.s.a(ActivityComponentImpl.this.mapOfActivityInjectors(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.mapOfActivityInjectors(), Collections.emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -316,7 +322,7 @@ public final class ActivityComponentImpl implements AppComponent {
       // Built from the outer applicationContext and api providers, so this screen's factory gets
       // the same shared dependencies as the other screens.
       this.viewModelFactory =
-              d.b.g_2.b(
+              DoubleCheck.provider(
                       InvoiceCityModuleViewModelFactoryProvider.create(
                               applicationContext, api));
     }
@@ -357,7 +363,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     @Override
     public InvoiceCityActivityInjectorModule.Subcomponent create(InvoiceCityActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new InvoiceCityActivitySubcomponentImpl(instance);
     }
   }
@@ -377,14 +383,14 @@ public final class ActivityComponentImpl implements AppComponent {
     /**
      * Relies on the outer map alone, so no fragment-specific injector is added for this activity.
      */
-    private d.a.r<android.app.Fragment> fragmentInjector() {
-      return d.a.s.a(ActivityComponentImpl.this.mapOfActivityInjectors(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.mapOfActivityInjectors(), Collections.emptyMap());
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(InvalidCouponActivity instance) {
       this.viewModelFactory =
-              d.b.g_2.b(
+              DoubleCheck.provider(
                       ScopedModuleFactoryProvider.create(applicationContext, api));
     }
 
@@ -417,7 +423,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     @Override
     public InvalidCouponActivityInjectorModule.Subcomponent create(InvalidCouponActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new InvalidCouponActivitySubcomponentImpl(instance);
     }
   }
@@ -434,14 +440,14 @@ public final class ActivityComponentImpl implements AppComponent {
       initialize(instance);
     }
 
-    private d.a.r<android.app.Fragment> fragmentInjector() {
-      return d.a.s.a(ActivityComponentImpl.this.mapOfActivityInjectors(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.mapOfActivityInjectors(), Collections.emptyMap());
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(CouponActivity instance) {
       this.viewModelFactory =
-              d.b.g_2.b(
+              DoubleCheck.provider(
                       CouponModuleFactoryProvider.create(applicationContext, api));
     }
 
@@ -472,7 +478,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     @Override
     public CouponActivityInjectorModule.Subcomponent create(CouponActivity instance) {
-      d.b.v.a(instance);
+      Preconditions.checkNotNull(instance);
       return new CouponActivitySubcomponentImpl(instance);
     }
   }
@@ -503,7 +509,7 @@ public final class ActivityComponentImpl implements AppComponent {
               new RefundScheduleFragmentBuilderProvider(this);
       // The fragment subcomponent below reuses this provider, so it has to exist before either the
       // activity or the fragment is injected.
-      this.viewModelFactoryProvider = d.b.g_2.b(SecondContextApiViewModelFactoryFactory.create(applicationContext,api));
+      this.viewModelFactoryProvider = DoubleCheck.provider(SecondContextApiViewModelFactoryFactory.create(applicationContext,api));
     }
 
     @Override
@@ -528,22 +534,22 @@ public final class ActivityComponentImpl implements AppComponent {
      * Support-library fragment injector. It is built from the same map as
      * frameworkFragmentInjector and only differs in the Fragment type.
      */
-    private d.a.r<Fragment> fragmentInjector() {
-      return d.a.s.a(mapOfActivityInjectors(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfActivityInjectors(), Collections.emptyMap());
     }
 
-    private d.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return d.a.s.a(mapOfActivityInjectors(), Collections.emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfActivityInjectors(), Collections.emptyMap());
     }
 
     // 全部 Activity 的注入器工厂，外加本页的 RefundScheduleFragment
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private Map<Class<?>, Provider<d.a.d_2.b_2<?>>> mapOfActivityInjectors() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfActivityInjectors() {
       // The 64 passed in equals the number of entries added below. Each class key appears once. A
       // new map is built on every call. RefundScheduleFragment's provider is the only one here
       // that belongs to this subcomponent; every other provider is read from the enclosing
       // component.
-      return (Map) d.b.l.a(64)
+      return (Map) MapBuilder.newMapBuilder(64)
               .a(HomeActivity.class, homeActivityBuilderProvider)
               .a(MineCenterActivity.class, mineCenterActivityBuilderProvider)
               .a(WalletActivity.class, walletActivityBuilderProvider)
@@ -655,7 +661,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
       @Override
       public RefundScheduleModule3.RefundScheduleFragmentSubcomponent create(RefundScheduleFragment instance) {
-        d.b.v.a(instance);
+        Preconditions.checkNotNull(instance);
         return new ZeroMoneyActivitySubcomponentImpl.RefundScheduleFragmentSubcomponentImpl(instance);
       }
     }

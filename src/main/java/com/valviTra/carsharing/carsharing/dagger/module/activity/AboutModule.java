@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.di.scope.AboutScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.setting.AboutViewModel;
 
@@ -30,7 +30,7 @@ public abstract class AboutModule {
     /**
      * Static entry point, so Dagger needs no module instance. It delegates to Companion.
      */
-    @AboutScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -48,7 +48,7 @@ public abstract class AboutModule {
         }
 
         @JvmStatic
-        @AboutScope
+        @ActivityScope
         @Provides
         @NotNull
         public ViewModelProvider.Factory provideFactory(@NotNull final Context context, @NotNull final Api api) {

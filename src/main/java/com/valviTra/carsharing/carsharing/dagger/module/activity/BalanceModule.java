@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valviTra.carsharing.carsharing.domain.api.Api;
-import com.valviTra.carsharing.carsharing.di.scope.BalanceScope;
-
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import org.jetbrains.annotations.NotNull;
 
 import dagger.Module;
@@ -31,7 +30,7 @@ public abstract class BalanceModule {
 
 
     @Provides
-    @BalanceScope
+    @ActivityScope
     @JvmStatic
     @NotNull
     public static final ViewModelProvider.Factory provideViewModelFactory(@NotNull Context context, @NotNull Api api) {
@@ -50,7 +49,7 @@ public abstract class BalanceModule {
         }
 
         @Provides
-        @BalanceScope
+        @ActivityScope
         @JvmStatic
         @NotNull
         public final ViewModelProvider.Factory provideViewModelFactory(

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.annotation.scope.CashPledgeScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.pay.pledge.CashPledgeViewModel;
 
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class CashPledgeModule {
     public static final Companion Companion = new Companion(null);
 
-    @CashPledgeScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -44,7 +44,7 @@ public abstract class CashPledgeModule {
             this();
         }
 
-        @CashPledgeScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.common.scope.ChangeCityScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.longrent.ChangeCityViewModel;
 
@@ -27,7 +27,7 @@ public abstract class ChangeCityModule {
      */
     public static final ChangeCityModuleCompanion Companion = new ChangeCityModuleCompanion(null);
 
-    @ChangeCityScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -46,7 +46,7 @@ public abstract class ChangeCityModule {
             this();
         }
 
-        @ChangeCityScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valviTra.carsharing.carsharing.domain.api.Api;
-import com.valviTra.carsharing.carsharing.common.scope.ChangeNicknameScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.personal.nickname.ChangeNicknameViewModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +31,7 @@ public abstract class ChangeNicknameModule {
         private ChangeNicknameModuleCompanion() {
         }
 
-        @ChangeNicknameScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull
@@ -60,7 +60,7 @@ public abstract class ChangeNicknameModule {
         }
     }
 
-    @ChangeNicknameScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull

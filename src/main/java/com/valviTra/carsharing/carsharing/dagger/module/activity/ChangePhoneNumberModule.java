@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.di.scope.ChangePhoneNumberScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 
 import dagger.Module;
@@ -24,7 +24,7 @@ public abstract class ChangePhoneNumberModule {
 
     public static final ChangePhoneNumberModuleCompanion companion = new ChangePhoneNumberModuleCompanion(null);
 
-    @ChangePhoneNumberScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -42,7 +42,7 @@ public abstract class ChangePhoneNumberModule {
             this();
         }
 
-        @ChangePhoneNumberScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.base.scope.CityModelScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.longrent.CityModelViewModel;
 
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 )
 public abstract class CityModelModule {
    public static final CityModelModule.Companion Companion = new CityModelModule.Companion((DefaultConstructorMarker)null);
-   @CityModelScope
+   @ActivityScope
    @Provides
    @JvmStatic
    @NotNull
@@ -46,7 +46,7 @@ public abstract class CityModelModule {
          this();
       }
 
-      @CityModelScope
+      @ActivityScope
       @Provides
       @JvmStatic
       @NotNull

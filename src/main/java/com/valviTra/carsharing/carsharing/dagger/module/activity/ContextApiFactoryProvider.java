@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the factory from the static TripPayModule method. Unlike the module-backed providers,
  * it holds no module instance.
  */
-public final class ContextApiFactoryProvider implements d.b.h_2<ViewModelProvider.Factory> {
+public final class ContextApiFactoryProvider implements Factory<ViewModelProvider.Factory> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Api> apiProvider;
@@ -30,7 +32,7 @@ public final class ContextApiFactoryProvider implements d.b.h_2<ViewModelProvide
 
   public static ViewModelProvider.Factory provideViewModelFactory(Context context, Api api) {
     ViewModelProvider.Factory factory = TripPayModule.provideViewModelFactory(context, api);
-    d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 

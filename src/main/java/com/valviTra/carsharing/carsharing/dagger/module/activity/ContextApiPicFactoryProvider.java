@@ -8,13 +8,15 @@ import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.domain.api.ApiPic;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the factory from the static PersonalDataModule method, using a context, an Api and an
  * ApiPic. It holds no module instance; the instance-based variant is
  * ViewModelFactoryWithPicProvider.
  */
-public final class ContextApiPicFactoryProvider implements d.b.h_2<ViewModelProvider.Factory> {
+public final class ContextApiPicFactoryProvider implements Factory<ViewModelProvider.Factory> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Api> apiProvider;
@@ -37,7 +39,7 @@ public final class ContextApiPicFactoryProvider implements d.b.h_2<ViewModelProv
   public static ViewModelProvider.Factory provideViewModelFactory(Context context, Api api,
       ApiPic apiPic) {
     ViewModelProvider.Factory factory = PersonalDataModule.provideViewModelFactory(context, api, apiPic);
-    d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 

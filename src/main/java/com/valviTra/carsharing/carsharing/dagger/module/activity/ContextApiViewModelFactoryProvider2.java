@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the factory from the static CityModelModule method. The variant that uses a module
  * instance is ModuleContextApiFactoryProvider.
  */
-public final class ContextApiViewModelFactoryProvider2 implements d.b.h_2<ViewModelProvider.Factory> {
+public final class ContextApiViewModelFactoryProvider2 implements Factory<ViewModelProvider.Factory> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Api> apiProvider;
@@ -31,7 +33,7 @@ public final class ContextApiViewModelFactoryProvider2 implements d.b.h_2<ViewMo
 
   public static ViewModelProvider.Factory provideViewModelFactory(Context context, Api api) {
     ViewModelProvider.Factory factory = CityModelModule.provideViewModelFactory(context, api);
-    d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 

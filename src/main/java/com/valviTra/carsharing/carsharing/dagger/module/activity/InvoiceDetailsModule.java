@@ -8,34 +8,41 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valviTra.carsharing.carsharing.scope.CacheScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.invoice.InvoiceDetailsViewModel;
+import dagger.Module;
+import dagger.Provides;
+import kotlin.Metadata;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
-@d.h_2
-@e.y(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\b!\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/valviTra/carsharing/carsharing/dagger/module/activity/InvoiceDetailsModule;",
+@Module
+@Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\b!\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/valviTra/carsharing/carsharing/dagger/module/activity/InvoiceDetailsModule;",
         "", "()V", "Companion", "app_officialRelease"}, k = 1, mv = {1, 1, 16})
 public abstract class InvoiceDetailsModule {
     public static final Companion Companion = new Companion(null);
 
     @CacheScope
-    @d.i_2
-    @e.l.h_2
-    @h.c.b.d_2
-    public static final ViewModelProvider.Factory provideViewModelFactory(@h.c.b.d_2 Context context, @h.c.b.d_2 Api api) {
+    @Provides
+    @JvmStatic
+    @NotNull
+    public static final ViewModelProvider.Factory provideViewModelFactory(@NotNull Context context, @NotNull Api api) {
         return InvoiceDetailsModule.Companion.provideViewModelFactory(context, api);
     }
 
-    @d.h_2
+    @Module
     public static final class Companion {
         @CacheScope
-        @d.i_2
-        @e.l.h_2
-        @h.c.b.d_2
-        public final ViewModelProvider.Factory provideViewModelFactory(@h.c.b.d_2 final Context context, @h.c.b.d_2 final Api api) {
-            e.l.b.I.f(context, "context");
-            e.l.b.I.f(api, "api");
+        @Provides
+        @JvmStatic
+        @NotNull
+        public final ViewModelProvider.Factory provideViewModelFactory(@NotNull final Context context, @NotNull final Api api) {
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(api, "api");
             return new ViewModelProvider.Factory() {
                 @Override
-                public <T extends ViewModel> T create(@h.c.b.d_2 Class<T> modelClass) {
-                    e.l.b.I.f(modelClass, "modelClass");
+                public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
+                    Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
                     if (modelClass.isAssignableFrom(InvoiceDetailsViewModel.class)) {
                         InvoiceDetailsViewModel invoiceDetailsViewModel = new InvoiceDetailsViewModel(context, api);
                         return (T) invoiceDetailsViewModel;
@@ -50,7 +57,7 @@ public abstract class InvoiceDetailsModule {
         }
 
         // Synthetic constructor used to create the companion instance
-        public Companion(e.l.b.v marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.di.scope.LongRentReserveScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.longrent.LongRentReserveViewModel;
 
@@ -32,7 +32,7 @@ public abstract class LongRentReserveModule {
     @Module
     public static final class Companion{
 
-        @LongRentReserveScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull
@@ -65,7 +65,7 @@ public abstract class LongRentReserveModule {
     }
 
 
-    @LongRentReserveScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull

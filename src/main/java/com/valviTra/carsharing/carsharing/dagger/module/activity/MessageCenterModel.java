@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.di.scope.MessageCenterScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.message.viewmodel.MessageCenterViewModel;
 
@@ -34,7 +34,7 @@ public abstract class MessageCenterModel {
      * Under MessageCenterScope one factory is kept per scoped component. Each direct call still
      * builds a new factory.
      */
-    @MessageCenterScope
+    @ActivityScope
     @JvmStatic
     @Provides
     @NotNull
@@ -49,7 +49,7 @@ public abstract class MessageCenterModel {
         }
 
 
-        @MessageCenterScope
+        @ActivityScope
         @JvmStatic
         @Provides
         @NotNull

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.common.scope.MessageScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.message.viewmodel.MessageViewModel;
 
@@ -29,7 +29,7 @@ public abstract class MessageModule {
       this();
     }
 
-    @MessageScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -52,7 +52,7 @@ public abstract class MessageModule {
   }
   public static final MessageModuleCompanion companion = new MessageModuleCompanion(null);
 
-  @MessageScope
+  @ActivityScope
   @Provides
   @JvmStatic
   @NotNull

@@ -7,11 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the factory built by a CityModelModule.Companion instance from a context and an Api.
  */
-public final class ModuleContextApiFactoryProvider implements d.b.h_2<ViewModelProvider.Factory> {
+public final class ModuleContextApiFactoryProvider implements Factory<ViewModelProvider.Factory> {
   private final CityModelModule.Companion module;
 
   private final Provider<Context> contextProvider;
@@ -35,7 +37,7 @@ public final class ModuleContextApiFactoryProvider implements d.b.h_2<ViewModelP
       CityModelModule.Companion instance, Context context, Api api) {
     // A null module instance fails here with a NullPointerException.
     ViewModelProvider.Factory factory = instance.provideViewModelFactory(context, api);
-    d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 

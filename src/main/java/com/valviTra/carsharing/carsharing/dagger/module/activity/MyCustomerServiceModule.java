@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valviTra.carsharing.carsharing.base.BaseAndroidViewModel;
-import com.valviTra.carsharing.carsharing.scope.ScopeG;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.help.FeedbackFragment;
 import com.valviTra.carsharing.carsharing.ui.help.FeedbackFragmentViewModel;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class MyCustomerServiceModule {
    public static final MyCustomerServiceModule.Companion Companion = new MyCustomerServiceModule.Companion((DefaultConstructorMarker)null);
 
-   @ScopeG
+   @ActivityScope
    @Provides
    @JvmStatic
    @NotNull
@@ -59,7 +59,7 @@ public abstract class MyCustomerServiceModule {
 
    @Module
    public static final class Companion {
-      @ScopeG
+      @ActivityScope
       @Provides
       @JvmStatic
       @NotNull

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.annotation.scope.NearbyCarScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.nearbyCar.viewmodel.NearbyCarViewModel;
 
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class NearbyCarModule {
     public static final Companion Companion = new Companion(null);
 
-    @NearbyCarScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -44,7 +44,7 @@ public abstract class NearbyCarModule {
             this();
         }
 
-        @NearbyCarScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.common.scope.OrderDetailScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.order.OrderDetailViewModel;
 
@@ -27,7 +27,7 @@ public abstract class OrderDetailModule {
      */
     public static final OrderDetailModuleCompanion Companion = new OrderDetailModuleCompanion(null);
 
-    @OrderDetailScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -46,7 +46,7 @@ public abstract class OrderDetailModule {
             this();
         }
 
-        @OrderDetailScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull

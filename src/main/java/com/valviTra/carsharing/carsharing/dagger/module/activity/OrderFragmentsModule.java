@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valviTra.carsharing.carsharing.base.BaseAndroidViewModel;
-import com.valviTra.carsharing.carsharing.di.scope.MyTripsScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.order.MyTripsViewModel;
 import com.valviTra.carsharing.carsharing.ui.order.pay.PayFragment;
@@ -40,7 +40,7 @@ public abstract class OrderFragmentsModule {
      * Static entry point, so Dagger can call it without a module instance. It only forwards to
      * Companion, so both paths build the same kind of factory, one per MyTripsScope.
      */
-    @MyTripsScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -73,7 +73,7 @@ public abstract class OrderFragmentsModule {
         }
 
         @JvmStatic
-        @MyTripsScope
+        @ActivityScope
         @Provides
         @NotNull
         public ViewModelProvider.Factory provideFactory(@NotNull final Context context,@NotNull final Api api) {

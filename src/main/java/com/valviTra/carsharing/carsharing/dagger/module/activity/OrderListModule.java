@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valviTra.carsharing.carsharing.domain.api.Api;
-import com.valviTra.carsharing.carsharing.common.scope.OrderListScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.ui.order.OrderListViewModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +31,7 @@ public abstract class OrderListModule {
         private OrderListModuleCompanion() {
         }
 
-        @OrderListScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull
@@ -60,7 +60,7 @@ public abstract class OrderListModule {
         }
     }
 
-    @OrderListScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull

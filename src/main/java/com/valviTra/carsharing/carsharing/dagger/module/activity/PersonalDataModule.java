@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.base.scope.PersonalDataScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.domain.api.ApiPic;
 import com.valviTra.carsharing.carsharing.ui.personal.PersonalDataViewModel;
@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 )
 public abstract class PersonalDataModule {
    public static final PersonalDataModule.Companion Companion = new PersonalDataModule.Companion((DefaultConstructorMarker)null);
-   @PersonalDataScope
+   @ActivityScope
    @Provides
    @JvmStatic
    @NotNull
@@ -47,7 +47,7 @@ public abstract class PersonalDataModule {
          this();
       }
 
-      @PersonalDataScope
+      @ActivityScope
       @Provides
       @JvmStatic
       @NotNull

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.base.scope.RefundAccountScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.pay.pledge.RefundAccountViewModel;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class RefundAccountModule {
     public static final Companion Companion = new Companion();
 
-    @RefundAccountScope()
+    @ActivityScope()
     @Provides()
     @JvmStatic()
     @NotNull()
@@ -30,7 +30,7 @@ public abstract class RefundAccountModule {
 
     @Module
     public static final class Companion {
-        @RefundAccountScope()
+        @ActivityScope()
         @dagger.Provides()
         @kotlin.jvm.JvmStatic()
         @org.jetbrains.annotations.NotNull()

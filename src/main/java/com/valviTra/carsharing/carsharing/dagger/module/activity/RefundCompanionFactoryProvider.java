@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The companion's factory only creates RefundScheduleViewModel and throws IllegalArgumentException
  * for any class not assignable from it.
  */
-public final class RefundCompanionFactoryProvider implements d.b.h_2<ViewModelProvider.Factory> {
+public final class RefundCompanionFactoryProvider implements Factory<ViewModelProvider.Factory> {
    private final RefundScheduleModule.Companion companion;
    private final Provider<Context> contextProvider;
    private final Provider<Api> apiProvider;
@@ -27,7 +29,7 @@ public final class RefundCompanionFactoryProvider implements d.b.h_2<ViewModelPr
       RefundScheduleModule.Companion companion, Context context, Api api
    ) {
       ViewModelProvider.Factory factory = companion.provideViewModelFactory(context, api);
-      d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
       return factory;
    }
 

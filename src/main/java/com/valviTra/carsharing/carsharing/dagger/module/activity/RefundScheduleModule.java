@@ -5,12 +5,19 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.di.scope.RefundScheduleScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.pay.pledge.RefundScheduleViewModel;
+import dagger.Module;
+import dagger.Provides;
+import kotlin.Metadata;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
-@d.h_2
-@e.y(
+@Module
+@Metadata(
    mv = {1, 1, 16},
    bv = {1, 0, 3},
    k = 1,
@@ -18,41 +25,41 @@ import com.valviTra.carsharing.carsharing.ui.pay.pledge.RefundScheduleViewModel;
    d2 = {"Lcom/valviTra/carsharing/carsharing/dagger/module/activity/RefundScheduleModule;", "", "()V", "Companion", "app_officialRelease"}
 )
 public abstract class RefundScheduleModule {
-   public static final RefundScheduleModule.Companion companion = new RefundScheduleModule.Companion((e.l.b.v)null);
+   public static final RefundScheduleModule.Companion companion = new RefundScheduleModule.Companion((DefaultConstructorMarker)null);
 
-   @RefundScheduleScope
-   @d.i_2
-   @e.l.h_2
-   @h.c.b.d_2
+   @ActivityScope
+   @Provides
+   @JvmStatic
+   @NotNull
    public static final ViewModelProvider.Factory provideViewModelFactory(
-      @h.c.b.d_2 Context context, @h.c.b.d_2 Api api
+      @NotNull Context context, @NotNull Api api
    ) {
       return companion.provideViewModelFactory(context, api);
    }
 
-   @d.h_2
+   @Module
    public static final class Companion {
       private Companion() {
       }
 
       // 仅供外部类创建 companion 实例
-      public Companion(e.l.b.v marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
-      @RefundScheduleScope
-      @d.i_2
-      @e.l.h_2
-      @h.c.b.d_2
+      @ActivityScope
+      @Provides
+      @JvmStatic
+      @NotNull
       public final ViewModelProvider.Factory provideViewModelFactory(
-         @h.c.b.d_2 Context context, @h.c.b.d_2 Api api
+         @NotNull Context context, @NotNull Api api
       ) {
-         e.l.b.I.f(context, "context");
-         e.l.b.I.f(api, "api");
+         Intrinsics.checkParameterIsNotNull(context, "context");
+         Intrinsics.checkParameterIsNotNull(api, "api");
          return new ViewModelProvider.Factory() {
             @Override
-            public <T extends ViewModel> T create(@h.c.b.d_2 Class<T> modelClass) {
-               e.l.b.I.f(modelClass, "modelClass");
+            public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
+               Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
                if (!modelClass.isAssignableFrom(RefundScheduleViewModel.class)) {
                   throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
                } else {

@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the InvoiceOrderModule.Companion captured at construction; only context and api are
  * re-read on each get().
  */
-public final class RefundViewModelFactoryProvider implements d.b.h_2<ViewModelProvider.Factory> {
+public final class RefundViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
    private final InvoiceOrderModule.Companion companion;
    private final Provider<Context> contextProvider;
    private final Provider<Api> apiProvider;
@@ -31,7 +33,7 @@ public final class RefundViewModelFactoryProvider implements d.b.h_2<ViewModelPr
       InvoiceOrderModule.Companion companion, Context context, Api api
    ) {
       ViewModelProvider.Factory factory = companion.provideViewModelFactory(context, api);
-      d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
       return factory;
    }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.di.scope.ScanScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.coupon.ScanViewModel;
 
@@ -28,7 +28,7 @@ public abstract class ScanModule {
 
     @Provides
     @JvmStatic
-    @ScanScope
+    @ActivityScope
     @NotNull
     public static final ViewModelProvider.Factory provideViewModelFactory(@NotNull Context context, @NotNull Api api) {
         return Companion.provideViewModelFactory(context, api);
@@ -49,7 +49,7 @@ public abstract class ScanModule {
 
         @Provides
         @JvmStatic
-        @ScanScope
+        @ActivityScope
         @NotNull
         public final ViewModelProvider.Factory provideViewModelFactory(@NotNull Context context, @NotNull Api api) {
             return new ViewModelProvider.Factory() {

@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the factory through InvoiceOrderModule's static method; no companion instance is held
  * here.
  */
-public final class SecondaryViewModelFactoryProvider implements d.b.h_2<ViewModelProvider.Factory> {
+public final class SecondaryViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
    private final Provider<Context> contextProvider;
    private final Provider<Api> apiProvider;
 
@@ -25,7 +27,7 @@ public final class SecondaryViewModelFactoryProvider implements d.b.h_2<ViewMode
       Context context, Api api
    ) {
       ViewModelProvider.Factory factory = InvoiceOrderModule.provideViewModelFactory(context, api);
-      d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
       return factory;
    }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.di.scope.SelectCouponScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.coupon.SelectCouponViewModel;
 
@@ -28,7 +28,7 @@ public abstract class SelectCouponModule {
         /**
          * The scope annotation keeps one factory per component instance of that scope.
          */
-        @SelectCouponScope
+        @ActivityScope
         @JvmStatic
         @Provides
         @NotNull
@@ -42,7 +42,7 @@ public abstract class SelectCouponModule {
             private Companion() {
             }
 
-            @SelectCouponScope
+            @ActivityScope
             @JvmStatic
             @Provides
             @NotNull

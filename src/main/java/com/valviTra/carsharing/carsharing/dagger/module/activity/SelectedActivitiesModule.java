@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.common.scope.SelectedActivitiesScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.message.viewmodel.SelectedActivitiesViewModel;
 
@@ -29,7 +29,7 @@ public abstract class SelectedActivitiesModule {
       this();
     }
 
-    @SelectedActivitiesScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -52,7 +52,7 @@ public abstract class SelectedActivitiesModule {
   }
   public static final SelectedActivitiesModuleCompanion companion = new SelectedActivitiesModuleCompanion(null);
 
-  @SelectedActivitiesScope
+  @ActivityScope
   @Provides
   @JvmStatic
   @NotNull

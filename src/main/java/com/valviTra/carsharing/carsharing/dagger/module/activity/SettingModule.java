@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.scope.ScopeW;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.setting.SettingViewModel;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class SettingModule {
    public static final SettingModule.Companion Companion = new SettingModule.Companion((DefaultConstructorMarker)null);
 
-   @ScopeW
+   @ActivityScope
    @Provides
    @JvmStatic
    @NotNull
@@ -39,7 +39,7 @@ public abstract class SettingModule {
 
    @Module
    public static final class Companion {
-      @ScopeW
+      @ActivityScope
       @Provides
       @JvmStatic
       @NotNull

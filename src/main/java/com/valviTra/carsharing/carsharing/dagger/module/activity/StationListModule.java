@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.di.scope.StationListScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.stationList.viewmodel.StationListViewModel;
 
@@ -28,7 +28,7 @@ public abstract class StationListModule {
      * One factory per StationListScope component, so repeated lookups share the same context and
      * api.
      */
-    @StationListScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -46,7 +46,7 @@ public abstract class StationListModule {
         }
 
         @Provides
-        @StationListScope
+        @ActivityScope
         @JvmStatic
         @NotNull
         public final ViewModelProvider.Factory provideViewModelFactory(@NotNull final Context context, @NotNull final Api api) {

@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valviTra.carsharing.carsharing.domain.api.Api;
-import com.valviTra.carsharing.carsharing.di.scope.SubscribeCarScope;
-
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import org.jetbrains.annotations.NotNull;
 
 import dagger.Module;
@@ -31,7 +30,7 @@ public abstract class SubscribeCarModule {
 
     @Provides
     @JvmStatic
-    @SubscribeCarScope
+    @ActivityScope
     @NotNull
     public static final ViewModelProvider.Factory provideViewModelFactory(@NotNull Context context, @NotNull Api api) {
         return  companion.provideViewModelFactory(context, api);
@@ -51,7 +50,7 @@ public abstract class SubscribeCarModule {
 
         @Provides
         @JvmStatic
-        @SubscribeCarScope
+        @ActivityScope
         @NotNull
         public final ViewModelProvider.Factory provideViewModelFactory(@NotNull Context context, @NotNull Api api) {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.annotation.scope.TakeNetScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.longrent.TakeNetViewModel;
 
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class TakeNetModule {
     public static final Companion Companion = new Companion(null);
 
-    @TakeNetScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -44,7 +44,7 @@ public abstract class TakeNetModule {
             this();
         }
 
-        @TakeNetScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull

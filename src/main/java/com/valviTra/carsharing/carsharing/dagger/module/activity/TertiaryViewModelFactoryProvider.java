@@ -7,11 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the factory through WalletModule's static method; no companion instance is held here.
  */
-public final class TertiaryViewModelFactoryProvider implements d.b.h_2<ViewModelProvider.Factory> {
+public final class TertiaryViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
    private final Provider<Context> contextProvider;
    private final Provider<Api> apiProvider;
 
@@ -24,7 +26,7 @@ public final class TertiaryViewModelFactoryProvider implements d.b.h_2<ViewModel
       Context context, Api api
    ) {
       ViewModelProvider.Factory factory = WalletModule.provideViewModelFactory(context, api);
-      d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
       return factory;
    }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.common.scope.TransactionRecordScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.pay.record.TransactionRecordViewModel;
 
@@ -27,7 +27,7 @@ public abstract class TransactionRecordModule {
      */
     public static final TransactionRecordModuleCompanion Companion = new TransactionRecordModuleCompanion(null);
 
-    @TransactionRecordScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -46,7 +46,7 @@ public abstract class TransactionRecordModule {
             this();
         }
 
-        @TransactionRecordScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.di.scope.TripPayInfoScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 
 import dagger.Module;
@@ -24,7 +24,7 @@ public abstract class TripPayInfoModule {
 
     public static final TripPayInfoModuleCompanion companion = new TripPayInfoModuleCompanion(null);
 
-    @TripPayInfoScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -42,7 +42,7 @@ public abstract class TripPayInfoModule {
             this();
         }
 
-        @TripPayInfoScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.base.scope.TripPayScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.rent.TripPayViewModel;
 
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 )
 public abstract class TripPayModule {
    public static final TripPayModule.Companion Companion = new TripPayModule.Companion((DefaultConstructorMarker)null);
-   @TripPayScope
+   @ActivityScope
    @Provides
    @JvmStatic
    @NotNull
@@ -46,7 +46,7 @@ public abstract class TripPayModule {
          this();
       }
 
-      @TripPayScope
+      @ActivityScope
       @Provides
       @JvmStatic
       @NotNull

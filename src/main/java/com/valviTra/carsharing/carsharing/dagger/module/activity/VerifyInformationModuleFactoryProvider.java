@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the factory made by VerifyInformationModule.Companion, which builds only
  * VerifyInformationViewModel.
  */
-public final class VerifyInformationModuleFactoryProvider implements d.b.h_2<ViewModelProvider.Factory> {
+public final class VerifyInformationModuleFactoryProvider implements Factory<ViewModelProvider.Factory> {
   private final VerifyInformationModule.Companion module;
 
   private final Provider<Context> contextProvider;
@@ -37,7 +39,7 @@ public final class VerifyInformationModuleFactoryProvider implements d.b.h_2<Vie
     // such as ViewModel gives a VerifyInformationViewModel. Any other class throws
     // IllegalArgumentException.
     ViewModelProvider.Factory factory = instance.provideViewModelFactory(context, api);
-    d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 

@@ -8,12 +8,14 @@ import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.domain.api.ApiPic;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ViewModelProvider.Factory built by a PersonalDataModule.Companion instance from a
  * context, an Api and an ApiPic.
  */
-public final class ViewModelFactoryWithPicProvider implements d.b.h_2<ViewModelProvider.Factory> {
+public final class ViewModelFactoryWithPicProvider implements Factory<ViewModelProvider.Factory> {
   private final PersonalDataModule.Companion module;
 
   private final Provider<Context> contextProvider;
@@ -42,7 +44,7 @@ public final class ViewModelFactoryWithPicProvider implements d.b.h_2<ViewModelP
       PersonalDataModule.Companion instance, Context context, Api api, ApiPic apiPic) {
     // A null module instance fails here with a NullPointerException.
     ViewModelProvider.Factory factory = instance.provideViewModelFactory(context, api, apiPic);
-    d.b.v.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.base.scope.WalletScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.pay.WalletViewModel;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class WalletModule {
     public static final Companion Companion = new Companion();
 
-    @WalletScope()
+    @ActivityScope()
     @Provides()
     @JvmStatic()
     @NotNull()
@@ -30,7 +30,7 @@ public abstract class WalletModule {
 
     @Module
     public static final class Companion {
-        @WalletScope()
+        @ActivityScope()
         @dagger.Provides()
         @kotlin.jvm.JvmStatic()
         @org.jetbrains.annotations.NotNull()

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.di.scope.WelcomeAdScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.welcome.WelcomeAdViewModel;
 
@@ -32,7 +32,7 @@ public abstract class WelcomeAdModule {
     @Module
     public static final class Companion{
 
-        @WelcomeAdScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull
@@ -67,7 +67,7 @@ public abstract class WelcomeAdModule {
     }
 
 
-    @WelcomeAdScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull

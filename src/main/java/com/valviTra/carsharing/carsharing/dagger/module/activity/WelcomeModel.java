@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valviTra.carsharing.carsharing.di.scope.WelcomeScope;
+import com.valviTra.carsharing.carsharing.scope.ActivityScope;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.welcome.WelcomeViewModel;
 
@@ -25,7 +25,7 @@ public abstract class WelcomeModel {
      */
     public static final Companion Companion = new Companion(null);
 
-    @WelcomeScope
+    @ActivityScope
     @Provides
     @JvmStatic
     @NotNull
@@ -46,7 +46,7 @@ public abstract class WelcomeModel {
             this();
         }
 
-        @WelcomeScope
+        @ActivityScope
         @Provides
         @JvmStatic
         @NotNull
