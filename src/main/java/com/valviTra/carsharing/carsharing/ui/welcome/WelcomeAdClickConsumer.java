@@ -3,6 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.welcome;
 import com.valviTra.carsharing.carsharing.domain.entity.welcome.MailAdvertisingResult;
 import com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity;
 import com.valviTra.carsharing.carsharing.ui.webview.WebViewActivity;
+import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -35,8 +36,8 @@ final class WelcomeAdClickConsumer<T> implements Consumer<Object> {
                 // The click is reported only when the ad has an id. Navigation goes ahead without
                 // one.
                 if (advertisingId != null) {
-                    // default-arguments overload: the second argument falls back to its default
-                    WelcomeAdViewModel.getAdvertisingClick(WelcomeAdActivity.access$getViewModel$p(this.activity), advertisingId, null, 2, null);
+                    // the token is the stored one, as the Kotlin default argument gives
+                    WelcomeAdActivity.access$getViewModel$p(this.activity).getAdvertisingClick(advertisingId, ExtensionsKt.getSp().getString("token"));
                 }
             }
 
