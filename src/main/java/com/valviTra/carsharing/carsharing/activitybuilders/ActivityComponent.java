@@ -60,7 +60,7 @@ import com.valviTra.carsharing.carsharing.dagger.module.activity.VerifyPhoneNumb
 import com.valviTra.carsharing.carsharing.dagger.module.activity.WalletModule;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.WebViewModule;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.WelcomeAdModule;
-import com.valviTra.carsharing.carsharing.dagger.module.activity.WelcomeModule;
+import com.valviTra.carsharing.carsharing.dagger.module.activity.WelcomeModel;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ZeroMoneyModule;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ZhiMaCashModule;
 import com.valviTra.carsharing.carsharing.scope.ActivityScope;
@@ -317,7 +317,7 @@ public abstract class ActivityComponent {
     @NotNull
     public abstract WebViewActivity webViewActivity();
     @ActivityScope
-    @ContributesAndroidInjector(modules = {WelcomeModule.class})
+    @ContributesAndroidInjector(modules = {WelcomeModel.class})
     @NotNull
     public abstract WelcomeActivity welcomeActivity();
     @ActivityScope

@@ -1,6 +1,5 @@
 package com.valviTra.carsharing.carsharing.dagger.component;
 
-import com.valviTra.carsharing.carsharing.activitybuilders.ActivityComponent;
 import com.valviTra.carsharing.carsharing.activitybuilders.ApiModule;
 import com.valviTra.carsharing.carsharing.activitybuilders.AppModule;
 import com.valviTra.carsharing.carsharing.base.DaggerApplication;
@@ -15,7 +14,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
  * The application component; ActivityComponentImpl is its generated implementation.
  */
 @Singleton
-@Component(modules = {AndroidSupportInjectionModule.class, AppModule.class, ApiModule.class, ActivityComponent.class})
+@Component(modules = {AndroidSupportInjectionModule.class, AppModule.class, ApiModule.class})
 public interface AppComponent extends AndroidInjector<DaggerApplication> {
 
   @Override

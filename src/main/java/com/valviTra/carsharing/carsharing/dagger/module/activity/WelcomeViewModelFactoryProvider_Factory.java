@@ -28,7 +28,7 @@ public final class WelcomeViewModelFactoryProvider_Factory implements Factory<Vi
 
   public static ViewModelProvider.Factory provideViewModelFactory(Context context, Api api) {
     // A null result throws NullPointerException with this message instead of being injected.
-    return Preconditions.checkNotNull(WelcomeModule.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(WelcomeModel.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static WelcomeViewModelFactoryProvider_Factory create(Provider<Context> contextProvider,
