@@ -1,0 +1,41 @@
+package com.vallarix.carsharing.carsharing;
+
+import java.io.File;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (./start.sh): runs the app in Robolectric as its host. Starts the launcher activity,
+ * then carries out the steps given in -Dstart.steps (separated by ';'):
+ *   open:ACTIVITY (class name, or .relative to the package), tap:ID, type:ID=TEXT, wait:MILLIS
+ * and prints the screen's visible texts and writes target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        AppDriver driver = new AppDriver().launch();
+        String steps = System.getProperty("start.steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            String arg = step.substring(step.indexOf(':') + 1);
+            switch (step.substring(0, step.indexOf(':'))) {
+                case "open": driver.open(arg); break;
+                case "tap": driver.tap(arg); break;
+                case "type": driver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
+                case "wait": driver.waitFor(Duration.ofMillis(Long.parseLong(arg))); break;
+                default: throw new IllegalArgumentException("unknown step " + step);
+            }
+        }
+        System.out.println("== screen: " + driver.current().getClass().getName());
+        for (String text : driver.texts()) System.out.println("  " + text);
+        System.out.println("== picture: " + driver.screenshot(new File("target/screen.png")).getAbsolutePath());
+    }
+}
