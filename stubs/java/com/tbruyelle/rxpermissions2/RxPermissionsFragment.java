@@ -1,0 +1,44 @@
+// Stand-in for RxPermissions 2 (not served): the headless fragment that asks Android for permissions
+// and hands each answer to the subject waiting for it.
+package com.tbruyelle.rxpermissions2;
+
+import android.app.Fragment;
+import android.content.pm.PackageManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.subjects.PublishSubject;
+
+public class RxPermissionsFragment extends Fragment {
+    static final int PERMISSIONS_REQUEST_CODE = 42;
+    private final Map<String, PublishSubject<Permission>> subjects = new HashMap<>();
+
+    public RxPermissionsFragment() {
+    }
+
+    void requestPermissions(String[] permissions) {
+        requestPermissions(permissions, PERMISSIONS_REQUEST_CODE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PERMISSIONS_REQUEST_CODE) return;
+        for (int i = 0; i < permissions.length; i++) {
+            PublishSubject<Permission> subject = subjects.remove(permissions[i]);
+            if (subject == null) continue;
+            boolean granted = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
+            subject.onNext(new Permission(permissions[i], granted, shouldShowRequestPermissionRationale(permissions[i])));
+            subject.onComplete();
+        }
+    }
+
+    PublishSubject<Permission> getSubjectByPermission(String permission) {
+        return subjects.get(permission);
+    }
+
+    void setSubjectForPermission(String permission, PublishSubject<Permission> subject) {
+        subjects.put(permission, subject);
+    }
+}
