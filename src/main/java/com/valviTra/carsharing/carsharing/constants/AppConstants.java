@@ -1,6 +1,6 @@
 package com.valviTra.carsharing.carsharing.constants;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every field is a compile-time constant, so other classes copy its value when they are compiled;

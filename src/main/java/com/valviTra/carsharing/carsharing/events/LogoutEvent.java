@@ -19,7 +19,7 @@ public final class LogoutEvent {
     /**
      * Always returns a new instance; the receiver is left unchanged.
      */
-    @h.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final LogoutEvent copy(boolean fromAccountForbidden) { return new LogoutEvent(fromAccountForbidden); }
 
     public final boolean component1() { return fromAccountForbidden; }
@@ -28,7 +28,7 @@ public final class LogoutEvent {
     public boolean getFromAccountForbidden() { return fromAccountForbidden; }
 
     @Override
-    public boolean equals(@h.c.b.e_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         // The same reference is always equal; otherwise only another LogoutEvent with the same
         // flag is.
         if (this != other) {
@@ -53,7 +53,7 @@ public final class LogoutEvent {
     }
 
     @Override
-    @h.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "LogoutEvent(isFromAccountForbidden=" + fromAccountForbidden + ")";
     }

@@ -1,6 +1,6 @@
 package com.valviTra.carsharing.carsharing.events;
 
-import e.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /** code 与消息 */
 public final class ResultMessage {
@@ -8,24 +8,24 @@ public final class ResultMessage {
     /**
      * code 值。
      */
-    @h.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     private String code;
 
     /**
      * 消息内容。
      */
-    @h.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     private String message;
 
     /**
      * @param code code 值
      * @param msg  消息内容
      */
-    public ResultMessage(@h.c.b.d_2 String code, @h.c.b.d_2 String msg) {
+    public ResultMessage(@org.jetbrains.annotations.NotNull String code, @org.jetbrains.annotations.NotNull String msg) {
         // Both arguments go through I.f under their parameter names before either field is
         // assigned.
-        I.f(code, "code");
-        I.f(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         this.code = code;
         this.message = msg;
     }
@@ -33,7 +33,7 @@ public final class ResultMessage {
     /**
      * 获取 code。
      */
-    @h.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getCode() {
         return code;
     }
@@ -41,17 +41,17 @@ public final class ResultMessage {
     /**
      * 设置 code。
      */
-    public final void setCode(@h.c.b.d_2 String code) {
+    public final void setCode(@org.jetbrains.annotations.NotNull String code) {
         // Setters pass the new value through I.f under the name "<set-?>" before replacing the
         // field.
-        I.f(code, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(code, "<set-?>");
         this.code = code;
     }
 
     /**
      * 获取消息。
      */
-    @h.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getMessage() {
         return message;
     }
@@ -59,8 +59,8 @@ public final class ResultMessage {
     /**
      * 设置消息。
      */
-    public final void setMessage(@h.c.b.d_2 String message) {
-        I.f(message, "<set-?>");
+    public final void setMessage(@org.jetbrains.annotations.NotNull String message) {
+        Intrinsics.checkParameterIsNotNull(message, "<set-?>");
         this.message = message;
     }
 }

@@ -10,10 +10,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Draws an outlined cell with a nub on its right and a fill bar. Each frame the bar grows by
@@ -67,8 +67,8 @@ public final class CellView extends View {
     private void initCellAttrs(Context context, AttributeSet attrs){
 
         // The indices passed to the getters below must match the attribute order in
-        // StyleResources.styleable.CellView. Missing attributes fall back to the given defaults.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleResources.styleable.CellView);
+        // R.styleable.CellView. Missing attributes fall back to the given defaults.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CellView);
 
         lowColor = typedArray.getColor(7, Color.parseColor("#3ca051"));
         normalColor = typedArray.getColor(8, Color.parseColor("#3ca051"));

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 
 /**
  * Ten slanted cells fill the full view width; each cell's top edge sits one item width to the
@@ -88,7 +88,7 @@ public final class CellViewNew extends View {
    }
 
    private final void initCellAttrs(Context context, AttributeSet attrs) {
-      TypedArray array = context.obtainStyledAttributes(attrs, StyleResources.styleable.CellViewNew);
+      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CellViewNew);
       this.colorLower = array.getColor(1, Color.parseColor("#3ca051"));
       this.colorCell = array.getColor(0, Color.parseColor("#3ca051"));
       this.colorNormal = array.getColor(2, Color.parseColor("#3ca051"));

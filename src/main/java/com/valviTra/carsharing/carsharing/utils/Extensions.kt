@@ -38,9 +38,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.vallarix.carsharing.carsharing.R
 import com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity
 import com.valviTra.carsharing.carsharing.widget.ToastU
-import h.c.a.bc
-import h.c.a.h.a_2
-import h.c.a.j.a.a
+import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.textColor
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
@@ -472,7 +471,7 @@ fun Context.toastErrorCenter(string: String?) {
     val view = LayoutInflater.from(this).inflate(R.layout.toast_error, null)
     view.findViewById<TextView>(R.id.toast_error_text).apply {
         text = string
-        bc.e(this, ContextCompat.getColor(this@toastErrorCenter, R.color.color_f65b58))
+        textColor = ContextCompat.getColor(this@toastErrorCenter, R.color.color_f65b58)
     }
     ToastU.showCenter(view, Toast.LENGTH_SHORT, this)
 }
@@ -561,7 +560,7 @@ fun Context.tokenErrorDialog() {
         getSp().put("headPic", "")
         getSp().put("token", "")
         getSp().put("isLogin", false)
-        a_2.b(this@tokenErrorDialog, HomeActivity::class.java, arrayOf())
+        AnkoInternals.internalStartActivity(this@tokenErrorDialog, HomeActivity::class.java, arrayOf())
         ActivityUtils.finishAllActivitiesExceptNewest()
         dialog.dismiss()
     }
@@ -578,7 +577,7 @@ fun Disposable.addToDisposables(disposables: CompositeDisposable) {
 fun ImageView.loadImage(url: String) {
     Glide.with(this.context)
             .load(url)
-            .apply(RequestOptions.W())
+            .apply(RequestOptions.centerCropTransform())
             .into(this)
 
 

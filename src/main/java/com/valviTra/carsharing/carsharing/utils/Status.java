@@ -1,11 +1,11 @@
 package com.valviTra.carsharing.carsharing.utils;
 
-import e.Metadata;
-import e.l.b.DefaultConstructorMarker;
-import e.l.b.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
         bv = {1, 0, 3},
@@ -81,7 +81,7 @@ public abstract class Status<T> {
 
         public Error(@NotNull String error) {
             super(null, null);
-            Intrinsics.f(error, "error");
+            Intrinsics.checkParameterIsNotNull(error, "error");
             this.error = error;
         }
 

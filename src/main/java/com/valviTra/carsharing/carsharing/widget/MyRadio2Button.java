@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.RadioButton;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 
 /**
  * 把图标转换
@@ -37,7 +37,7 @@ public class MyRadio2Button extends RadioButton {
 
         // The case values below are indices into the MyRadio2Button styleable array, so they must
         // follow that array's order.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleResources.styleable.MyRadio2Button);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyRadio2Button);
 
         // Only attributes set in the layout are visited. A size left unset stays 0.
         int n = a.getIndexCount();

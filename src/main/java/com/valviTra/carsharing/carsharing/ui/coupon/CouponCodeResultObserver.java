@@ -1,10 +1,10 @@
 package com.valviTra.carsharing.carsharing.ui.coupon;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.pay.CouponCodeResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -36,7 +36,7 @@ final class CouponCodeResultObserver<T> implements Observer<CouponCodeResult> {
       case 0:
         String couponNum = it.getData().getCouponNum();
         ExtensionsKt.toastNormal(this.activity, "兑换成功，恭喜你获得" + couponNum + "张优惠券！");
-        ((EditText)this.activity.findViewById(ViewIds.coupon_et_zxing)).setText("");
+        ((EditText)this.activity.findViewById(R.id.coupon_et_zxing)).setText("");
         // After a redeem the list reloads from page 1 so that new coupons appear.
         CouponActivity.setPageNum(this.activity, 1);
         CouponActivity.setFirst(this.activity, true);

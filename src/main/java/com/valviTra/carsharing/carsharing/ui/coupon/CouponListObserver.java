@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.pay.CouponResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -74,7 +73,7 @@ final class CouponListObserver<T> implements Observer<CouponResult> {
          } else {
             // First page: set up the list from scratch
             CouponActivity.setRows(this.activity, it.getRows());
-            RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(ViewIds.coupon_rv);
+            RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(R.id.coupon_rv);
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             // The adapter starts with the response rows, which are the same list stored as rows,
             // so later addAll calls also reach the adapter.
@@ -88,7 +87,7 @@ final class CouponListObserver<T> implements Observer<CouponResult> {
             adapter = CouponActivity.getCouponAdapter(this.activity);
             if(adapter != null) {
                // The empty view is set before binding, so an empty first page shows empty_coupon.
-               adapter.bindToRecyclerView((RecyclerView)this.activity.findViewById(ViewIds.coupon_rv));
+               adapter.bindToRecyclerView((RecyclerView)this.activity.findViewById(R.id.coupon_rv));
             }
 
             adapter = CouponActivity.getCouponAdapter(this.activity);
@@ -100,7 +99,7 @@ final class CouponListObserver<T> implements Observer<CouponResult> {
             if(adapter != null) {
                // The activity is the load-more listener. It fetches the next page with pageNum and
                // a false first flag.
-               adapter.setOnLoadMoreListener(this.activity, (RecyclerView)this.activity.findViewById(ViewIds.coupon_rv));
+               adapter.setOnLoadMoreListener(this.activity, (RecyclerView)this.activity.findViewById(R.id.coupon_rv));
             }
 
             // After the first page pageNum goes from 1 to 2, and later loads count as follow-up
@@ -150,12 +149,12 @@ final class CouponListObserver<T> implements Observer<CouponResult> {
          // The error path always replaces the adapter with an empty one whose empty view is the
          // network view, so earlier rows are dropped.
          View networkView = ExtensionsKt.setNetWorkView(this.activity);
-         RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(ViewIds.coupon_rv);
+         RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(R.id.coupon_rv);
          recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
          CouponActivity.setCouponAdapter(this.activity, new CouponAdapter(R.layout.item_coupon, null, this.activity));
          adapter = CouponActivity.getCouponAdapter(this.activity);
          if(adapter != null) {
-            adapter.bindToRecyclerView((RecyclerView)this.activity.findViewById(ViewIds.coupon_rv));
+            adapter.bindToRecyclerView((RecyclerView)this.activity.findViewById(R.id.coupon_rv));
          }
 
          adapter = CouponActivity.getCouponAdapter(this.activity);
@@ -171,7 +170,7 @@ final class CouponListObserver<T> implements Observer<CouponResult> {
 
       // The swipe indicator is cleared on every result, whether it succeeded or failed.
       Loading.dismiss();
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(ViewIds.coupon_swipeRefreshLayout);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.coupon_swipeRefreshLayout);
       if(refreshLayout != null) {
          refreshLayout.setRefreshing(false);
       }

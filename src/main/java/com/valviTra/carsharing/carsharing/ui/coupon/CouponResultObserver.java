@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valviTra.carsharing.carsharing.domain.entity.pay.CouponResult;
 import com.valviTra.carsharing.carsharing.utils.Loading;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ final class CouponResultObserver<T> implements Observer<CouponResult> {
         // Runs on both branches, so the loading dialog and the refresh spinner never outlive a
         // response.
         Loading.dismiss();
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(StyleResources.id.select_coupon_swipeRefreshLayout);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.select_coupon_swipeRefreshLayout);
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }

@@ -11,7 +11,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.R.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.rent.OrderRentCouponResult;
 import com.valviTra.carsharing.carsharing.ui.rent.TripPayActivity;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
@@ -53,7 +52,7 @@ final class CouponResultObserver2<T> implements Observer<OrderRentCouponResult> 
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
             View noDataView = ExtensionsKt.setNetWorkView(this.activity);
-            RecyclerView recyclerView = (RecyclerView) this.activity.findViewById(ViewIds.selet_coupon_rv);
+            RecyclerView recyclerView = (RecyclerView) this.activity.findViewById(R.id.selet_coupon_rv);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "selet_coupon_rv");
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             // The list is cleared before the new adapter wraps it, so the empty view shows instead
@@ -66,7 +65,7 @@ final class CouponResultObserver2<T> implements Observer<OrderRentCouponResult> 
             }
             BaseQuickAdapter boundAdapter = SelectCouponActivity.getAdapter(this.activity);
             if (boundAdapter != null) {
-                boundAdapter.bindToRecyclerView((RecyclerView) this.activity.findViewById(ViewIds.selet_coupon_rv));
+                boundAdapter.bindToRecyclerView((RecyclerView) this.activity.findViewById(R.id.selet_coupon_rv));
             }
             View findViewById = noDataView.findViewById(R.id.tv_refresh);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(id)");
@@ -77,7 +76,7 @@ final class CouponResultObserver2<T> implements Observer<OrderRentCouponResult> 
         // Reached on both branches, so the loading dialog and the refresh spinner are always
         // stopped.
         Loading.dismiss();
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(ViewIds.select_coupon_swipeRefreshLayout);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.select_coupon_swipeRefreshLayout);
         // findViewById can return null, so the refresh layout is only touched when present.
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);

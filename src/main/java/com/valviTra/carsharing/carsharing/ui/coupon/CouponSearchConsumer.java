@@ -1,10 +1,10 @@
 package com.valviTra.carsharing.carsharing.ui.coupon;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.text.Editable;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
@@ -21,7 +21,7 @@ final class CouponSearchConsumer<T> implements Consumer<Object> {
 
   @Override
   public final void accept(Object it) {
-    EditText codeInput = (EditText) activity.findViewById(ViewIds.coupon_et_zxing);
+    EditText codeInput = (EditText) activity.findViewById(R.id.coupon_et_zxing);
     Editable code = codeInput.getText();
     // The text is trimmed only for this check, so input made of spaces alone counts as empty and
     // is rejected.
@@ -29,7 +29,7 @@ final class CouponSearchConsumer<T> implements Consumer<Object> {
       Loading.show(activity);
       // Loading stays up until CouponCodeResultObserver dismisses it.
       CouponViewModel model = CouponActivity.getViewModel3(activity);
-      codeInput = (EditText) activity.findViewById(ViewIds.coupon_et_zxing);
+      codeInput = (EditText) activity.findViewById(R.id.coupon_et_zxing);
       // Mask 6 sets bits 1 and 2, so the second and third parameters keep their defaults.
       CouponViewModel.getCouponCode$default(model, codeInput.getText().toString(), null, null, 6, null);
     } else {

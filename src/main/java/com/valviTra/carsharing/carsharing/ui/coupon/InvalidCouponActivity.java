@@ -65,7 +65,7 @@ public final class InvalidCouponActivity extends BaseActivity implements BaseQui
         TAG = "InvalidCouponActivity";
         // Order matters here: getBinder reads entry 0 and getViewModel reads entry 1, so the
         // binder and viewModel references must stay in that order.
-        $$delegatedProperties = new KProperty[]{Reflection.a(new PropertyReference1Impl(Reflection.b(InvalidCouponActivity.class), "binder", "getBinder()Lcom/valviTra/carsharing/carsharing/databinding/ActivityInvalidCouponBinding;")), Reflection.a(new PropertyReference1Impl(Reflection.b(InvalidCouponActivity.class), "viewModel", "getViewModel()Lcom/valviTra/carsharing/carsharing/ui/coupon/InvalidCouponViewModel;"))};
+        $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InvalidCouponActivity.class), "binder", "getBinder()Lcom/valviTra/carsharing/carsharing/databinding/ActivityInvalidCouponBinding;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InvalidCouponActivity.class), "viewModel", "getViewModel()Lcom/valviTra/carsharing/carsharing/ui/coupon/InvalidCouponViewModel;"))};
         companion = new Companion(null);
         TAG = "InvalidCouponActivity";
     }
@@ -160,14 +160,14 @@ public final class InvalidCouponActivity extends BaseActivity implements BaseQui
         ViewModelProvider.Factory factory = this.viewModelFactory;
         // An unset factory is never returned; the call throws instead of handing back null.
         if (factory == null) {
-            Intrinsics.j("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         return factory;
     }
 
     public final  void setViewModelFactory(@NotNull ViewModelProvider.Factory factory) {
-        Intrinsics.f(factory, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(factory, "<set-?>");
         this.viewModelFactory = factory;
     }
 
@@ -181,7 +181,7 @@ public final class InvalidCouponActivity extends BaseActivity implements BaseQui
         getBinder().setViewModel(getViewModel());
         initToolBar("无效优惠券");
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.invalid_coupon_swipeRefreshLayout);
-        Intrinsics.a(swipeRefreshLayout, "invalid_coupon_swipeRefreshLayout");
+        Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "invalid_coupon_swipeRefreshLayout");
         ExtensionsKt.start(swipeRefreshLayout);
         ((SwipeRefreshLayout) findViewById(R.id.invalid_coupon_swipeRefreshLayout)).setOnRefreshListener(new InvalidCouponRefreshListener(this));
         observeViewModel();

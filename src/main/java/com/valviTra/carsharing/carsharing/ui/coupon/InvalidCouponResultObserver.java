@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.pay.InvalidCouponResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -43,7 +42,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
          if(InvalidCouponActivity.isFirst(this.activity)) {
             // first page: set up the list and its adapter
             InvalidCouponActivity.setList(this.activity, result.getRows());
-            RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(ViewIds.invalid_coupon_rv);
+            RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(R.id.invalid_coupon_rv);
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             InvalidCouponActivity.setInvalidCouponAdapter(this.activity, new InvalidCouponAdapter(R.layout.item_invalid_coupon, result.getRows(), this.activity));
             adapter = InvalidCouponActivity.getInvalidCouponAdapter(this.activity);
@@ -53,7 +52,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
 
             adapter = InvalidCouponActivity.getInvalidCouponAdapter(this.activity);
             if(adapter != null) {
-               adapter.bindToRecyclerView((RecyclerView)this.activity.findViewById(ViewIds.invalid_coupon_rv));
+               adapter.bindToRecyclerView((RecyclerView)this.activity.findViewById(R.id.invalid_coupon_rv));
             }
 
             adapter = InvalidCouponActivity.getInvalidCouponAdapter(this.activity);
@@ -63,7 +62,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
 
             adapter = InvalidCouponActivity.getInvalidCouponAdapter(this.activity);
             if(adapter != null) {
-               adapter.setOnLoadMoreListener(this.activity, (RecyclerView)this.activity.findViewById(ViewIds.invalid_coupon_rv));
+               adapter.setOnLoadMoreListener(this.activity, (RecyclerView)this.activity.findViewById(R.id.invalid_coupon_rv));
             }
 
             // Page 1 is now consumed, so the next load-more asks for the following page. After a
@@ -142,7 +141,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
 
          // show the network error view with a retry button
          View netWorkView = ExtensionsKt.setNetWorkView(this.activity);
-         RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(ViewIds.invalid_coupon_rv);
+         RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(R.id.invalid_coupon_rv);
          recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
          // Replaces the adapter with an empty one whose empty view is the network view, so rows
          // already listed are no longer shown.
@@ -154,7 +153,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
 
          adapter = InvalidCouponActivity.getInvalidCouponAdapter(this.activity);
          if(adapter != null) {
-            adapter.bindToRecyclerView((RecyclerView)this.activity.findViewById(ViewIds.invalid_coupon_rv));
+            adapter.bindToRecyclerView((RecyclerView)this.activity.findViewById(R.id.invalid_coupon_rv));
          }
 
          View refreshView = netWorkView.findViewById(R.id.tv_refresh);
@@ -166,7 +165,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
       // Runs for both outcomes, so the loading indicator and the pull-to-refresh spinner are
       // cleared after every result.
       Loading.dismiss();
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(ViewIds.invalid_coupon_swipeRefreshLayout);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.invalid_coupon_swipeRefreshLayout);
       if(refreshLayout != null) {
          refreshLayout.setRefreshing(false);
       }

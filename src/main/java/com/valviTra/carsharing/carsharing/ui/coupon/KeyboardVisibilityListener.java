@@ -1,8 +1,8 @@
 package com.valviTra.carsharing.carsharing.ui.coupon;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.widget.EditText;
 
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 
@@ -16,7 +16,7 @@ final class KeyboardVisibilityListener implements KeyboardVisibilityEventListene
   @Override
   public final void onVisibilityChanged(boolean visible) {
     if(!visible) {
-      ((EditText)activity.findViewById(ViewIds.coupon_et_zxing)).clearFocus();
+      ((EditText)activity.findViewById(R.id.coupon_et_zxing)).clearFocus();
     }
 
   }

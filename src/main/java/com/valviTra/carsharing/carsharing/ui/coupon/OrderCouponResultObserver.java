@@ -18,7 +18,6 @@ import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.valviTra.carsharing.carsharing.widget.LoadMoreViewImpl;
 import com.vallarix.carsharing.carsharing.R;
-import com.valviTra.carsharing.carsharing.StyleResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ final class OrderCouponResultObserver<T> implements Observer<OrderRentCouponResu
             // On failure the list gets a fresh adapter with no data, so only the network-error
             // empty view shows.
             View emptyView = ExtensionsKt.setNetWorkView(this.activity);
-            RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(StyleResources.id.selet_coupon_rv);
+            RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(R.id.selet_coupon_rv);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "selet_coupon_rv");
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             SelectCouponActivity.setAdapter(this.activity, new SelectCouponAdapter(R.layout.item_coupon, null, this.activity));
@@ -64,7 +63,7 @@ final class OrderCouponResultObserver<T> implements Observer<OrderRentCouponResu
             if (adapter != null) {
                 // Binding again reads the view by id, so it attaches to the same RecyclerView that
                 // got the layout manager.
-                adapter.bindToRecyclerView((RecyclerView)this.activity.findViewById(StyleResources.id.selet_coupon_rv));
+                adapter.bindToRecyclerView((RecyclerView)this.activity.findViewById(R.id.selet_coupon_rv));
             }
 
             adapter = SelectCouponActivity.getAdapter(this.activity);
@@ -82,7 +81,7 @@ final class OrderCouponResultObserver<T> implements Observer<OrderRentCouponResu
         // Runs on both branches, so the loading dialog and the refresh spinner stop after any
         // response.
         Loading.dismiss();
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(StyleResources.id.select_coupon_swipeRefreshLayout);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.select_coupon_swipeRefreshLayout);
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }

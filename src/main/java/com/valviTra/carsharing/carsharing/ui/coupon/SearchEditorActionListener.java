@@ -1,10 +1,10 @@
 package com.valviTra.carsharing.carsharing.ui.coupon;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
 /**
@@ -23,7 +23,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
       // CouponCodeResultObserver dismisses this.
       Loading.show(activity);
       CouponViewModel model = CouponActivity.getViewModel3(activity);
-      EditText codeInput = (EditText)activity.findViewById(ViewIds.coupon_et_zxing);
+      EditText codeInput = (EditText)activity.findViewById(R.id.coupon_et_zxing);
       // Mask 6 keeps the defaults for the second and third parameters.
       CouponViewModel.getCouponCode$default(model, codeInput.getText().toString(), null, null, 6, null);
       // Returning true consumes the action so the IME does not handle it again.

@@ -32,12 +32,12 @@ final class SelectCouponItemClickListener implements BaseQuickAdapter.OnItemClic
         // the same order as that list.
         List<CouponResult.Row> couponList = activity.getList();
         if (couponList == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         }
         String useId = couponList.get(i).getUseId();
         if (useId == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Both requests read the useId back from the activity, so it must be stored first.
@@ -47,17 +47,17 @@ final class SelectCouponItemClickListener implements BaseQuickAdapter.OnItemClic
             SelectCouponViewModel viewModel = SelectCouponActivity.getViewModel(activity);
             String selectedUseId = SelectCouponActivity.getUseId(activity);
             String stringExtra = activity.getIntent().getStringExtra("orderId");
-            Intrinsics.a(stringExtra, "intent.getStringExtra(\"orderId\")");
+            Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(\"orderId\")");
             // A missing "total" extra sends "0.0", the text of the 0.0 default.
             SelectCouponViewModel.selectSetmealCoupon(viewModel, selectedUseId,  stringExtra, String.valueOf(activity.getIntent().getDoubleExtra("total", 0.0)), null, 8, null);
         } else {
             SelectCouponViewModel viewModel2 = SelectCouponActivity.getViewModel(activity);
             String selectedUseId2 = SelectCouponActivity.getUseId(activity);
             String stringExtra2 = activity.getIntent().getStringExtra("orderId");
-            Intrinsics.a(stringExtra2, "intent.getStringExtra(\"orderId\")");
+            Intrinsics.checkExpressionValueIsNotNull(stringExtra2, "intent.getStringExtra(\"orderId\")");
             List<CouponResult.Row> nameList = activity.getList();
             if (nameList == null) {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String couponName = nameList.get(i).getCouponName();
@@ -66,18 +66,18 @@ final class SelectCouponItemClickListener implements BaseQuickAdapter.OnItemClic
             if (couponName != null) {
                 List<CouponResult.Row> numberList = activity.getList();
                 if (numberList == null) {
-                    Intrinsics.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String couponNo = numberList.get(i).getCouponNo();
                 if (couponNo != null) {
                     SelectCouponViewModel.selectCoupon(viewModel2, selectedUseId2, stringExtra2, couponName, couponNo, null, 16, null);
                 } else {
-                    Intrinsics.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

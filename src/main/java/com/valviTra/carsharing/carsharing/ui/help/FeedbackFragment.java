@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.StyleResources;
 import com.valviTra.carsharing.carsharing.base.BaseActivity;
 import com.valviTra.carsharing.carsharing.base.BaseFragment;
 import com.valviTra.carsharing.carsharing.databinding.FragmentFeedbackBinding;
@@ -93,21 +92,21 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
             }
         }
 
-        EditText remarkView = (MyEditView)this.getView().findViewById(StyleResources.ViewIds.et_advise_remart);
+        EditText remarkView = (MyEditView)this.getView().findViewById(R.id.et_advise_remart);
         if (!StringsKt.isBlank(remarkView.getText().toString()) && count > 0) {
-            ((TextView)this.getView().findViewById(StyleResources.ViewIds.tv_advise_submit)).setBackgroundResource(R.drawable.balance_btn_shape);
-            TextView submitView = (TextView)this.getView().findViewById(StyleResources.ViewIds.tv_advise_submit);
+            ((TextView)this.getView().findViewById(R.id.tv_advise_submit)).setBackgroundResource(R.drawable.balance_btn_shape);
+            TextView submitView = (TextView)this.getView().findViewById(R.id.tv_advise_submit);
             submitView.setEnabled(true);
         } else {
-            ((TextView)this.getView().findViewById(StyleResources.ViewIds.tv_advise_submit)).setBackgroundResource(R.drawable.cash_pledge_unclick_shape);
-            TextView submitView = (TextView)this.getView().findViewById(StyleResources.ViewIds.tv_advise_submit);
+            ((TextView)this.getView().findViewById(R.id.tv_advise_submit)).setBackgroundResource(R.drawable.cash_pledge_unclick_shape);
+            TextView submitView = (TextView)this.getView().findViewById(R.id.tv_advise_submit);
             submitView.setEnabled(false);
         }
 
     }
 
     private final void addRemarkWatcher() {
-        ((MyEditView)this.getView().findViewById(StyleResources.ViewIds.et_advise_remart)).addTextChangedListener(this);
+        ((MyEditView)this.getView().findViewById(R.id.et_advise_remart)).addTextChangedListener(this);
     }
 
     /**
@@ -126,7 +125,7 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
             adapter.notifyDataSetChanged();
         }
 
-        ((MyEditView)this.getView().findViewById(StyleResources.ViewIds.et_advise_remart)).setText("");
+        ((MyEditView)this.getView().findViewById(R.id.et_advise_remart)).setText("");
         this.updateSubmitState();
     }
 
@@ -154,7 +153,7 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
             }
         }
 
-        EditText remarkView = (MyEditView)this.getView().findViewById(StyleResources.ViewIds.et_advise_remart);
+        EditText remarkView = (MyEditView)this.getView().findViewById(R.id.et_advise_remart);
         String feedbackValue = remarkView.getText().toString();
         // A single pick "3," has length 2 and becomes "3"; an empty key is sent as "".
         if (feedbackKey != null && feedbackKey.length() > 1) {
@@ -201,7 +200,7 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
         super.initClicks();
         // throttleFirst lets only the first tap in each one-second window through, so a double tap
         // sends one request.
-        RxView.clicks((TextView)this.getView().findViewById(StyleResources.ViewIds.tv_advise_submit)).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> {
+        RxView.clicks((TextView)this.getView().findViewById(R.id.tv_advise_submit)).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> {
             // submitting needs a logged-in user
             if (TextUtils.isEmpty(ExtensionsKt.getSp().getString("token"))) {
                 showLoginDialog();
@@ -224,14 +223,14 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
         this.problems.add(new AdviseResult("其他", false));
 
         this.adviseAdapter = new AdviseAdapter(this.problems, () -> updateSubmitState());
-        RecyclerView adviseList = (RecyclerView)this.getView().findViewById(StyleResources.ViewIds.rv_advise);
+        RecyclerView adviseList = (RecyclerView)this.getView().findViewById(R.id.rv_advise);
         Context context = this.getContext();
         // Four columns, so the five categories fill two rows.
         adviseList.setLayoutManager(new GridLayoutManager(context, 4));
-        ((RecyclerView)this.getView().findViewById(StyleResources.ViewIds.rv_advise)).setHasFixedSize(true);
-        adviseList = (RecyclerView)this.getView().findViewById(StyleResources.ViewIds.rv_advise);
+        ((RecyclerView)this.getView().findViewById(R.id.rv_advise)).setHasFixedSize(true);
+        adviseList = (RecyclerView)this.getView().findViewById(R.id.rv_advise);
         adviseList.setAdapter(this.adviseAdapter);
-        ((RecyclerView)this.getView().findViewById(StyleResources.ViewIds.rv_advise)).setHasFixedSize(true);
+        ((RecyclerView)this.getView().findViewById(R.id.rv_advise)).setHasFixedSize(true);
         // The watcher is attached before the first state update, so the button starts disabled:
         // nothing is checked and the remark is empty.
         this.addRemarkWatcher();
@@ -273,15 +272,15 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
         int posMarked = Selection.getSelectionStart(s) - 1;
         // remove the character just typed when MyCheckUtils does not accept it
         if ((posMarked > 0 || posMarked == 0) && s != null && !MyCheckUtils.isEmojiCharacter(s.charAt(posMarked))) {
-            EditText typedView = (MyEditView)this.getView().findViewById(StyleResources.ViewIds.et_advise_remart);
+            EditText typedView = (MyEditView)this.getView().findViewById(R.id.et_advise_remart);
             typedView.getText().delete(posMarked, posMarked + 1);
         }
 
-        EditText remarkView = (MyEditView)this.getView().findViewById(StyleResources.ViewIds.et_advise_remart);
+        EditText remarkView = (MyEditView)this.getView().findViewById(R.id.et_advise_remart);
         this.editStart = remarkView.getSelectionStart();
-        remarkView = (MyEditView)this.getView().findViewById(StyleResources.ViewIds.et_advise_remart);
+        remarkView = (MyEditView)this.getView().findViewById(R.id.et_advise_remart);
         this.editEnd = remarkView.getSelectionEnd();
-        TextView countView = (TextView)this.getView().findViewById(StyleResources.ViewIds.tv_advise_remark_count);
+        TextView countView = (TextView)this.getView().findViewById(R.id.tv_advise_remark_count);
         // The counter uses temp, the text as of onTextChanged, e.g. "37/100". A character removed
         // just above is still counted here.
         countView.setText(new StringBuilder().append(String.valueOf(this.temp.length())).append("/100").toString());
@@ -296,9 +295,9 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
 
             // The cursor is saved before setText, because setText moves it.
             int selection = this.editEnd;
-            remarkView = (MyEditView)this.getView().findViewById(StyleResources.ViewIds.et_advise_remart);
+            remarkView = (MyEditView)this.getView().findViewById(R.id.et_advise_remart);
             remarkView.setText(s);
-            ((MyEditView)this.getView().findViewById(StyleResources.ViewIds.et_advise_remart)).setSelection(selection);
+            ((MyEditView)this.getView().findViewById(R.id.et_advise_remart)).setSelection(selection);
         }
 
         this.updateSubmitState();

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valviTra.carsharing.carsharing.databinding.ActivityInviteBinding;
 
-import e.l.a.Function0;
-import e.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class InviteBindingProvider extends Lambda<ActivityInviteBinding> implements Function0<ActivityInviteBinding> {
     final InviteActivity activity;

@@ -2,9 +2,9 @@ package com.valviTra.carsharing.carsharing.ui.invite;
 
 import com.valviTra.carsharing.carsharing.domain.entity.invite.InviteCountResult;
 
-import e.Unit;
-import e.l.a.Function1;
-import e.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class InviteCountHandler extends Lambda implements Function1 {
     /**

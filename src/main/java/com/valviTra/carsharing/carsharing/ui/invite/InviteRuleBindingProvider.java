@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valviTra.carsharing.carsharing.databinding.ActivityInviteRuleBinding;
 
-import e.l.a.Function0;
-import e.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class InviteRuleBindingProvider extends Lambda<ActivityInviteRuleBinding>
         implements Function0<ActivityInviteRuleBinding> {

@@ -1,8 +1,8 @@
 package com.valviTra.carsharing.carsharing.ui.invite;
 
-import e.Pair;
+import kotlin.Pair;
 
-import h.c.a.h.AnkoInternals;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,6 +17,6 @@ final class InviteRuleClickConsumer<T> implements Consumer<Object> {
     public final void accept(Object it) {
         // The emitted item is ignored; each click opens InviteRuleActivity with an empty extras
         // array.
-        AnkoInternals.b(activity, InviteRuleActivity.class, new Pair[0]);
+        AnkoInternals.internalStartActivity(activity, InviteRuleActivity.class, new Pair[0]);
     }
 }

@@ -4,12 +4,12 @@ import com.valviTra.carsharing.carsharing.domain.entity.invite.InviteResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.Unit;
-import e.l.a.Function1;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class InviteRuleResultHandler extends Lambda implements Function1 {
     final InviteRuleActivity activity;

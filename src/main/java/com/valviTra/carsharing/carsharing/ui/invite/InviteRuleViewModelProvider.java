@@ -2,10 +2,10 @@ package com.valviTra.carsharing.carsharing.ui.invite;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import e.l.a.Function0;
-import e.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class InviteRuleViewModelProvider extends Lambda<InviteRuleViewModel>
         implements Function0<InviteRuleViewModel> {

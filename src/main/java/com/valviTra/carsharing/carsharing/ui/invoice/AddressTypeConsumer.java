@@ -3,7 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.invoice;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,16 +22,16 @@ final class AddressTypeConsumer<T> implements Consumer<Object> {
 	// 地址类型，点击后刷新
 	@Override
 	final public void accept(Object object) {
-		((RelativeLayout) this.activity.findViewById(StyleResources.id.rl_network_address)).setVisibility(RelativeLayout.GONE);
+		((RelativeLayout) this.activity.findViewById(R.id.rl_network_address)).setVisibility(RelativeLayout.GONE);
     // With a saved post address that address is shown; otherwise the fill-in form is shown. The
     // network address is always hidden here.
     boolean flag = InvoiceApplyActivity.hasPostAddress(this.activity);
 		if (flag) {
-			((RelativeLayout) this.activity.findViewById(StyleResources.id.rl_post_address)).setVisibility(RelativeLayout.VISIBLE);
-			((LinearLayout) this.activity.findViewById(StyleResources.id.ll_fill_address)).setVisibility(LinearLayout.GONE);
+			((RelativeLayout) this.activity.findViewById(R.id.rl_post_address)).setVisibility(RelativeLayout.VISIBLE);
+			((LinearLayout) this.activity.findViewById(R.id.ll_fill_address)).setVisibility(LinearLayout.GONE);
 		} else {
-			((RelativeLayout) this.activity.findViewById(StyleResources.id.rl_post_address)).setVisibility(RelativeLayout.GONE);
-			((LinearLayout) this.activity.findViewById(StyleResources.id.ll_fill_address)).setVisibility(LinearLayout.VISIBLE);
+			((RelativeLayout) this.activity.findViewById(R.id.rl_post_address)).setVisibility(RelativeLayout.GONE);
+			((LinearLayout) this.activity.findViewById(R.id.ll_fill_address)).setVisibility(LinearLayout.VISIBLE);
 		}
 		// Clears self-pickup to match the hidden network address above.
 		InvoiceApplyActivity.setSelfPickup(this.activity, false);

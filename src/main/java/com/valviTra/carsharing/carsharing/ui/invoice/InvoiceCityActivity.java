@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
 import com.valviTra.carsharing.carsharing.base.BaseActivity;
 import com.valviTra.carsharing.carsharing.databinding.ActivityInvoiceCityBinding;
 import com.valviTra.carsharing.carsharing.domain.entity.invoice.InvoiceCityData;
@@ -16,15 +15,15 @@ import com.valviTra.carsharing.carsharing.utils.GenerateXKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.vallarix.carsharing.carsharing.R;
 
-import e.Lazy;
-import e.Metadata;
-import e.l.b.PropertyReference1Impl;
-import e.l.b.Intrinsics;
-import e.l.b.Reflection;
-import e.r.KProperty;
+import kotlin.Lazy;
+import kotlin.Metadata;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
@@ -32,7 +31,7 @@ import javax.inject.Inject;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u001c\u001a\u00020\u001dH\u0002J\u0012\u0010\u001e\u001a\u00020\u001d2\b\u0010\u001f\u001a\u0004\u0018\u00010 H\u0016J\b\u0010!\u001a\u00020\u001dH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u001b\u0010\u0005\u001a\u00020\u00068BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\t\u0010\n\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\u000b\u001a\u00020\fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u001e\u0010\r\u001a\u0012\u0012\u0004\u0012\u00020\u000f0\u000ej\b\u0012\u0004\u0012\u00020\u000f`\u0010X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001b\u0010\u0011\u001a\u00020\u00128BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0015\u0010\n\u001a\u0004\b\u0013\u0010\u0014R\u001e\u0010\u0016\u001a\u00020\u00178\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001b\u00a8\u0006\""}, d2 = {"Lcom/valviTra/carsharing/carsharing/ui/invoice/InvoiceCityActivity;", "Lcom/valviTra/carsharing/carsharing/base/BaseActivity;", "()V", "TAG", "", "binder", "Lcom/valviTra/carsharing/carsharing/databinding/ActivityInvoiceCityBinding;", "getBinder", "()Lcom/valviTra/carsharing/carsharing/databinding/ActivityInvoiceCityBinding;", "binder$delegate", "Lkotlin/Lazy;", "invoiceCityAdapter", "Lcom/valviTra/carsharing/carsharing/ui/invoice/adapter/InvoiceCityAdapter;", "listCity", "Ljava/util/ArrayList;", "Lcom/valviTra/carsharing/carsharing/domain/entity/invoice/InvoiceCityData;", "Lkotlin/collections/ArrayList;", "viewModel", "Lcom/valviTra/carsharing/carsharing/ui/invoice/InvoiceCityViewModel;", "getViewModel", "()Lcom/valviTra/carsharing/carsharing/ui/invoice/InvoiceCityViewModel;", "viewModel$delegate", "viewModelFactory", "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory", "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory", "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "getCity", "", "initData", "savedInstanceState", "Landroid/os/Bundle;", "initViews", "app_officialRelease"}, k = 1, mv = {1, 1, 16})
 public final class InvoiceCityActivity extends BaseActivity {
-    static final KProperty[] $$delegatedProperties = {Reflection.a(new PropertyReference1Impl(Reflection.b(InvoiceCityActivity.class), "binder", "getBinder()Lcom/valviTra/carsharing/carsharing/databinding/ActivityInvoiceCityBinding;")), Reflection.a(new PropertyReference1Impl(Reflection.b(InvoiceCityActivity.class), "viewModel", "getViewModel()Lcom/valviTra/carsharing/carsharing/ui/invoice/InvoiceCityViewModel;"))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InvoiceCityActivity.class), "binder", "getBinder()Lcom/valviTra/carsharing/carsharing/databinding/ActivityInvoiceCityBinding;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InvoiceCityActivity.class), "viewModel", "getViewModel()Lcom/valviTra/carsharing/carsharing/ui/invoice/InvoiceCityViewModel;"))};
     private final String TAG = "InvoiceCityActivity";
     private final ArrayList<InvoiceCityData> listCity = new ArrayList<>();
     private final InvoiceCityAdapter invoiceCityAdapter = new InvoiceCityAdapter(R.layout.item_invoice_city, this.listCity);
@@ -77,12 +76,12 @@ public final class InvoiceCityActivity extends BaseActivity {
         if (factory != null) {
             return factory;
         }
-        Intrinsics.j("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
     public final void setViewModelFactory(@NotNull Factory factory) {
-        Intrinsics.f(factory, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(factory, "<set-?>");
         this.viewModelFactory = factory;
     }
 
@@ -95,9 +94,9 @@ public final class InvoiceCityActivity extends BaseActivity {
         Loading.show(this);
         InvoiceCityViewModel viewModel = getViewModel();
         String string = ExtensionsKt.getSp().getString("userId");
-        Intrinsics.a((Object) string, "getSp().getString(Const.USER_ID)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getSp().getString(Const.USER_ID)");
         String string2 = ExtensionsKt.getSp().getString("token");
-        Intrinsics.a((Object) string2, "getSp().getString(Const.TOKEN)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string2, "getSp().getString(Const.TOKEN)");
         viewModel.getCityData(string, string2);
     }
 
@@ -105,12 +104,12 @@ public final class InvoiceCityActivity extends BaseActivity {
     public void initViews() {
         getBinder();
         initToolBar("选择开票城市");
-        RecyclerView recyclerView = (RecyclerView) findViewById(StyleResources.id.invoice_city_rc);
-        Intrinsics.a((Object) recyclerView, "invoice_city_rc");
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.invoice_city_rc);
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "invoice_city_rc");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.invoiceCityAdapter.setOnItemClickListener(new InvoiceCityItemClickListener(this));
-        RecyclerView recyclerView2 = (RecyclerView) findViewById(StyleResources.id.invoice_city_rc);
-        Intrinsics.a((Object) recyclerView2, "invoice_city_rc");
+        RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.invoice_city_rc);
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "invoice_city_rc");
         recyclerView2.setAdapter(this.invoiceCityAdapter);
         getViewModel().getCityResult().observe(this, new InvoiceCityResultObserver<>(this));
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.invoice.InvoiceCityResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -51,16 +51,16 @@ final class InvoiceCityResultObserver implements Observer<InvoiceCityResult> {
                 } else {
                     // Empty rows: show the empty view and hide the list, its divider and the error
                     // view. 0 is View.VISIBLE and 8 is View.GONE.
-                    View view = this.activity.findViewById(StyleResources.ViewIds.line_invoice_city);
+                    View view = this.activity.findViewById(R.id.line_invoice_city);
                     Intrinsics.checkExpressionValueIsNotNull(view, "line_invoice_city");
                     view.setVisibility(8);
-                    view = this.activity.findViewById(StyleResources.ViewIds.invoice_city_rc);
+                    view = this.activity.findViewById(R.id.invoice_city_rc);
                     Intrinsics.checkExpressionValueIsNotNull(view, "invoice_city_rc");
                     view.setVisibility(8);
-                    view = this.activity.findViewById(StyleResources.ViewIds.invoice_city_empty_view);
+                    view = this.activity.findViewById(R.id.invoice_city_empty_view);
                     Intrinsics.checkExpressionValueIsNotNull(view, "invoice_city_empty_view");
                     view.setVisibility(0);
-                    view = this.activity.findViewById(StyleResources.ViewIds.ll_net_error);
+                    view = this.activity.findViewById(R.id.ll_net_error);
                     Intrinsics.checkExpressionValueIsNotNull(view, "ll_net_error");
                     view.setVisibility(8);
                 }
@@ -69,21 +69,21 @@ final class InvoiceCityResultObserver implements Observer<InvoiceCityResult> {
             }
         } else {
             // Null result: only the error view stays visible.
-            View view = this.activity.findViewById(StyleResources.ViewIds.ll_net_error);
+            View view = this.activity.findViewById(R.id.ll_net_error);
             Intrinsics.checkExpressionValueIsNotNull(view, "ll_net_error");
             view.setVisibility(0);
-            view = this.activity.findViewById(StyleResources.ViewIds.line_invoice_city);
+            view = this.activity.findViewById(R.id.line_invoice_city);
             Intrinsics.checkExpressionValueIsNotNull(view, "line_invoice_city");
             view.setVisibility(8);
-            view = this.activity.findViewById(StyleResources.ViewIds.invoice_city_rc);
+            view = this.activity.findViewById(R.id.invoice_city_rc);
             Intrinsics.checkExpressionValueIsNotNull(view, "invoice_city_rc");
             view.setVisibility(8);
-            view = this.activity.findViewById(StyleResources.ViewIds.invoice_city_empty_view);
+            view = this.activity.findViewById(R.id.invoice_city_empty_view);
             Intrinsics.checkExpressionValueIsNotNull(view, "invoice_city_empty_view");
             view.setVisibility(8);
             // throttleFirst passes only the first click in each 1000 ms window, so a double tap
             // triggers a single reload.
-            Observable<Object> clicks = RxView.clicks((TextView)this.activity.findViewById(StyleResources.ViewIds.tv_refresh)).throttleFirst(1000L, TimeUnit.MILLISECONDS);
+            Observable<Object> clicks = RxView.clicks((TextView)this.activity.findViewById(R.id.tv_refresh)).throttleFirst(1000L, TimeUnit.MILLISECONDS);
             Consumer<Object> retryConsumer = new InvoiceCityRetryClickConsumer(this);
             clicks.subscribe(retryConsumer);
         }

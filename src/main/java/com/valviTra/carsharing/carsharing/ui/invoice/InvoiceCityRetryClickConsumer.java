@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.invoice;
 
 import android.view.View;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,16 +26,16 @@ final class InvoiceCityRetryClickConsumer implements Consumer<Object> {
     public final void accept(Object click) {
         // This restores the list state, undoing the error state: the divider and list become
         // VISIBLE (0), and the empty and error views become GONE (8).
-        View view = this.host.activity.findViewById(StyleResources.ViewIds.line_invoice_city);
+        View view = this.host.activity.findViewById(R.id.line_invoice_city);
         Intrinsics.checkExpressionValueIsNotNull(view, "line_invoice_city");
         view.setVisibility(0);
-        view = this.host.activity.findViewById(StyleResources.ViewIds.invoice_city_rc);
+        view = this.host.activity.findViewById(R.id.invoice_city_rc);
         Intrinsics.checkExpressionValueIsNotNull(view, "invoice_city_rc");
         view.setVisibility(0);
-        view = this.host.activity.findViewById(StyleResources.ViewIds.invoice_city_empty_view);
+        view = this.host.activity.findViewById(R.id.invoice_city_empty_view);
         Intrinsics.checkExpressionValueIsNotNull(view, "invoice_city_empty_view");
         view.setVisibility(8);
-        view = this.host.activity.findViewById(StyleResources.ViewIds.ll_net_error);
+        view = this.host.activity.findViewById(R.id.ll_net_error);
         Intrinsics.checkExpressionValueIsNotNull(view, "ll_net_error");
         view.setVisibility(8);
         // The reload's result comes back through InvoiceCityResultObserver, which sets the views

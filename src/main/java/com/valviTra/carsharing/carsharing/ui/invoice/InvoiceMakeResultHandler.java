@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.invoice.InvoiceMakeResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -51,9 +51,9 @@ final class InvoiceMakeResultHandler extends Lambda implements Function1 {
           InvoiceApplyActivity.setBranchesAddress(this.activity, "" + invoiceMakeResult.getData().getBranchesAddress());
           InvoiceApplyActivity.setBranchesPhone(this.activity, "" + invoiceMakeResult.getData().getBranchesPhone());
           InvoiceApplyActivity activity = this.activity;
-          ((TextView) activity.findViewById(StyleResources.id.take_type)).setText("[自取网点]");
-          ((TextView) activity.findViewById(StyleResources.id.take_network_address)).setText("" + invoiceMakeResult.getData().getBranchesAddress());
-          ((TextView) activity.findViewById(StyleResources.id.take_network_phone)).setText("" + invoiceMakeResult.getData().getBranchesPhone());
+          ((TextView) activity.findViewById(R.id.take_type)).setText("[自取网点]");
+          ((TextView) activity.findViewById(R.id.take_network_address)).setText("" + invoiceMakeResult.getData().getBranchesAddress());
+          ((TextView) activity.findViewById(R.id.take_network_phone)).setText("" + invoiceMakeResult.getData().getBranchesPhone());
           InvoiceApplyActivity.setInvoiceMoney(this.activity, invoiceMakeResult.getData().getInvoiceMoney());
           activity = this.activity;
           StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -61,29 +61,29 @@ final class InvoiceMakeResultHandler extends Lambda implements Function1 {
           // Two decimals, e.g. 120.0 -> "120.00".
           String money = String.format("%.2f", Arrays.copyOf(args, args.length));
           Intrinsics.checkExpressionValueIsNotNull(money, "java.lang.String.format(format, *args)");
-          ((TextView) activity.findViewById(StyleResources.id.invoice_money)).setText(money + "元");
+          ((TextView) activity.findViewById(R.id.invoice_money)).setText(money + "元");
           // This must be set before the express radio label below, which reads the fee back from
           // the activity.
           InvoiceApplyActivity.setFeeExpress(this.activity, invoiceMakeResult.getData().getFeeExpress());
           // 0.## drops trailing zeros, so 50.0 -> "50" and 12.5 -> "12.5".
           activity = this.activity;
-          ((TextView) activity.findViewById(StyleResources.id.tv_full_money)).setText("满" + new DecimalFormat("0.##")
+          ((TextView) activity.findViewById(R.id.tv_full_money)).setText("满" + new DecimalFormat("0.##")
                   .format(InvoiceApplyActivity.getFeeFullNoExpressfee(activity)) + "免快递费");
           // 0 is VISIBLE and 8 is GONE. The free-shipping hint shows only when the state is
           // exactly 1.
           if (invoiceMakeResult.getData().getFullReductionState() == 1) {
-            ((TextView) this.activity.findViewById(StyleResources.id.tv_full_money)).setVisibility(0);
+            ((TextView) this.activity.findViewById(R.id.tv_full_money)).setVisibility(0);
           } else {
-            ((TextView) this.activity.findViewById(StyleResources.id.tv_full_money)).setVisibility(8);
+            ((TextView) this.activity.findViewById(R.id.tv_full_money)).setVisibility(8);
           }
 
           activity = this.activity;
-          ((RadioButton) activity.findViewById(StyleResources.id.rb_type_send)).setText("快递(" + new DecimalFormat("0.##").format(InvoiceApplyActivity.getFeeExpress(activity)) + "元)");
+          ((RadioButton) activity.findViewById(R.id.rb_type_send)).setText("快递(" + new DecimalFormat("0.##").format(InvoiceApplyActivity.getFeeExpress(activity)) + "元)");
           // The self-pickup option shows only when the branches state is exactly 1.
           if (invoiceMakeResult.getData().getBranchesState() == 1) {
-            ((RadioButton) this.activity.findViewById(StyleResources.id.rb_type_take)).setVisibility(0);
+            ((RadioButton) this.activity.findViewById(R.id.rb_type_take)).setVisibility(0);
           } else {
-            ((RadioButton) this.activity.findViewById(StyleResources.id.rb_type_take)).setVisibility(8);
+            ((RadioButton) this.activity.findViewById(R.id.rb_type_take)).setVisibility(8);
           }
 
           // This stays after the setters above. Moving it earlier would run it before this
@@ -91,13 +91,13 @@ final class InvoiceMakeResultHandler extends Lambda implements Function1 {
           InvoiceApplyActivity.refreshViews(this.activity);
           // A null or empty detail hides the split-order section.
           if (invoiceMakeResult.getData().getDetail() != null && invoiceMakeResult.getData().getDetail().length() > 0) {
-            ((LinearLayout) this.activity.findViewById(StyleResources.id.ll_orders_detail)).setVisibility(0);
-            ((TextView) this.activity.findViewById(StyleResources.id.order_split_data)).setText(invoiceMakeResult.getData().getDetail());
+            ((LinearLayout) this.activity.findViewById(R.id.ll_orders_detail)).setVisibility(0);
+            ((TextView) this.activity.findViewById(R.id.order_split_data)).setText(invoiceMakeResult.getData().getDetail());
           } else {
-            ((LinearLayout) this.activity.findViewById(StyleResources.id.ll_orders_detail)).setVisibility(8);
+            ((LinearLayout) this.activity.findViewById(R.id.ll_orders_detail)).setVisibility(8);
           }
 
-          ((FrameLayout) this.activity.findViewById(StyleResources.id.fl_commit)).setVisibility(0);
+          ((FrameLayout) this.activity.findViewById(R.id.fl_commit)).setVisibility(0);
         }
       }
     }

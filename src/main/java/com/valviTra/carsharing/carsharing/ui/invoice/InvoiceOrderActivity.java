@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.StyleResources;
 import com.valviTra.carsharing.carsharing.base.BaseActivity;
 import com.valviTra.carsharing.carsharing.databinding.ActivityInvoiceOrderBinding;
 import com.valviTra.carsharing.carsharing.domain.entity.invoice.InvoiceOrderData;
@@ -19,16 +18,16 @@ import com.valviTra.carsharing.carsharing.utils.GenerateXKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.vallarix.carsharing.carsharing.R;
 
-import e.Lazy;
-import e.Metadata;
-import e.l.b.Intrinsics;
-import e.l.b.PropertyReference1Impl;
-import e.l.b.Reflection;
-import e.l.b.StringCompanionObject;
-import e.r.KProperty;
+import kotlin.Lazy;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KProperty;
 
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +37,7 @@ import javax.inject.Inject;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\0L\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010!\u001a\u00020\"H\u0002J\b\u0010#\u001a\u00020\"H\u0002J\b\u0010$\u001a\u00020\"H\u0016J\u0012\u0010%\u001a\u00020\"2\b\u0010&\u001a\u0004\u0018\u00010'H\u0016J\b\u0010(\u001a\u00020\"H\u0016J\b\u0010)\u001a\u00020*H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u001b\u0010\u0005\u001a\u00020\u00068BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\t\u0010\n\u001a\u0004\b\u0007\u0010\bR\u001a\u0010\u000b\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u0014\u0010\u0010\u001a\b\u0012\u0004\u0012\u00020\u00120\u0011X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001a\u0010\u0013\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\r\"\u0004\b\u0015\u0010\u000fR\u001b\u0010\u0016\u001a\u00020\u00178BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001a\u0010\n\u001a\u0004\b\u0018\u0010\u0019R\u001e\u0010\u001b\u001a\u00020\u001c8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001d\u0010\u001e\"\u0004\b\u001f\u0010 \u00a8\u0006+"}, d2 = {"Lcom/valviTra/carsharing/carsharing/ui/invoice/InvoiceOrderActivity;", "Lcom/valviTra/carsharing/carsharing/base/BaseActivity;", "()V", "TAG", "", "binder", "Lcom/valviTra/carsharing/carsharing/databinding/ActivityInvoiceOrderBinding;", "getBinder", "()Lcom/valviTra/carsharing/carsharing/databinding/ActivityInvoiceOrderBinding;", "binder$delegate", "Lkotlin/Lazy;", "companyId", "getCompanyId", "()Ljava/lang/String;", "setCompanyId", "(Ljava/lang/String;)V", "listOrder", "Ljava/util/ArrayList;", "Lcom/valviTra/carsharing/carsharing/domain/entity/invoice/InvoiceOrderData;", "orderIds", "getOrderIds", "setOrderIds", "viewModel", "Lcom/valviTra/carsharing/carsharing/ui/invoice/InvoiceOrderViewModel;", "getViewModel", "()Lcom/valviTra/carsharing/carsharing/ui/invoice/InvoiceOrderViewModel;", "viewModel$delegate", "viewModelFactory", "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory", "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory", "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "getAllOrder", "", "getOrderNum", "initClicks", "initData", "savedInstanceState", "Landroid/os/Bundle;", "initViews", "isFont", "", "app_officialRelease"}, k = 1, mv = {1, 1, 16})
 public final class InvoiceOrderActivity extends BaseActivity {
-    static final KProperty[] $$delegatedProperties = {Reflection.a(new PropertyReference1Impl(Reflection.b(InvoiceOrderActivity.class), "binder", "getBinder()Lcom/valviTra/carsharing/carsharing/databinding/ActivityInvoiceOrderBinding;")), Reflection.a(new PropertyReference1Impl(Reflection.b(InvoiceOrderActivity.class), "viewModel", "getViewModel()Lcom/valviTra/carsharing/carsharing/ui/invoice/InvoiceOrderViewModel;"))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InvoiceOrderActivity.class), "binder", "getBinder()Lcom/valviTra/carsharing/carsharing/databinding/ActivityInvoiceOrderBinding;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InvoiceOrderActivity.class), "viewModel", "getViewModel()Lcom/valviTra/carsharing/carsharing/ui/invoice/InvoiceOrderViewModel;"))};
     private final String TAG = "InvoiceOrderActivity";
     private final ArrayList<InvoiceOrderData> listOrder = new ArrayList<>();
     @NotNull
@@ -78,7 +77,7 @@ public final class InvoiceOrderActivity extends BaseActivity {
     }
 
     public final void setCompanyId(@NotNull String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.companyId = str;
     }
 
@@ -88,7 +87,7 @@ public final class InvoiceOrderActivity extends BaseActivity {
     }
 
     public final void setOrderIds(@NotNull String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.orderIds = str;
     }
 
@@ -98,12 +97,12 @@ public final class InvoiceOrderActivity extends BaseActivity {
         if (factory != null) {
             return factory;
         }
-        Intrinsics.j("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
     public final void setViewModelFactory(@NotNull Factory factory) {
-        Intrinsics.f(factory, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(factory, "<set-?>");
         this.viewModelFactory = factory;
     }
 
@@ -115,7 +114,7 @@ public final class InvoiceOrderActivity extends BaseActivity {
     @Override
     public void initClicks() {
         RxView.clicks(getBinder().nextButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new InvoiceOrderSubmitConsumer(this));
-        RxView.clicks((CheckBox) findViewById(StyleResources.id.invoice_select_all)).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe(new InvoiceSelectAllConsumer(this));
+        RxView.clicks((CheckBox) findViewById(R.id.invoice_select_all)).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe(new InvoiceSelectAllConsumer(this));
     }
 
     @Override
@@ -127,9 +126,9 @@ public final class InvoiceOrderActivity extends BaseActivity {
         Loading.show(this);
         InvoiceOrderViewModel viewModel = getViewModel();
         String string = ExtensionsKt.getSp().getString("userId");
-        Intrinsics.a((Object) string, "getSp().getString(Const.USER_ID)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getSp().getString(Const.USER_ID)");
         String string2 = ExtensionsKt.getSp().getString("token");
-        Intrinsics.a((Object) string2, "getSp().getString(Const.TOKEN)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string2, "getSp().getString(Const.TOKEN)");
         viewModel.getOrderData(string, string2);
     }
 
@@ -137,13 +136,13 @@ public final class InvoiceOrderActivity extends BaseActivity {
     public void initViews() {
         getBinder();
         initToolBar("按行程开票");
-        RecyclerView recyclerView = (RecyclerView) findViewById(StyleResources.id.invoice_order_rc);
-        Intrinsics.a((Object) recyclerView, "invoice_order_rc");
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.invoice_order_rc);
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "invoice_order_rc");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         InvoiceOrderAdapter invoiceOrderAdapter = new InvoiceOrderAdapter(R.layout.item_invoice_order, this.listOrder);
         invoiceOrderAdapter.setOnItemClickListener(new InvoiceOrderItemClickListener(this));
-        RecyclerView recyclerView2 = (RecyclerView) findViewById(StyleResources.id.invoice_order_rc);
-        Intrinsics.a((Object) recyclerView2, "invoice_order_rc");
+        RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.invoice_order_rc);
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "invoice_order_rc");
         recyclerView2.setAdapter(invoiceOrderAdapter);
         getViewModel().getOrderResult().observe(this, new InvoiceOrderResultObserver<>(this));
         getViewModel().getFullPostageResult().observe(this, new FullPostageObserver<>(this));
@@ -162,36 +161,36 @@ public final class InvoiceOrderActivity extends BaseActivity {
             }
         }
         if (i == 0) {
-            TextView textView = (TextView) findViewById(StyleResources.id.next);
-            Intrinsics.a((Object) textView, "next");
+            TextView textView = (TextView) findViewById(R.id.next);
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "next");
             textView.setEnabled(false);
-            CheckBox checkBox = (CheckBox) findViewById(StyleResources.id.invoice_select_all);
-            Intrinsics.a((Object) checkBox, "invoice_select_all");
+            CheckBox checkBox = (CheckBox) findViewById(R.id.invoice_select_all);
+            Intrinsics.checkExpressionValueIsNotNull((Object) checkBox, "invoice_select_all");
             checkBox.setChecked(false);
         } else if (i == this.listOrder.size()) {
-            TextView textView2 = (TextView) findViewById(StyleResources.id.next);
-            Intrinsics.a((Object) textView2, "next");
+            TextView textView2 = (TextView) findViewById(R.id.next);
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "next");
             textView2.setEnabled(true);
-            CheckBox checkBox2 = (CheckBox) findViewById(StyleResources.id.invoice_select_all);
-            Intrinsics.a((Object) checkBox2, "invoice_select_all");
+            CheckBox checkBox2 = (CheckBox) findViewById(R.id.invoice_select_all);
+            Intrinsics.checkExpressionValueIsNotNull((Object) checkBox2, "invoice_select_all");
             checkBox2.setChecked(true);
         } else {
-            TextView textView3 = (TextView) findViewById(StyleResources.id.next);
-            Intrinsics.a((Object) textView3, "next");
+            TextView textView3 = (TextView) findViewById(R.id.next);
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "next");
             textView3.setEnabled(true);
-            CheckBox checkBox3 = (CheckBox) findViewById(StyleResources.id.invoice_select_all);
-            Intrinsics.a((Object) checkBox3, "invoice_select_all");
+            CheckBox checkBox3 = (CheckBox) findViewById(R.id.invoice_select_all);
+            Intrinsics.checkExpressionValueIsNotNull((Object) checkBox3, "invoice_select_all");
             checkBox3.setChecked(false);
         }
-        TextView textView4 = (TextView) findViewById(StyleResources.id.order_num);
-        Intrinsics.a((Object) textView4, "order_num");
+        TextView textView4 = (TextView) findViewById(R.id.order_num);
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "order_num");
         textView4.setText(String.valueOf(i));
-        TextView textView5 = (TextView) findViewById(StyleResources.id.order_money);
-        Intrinsics.a((Object) textView5, "order_money");
-        StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+        TextView textView5 = (TextView) findViewById(R.id.order_money);
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView5, "order_money");
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Object[] objArr = {Double.valueOf(d)};
         String format = String.format("%.2f", Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.a((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
         textView5.setText(format);
     }
 }

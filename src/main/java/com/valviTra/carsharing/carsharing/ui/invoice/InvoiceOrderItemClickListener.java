@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.invoice.InvoiceOrderData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ final class InvoiceOrderItemClickListener implements BaseQuickAdapter.OnItemClic
   public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
       ((InvoiceOrderData) InvoiceOrderActivity.getOrderList(this.activity).get(position))
               .setCheck(!((InvoiceOrderData) InvoiceOrderActivity.getOrderList(this.activity).get(position)).getCheck());
-      RecyclerView rcy = (RecyclerView) this.activity.findViewById(StyleResources.id.invoice_order_rc);
+      RecyclerView rcy = (RecyclerView) this.activity.findViewById(R.id.invoice_order_rc);
       Intrinsics.checkExpressionValueIsNotNull(rcy, "invoice_order_rc");
       RecyclerView.Adapter adapter2 = rcy.getAdapter();
       if (adapter2 != null) {

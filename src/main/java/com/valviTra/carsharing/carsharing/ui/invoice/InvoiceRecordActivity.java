@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valviTra.carsharing.carsharing.AppResources;
 import com.valviTra.carsharing.carsharing.base.BaseActivity;
 import com.valviTra.carsharing.carsharing.databinding.ActivityInvoiceRecordBinding;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
@@ -107,7 +106,7 @@ public final class InvoiceRecordActivity extends BaseActivity implements BaseQui
     @java.lang.Override()
     public void initData(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swipeLayout);
+        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
         ExtensionsKt.start(swipeLayout);
         loadRecords(true);
     }
@@ -116,14 +115,14 @@ public final class InvoiceRecordActivity extends BaseActivity implements BaseQui
     public void initViews() {
         getBinder();
         initToolBar("\u5f00\u7968\u8bb0\u5f55");
-        ((SwipeRefreshLayout) findViewById(AppResources.id.swipeLayout))
+        ((SwipeRefreshLayout) findViewById(R.id.swipeLayout))
                 .setOnRefreshListener(new InvoiceRecordRefreshListener(this));
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.invoice_record_rc);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.invoice_record_rc);
         recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         invoiceRecordAdapter.setOnItemClickListener(new InvoiceRecordItemClickListener(this));
         invoiceRecordAdapter.setOnLoadMoreListener(this);
-        invoiceRecordAdapter.bindToRecyclerView((RecyclerView) findViewById(AppResources.id.invoice_record_rc));
-        RecyclerView recordList = (RecyclerView) findViewById(AppResources.id.invoice_record_rc);
+        invoiceRecordAdapter.bindToRecyclerView((RecyclerView) findViewById(R.id.invoice_record_rc));
+        RecyclerView recordList = (RecyclerView) findViewById(R.id.invoice_record_rc);
         recordList.setAdapter(invoiceRecordAdapter);
     }
     

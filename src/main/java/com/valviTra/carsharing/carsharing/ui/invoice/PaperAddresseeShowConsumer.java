@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.invoice;
 
 import android.widget.LinearLayout;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ final class PaperAddresseeShowConsumer<T> implements Consumer<Object> {
 
   @Override
   final public void accept(Object object) {
-    LinearLayout emailAddressLayout = (LinearLayout) this.activity.findViewById(StyleResources.id.ll__email_addressee_info);
+    LinearLayout emailAddressLayout = (LinearLayout) this.activity.findViewById(R.id.ll__email_addressee_info);
     Intrinsics.checkExpressionValueIsNotNull(emailAddressLayout, "ll__email_addressee_info");
     emailAddressLayout.setVisibility(LinearLayout.GONE);
-    LinearLayout paperAddressLayout = (LinearLayout) this.activity.findViewById(StyleResources.id.ll_paper_addressee_info);
+    LinearLayout paperAddressLayout = (LinearLayout) this.activity.findViewById(R.id.ll_paper_addressee_info);
     Intrinsics.checkExpressionValueIsNotNull(paperAddressLayout, "ll_paper_addressee_info");
     paperAddressLayout.setVisibility(LinearLayout.VISIBLE);
   }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
-import e.Pair;
-import e.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import h.c.a.h.AnkoInternals;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Opens reservation for the tapped car type, or asks the user to log in first.

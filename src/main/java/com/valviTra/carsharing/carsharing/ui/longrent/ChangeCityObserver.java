@@ -1,15 +1,15 @@
 package com.valviTra.carsharing.carsharing.ui.longrent;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.widget.ListView;
 
 import androidx.lifecycle.Observer;
 
-import com.valviTra.carsharing.carsharing.R.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.OtherCityResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ final class ChangeCityObserver<T> implements Observer<OtherCityResult> {
                 }
                 arrayList2.add(arrayList.get(num));
             }
-            ListView lv = (ListView) activity.findViewById(ViewIds.change_city_lv);
+            ListView lv = (ListView) activity.findViewById(R.id.change_city_lv);
             lv.setAdapter(new InitClicksOwner(activity, arrayList2, HashMap));
         }
     }

@@ -2,10 +2,10 @@ package com.valviTra.carsharing.carsharing.ui.longrent;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import e.l.a.Function0;
-import e.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lazily builds the activity-scoped ChangeCityViewModel.

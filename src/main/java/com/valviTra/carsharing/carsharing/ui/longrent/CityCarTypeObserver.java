@@ -2,11 +2,11 @@ package com.valviTra.carsharing.carsharing.ui.longrent;
 
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.CityCarTypeResult;
 
-import e.Unit;
-import e.l.a.Function1;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import h.c.b.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Arity-1 function, with super(1), that forwards a city car type result to the view model.
@@ -30,7 +30,7 @@ final class CityCarTypeObserver extends Lambda implements Function1<CityCarTypeR
      * thread runs, observers see only the last one.
      */
     public final void accept(@NotNull CityCarTypeResult it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.viewModel.getCityCarTypeResult().postValue(it);
     }
 }

@@ -1,16 +1,16 @@
 package com.valviTra.carsharing.carsharing.ui.longrent;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valviTra.carsharing.carsharing.R.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.CityCarTypeResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the city model screen from a car-type response. Every path ends with the loading indicator
@@ -33,7 +33,7 @@ final class CityCarTypeObserver2<T> implements Observer<CityCarTypeResult> {
                     // The car data is stored before the views are filled, so clicks and navigation
                     // can use it.
                     CityModelActivity.setCarData(this.activity, cityCarTypeResult.getData());
-                    textView = (TextView) this.activity.findViewById(ViewIds.company_name);
+                    textView = (TextView) this.activity.findViewById(R.id.company_name);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "company_name");
                     textView.setText(cityCarTypeResult.getData().getCompanyFullName());
                     // A null phone keeps the earlier value, so PhoneDialConsumer still sees an
@@ -41,21 +41,21 @@ final class CityCarTypeObserver2<T> implements Observer<CityCarTypeResult> {
                     if (cityCarTypeResult.getData().getServiceTelphone() != null) {
                         CityModelActivity.setPhone(this.activity, cityCarTypeResult.getData().getServiceTelphone());
                     }
-                    TextView textView2 = (TextView) this.activity.findViewById(ViewIds.office_hours);
+                    TextView textView2 = (TextView) this.activity.findViewById(R.id.office_hours);
                     Intrinsics.checkExpressionValueIsNotNull(textView2, "office_hours");
                     textView2.setText(cityCarTypeResult.getData().getServiceTime());
-                    TextView textView3 = (TextView) this.activity.findViewById(ViewIds.office_place);
+                    TextView textView3 = (TextView) this.activity.findViewById(R.id.office_place);
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "office_place");
                     textView3.setText(cityCarTypeResult.getData().getCompanyAddress() + cityCarTypeResult.getData().getDetailAddress());
                     // The list shows only when it is present and non-empty. Otherwise control
                     // falls through to the empty state below, with the company fields already
                     // filled.
                     if (cityCarTypeResult.getData().getCityCarTypeList() != null && (true ^ cityCarTypeResult.getData().getCityCarTypeList().isEmpty())) {
-                        textView = (TextView) this.activity.findViewById(ViewIds.no_city_model);
+                        textView = (TextView) this.activity.findViewById(R.id.no_city_model);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "no_city_model");
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         textView.setVisibility(8);
-                        RecyclerView recyclerView = (RecyclerView) this.activity.findViewById(ViewIds.city_model_rc);
+                        RecyclerView recyclerView = (RecyclerView) this.activity.findViewById(R.id.city_model_rc);
                         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "city_model_rc");
                         recyclerView.setVisibility(0);
                         // Appends rather than replaces, so entries from an earlier delivery
@@ -68,10 +68,10 @@ final class CityCarTypeObserver2<T> implements Observer<CityCarTypeResult> {
                         return;
                     }
                 }
-                TextView textView4 = (TextView) this.activity.findViewById(ViewIds.no_city_model);
+                TextView textView4 = (TextView) this.activity.findViewById(R.id.no_city_model);
                 Intrinsics.checkExpressionValueIsNotNull(textView4, "no_city_model");
                 textView4.setVisibility(0);
-                RecyclerView recyclerView2 = (RecyclerView) this.activity.findViewById(ViewIds.city_model_rc);
+                RecyclerView recyclerView2 = (RecyclerView) this.activity.findViewById(R.id.city_model_rc);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "city_model_rc");
                 recyclerView2.setVisibility(8);
             } else {

@@ -2,14 +2,14 @@ package com.valviTra.carsharing.carsharing.ui.longrent;
 
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.CityCarTypeResult;
 
-import e.xa;
-import e.l.a.l;
-import e.l.b.I;
-import e.l.b.J;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
-final class CityCarTypePoster extends J implements l {
+final class CityCarTypePoster extends Lambda implements Function1 {
     final CityModelViewModel viewModel;
 
     CityCarTypePoster(CityModelViewModel viewModel) {
@@ -21,14 +21,14 @@ final class CityCarTypePoster extends J implements l {
      * postValue rather than setValue, so this may run off the main thread. Several posts before
      * the main thread runs keep only the latest result.
      */
-    public final void postResult(@d_2 CityCarTypeResult it) {
-        I.f(it, "it");
+    public final void postResult(@NotNull CityCarTypeResult it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.viewModel.getCityCarResult().postValue(it);
     }
 
     @Override
     public Object invoke(Object p1) {
         this.postResult((CityCarTypeResult)p1);
-        return xa.a;
+        return Unit.INSTANCE;
     }
 }

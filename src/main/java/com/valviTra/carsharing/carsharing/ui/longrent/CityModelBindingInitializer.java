@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valviTra.carsharing.carsharing.databinding.ActivityCityModelBinding;
 
-import e.l.a.Function0;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily inflates the city model layout and makes it the activity's content view.

@@ -4,12 +4,12 @@ import com.valviTra.carsharing.carsharing.domain.entity.login.LoginLoginResult;
 import com.valviTra.carsharing.carsharing.eventbus.LoginSaveEvent;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.LoginFragmentDialog;
 
-import e.Pair;
-import e.TuplesKt;
-import e.l.b.Intrinsics;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.c.a.h.AnkoInternals;
-import h.c.b.Nullable;
+import org.jetbrains.anko.internals.AnkoInternals;
+import org.jetbrains.annotations.Nullable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -33,7 +33,7 @@ public final class CityModelLoginCallback implements LoginFragmentDialog.OnUpdat
         // screen.
         if (Intrinsics.areEqual((Object) (loginLoginResult != null ? loginLoginResult.getCode() : null), (Object) "200")) {
             // The login event step runs before the reservation screen is opened.
-            EventBus.getDefault().c(new LoginSaveEvent(loginLoginResult));
+            EventBus.getDefault().post(new LoginSaveEvent(loginLoginResult));
             AnkoInternals.internalStartActivity(this.activity, LongRentReserveActivity.class, new Pair[]{TuplesKt.to("carType", CityModelActivity.getCarData(this.activity)), TuplesKt.to("cityName", CityModelActivity.getCityName(this.activity)), TuplesKt.to("choose", Integer.valueOf(this.choose))});
         }
     }

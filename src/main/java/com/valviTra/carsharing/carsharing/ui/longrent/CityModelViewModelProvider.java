@@ -2,12 +2,12 @@ package com.valviTra.carsharing.carsharing.ui.longrent;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import e.l.a.a_2;
-import e.l.b.J;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import h.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
-final class CityModelViewModelProvider extends J<CityModelViewModel> implements a_2<CityModelViewModel> {
+final class CityModelViewModelProvider extends Lambda<CityModelViewModel> implements Function0<CityModelViewModel> {
     final CityModelActivity activity;
 
     CityModelViewModelProvider(CityModelActivity activity) {
@@ -20,7 +20,7 @@ final class CityModelViewModelProvider extends J<CityModelViewModel> implements 
      * view model, which survives configuration changes. The factory must be injected before the
      * first call.
      */
-    @d_2
+    @NotNull
     @Override
     public final CityModelViewModel invoke() {
         CityModelViewModel viewModel = ViewModelProviders.of(activity, activity.getViewModelFactory())

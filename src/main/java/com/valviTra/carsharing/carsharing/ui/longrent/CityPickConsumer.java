@@ -2,12 +2,12 @@ package com.valviTra.carsharing.carsharing.ui.longrent;
 
 import android.content.Intent;
 
-import e.Pair;
-import e.TuplesKt;
-import e.l.b.Intrinsics;
-import e.l.b.Ref;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import h.c.a.h.AnkoInternals;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import io.reactivex.functions.Consumer;
 

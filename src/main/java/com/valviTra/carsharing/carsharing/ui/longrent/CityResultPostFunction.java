@@ -2,12 +2,12 @@ package com.valviTra.carsharing.carsharing.ui.longrent;
 
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.OtherCityResult;
 
-import e.Unit;
-import e.l.a.Function1;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Delivers a fetched city list to the view model's "other" LiveData.

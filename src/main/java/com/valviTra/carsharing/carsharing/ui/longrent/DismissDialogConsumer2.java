@@ -2,14 +2,14 @@ package com.valviTra.carsharing.carsharing.ui.longrent;
 
 import android.app.Dialog;
 
-import e.l.b.ha;
+import kotlin.jvm.internal.Ref;
 
 import io.reactivex.functions.Consumer;
 
 final class DismissDialogConsumer2<T> implements Consumer<Object> {
-    final ha.h_2 dialogHolder;
+    final Ref.ObjectRef dialogHolder;
 
-    DismissDialogConsumer2(ha.h_2 dialogHolder) {
+    DismissDialogConsumer2(Ref.ObjectRef dialogHolder) {
         this.dialogHolder = dialogHolder;
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.CityCarTypeResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
@@ -28,7 +28,7 @@ final class LongRentCityCarTypeObserver<T> implements Observer<CityCarTypeResult
     @Override
     public final void onChanged(CityCarTypeResult result) {
         if(Intrinsics.areEqual(result != null ? (Object) result.getCode() : null, "200")) {
-            LinearLayout typeLayout = (LinearLayout)this.activity.findViewById(StyleResources.ViewIds.ll_longrent_motorcycle_type);
+            LinearLayout typeLayout = (LinearLayout)this.activity.findViewById(R.id.ll_longrent_motorcycle_type);
             typeLayout.setVisibility(View.VISIBLE);
             LongRentReserveActivity host = this.activity;
             // The company id goes into the activity because the submit handler reads it from there
@@ -43,21 +43,21 @@ final class LongRentCityCarTypeObserver<T> implements Observer<CityCarTypeResult
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
             // 0 is LinearLayoutManager.HORIZONTAL.
             layoutManager.setOrientation(0);
-            RecyclerView typeList = (RecyclerView)this.activity.findViewById(StyleResources.ViewIds.rv_longrent_motorcycle_type);
+            RecyclerView typeList = (RecyclerView)this.activity.findViewById(R.id.rv_longrent_motorcycle_type);
             typeList.setLayoutManager(layoutManager);
             // The click listener captures this result, so clicked positions index into this
             // response's list.
             LongRentMotorcycleTypeAdapter motorcycleTypeAdapter = new LongRentMotorcycleTypeAdapter(this.activity, -1, result.getData(),new LongRentCarTypeClickListener(this,result));
-            RecyclerView adapterList = (RecyclerView)this.activity.findViewById(StyleResources.ViewIds.rv_longrent_motorcycle_type);
+            RecyclerView adapterList = (RecyclerView)this.activity.findViewById(R.id.rv_longrent_motorcycle_type);
             adapterList.setAdapter(motorcycleTypeAdapter);
-            ((RecyclerView)this.activity.findViewById(StyleResources.ViewIds.rv_longrent_motorcycle_type)).setHasFixedSize(true);
+            ((RecyclerView)this.activity.findViewById(R.id.rv_longrent_motorcycle_type)).setHasFixedSize(true);
             // The adapter is installed even for a null or empty list. The toast only tells the
             // user that no long-rent cars are available in the city.
             if(result.getData().getCityCarTypeList() == null || result.getData().getCityCarTypeList().isEmpty()) {
                 ExtensionsKt.toastNormal(this.activity, "所选城市暂无可长租车辆");
             }
         } else {
-            LinearLayout typeLayout = (LinearLayout)this.activity.findViewById(StyleResources.ViewIds.ll_longrent_motorcycle_type);
+            LinearLayout typeLayout = (LinearLayout)this.activity.findViewById(R.id.ll_longrent_motorcycle_type);
             typeLayout.setVisibility(View.GONE);
             LongRentReserveActivity host = this.activity;
             if(result == null) {

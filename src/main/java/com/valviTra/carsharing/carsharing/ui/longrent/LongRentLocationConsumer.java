@@ -7,12 +7,12 @@ import com.valviTra.carsharing.carsharing.ui.home.fragment.TimeShareFragment;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.PositionUtil;
 
-import e.Pair;
-import e.TuplesKt;
-import e.l.b.Intrinsics;
-import e.l.b.Ref;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import h.c.a.h.AnkoInternals;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import io.reactivex.functions.Consumer;
 

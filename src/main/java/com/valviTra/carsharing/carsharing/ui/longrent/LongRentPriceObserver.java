@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.LongRentPriceResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.widget.MyGridView;
@@ -27,13 +27,13 @@ final class LongRentPriceObserver<T> implements Observer<LongRentPriceResult> {
     public final void onChanged(LongRentPriceResult result) {
         if(Intrinsics.areEqual(result != null ? (Object) result.getCode() : null, "200")) {
             result.getRows().size();
-            LinearLayout priceLayout = (LinearLayout)this.activity.findViewById(StyleResources.ViewIds.ll_city_price);
+            LinearLayout priceLayout = (LinearLayout)this.activity.findViewById(R.id.ll_city_price);
             // 0 is View.VISIBLE.
             priceLayout.setVisibility(0);
             // Each response replaces the grid adapter. Selecting a package only stores its rent
             // type through this listener.
             LongRentPriceAdapter2 longRentPriceAdapter = new LongRentPriceAdapter2(result, this.activity, new LongRentPriceTypeClickListener(this));
-            GridView priceGrid = (MyGridView)this.activity.findViewById(StyleResources.ViewIds.rv_longrent_price);
+            GridView priceGrid = (MyGridView)this.activity.findViewById(R.id.rv_longrent_price);
             priceGrid.setAdapter(longRentPriceAdapter);
         } else {
             LongRentReserveActivity host = this.activity;

@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.databinding.ActivityLongrentReserveBinding;
 
-import e.l.a.a_2;
-import e.l.b.I;
-import e.l.b.J;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class LongRentReserveBindingProvider extends J<ActivityLongrentReserveBinding> implements a_2<ActivityLongrentReserveBinding> {
+final class LongRentReserveBindingProvider extends Lambda<ActivityLongrentReserveBinding> implements Function0<ActivityLongrentReserveBinding> {
     final LongRentReserveActivity activity;
 
     LongRentReserveBindingProvider(LongRentReserveActivity activity) {
@@ -28,7 +28,7 @@ final class LongRentReserveBindingProvider extends J<ActivityLongrentReserveBind
                 DataBindingUtil.setContentView(activity, R.layout.activity_longrent_reserve);
         // Fails fast with this message if no binding was created for the layout, instead of
         // returning null.
-        I.a(v, "DataBindingUtil.setConte…ctivity_longrent_reserve)");
+        Intrinsics.checkExpressionValueIsNotNull(v, "DataBindingUtil.setConte…ctivity_longrent_reserve)");
         return (ActivityLongrentReserveBinding) v;
     }
 }

@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.longrent;
 
 import android.widget.EditText;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.widget.MyEditView;
 
@@ -40,17 +40,17 @@ final class LongRentSubmitListener<T> implements Consumer<Object> {
             target = this.activity;
             message = "请选择取车网店";
         } else {
-            EditText contactText = (EditText) this.activity.findViewById(StyleResources.ViewIds.et_longrent_contact);
+            EditText contactText = (EditText) this.activity.findViewById(R.id.et_longrent_contact);
             if (contactText.getText().toString().length() == 0) {
                 target = this.activity;
                 message = "请填写联系人";
             } else {
-                EditText mobileText = (EditText) this.activity.findViewById(StyleResources.ViewIds.et_longrent_mobile);
+                EditText mobileText = (EditText) this.activity.findViewById(R.id.et_longrent_mobile);
                 if (!ExtensionsKt.inspectNum(mobileText.getText().toString())) {
                     target = this.activity;
                     message = "请填写正确手机号";
                 } else {
-                    EditText mobileCheckText = (EditText) this.activity.findViewById(StyleResources.ViewIds.et_longrent_mobile);
+                    EditText mobileCheckText = (EditText) this.activity.findViewById(R.id.et_longrent_mobile);
                     if (mobileCheckText.getText().toString().length() != 0) {
                         LongRentReserveViewModel model = LongRentReserveActivity.getViewModel(this.activity);
                         String carTypeId = LongRentReserveActivity.getCarTypeId(this.activity);
@@ -58,12 +58,12 @@ final class LongRentSubmitListener<T> implements Consumer<Object> {
                         String rentPeriod = LongRentReserveActivity.getRentPeriod(this.activity);
                         String pickupTime = LongRentReserveActivity.getPickupTime(this.activity);
                         String pickupOutlet = LongRentReserveActivity.getPickupOutlet(this.activity);
-                        EditText remarkText = (MyEditView) this.activity.findViewById(StyleResources.ViewIds.et_longrent_remart);
+                        EditText remarkText = (MyEditView) this.activity.findViewById(R.id.et_longrent_remart);
                         String remark = remarkText.getText().toString();
                         String rentType = LongRentReserveActivity.getRentType(this.activity);
-                        EditText contactInput = (EditText) this.activity.findViewById(StyleResources.ViewIds.et_longrent_contact);
+                        EditText contactInput = (EditText) this.activity.findViewById(R.id.et_longrent_contact);
                         String contact = contactInput.getText().toString();
-                        EditText mobileInput = (EditText) this.activity.findViewById(StyleResources.ViewIds.et_longrent_mobile);
+                        EditText mobileInput = (EditText) this.activity.findViewById(R.id.et_longrent_mobile);
                         // Arguments are positional, so carTypeId through the mobile text must stay
                         // in this order. The trailing values are forwarded exactly as given.
                         LongRentReserveViewModel.longRentReserve(model, carTypeId, companyId, rentPeriod, pickupTime, pickupOutlet, remark, rentType, contact, mobileInput.getText().toString(), null, null, 1536, null);

@@ -5,7 +5,7 @@ import com.valviTra.carsharing.carsharing.domain.entity.longrent.CityCarTypeResu
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.PositionUtil;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 

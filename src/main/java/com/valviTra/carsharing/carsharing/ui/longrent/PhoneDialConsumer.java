@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.longrent;
 
 import com.blankj.utilcode.util.PhoneUtils;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 

@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.minecenter;
 
 import com.valviTra.carsharing.carsharing.ui.help.HelpActivity;
 
-import e.Pair;
+import kotlin.Pair;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,6 +18,6 @@ final class HelpClickConsumer<T> implements Consumer<Object> {
 
   @Override
   public final void accept(Object click) {
-    h.c.a.h.a_2.b(this.activity, HelpActivity.class, new Pair[0]);
+    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, HelpActivity.class, new Pair[0]);
   }
 }

@@ -1,28 +1,28 @@
 package com.valviTra.carsharing.carsharing.ui.minecenter;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.os.Bundle;
 import android.widget.Button;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.R.ViewIds;
 import com.valviTra.carsharing.carsharing.base.BaseActivity;
 import com.valviTra.carsharing.carsharing.databinding.ActivityMineCenterBinding;
 import com.valviTra.carsharing.carsharing.utils.GenerateXKt;
 
-import e.Lazy;
-import e.Metadata;
-import e.l.b.PropertyReference1Impl;
-import e.l.b.Reflection;
-import e.r.KProperty;
+import kotlin.Lazy;
+import kotlin.Metadata;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
    bv = {1, 0, 3},
@@ -33,7 +33,7 @@ import h.c.b.Nullable;
 )
 public final class MineCenterActivity extends BaseActivity {
    // Property descriptors of the lazily delegated binder and viewModel
-   static final KProperty[] propertyDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.b(MineCenterActivity.class), "binder", "getBinder()Lcom/valviTra/carsharing/carsharing/databinding/ActivityMineCenterBinding;")), Reflection.property1(new PropertyReference1Impl(Reflection.b(MineCenterActivity.class), "viewModel", "getViewModel()Lcom/valviTra/carsharing/carsharing/ui/minecenter/MineCenterViewModel;"))};
+   static final KProperty[] propertyDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MineCenterActivity.class), "binder", "getBinder()Lcom/valviTra/carsharing/carsharing/databinding/ActivityMineCenterBinding;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MineCenterActivity.class), "viewModel", "getViewModel()Lcom/valviTra/carsharing/carsharing/ui/minecenter/MineCenterViewModel;"))};
    private final String TAG = "MineCenterActivity";
    private final Lazy binderLazy;
    private final Lazy viewModelLazy;
@@ -69,19 +69,19 @@ public final class MineCenterActivity extends BaseActivity {
 
    @Override
    public void initClicks() {
-      Button button = (Button)this.findViewById(ViewIds.buttonCounterEvent);
+      Button button = (Button)this.findViewById(R.id.buttonCounterEvent);
       button.setText("身份认证");
-      button = (Button)this.findViewById(ViewIds.buttonLoginEvent);
+      button = (Button)this.findViewById(R.id.buttonLoginEvent);
       button.setText("登录");
-      button = (Button)this.findViewById(ViewIds.buttonAccountEvent);
+      button = (Button)this.findViewById(R.id.buttonAccountEvent);
       button.setText("我的钱包");
-      button = (Button)this.findViewById(ViewIds.buttonHelp);
+      button = (Button)this.findViewById(R.id.buttonHelp);
       button.setText("帮助说明");
-      button = (Button)this.findViewById(ViewIds.buttonSetting);
+      button = (Button)this.findViewById(R.id.buttonSetting);
       button.setText("设置");
-      button = (Button)this.findViewById(ViewIds.buttonInvoice);
+      button = (Button)this.findViewById(R.id.buttonInvoice);
       button.setText("发票");
-      button = (Button)this.findViewById(ViewIds.buttonSetting);
+      button = (Button)this.findViewById(R.id.buttonSetting);
       button.setText("设置");
       RxView.clicks(this.getBinder().buttonCounter).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new IdentityAuthClickConsumer(this));
       RxView.clicks(this.getBinder().buttonLogin).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(NoOpConsumer.INSTANCE);

@@ -2,9 +2,9 @@ package com.valviTra.carsharing.carsharing.ui.minecenter;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import e.l.a.Function0;
-import e.l.b.Lambda;
-import h.c.b.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 final class MineCenterViewModelInitializer extends Lambda implements Function0<MineCenterViewModel> {
    final MineCenterActivity activity;

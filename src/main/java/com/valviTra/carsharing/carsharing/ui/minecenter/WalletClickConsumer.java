@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.minecenter;
 
 import com.valviTra.carsharing.carsharing.ui.pay.WalletActivity;
 
-import e.Pair;
+import kotlin.Pair;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,6 +19,6 @@ final class WalletClickConsumer<T> implements Consumer<Object> {
 
   @Override
   public final void accept(Object click) {
-    h.c.a.h.a_2.b(this.activity, WalletActivity.class, new Pair[0]);
+    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, WalletActivity.class, new Pair[0]);
   }
 }

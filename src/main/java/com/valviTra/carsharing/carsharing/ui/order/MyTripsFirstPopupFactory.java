@@ -11,8 +11,8 @@ import org.jetbrains.annotations.NotNull;
  * must keep it.
  */
 final class MyTripsFirstPopupFactory
-        extends Lambda<i.a.a.h_2>
-        implements Function0<i.a.a.h_2> {
+        extends Lambda<q.rorbin.badgeview.QBadgeView>
+        implements Function0<q.rorbin.badgeview.QBadgeView> {
 
     final MyTripsActivity activity;
 
@@ -25,7 +25,7 @@ final class MyTripsFirstPopupFactory
 
     @Override
     @NotNull
-    public final i.a.a.h_2 invoke() {
-        return new i.a.a.h_2(activity.getMContext());
+    public final q.rorbin.badgeview.QBadgeView invoke() {
+        return new q.rorbin.badgeview.QBadgeView(activity.getMContext());
     }
 }

@@ -34,7 +34,7 @@ public final class MyTripsTabListener implements XTabLayout.OnTabSelectedListene
         // other position does nothing.
         if (num2 == null || num2.intValue() != 0) {
             View view;
-            i.a.a.h_2 popup;
+            q.rorbin.badgeview.QBadgeView popup;
             if (num2 == null || num2.intValue() != 1) {
                 if (num2 == null || num2.intValue() != 2) {
                     return;

@@ -49,7 +49,7 @@ final class BalanceRefundConsumer<T> implements Consumer<Object> {
          }
       } else {
          // Any nonzero status goes to RefundSchedulePlusActivity without checking the amount.
-         h.c.a.h.a_2.b(this.owner.activity, RefundSchedulePlusActivity.class, new Pair[0]);
+         org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.owner.activity, RefundSchedulePlusActivity.class, new Pair[0]);
       }
 
    }

@@ -2,14 +2,14 @@ package com.valviTra.carsharing.carsharing.ui.pay;
 
 import com.valviTra.carsharing.carsharing.domain.entity.trip.CurrentOrderResult;
 
-import e.l.a.l;
-import e.l.b.I;
-import e.l.b.J;
-import e.xa;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import h.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
-final class CurrentOrderForwarder extends J implements l {
+final class CurrentOrderForwarder extends Lambda implements Function1 {
     final WalletViewModel viewModel;
 
     CurrentOrderForwarder(WalletViewModel walletViewModel) {
@@ -17,8 +17,8 @@ final class CurrentOrderForwarder extends J implements l {
         this.viewModel = walletViewModel;
     }
 
-    public final void postOrder(@d_2 CurrentOrderResult currentOrderResult) {
-        I.f(currentOrderResult, "it");
+    public final void postOrder(@NotNull CurrentOrderResult currentOrderResult) {
+        Intrinsics.checkParameterIsNotNull(currentOrderResult, "it");
         // postValue may be called off the main thread. Observers receive the order later on the
         // main thread, and only the last of several quick posts.
         this.viewModel.getCurrentOrder().postValue(currentOrderResult);
@@ -27,6 +27,6 @@ final class CurrentOrderForwarder extends J implements l {
     @Override
     public Object invoke(Object obj) {
         postOrder((CurrentOrderResult) obj);
-        return xa.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ final class InvoiceClickConsumer<T> implements Consumer<Object> {
 
    @Override
    public final void accept(Object it) {
-      h.c.a.h.a_2.b(this.activity, InvoiceManageActivity.class, new Pair[0]);
+      org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, InvoiceManageActivity.class, new Pair[0]);
    }
 }

@@ -34,12 +34,12 @@ final class PledgeClickConsumer<T> implements Consumer<Object> {
          if(status != null && status.intValue() == 1) {
             walletActivity = this.owner.activity;
             extras = new Pair[0];
-            h.c.a.h.a_2.b(walletActivity, ZhiMaCashActivity.class, extras);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(walletActivity, ZhiMaCashActivity.class, extras);
          } else if((status != null && status.intValue() == 3) || (status != null && status.intValue() == 4)) {
             walletActivity = this.owner.activity;
             // This branch passes the data captured when the consumer was built.
             extras = new Pair[]{TuplesKt.to("timeLine", this.result.getData())};
-            h.c.a.h.a_2.b(walletActivity, RefundScheduleActivity.class, extras);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(walletActivity, RefundScheduleActivity.class, extras);
          }
       } else {
          walletActivity = this.owner.activity;
@@ -57,7 +57,7 @@ final class PledgeClickConsumer<T> implements Consumer<Object> {
          }
 
          extras[0] = TuplesKt.to("timeLine", timeLine);
-         h.c.a.h.a_2.b(walletActivity, CashPledgeActivity.class, extras);
+         org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(walletActivity, CashPledgeActivity.class, extras);
       }
 
    }

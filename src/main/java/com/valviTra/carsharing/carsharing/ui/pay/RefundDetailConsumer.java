@@ -49,6 +49,6 @@ final class RefundDetailConsumer<T> implements Consumer<Object> {
       }
 
       extras[1] = TuplesKt.to("refundId", refundId);
-      h.c.a.h.a_2.b(owner, ZeroMoneyActivity.class, extras);
+      org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(owner, ZeroMoneyActivity.class, extras);
    }
 }

@@ -2,14 +2,14 @@ package com.valviTra.carsharing.carsharing.ui.pay;
 
 import com.valviTra.carsharing.carsharing.domain.entity.pay.WalletNewResult;
 
-import e.l.a.l;
-import e.l.b.I;
-import e.l.b.J;
-import e.xa;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import h.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
-final class WalletResultForwarder extends J implements l {
+final class WalletResultForwarder extends Lambda implements Function1 {
     final WalletViewModel viewModel;
 
     WalletResultForwarder(WalletViewModel walletViewModel) {
@@ -17,8 +17,8 @@ final class WalletResultForwarder extends J implements l {
         this.viewModel = walletViewModel;
     }
 
-    public final void postWallet(@d_2 WalletNewResult walletNewResult) {
-        I.f(walletNewResult, "it");
+    public final void postWallet(@NotNull WalletNewResult walletNewResult) {
+        Intrinsics.checkParameterIsNotNull(walletNewResult, "it");
         // getMoney() is updated first. getMoneys() observers are notified later on the main
         // thread, and only with the last of several quick posts.
         this.viewModel.getMoney().set(walletNewResult);
@@ -28,6 +28,6 @@ final class WalletResultForwarder extends J implements l {
     @Override
     public Object invoke(Object obj) {
         postWallet((WalletNewResult) obj);
-        return xa.a;
+        return Unit.INSTANCE;
     }
 }

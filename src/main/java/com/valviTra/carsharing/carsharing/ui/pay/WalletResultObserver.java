@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.pay;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,12 +9,11 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.pay.WalletNewResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.util.concurrent.TimeUnit;
@@ -36,14 +36,14 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
         Integer intValue;
         // On this path, result and getData() are dereferenced without checks, so a "200" reply
         // must carry data.
-        if (I.a(result != null ? (Object) result.getCode() : (Object) null, (Object) "200")) {
+        if (Intrinsics.areEqual(result != null ? (Object) result.getCode() : (Object) null, (Object) "200")) {
             WalletActivity.bindWallet(this.activity, result);
             // RxView installs its own click listener on the pledge row, and throttleFirst drops
             // taps within 1000 ms of an accepted one. This must come before the free-deposit
             // branch below, whose setOnClickListener(null) removes it.
-            RxView.clicks((LinearLayout) this.activity.findViewById(ViewIds.in_wallet_list_ll_pledge)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new PledgeClickConsumer(this, result));
-            TextView textView2 = (TextView) this.activity.findViewById(ViewIds.wallet_tv_money);
-            I.a(textView2, "wallet_tv_money");
+            RxView.clicks((LinearLayout) this.activity.findViewById(R.id.in_wallet_list_ll_pledge)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new PledgeClickConsumer(this, result));
+            TextView textView2 = (TextView) this.activity.findViewById(R.id.wallet_tv_money);
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "wallet_tv_money");
             // str is both the format pattern and the fallback text. For example, 3 shows as "3.00"
             // and 1234.567 as "1234.57", with no grouping separator.
             String str = "0.00";
@@ -53,61 +53,61 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
                 // The getter is read a second time after the check above, so this guard only
                 // matters if the two reads differ.
                 if (totalAmount == null) {
-                    I.f();
+                    Intrinsics.throwNpe();
                 }
                 str = decimalFormat.format(totalAmount.doubleValue());
             }
             textView2.setText(str);
-            textView = (TextView) this.activity.findViewById(ViewIds.wallet_tv_frozenAmount);
-            I.a(textView, "wallet_tv_frozenAmount");
+            textView = (TextView) this.activity.findViewById(R.id.wallet_tv_frozenAmount);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "wallet_tv_frozenAmount");
             if (result.getData().getFrozenAmount() == null) {
                 str = "0.00";
             } else {
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 Double frozenAmount = result.getData().getFrozenAmount();
                 if (frozenAmount == null) {
-                    I.f();
+                    Intrinsics.throwNpe();
                 }
                 str = decimalFormat.format(frozenAmount.doubleValue());
             }
             textView.setText(str);
-            textView = (TextView) this.activity.findViewById(ViewIds.wallet_tv_acctBalance);
-            I.a(textView, "wallet_tv_acctBalance");
+            textView = (TextView) this.activity.findViewById(R.id.wallet_tv_acctBalance);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "wallet_tv_acctBalance");
             if (result.getData().getAcctBalance() == null) {
                 str = "0.00";
             } else {
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 Double acctBalance = result.getData().getAcctBalance();
                 if (acctBalance == null) {
-                    I.f();
+                    Intrinsics.throwNpe();
                 }
                 str = decimalFormat.format(acctBalance.doubleValue());
             }
             textView.setText(str);
-            textView = (TextView) this.activity.findViewById(ViewIds.wallet_tv_incrementBalance);
-            I.a(textView, "wallet_tv_incrementBalance");
+            textView = (TextView) this.activity.findViewById(R.id.wallet_tv_incrementBalance);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "wallet_tv_incrementBalance");
             if (result.getData().getIncrementBalance() == null) {
                 str = "0.00";
             } else {
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 Double incrementBalance = result.getData().getIncrementBalance();
                 if (incrementBalance == null) {
-                    I.f();
+                    Intrinsics.throwNpe();
                 }
                 str = decimalFormat.format(incrementBalance.doubleValue());
             }
             textView.setText(str);
-            TextView textView3 = (TextView) this.activity.findViewById(ViewIds.in_wallect_list_coupon);
-            I.a(textView3, "in_wallect_list_coupon");
+            TextView textView3 = (TextView) this.activity.findViewById(R.id.in_wallect_list_coupon);
+            Intrinsics.checkExpressionValueIsNotNull(textView3, "in_wallect_list_coupon");
             Integer couponsNumber = result.getData().getCouponsNumber();
             textView3.setText((couponsNumber == null || couponsNumber.intValue() != 0) ? String.valueOf(result.getData().getCouponsNumber()) : "0");
             // The return button is hidden only when the total is null or I.a(total, 0.0) holds,
             // and balanceRefundStatus is exactly 0. This method never makes it visible again.
-            if (!(result.getData().getTotalAmount() != null) || I.a(result.getData().getTotalAmount(), 0.0d)) {
+            if (!(result.getData().getTotalAmount() != null) || Intrinsics.areEqual(result.getData().getTotalAmount(), 0.0d)) {
                 intValue = result.getData().getBalanceRefundStatus();
                 if (!(intValue == null || intValue.intValue() != 0)) {
-                    TextView textView4 = (TextView) this.activity.findViewById(ViewIds.in_wallet_tv_return);
-                    I.a(textView4, "in_wallet_tv_return");
+                    TextView textView4 = (TextView) this.activity.findViewById(R.id.in_wallet_tv_return);
+                    Intrinsics.checkExpressionValueIsNotNull(textView4, "in_wallet_tv_return");
                     textView4.setVisibility(8);
                 }
             }
@@ -128,14 +128,14 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
                     str2 = "退款失败";
                 } else if (intValue != null && intValue.intValue() == 0) {
                     str3 = "未缴纳";
-                    imageView = (ImageView) this.activity.findViewById(ViewIds.include_wallet_list_iv_cash);
-                    I.a(imageView, "include_wallet_list_iv_cash");
+                    imageView = (ImageView) this.activity.findViewById(R.id.include_wallet_list_iv_cash);
+                    Intrinsics.checkExpressionValueIsNotNull(imageView, "include_wallet_list_iv_cash");
                     imageView.setVisibility(0);
                     str2 = str3;
                 } else if (intValue != null && intValue.intValue() == 1) {
                     str3 = "芝麻信用免押";
-                    imageView = (ImageView) this.activity.findViewById(ViewIds.include_wallet_list_iv_cash);
-                    I.a(imageView, "include_wallet_list_iv_cash");
+                    imageView = (ImageView) this.activity.findViewById(R.id.include_wallet_list_iv_cash);
+                    Intrinsics.checkExpressionValueIsNotNull(imageView, "include_wallet_list_iv_cash");
                     imageView.setVisibility(0);
                     str2 = str3;
                 }
@@ -146,63 +146,63 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
                 str2 = (depositConvertStatus2 != null && depositConvertStatus2.intValue() == 3) ? "退款中" : "免押用户";
                 // A rentalFreeze matching 0.0 hides the cash icon and drops every listener on the
                 // pledge row, including the RxView one bound above.
-                if (I.a(result.getData().getRentalFreeze(), 0.0d)) {
-                    imageView = (ImageView) this.activity.findViewById(ViewIds.include_wallet_list_iv_cash);
-                    I.a(imageView, "include_wallet_list_iv_cash");
+                if (Intrinsics.areEqual(result.getData().getRentalFreeze(), 0.0d)) {
+                    imageView = (ImageView) this.activity.findViewById(R.id.include_wallet_list_iv_cash);
+                    Intrinsics.checkExpressionValueIsNotNull(imageView, "include_wallet_list_iv_cash");
                     imageView.setVisibility(8);
-                    ((LinearLayout) this.activity.findViewById(ViewIds.in_wallet_list_ll_pledge)).setOnClickListener(null);
+                    ((LinearLayout) this.activity.findViewById(R.id.in_wallet_list_ll_pledge)).setOnClickListener(null);
                 } else {
-                    imageView = (ImageView) this.activity.findViewById(ViewIds.include_wallet_list_iv_cash);
-                    I.a(imageView, "include_wallet_list_iv_cash");
+                    imageView = (ImageView) this.activity.findViewById(R.id.include_wallet_list_iv_cash);
+                    Intrinsics.checkExpressionValueIsNotNull(imageView, "include_wallet_list_iv_cash");
                     imageView.setVisibility(0);
                 }
             }
-            TextView textView5 = (TextView) this.activity.findViewById(ViewIds.in_wallet_list_cash_pledge);
-            I.a(textView5, "in_wallet_list_cash_pledge");
+            TextView textView5 = (TextView) this.activity.findViewById(R.id.in_wallet_list_cash_pledge);
+            Intrinsics.checkExpressionValueIsNotNull(textView5, "in_wallet_list_cash_pledge");
             textView5.setText(str2);
             // The loose-change row and its divider are hidden together, only when the old balance
             // matches 0.0 and refundStatus is exactly 0.
-            if (I.a(result.getData().getOldAcctBalance(), 0.0d)
+            if (Intrinsics.areEqual(result.getData().getOldAcctBalance(), 0.0d)
                     && (intValue = result.getData().getRefundStatus()) != null && intValue.intValue() == 0) {
-                LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(ViewIds.in_wallet_list_ll_loose);
-                I.a(linearLayout, "in_wallet_list_ll_loose");
+                LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.in_wallet_list_ll_loose);
+                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "in_wallet_list_ll_loose");
                 linearLayout.setVisibility(8);
-                View view = this.activity.findViewById(ViewIds.in_wallet_list_view_loose);
-                I.a(view, "in_wallet_list_view_loose");
+                View view = this.activity.findViewById(R.id.in_wallet_list_view_loose);
+                Intrinsics.checkExpressionValueIsNotNull(view, "in_wallet_list_view_loose");
                 view.setVisibility(8);
             } else {
-                LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(ViewIds.in_wallet_list_ll_loose);
-                I.a(linearLayout, "in_wallet_list_ll_loose");
+                LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.in_wallet_list_ll_loose);
+                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "in_wallet_list_ll_loose");
                 linearLayout.setVisibility(0);
-                View view = this.activity.findViewById(ViewIds.in_wallet_list_view_loose);
-                I.a(view, "in_wallet_list_view_loose");
+                View view = this.activity.findViewById(R.id.in_wallet_list_view_loose);
+                Intrinsics.checkExpressionValueIsNotNull(view, "in_wallet_list_view_loose");
                 view.setVisibility(0);
                 // Reaching here with a zero old balance means refundStatus was null or non-zero,
                 // so the frozen change is shown instead.
-                if (I.a(result.getData().getOldAcctBalance(), 0.0d)) {
-                    textView = (TextView) this.activity.findViewById(ViewIds.wallet_tv_zero_money);
-                    I.a(textView, "wallet_tv_zero_money");
+                if (Intrinsics.areEqual(result.getData().getOldAcctBalance(), 0.0d)) {
+                    textView = (TextView) this.activity.findViewById(R.id.wallet_tv_zero_money);
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "wallet_tv_zero_money");
                     if (result.getData().getFrozenChange() == null) {
                         str = "0.00";
                     } else {
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");
                         Double frozenChange = result.getData().getFrozenChange();
                         if (frozenChange == null) {
-                            I.f();
+                            Intrinsics.throwNpe();
                         }
                         str = decimalFormat.format(frozenChange.doubleValue());
                     }
                     textView.setText(str);
                 } else {
-                    textView = (TextView) this.activity.findViewById(ViewIds.wallet_tv_zero_money);
-                    I.a(textView, "wallet_tv_zero_money");
+                    textView = (TextView) this.activity.findViewById(R.id.wallet_tv_zero_money);
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "wallet_tv_zero_money");
                     if (result.getData().getOldAcctBalance() == null) {
                         str = "0.00";
                     } else {
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");
                         Double oldAcctBalance = result.getData().getOldAcctBalance();
                         if (oldAcctBalance == null) {
-                            I.f();
+                            Intrinsics.throwNpe();
                         }
                         str = decimalFormat.format(oldAcctBalance.doubleValue());
                     }
@@ -213,14 +213,14 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
             // With a null isRecharg, the deposit button keeps any listener from an earlier
             // emission.
             if (intValue != null) {
-                RxView.clicks((TextView) this.activity.findViewById(ViewIds.in_wallet_tv_deposit)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new BalanceClickConsumer(intValue, this));
+                RxView.clicks((TextView) this.activity.findViewById(R.id.in_wallet_tv_deposit)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new BalanceClickConsumer(intValue, this));
             }
-            RxView.clicks((TextView) this.activity.findViewById(ViewIds.in_wallet_tv_return)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new BalanceRefundConsumer(this, result));
+            RxView.clicks((TextView) this.activity.findViewById(R.id.in_wallet_tv_return)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new BalanceRefundConsumer(this, result));
         } else {
             // Only the deposit button is cleared here. The pledge and return buttons keep
             // listeners from any earlier success.
             ExtensionsKt.toastError(this.activity, result.getMsg());
-            ((TextView) this.activity.findViewById(ViewIds.in_wallet_tv_deposit)).setOnClickListener(null);
+            ((TextView) this.activity.findViewById(R.id.in_wallet_tv_deposit)).setOnClickListener(null);
         }
         // Runs on both paths, so the spinner always closes.
         Loading.dismiss();

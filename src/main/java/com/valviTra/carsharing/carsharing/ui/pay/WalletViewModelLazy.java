@@ -2,12 +2,12 @@ package com.valviTra.carsharing.carsharing.ui.pay;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import e.l.a.a_2;
-import e.l.b.J;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import h.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
-final class WalletViewModelLazy extends J<WalletViewModel> implements a_2<WalletViewModel> {
+final class WalletViewModelLazy extends Lambda<WalletViewModel> implements Function0<WalletViewModel> {
     final WalletActivity activity;
 
     WalletViewModelLazy(WalletActivity walletActivity) {
@@ -16,7 +16,7 @@ final class WalletViewModelLazy extends J<WalletViewModel> implements a_2<Wallet
     }
 
     @Override
-    @d_2
+    @NotNull
     public final WalletViewModel invoke() {
         // ViewModelProviders keeps one WalletViewModel per activity, and the activity's factory
         // must already be injected.

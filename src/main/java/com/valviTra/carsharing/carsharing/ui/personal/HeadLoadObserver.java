@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.lifecycle.Observer;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.personal.LoadHeadResult;
 import com.valviTra.carsharing.carsharing.eventbus.LoadHeadEvent;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
@@ -33,7 +33,7 @@ final class HeadLoadObserver<T> implements Observer<LoadHeadResult> {
       if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
          // Shows the locally compressed file rather than downloading the uploaded image.
          Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(this.activity.getCompressPath()));
-         ((CircleImageView)this.activity.findViewById(StyleResources.ViewIds.iv_personal_data_head)).setImageBitmap(bitmap);
+         ((CircleImageView)this.activity.findViewById(R.id.iv_personal_data_head)).setImageBitmap(bitmap);
          ExtensionsKt.toastNormal(this.activity, "头像设置成功");
          // The stored picture and the success event are only updated when the server returned a
          // non-empty value; an empty one still shows the image and toast.

@@ -262,7 +262,7 @@ class PersonalDataActivity : BaseActivity() {
             if (Build.VERSION.SDK_INT >= 23) {
                 // API 23 and up asks at runtime for camera and storage together. The camera opens
                 // only if the combined result is granted.
-                mRxPermissions.d(Manifest.permission.CAMERA, //相机权限
+                mRxPermissions.request(Manifest.permission.CAMERA, //相机权限
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)//手机存储
                         .subscribe { granted ->
                             if (granted) {

@@ -28,7 +28,7 @@ final class NoOpErrorHandler2 extends Lambda implements Function2 {
      * context may be null; the throwable may not.
      */
     public final void handleError(@Nullable Context context, @NotNull Throwable throwable) {
-        Intrinsics.f(throwable, "<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(throwable, "<anonymous parameter 1>");
     }
 
     @Override

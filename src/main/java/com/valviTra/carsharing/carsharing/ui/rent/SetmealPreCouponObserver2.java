@@ -21,7 +21,7 @@ final class SetmealPreCouponObserver2 extends Lambda implements Function1 {
     }
 
     public final void postDiscountCoupon(@NotNull DiscountCouponAmountResult it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // postValue lets this run off the main thread. When posts arrive faster than the main
         // thread runs, earlier values are dropped.
         this.viewModel.getDiscoutReuslt().postValue(it);

@@ -21,7 +21,7 @@ final class SetmealPreCurrentOrderObserver extends Lambda implements Function1 {
     }
 
     public final void postCurrentOrder(@NotNull CurrentOrderResult it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // postValue lets this run off the main thread. If several results are posted quickly, only
         // the latest reaches observers.
         this.viewModel.getCurrentOrder().postValue(it);

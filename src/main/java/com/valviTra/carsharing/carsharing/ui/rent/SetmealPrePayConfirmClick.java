@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
@@ -25,13 +25,13 @@ final class SetmealPrePayConfirmClick<T> implements Consumer<Object>  {
             return;
         }
 
-        TextView tv_setmeal_should_pay = activity.findViewById(StyleResources.ViewIds.tv_setmeal_should_pay);
+        TextView tv_setmeal_should_pay = activity.findViewById(R.id.tv_setmeal_should_pay);
 
         Intrinsics.checkExpressionValueIsNotNull(tv_setmeal_should_pay, "tv_setmeal_should_pay");
 
         if (StringUtils.isEmpty(tv_setmeal_should_pay.getText().toString())) return;
 
-        TextView tv_setmeal_should_pay2 = activity.findViewById(StyleResources.ViewIds.tv_setmeal_should_pay);
+        TextView tv_setmeal_should_pay2 = activity.findViewById(R.id.tv_setmeal_should_pay);
 
         Intrinsics.checkExpressionValueIsNotNull(tv_setmeal_should_pay2, "tv_setmeal_should_pay");
 
@@ -62,7 +62,7 @@ final class SetmealPrePayConfirmClick<T> implements Consumer<Object>  {
                             24,
                             null
                     );
-                    TextView tv_go_pay = activity.findViewById(StyleResources.ViewIds.tv_go_pay);
+                    TextView tv_go_pay = activity.findViewById(R.id.tv_go_pay);
                     Intrinsics.checkExpressionValueIsNotNull(tv_go_pay, "tv_go_pay");
                     tv_go_pay.setEnabled(false);
                 }

@@ -2,11 +2,11 @@ package com.valviTra.carsharing.carsharing.ui.rent;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import e.l.a.a_2;
-import e.l.b.J;
-import h.c.b.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
-final class SetmealPreViewModelLazy extends J<SetmealPreViewModel> implements a_2<SetmealPreViewModel> {
+final class SetmealPreViewModelLazy extends Lambda<SetmealPreViewModel> implements Function0<SetmealPreViewModel> {
     final SetmealPrePayActivity activity;
 
     SetmealPreViewModelLazy(SetmealPrePayActivity activity) {
@@ -15,7 +15,7 @@ final class SetmealPreViewModelLazy extends J<SetmealPreViewModel> implements a_
     }
 
     @Override
-    @d_2
+    @NotNull
     public final SetmealPreViewModel invoke() {
         // The view model comes from the activity's store and uses the injected factory, so the
         // factory should already be set.

@@ -7,7 +7,7 @@ import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.valviTra.carsharing.carsharing.utils.PayUtils;
 
-import e.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 微信支付
@@ -24,7 +24,7 @@ final class SetmealWxPayObserver<T> implements Observer<PayMentWeChatResult> {
         Loading.dismiss();
         // Any code but "200" stops here with the server message. Otherwise the result data
         // supplies the five WeChat pay fields.
-        if (!I.a((Object) (it != null ? it.getCode() : null), (Object) "200")) {
+        if (!Intrinsics.areEqual((Object) (it != null ? it.getCode() : null), (Object) "200")) {
             ExtensionsKt.toastError(this.activity, it.getMsg());
             return;
         }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.imageloader.ImageLoaderHelper;
 import com.valviTra.carsharing.carsharing.domain.entity.trip.CurrentOrderResult;
 import com.valviTra.carsharing.carsharing.library.imageloader.glide.ImageOptions;
@@ -14,7 +13,7 @@ import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.vallarix.carsharing.carsharing.R;
 
-import h.c.a.Cb;
+import org.jetbrains.anko.AsyncKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
@@ -48,12 +47,12 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
             // it arrives. With no URL the image view is left as it was.
             ImageLoaderHelper.INSTANCE.preload(this.activity, ImageOptions.builder().cacheMode(1)
                 .url(ExtensionsKt.commonalityImageUrl(carImgUrl)).placeholder(R.drawable.ebebeb_rec_shape)
-                .isCircle(false).imageView((ImageView) this.activity.findViewById(ViewIds.ivCar)).build());
+                .isCircle(false).imageView((ImageView) this.activity.findViewById(R.id.ivCar)).build());
           }
         }
 
-        TextView carNumberView = (TextView) this.activity.findViewById(ViewIds.tv_car_number);
-        Intrinsics.a(carNumberView, "tv_car_number");
+        TextView carNumberView = (TextView) this.activity.findViewById(R.id.tv_car_number);
+        Intrinsics.checkExpressionValueIsNotNull(carNumberView, "tv_car_number");
         CurrentOrderResult.Data.OrderData carData = it.getData().getData();
         carNumberView.setText(carData != null ? carData.getCarNo() : null);
         CurrentOrderResult.Data.OrderData typeData = it.getData().getData();
@@ -70,19 +69,19 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
         // Order type 3 takes the second branch, which shows package timing and package mileage. A
         // null or any other type takes this branch, which uses take and return readings.
         if (orderType == null || orderType.intValue() != 3) {
-          TextView timeLabel = (TextView) this.activity.findViewById(ViewIds.trip_done_tv_time);
-          Intrinsics.a(timeLabel, "trip_done_tv_time");
+          TextView timeLabel = (TextView) this.activity.findViewById(R.id.trip_done_tv_time);
+          Intrinsics.checkExpressionValueIsNotNull(timeLabel, "trip_done_tv_time");
           // The duration label here reads differently from the type 3 branch. The mileage and
           // amount labels are the same in both.
           timeLabel.setText("用车时长");
-          TextView wayLabel = (TextView) this.activity.findViewById(ViewIds.trip_done_tv_way);
-          Intrinsics.a(wayLabel, "trip_done_tv_way");
+          TextView wayLabel = (TextView) this.activity.findViewById(R.id.trip_done_tv_way);
+          Intrinsics.checkExpressionValueIsNotNull(wayLabel, "trip_done_tv_way");
           wayLabel.setText("行驶里程");
-          TextView moneyLabel = (TextView) this.activity.findViewById(ViewIds.trip_done_tv_money);
-          Intrinsics.a(moneyLabel, "trip_done_tv_money");
+          TextView moneyLabel = (TextView) this.activity.findViewById(R.id.trip_done_tv_money);
+          Intrinsics.checkExpressionValueIsNotNull(moneyLabel, "trip_done_tv_money");
           moneyLabel.setText("订单总额");
-          TextView payAmountView = (TextView) this.activity.findViewById(ViewIds.tv_pay_amount);
-          Intrinsics.a(payAmountView, "tv_pay_amount");
+          TextView payAmountView = (TextView) this.activity.findViewById(R.id.tv_pay_amount);
+          Intrinsics.checkExpressionValueIsNotNull(payAmountView, "tv_pay_amount");
           CurrentOrderResult.Data.OrderData feeData = it.getData().getData();
           String orderCost;
           // A missing fee clears the field rather than leaving old text. "0.00" always gives two
@@ -99,15 +98,15 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
               feeMoney = null;
             }
             if (feeMoney == null) {
-              Intrinsics.f();
+              Intrinsics.throwNpe();
               throw null;
             }
             orderCost = format.format(feeMoney.doubleValue());
           }
           payAmountView.setText(orderCost);
 
-          TextView useTimeView = (TextView) this.activity.findViewById(ViewIds.tv_use_time);
-          Intrinsics.a(useTimeView, "tv_use_time");
+          TextView useTimeView = (TextView) this.activity.findViewById(R.id.tv_use_time);
+          Intrinsics.checkExpressionValueIsNotNull(useTimeView, "tv_use_time");
           CurrentOrderResult.Data.OrderData backCheckData = it.getData().getData();
           String useTime;
           // The duration is shown only when both return and take times are present. Otherwise the
@@ -124,7 +123,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
                 backTime = null;
               }
               if (backTime == null) {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
                 throw null;
               }
               long backTimeValue = backTime;
@@ -138,7 +137,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
                 takeTime = null;
               }
               if (takeTime == null) {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
                 throw null;
               }
               useTime = ExtensionsKt.dateDayHouMinSec(backTimeValue - takeTime);
@@ -159,14 +158,14 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
               // text.
               if (distanceOrderType.intValue() == 2) {
                 LinearLayout distanceLayout = TripDoneActivity.getBinderFor(this.activity).llDistance;
-                Intrinsics.a(distanceLayout, "binder.llDistance");
+                Intrinsics.checkExpressionValueIsNotNull(distanceLayout, "binder.llDistance");
                 distanceLayout.setVisibility(8);
               } else {
                 LinearLayout distanceLayout = TripDoneActivity.getBinderFor(this.activity).llDistance;
-                Intrinsics.a(distanceLayout, "binder.llDistance");
+                Intrinsics.checkExpressionValueIsNotNull(distanceLayout, "binder.llDistance");
                 distanceLayout.setVisibility(0);
-                TextView distanceView = (TextView) this.activity.findViewById(ViewIds.tv_distance);
-                Intrinsics.a(distanceView, "tv_distance");
+                TextView distanceView = (TextView) this.activity.findViewById(R.id.tv_distance);
+                Intrinsics.checkExpressionValueIsNotNull(distanceView, "tv_distance");
                 CurrentOrderResult.Data.OrderData backMileageCheckData = it.getData().getData();
                 String distance;
                 // Distance needs both return and take mileage. If either is missing the field is
@@ -186,7 +185,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
                       backMileage = null;
                     }
                     if (backMileage == null) {
-                      Intrinsics.f();
+                      Intrinsics.throwNpe();
                       throw null;
                     }
                     double backMileageValue = backMileage;
@@ -198,7 +197,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
                       takeMileage = null;
                     }
                     if (takeMileage == null) {
-                      Intrinsics.f();
+                      Intrinsics.throwNpe();
                       throw null;
                     }
                     distance = builder.append(format.format(backMileageValue - takeMileage.doubleValue()))
@@ -214,8 +213,8 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
             }
           }
 
-          totalView = (TextView) this.activity.findViewById(ViewIds.tv_pay_amount_total);
-          Intrinsics.a(totalView, "tv_pay_amount_total");
+          totalView = (TextView) this.activity.findViewById(R.id.tv_pay_amount_total);
+          Intrinsics.checkExpressionValueIsNotNull(totalView, "tv_pay_amount_total");
           CurrentOrderResult.Data.OrderData totalCheckData = it.getData().getData();
           // The total gets a yen sign and two decimals only when orderfee is present: 30.0 shows
           // as "¥30.00". Otherwise totalText stays "".
@@ -224,23 +223,23 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
             DecimalFormat format = new DecimalFormat("0.00");
             CurrentOrderResult.Data.OrderData orderfeeData = it.getData().getData();
             if (orderfeeData == null) {
-              Intrinsics.f();
+              Intrinsics.throwNpe();
               throw null;
             }
             totalText = builder.append(format.format(orderfeeData.getOrderfee())).toString();
           }
         } else {
-          TextView timeLabel = (TextView) this.activity.findViewById(ViewIds.trip_done_tv_time);
-          Intrinsics.a(timeLabel, "trip_done_tv_time");
+          TextView timeLabel = (TextView) this.activity.findViewById(R.id.trip_done_tv_time);
+          Intrinsics.checkExpressionValueIsNotNull(timeLabel, "trip_done_tv_time");
           timeLabel.setText("订单时长");
-          TextView wayLabel = (TextView) this.activity.findViewById(ViewIds.trip_done_tv_way);
-          Intrinsics.a(wayLabel, "trip_done_tv_way");
+          TextView wayLabel = (TextView) this.activity.findViewById(R.id.trip_done_tv_way);
+          Intrinsics.checkExpressionValueIsNotNull(wayLabel, "trip_done_tv_way");
           wayLabel.setText("行驶里程");
-          TextView moneyLabel = (TextView) this.activity.findViewById(ViewIds.trip_done_tv_money);
-          Intrinsics.a(moneyLabel, "trip_done_tv_money");
+          TextView moneyLabel = (TextView) this.activity.findViewById(R.id.trip_done_tv_money);
+          Intrinsics.checkExpressionValueIsNotNull(moneyLabel, "trip_done_tv_money");
           moneyLabel.setText("订单总额");
-          TextView payAmountView = (TextView) this.activity.findViewById(ViewIds.tv_pay_amount);
-          Intrinsics.a(payAmountView, "tv_pay_amount");
+          TextView payAmountView = (TextView) this.activity.findViewById(R.id.tv_pay_amount);
+          Intrinsics.checkExpressionValueIsNotNull(payAmountView, "tv_pay_amount");
           CurrentOrderResult.Data.OrderData feeData = it.getData().getData();
           String orderCost;
           if ((feeData != null ? feeData.getFeeMoney() : null) == null) {
@@ -255,15 +254,15 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
               feeMoney = null;
             }
             if (feeMoney == null) {
-              Intrinsics.f();
+              Intrinsics.throwNpe();
               throw null;
             }
             orderCost = format.format(feeMoney.doubleValue());
           }
           payAmountView.setText(orderCost);
 
-          TextView useTimeView = (TextView) this.activity.findViewById(ViewIds.tv_use_time);
-          Intrinsics.a(useTimeView, "tv_use_time");
+          TextView useTimeView = (TextView) this.activity.findViewById(R.id.tv_use_time);
+          Intrinsics.checkExpressionValueIsNotNull(useTimeView, "tv_use_time");
           CurrentOrderResult.Data.OrderData takeTimeData = it.getData().getData();
           Long takeTime;
           long preallotTime;
@@ -298,14 +297,14 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
             if (distanceOrderType != null) {
               if (distanceOrderType.intValue() == 2) {
                 LinearLayout distanceLayout = TripDoneActivity.getBinderFor(this.activity).llDistance;
-                Intrinsics.a(distanceLayout, "binder.llDistance");
+                Intrinsics.checkExpressionValueIsNotNull(distanceLayout, "binder.llDistance");
                 distanceLayout.setVisibility(8);
               } else {
                 LinearLayout distanceLayout = TripDoneActivity.getBinderFor(this.activity).llDistance;
-                Intrinsics.a(distanceLayout, "binder.llDistance");
+                Intrinsics.checkExpressionValueIsNotNull(distanceLayout, "binder.llDistance");
                 distanceLayout.setVisibility(0);
-                TextView distanceView = (TextView) this.activity.findViewById(ViewIds.tv_distance);
-                Intrinsics.a(distanceView, "tv_distance");
+                TextView distanceView = (TextView) this.activity.findViewById(R.id.tv_distance);
+                Intrinsics.checkExpressionValueIsNotNull(distanceView, "tv_distance");
                 StringBuilder builder = new StringBuilder();
                 DecimalFormat format = new DecimalFormat("0.##");
                 // Package mileage plus time-share mileage, each truncated to whole kilometres.
@@ -336,8 +335,8 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
             }
           }
 
-          totalView = (TextView) this.activity.findViewById(ViewIds.tv_pay_amount_total);
-          Intrinsics.a(totalView, "tv_pay_amount_total");
+          totalView = (TextView) this.activity.findViewById(R.id.tv_pay_amount_total);
+          Intrinsics.checkExpressionValueIsNotNull(totalView, "tv_pay_amount_total");
           CurrentOrderResult.Data totalResultData;
           CurrentOrderResult.Data.OrderData totalData;
           Double orderfee;
@@ -351,7 +350,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
             DecimalFormat format = new DecimalFormat("0.00");
             CurrentOrderResult.Data.OrderData orderfeeData = it.getData().getData();
             if (orderfeeData == null) {
-              Intrinsics.f();
+              Intrinsics.throwNpe();
               throw null;
             }
             totalText = builder.append(format.format(orderfeeData.getOrderfee())).toString();
@@ -360,8 +359,8 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
         // Both branches assign totalView, so this one call sets the total for either order type.
         totalView.setText(totalText);
 
-        ImageView redView = (ImageView) this.activity.findViewById(ViewIds.trip_done_iv_red);
-        Intrinsics.a(redView, "trip_done_iv_red");
+        ImageView redView = (ImageView) this.activity.findViewById(R.id.trip_done_iv_red);
+        Intrinsics.checkExpressionValueIsNotNull(redView, "trip_done_iv_red");
         CurrentOrderResult.Data.OrderData shareData = it.getData().getData();
         Integer shareEfficacyStatus;
         if (shareData != null) {
@@ -375,7 +374,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
 
       // Runs for every "200" result, even when the inner order data is null. It is started after
       // the views are filled and gets this observer and the result.
-      Cb.a(this.activity, null, new TripDoneResultTask(this, it), 1, null);
+      AsyncKt.doAsync(this.activity, null, new TripDoneResultTask(this, it));
     }
 
     // Dismissed whether or not the result was applied, so a failed or null result still closes the

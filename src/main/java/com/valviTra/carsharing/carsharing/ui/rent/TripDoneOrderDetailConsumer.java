@@ -3,7 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.rent;
 import com.valviTra.carsharing.carsharing.domain.entity.trip.CurrentOrderResult;
 import com.valviTra.carsharing.carsharing.ui.order.OrderDetailActivity;
 
-import h.c.a.h.a_2;
+import org.jetbrains.anko.internals.AnkoInternals;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -31,7 +31,7 @@ final class TripDoneOrderDetailConsumer<T> implements Consumer<Object> {
           CurrentOrderResult latestResult = TripDoneActivity.getFindCurrentOrderResult(this.activity);
           CurrentOrderResult.Data latestData = latestResult != null ? latestResult.getData() : null;
           params[1] = TuplesKt.to("result", latestData != null ? latestData.getResult() : null);
-          a_2.b(activity, OrderDetailActivity.class, params);
+          AnkoInternals.internalStartActivity(activity, OrderDetailActivity.class, params);
       }
 
   }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.trip.CurrentOrderResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -28,12 +28,12 @@ final class TripPayConfirmClick<T> implements Consumer<Object>  {
             return;
         }
 
-        TextView tv_should_pay = activity.findViewById(StyleResources.ViewIds.tv_should_pay);
+        TextView tv_should_pay = activity.findViewById(R.id.tv_should_pay);
         Intrinsics.checkExpressionValueIsNotNull(tv_should_pay, "tv_should_pay");
 
         if (StringUtils.isEmpty(tv_should_pay.getText().toString())) return;
 
-        TextView shouldPayText = activity.findViewById(StyleResources.ViewIds.tv_should_pay);
+        TextView shouldPayText = activity.findViewById(R.id.tv_should_pay);
         Intrinsics.checkExpressionValueIsNotNull(shouldPayText, "tv_should_pay");
         double shouldPayAmount = Double.parseDouble(shouldPayText.getText().toString());
 
@@ -65,7 +65,7 @@ final class TripPayConfirmClick<T> implements Consumer<Object>  {
                     null
             );
 
-            TextView goPayText = activity.findViewById(StyleResources.ViewIds.tv_go_pay);
+            TextView goPayText = activity.findViewById(R.id.tv_go_pay);
             Intrinsics.checkExpressionValueIsNotNull(goPayText, "tv_go_pay");
             goPayText.setEnabled(false);
         }

@@ -21,7 +21,7 @@ final class TripPayCurrentOrderObserver extends Lambda implements Function1 {
     }
 
     public final void postCurrentOrder(@NotNull CurrentOrderResult it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // postValue lets this run off the main thread. If several results arrive before the main
         // thread runs, observers see only the last.
         this.viewModel.getCurrentOrder().postValue(it);

@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 import com.valviTra.carsharing.carsharing.databinding.ActivityTripPayInfoBinding;
 import com.vallarix.carsharing.carsharing.R;
 
-import e.l.a.a_2;
-import e.l.b.I;
-import e.l.b.J;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class TripPayInfoBindingLazy extends J<ActivityTripPayInfoBinding> implements a_2<ActivityTripPayInfoBinding> {
+final class TripPayInfoBindingLazy extends Lambda<ActivityTripPayInfoBinding> implements Function0<ActivityTripPayInfoBinding> {
     final TripPayInfoActivity activity;
 
     TripPayInfoBindingLazy(TripPayInfoActivity activity) {
@@ -23,7 +23,7 @@ final class TripPayInfoBindingLazy extends J<ActivityTripPayInfoBinding> impleme
         // This sets the activity's content view as a side effect. It should run once, before views
         // are looked up. The cast relies on the layout's generated binding.
         ViewDataBinding contentView = DataBindingUtil.setContentView(this.activity, R.layout.activity_trip_pay_info);
-        I.a((Object) contentView, "DataBindingUtil.setConte…t.activity_trip_pay_info)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) contentView, "DataBindingUtil.setConte…t.activity_trip_pay_info)");
         return (ActivityTripPayInfoBinding) contentView;
     }
 }

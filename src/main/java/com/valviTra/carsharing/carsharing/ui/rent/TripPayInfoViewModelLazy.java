@@ -2,11 +2,11 @@ package com.valviTra.carsharing.carsharing.ui.rent;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import e.l.a.a_2;
-import e.l.b.J;
-import h.c.b.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
-final class TripPayInfoViewModelLazy extends J<TripPayInfoViewModel> implements a_2<TripPayInfoViewModel> {
+final class TripPayInfoViewModelLazy extends Lambda<TripPayInfoViewModel> implements Function0<TripPayInfoViewModel> {
     final TripPayInfoActivity activity;
 
     TripPayInfoViewModelLazy(TripPayInfoActivity activity) {
@@ -15,7 +15,7 @@ final class TripPayInfoViewModelLazy extends J<TripPayInfoViewModel> implements 
     }
 
     @Override
-    @d_2
+    @NotNull
     public final TripPayInfoViewModel invoke() {
         // The view model comes from the activity's store and uses the injected factory, so the
         // factory should already be set.

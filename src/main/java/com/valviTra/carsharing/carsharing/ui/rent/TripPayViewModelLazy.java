@@ -2,11 +2,11 @@ package com.valviTra.carsharing.carsharing.ui.rent;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import e.l.a.a_2;
-import e.l.b.J;
-import h.c.b.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
-final class TripPayViewModelLazy extends J<TripPayViewModel> implements a_2<TripPayViewModel> {
+final class TripPayViewModelLazy extends Lambda<TripPayViewModel> implements Function0<TripPayViewModel> {
     final TripPayActivity activity;
 
     TripPayViewModelLazy(TripPayActivity activity) {
@@ -15,7 +15,7 @@ final class TripPayViewModelLazy extends J<TripPayViewModel> implements a_2<Trip
     }
 
     @Override
-    @d_2
+    @NotNull
     public final TripPayViewModel invoke() {
         // The view model is kept in the activity's store, so repeated calls return the same
         // instance while the activity lives.

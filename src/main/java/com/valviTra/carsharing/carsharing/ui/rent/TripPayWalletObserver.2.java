@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.pay.WalletResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -41,9 +41,9 @@ final class TripPayWalletObserver<T> implements Observer<WalletResult> {
 
         HomeTripPayDialog homeTripPayDialog = TripPayActivity.getHomeTripPayDialog(activity);
         if (homeTripPayDialog != null) {
-            TextView tv_should_pay = activity.findViewById(StyleResources.ViewIds.tv_should_pay);
+            TextView tv_should_pay = activity.findViewById(R.id.tv_should_pay);
             Intrinsics.checkExpressionValueIsNotNull(tv_should_pay, "tv_should_pay");
-            String shouldPay = e.v.C.a(tv_should_pay.getText().toString(), "", "", false, 4, null);
+            String shouldPay = kotlin.text.StringsKt.replace(tv_should_pay.getText().toString(), "", "", false);
 
             Double oldAcctBalance,recharge;
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.pay.OrderPayZeroResult;
 import com.valviTra.carsharing.carsharing.eventbus.TripPayListRefreshEvent;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.OrderDoneEvent;
@@ -13,7 +13,7 @@ import com.valviTra.carsharing.carsharing.utils.Loading;
 
 import org.greenrobot.eventbus.EventBus;
 
-import e.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TripPayZeroResultObserver<T> implements Observer<OrderPayZeroResult> {
     final TripPayActivity activity;
@@ -28,7 +28,7 @@ final class TripPayZeroResultObserver<T> implements Observer<OrderPayZeroResult>
         Loading.dismiss();
         OrderPayZeroResult orderPayZeroResult = it;
         // A null result, or any code other than "200", takes the failure path below.
-        if (I.a((Object) (orderPayZeroResult != null ? orderPayZeroResult.getCode() : null), (Object) "200")) {
+        if (Intrinsics.areEqual((Object) (orderPayZeroResult != null ? orderPayZeroResult.getCode() : null), (Object) "200")) {
             ExtensionsKt.getSp().put("LastOrderState", 105);
             ExtensionsKt.toastSuccess(this.activity, "支付成功");
             EventBus.getDefault().post(new OrderDoneEvent(true));
@@ -37,8 +37,8 @@ final class TripPayZeroResultObserver<T> implements Observer<OrderPayZeroResult>
             TripPayActivity.callPostResultAndFinish(this.activity);
             return;
         }
-        TextView tvGoPay = (TextView) this.activity.findViewById(StyleResources.ViewIds.tv_go_pay);
-        I.a((Object) tvGoPay, "tv_go_pay");
+        TextView tvGoPay = (TextView) this.activity.findViewById(R.id.tv_go_pay);
+        Intrinsics.checkExpressionValueIsNotNull((Object) tvGoPay, "tv_go_pay");
         // On failure the pay button is enabled again so payment can be retried, and the result's
         // message is shown.
         tvGoPay.setEnabled(true);

@@ -26,7 +26,7 @@ final class AboutBindingInitializer extends Lambda<ActivityAboutBinding> impleme
         // This inflates activity_about and makes it the activity's content view. Run it once, on
         // the main thread; a second call would replace the content view and binding.
         ViewDataBinding binding = DataBindingUtil.setContentView(this.activity, R.layout.activity_about);
-        Intrinsics.a(binding, "DataBindingUtil.setConte\u2026 R.layout.activity_about)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.setConte\u2026 R.layout.activity_about)");
         return (ActivityAboutBinding) binding;
     }
 

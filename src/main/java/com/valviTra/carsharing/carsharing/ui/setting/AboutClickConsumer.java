@@ -19,7 +19,7 @@ final class AboutClickConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        AnkoInternals.b(this.activity, AboutActivity.class, new Pair[0]);
+        AnkoInternals.internalStartActivity(this.activity, AboutActivity.class, new Pair[0]);
     }
 
 

@@ -23,7 +23,7 @@ final class AboutWeResultHandler extends Lambda implements Function1 {
     }
 
     public final void handleAboutWeResult(@NotNull AboutWeResult it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 
     @Override

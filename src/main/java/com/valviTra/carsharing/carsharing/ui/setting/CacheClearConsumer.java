@@ -25,7 +25,7 @@ final class CacheClearConsumer<T> implements Consumer<Object> {
         // rather than the old total.
         DataClearUtil.cleanAllCache(this.activity.getApplicationContext());
         TextView cacheData = SettingActivity.binderOf(this.activity).cacheData;
-        Intrinsics.a(cacheData, "binder.cacheData");
+        Intrinsics.checkExpressionValueIsNotNull(cacheData, "binder.cacheData");
         cacheData.setText(DataClearUtil.getTotalCacheSize(this.activity.getApplicationContext()));
         ExtensionsKt.toastNormal(this.activity, "缓存清除成功");
     }

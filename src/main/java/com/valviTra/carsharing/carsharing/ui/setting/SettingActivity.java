@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.base.BaseActivity;
 import com.valviTra.carsharing.carsharing.databinding.ActivitySettingBinding;
 import com.valviTra.carsharing.carsharing.utils.DataClearUtil;
@@ -46,7 +46,7 @@ public final class SettingActivity extends BaseActivity {
     private final Lazy binder$delegate;
     private final String TAG;
     private final Lazy viewModel$delegate;
-    static final KProperty[] propertyDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.b(SettingActivity.class), "binder", "getBinder()Lcom/valviTra/carsharing/carsharing/databinding/ActivitySettingBinding;")), Reflection.property1(new PropertyReference1Impl(Reflection.b(SettingActivity.class), "viewModel", "getViewModel()Lcom/valviTra/carsharing/carsharing/ui/setting/SettingViewModel;"))};
+    static final KProperty[] propertyDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SettingActivity.class), "binder", "getBinder()Lcom/valviTra/carsharing/carsharing/databinding/ActivitySettingBinding;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SettingActivity.class), "viewModel", "getViewModel()Lcom/valviTra/carsharing/carsharing/ui/setting/SettingViewModel;"))};
 
     private final ActivitySettingBinding getBinder() {
         Lazy delegate = this.binder$delegate;
@@ -66,13 +66,13 @@ public final class SettingActivity extends BaseActivity {
         if (factory != null) {
             return factory;
         } else {
-            Intrinsics.j("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
 
     public final void setViewModelFactory(@NotNull ViewModelProvider.Factory factory) {
-        Intrinsics.f(factory, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(factory, "<set-?>");
         this.viewModelFactory = factory;
     }
 
@@ -86,12 +86,12 @@ public final class SettingActivity extends BaseActivity {
         String title = "设置";
         this.initToolBar(title);
         TextView cacheData = this.getBinder().cacheData;
-        Intrinsics.a(cacheData, "binder.cacheData");
+        Intrinsics.checkExpressionValueIsNotNull(cacheData, "binder.cacheData");
         cacheData.setText(DataClearUtil.getTotalCacheSize(this.getApplicationContext()));
         this.getViewModel().getLogoutResult().observe(this, new SettingLogoutObserver<>(this));
         if (!ExtensionsKt.getSp().getBoolean("isLogin", false)) {
-            TextView exit = (TextView) this.findViewById(StyleResources.ViewIds.exit);
-            Intrinsics.a(exit, "exit");
+            TextView exit = (TextView) this.findViewById(R.id.exit);
+            Intrinsics.checkExpressionValueIsNotNull(exit, "exit");
             exit.setVisibility(8);
         }
 

@@ -26,7 +26,7 @@ final class SettingBindingInitializer extends Lambda<ActivitySettingBinding> imp
         // This inflates activity_setting and sets it as the content view. Call it once, on the
         // main thread; calling it again replaces the view and the binding.
         ViewDataBinding binding = DataBindingUtil.setContentView(this.activity, R.layout.activity_setting);
-        Intrinsics.a(binding, "DataBindingUtil.setConte\u2026.layout.activity_setting)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.setConte\u2026.layout.activity_setting)");
         return (ActivitySettingBinding) binding;
     }
 

@@ -4,10 +4,10 @@ import com.valviTra.carsharing.carsharing.domain.entity.message.ActivityDetailRe
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.l.a.Function1;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import e.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles an activity detail response.
@@ -27,7 +27,7 @@ final class ActivityDetailHandler extends Lambda implements Function1 {
       String msg = null;
       // The code is compared as the string "200". A null result falls into the toast branch with a
       // null message.
-      if (Intrinsics.a(it != null ? it.getCode() : null, "200")) {
+      if (Intrinsics.areEqual(it != null ? it.getCode() : null, "200")) {
          // postValue lets this run off the main thread. Observers receive the result on the main
          // thread.
          this.viewModel.getActivityDetail().postValue(it);
@@ -39,6 +39,6 @@ final class ActivityDetailHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object result) {
       this.handleResult((ActivityDetailResult)result);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import com.valviTra.carsharing.carsharing.domain.entity.message.ActivityDetailRe
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.WebViewUtil;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the page's share fields and title from an activity detail result, then loads the page URL
@@ -42,7 +42,7 @@ final class ActivityDetailObserver<T> implements Observer<ActivityDetailResult> 
             // result.
             if (WebViewActivity.isFromActivity()) {
                ImageView shareView = (ImageView)this.activity.findViewById(R.id.iv_share);
-               Intrinsics.a(shareView, "iv_share");
+               Intrinsics.checkExpressionValueIsNotNull(shareView, "iv_share");
                // 0 is View.VISIBLE.
                shareView.setVisibility(0);
             }
@@ -51,7 +51,7 @@ final class ActivityDetailObserver<T> implements Observer<ActivityDetailResult> 
             // The toolbar keeps its previous text when the title is null.
             if (title != null) {
                TextView titleView = (TextView)this.activity.findViewById(R.id.tbTitle);
-               Intrinsics.a(titleView, "tbTitle");
+               Intrinsics.checkExpressionValueIsNotNull(titleView, "tbTitle");
                titleView.setText(title);
             }
 

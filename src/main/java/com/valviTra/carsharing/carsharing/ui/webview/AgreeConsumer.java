@@ -21,7 +21,7 @@ final class AgreeConsumer<T> implements Consumer<Object> {
    public final void accept(Object it) {
       // Remember which agreement version the user accepted
       ExtensionsKt.getSp().put("isagreementVersion", ExtensionsKt.getSp().getString("agreementVersion"));
-      EventBus.c().c(new FlagState(true));
+      EventBus.getDefault().post(new FlagState(true));
       this.activity.setResult(-1);
       this.activity.finish();
    }

@@ -3,11 +3,11 @@ package com.valviTra.carsharing.carsharing.ui.webview;
 import com.valviTra.carsharing.carsharing.domain.entity.help.HelpAgreementResult;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.l.a.Function1;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import e.Unit;
-import h.c.b.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Handles an agreement response.
@@ -25,7 +25,7 @@ final class AgreementResultHandler extends Lambda implements Function1 {
     * AgreementObserver skips results that have no content.
     */
    public final void handleAgreement(@NotNull HelpAgreementResult it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       Loading.dismiss();
       this.viewModel.getAgreement().postValue(it);
    }
@@ -33,6 +33,6 @@ final class AgreementResultHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object result) {
       this.handleAgreement((HelpAgreementResult)result);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

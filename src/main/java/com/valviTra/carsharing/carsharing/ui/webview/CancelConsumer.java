@@ -18,7 +18,7 @@ final class CancelConsumer<T> implements Consumer<Object> {
 
    @Override
    public final void accept(Object it) {
-      EventBus.c().c(new FlagState(false));
+      EventBus.getDefault().post(new FlagState(false));
       // The result is set before finish so the caller receives it.
       this.activity.setResult(0);
       this.activity.finish();

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
 
-import e.l.a.Function2;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import e.Unit;
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shared stateless handler. Use instance rather than creating new ones.
@@ -25,13 +25,13 @@ final class ErrorHandler extends Lambda implements Function2 {
     * context may be null, but throwable must not be. Both are passed to errorBlock.
     */
    public final void showError(@Nullable Context context, @NotNull Throwable throwable) {
-      Intrinsics.f(throwable, "throwable");
+      Intrinsics.checkParameterIsNotNull(throwable, "throwable");
       ErrorBlockKt.errorBlock(context, throwable);
    }
 
    @Override
    public Object invoke(Object context, Object throwable) {
       this.showError((Context)context, (Throwable)throwable);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valviTra.carsharing.carsharing.databinding.ActivityWebviewBinding;
 
-import e.l.a.Function0;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this page's data binding. Each call to invoke sets the activity's content view again,
@@ -26,7 +26,7 @@ final class WebViewBindingProvider extends Lambda<ActivityWebviewBinding> implem
       // setContentView inflates activity_webview and makes it the activity's content view as a
       // side effect of building the binding.
       ViewDataBinding binding = DataBindingUtil.setContentView(this.activity, com.vallarix.carsharing.carsharing.R.layout.activity_webview);
-      Intrinsics.a(binding, "DataBindingUtil.setConte….layout.activity_webview)");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.setConte….layout.activity_webview)");
       return (ActivityWebviewBinding)binding;
    }
 }

@@ -2,9 +2,9 @@ package com.valviTra.carsharing.carsharing.ui.webview;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import e.l.b.Lambda;
-import e.l.a.Function0;
-import h.c.b.NotNull;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies WebViewViewModel scoped to this activity.

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.vallarix.carsharing.carsharing.R
 import com.gyf.immersionbar.ImmersionBar
 
-import h.c.a.j.a.Ra
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 import kotlinx.android.synthetic.main.activity_authority.*
 import kotlinx.coroutines.Dispatchers
@@ -74,15 +74,15 @@ class AuthorityActivity : AppCompatActivity() {
     //初始化导航栏
     private fun initState() {
         ImmersionBar.with(this).run {
-            y()
-            p(true)
-            l()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            init()
         }
     }
 
     private fun initClick() {
-        Ra.a(activity_authority_tv_out, null, InitClicksOwner(this, null), 1, null)
-        Ra.a(activity_authority_tv_next, null, PhotoClickObserver(this, null), 1, null)
+        activity_authority_tv_out.onClick(handler = InitClicksOwner(this, null))
+        activity_authority_tv_next.onClick(handler = PhotoClickObserver(this, null))
     }
 
 

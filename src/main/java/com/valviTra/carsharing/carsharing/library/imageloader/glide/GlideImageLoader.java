@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.load.d.a.E;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -94,7 +94,7 @@ public class GlideImageLoader implements ImageLoader<ImageOptions>, GlideRegistr
         }
 
         if (imageOptions.hasRadius()) {//圆角
-            glideRequest.apply(RequestOptions.bitmapTransform(new E(imageOptions.getRadius())));
+            glideRequest.apply(RequestOptions.bitmapTransform(new RoundedCorners(imageOptions.getRadius())));
         }
 
         // 0 means no resource, because Android resource ids are never 0.

@@ -3,10 +3,10 @@ package com.valviTra.carsharing.carsharing.ui.help.broken;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
-import e.l.b.Lambda;
-import e.l.a.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import h.c.b.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 // 获取 ViewModel
 final class ActivityViewModelGetter extends Lambda<UploadBrokenViewModel> implements Function0<UploadBrokenViewModel> {

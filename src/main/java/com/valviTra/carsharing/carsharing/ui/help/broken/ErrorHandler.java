@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
 
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import e.l.a.Function2;
-import e.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class ErrorHandler extends Lambda
         implements Function2
@@ -28,7 +28,7 @@ final class ErrorHandler extends Lambda
      */
     public final void invoke(@Nullable Context context, @NotNull Throwable throwable)
     {
-        Intrinsics.f(throwable, "throwable");
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         ErrorBlockKt.errorBlock(context, throwable);
         UploadBrokenViewModel.getUserTripsOrder(viewModel).postValue(null);
     }

@@ -4,9 +4,9 @@ import android.os.Build;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 
@@ -27,7 +27,7 @@ public final class PhotoCallbackAdapter implements UploadBrokenGridAdapter.OnUpd
         // continues with the same position; older versions skip straight to recording the position
         // and refreshing the buttons.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            b.d.b.l permissions = UploadBrokenFragment.getMRxPermissions(this.fragment);
+            com.tbruyelle.rxpermissions2.RxPermissions permissions = UploadBrokenFragment.getMRxPermissions(this.fragment);
             if (permissions != null) {
                 Observable observable = permissions.d("android.permission.CAMERA");
                 if (observable != null) {
@@ -42,10 +42,10 @@ public final class PhotoCallbackAdapter implements UploadBrokenGridAdapter.OnUpd
 
     @Override
     public void onPhotosUpdated(int position, @NotNull ArrayList<String> newImages) {
-        Intrinsics.f(newImages, "newImages");
+        Intrinsics.checkParameterIsNotNull(newImages, "newImages");
         UploadBrokenFragment.setListPhotoFile(this.fragment, newImages);
         TextView textView = (TextView)this.fragment.getView().findViewById(com.valviTra.carsharing.carsharing.R.id.upload_broken_photo_tv_num);
-        Intrinsics.a(textView, "upload_broken_photo_tv_num");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "upload_broken_photo_tv_num");
         StringBuilder builder = new StringBuilder();
         ArrayList list = UploadBrokenFragment.getListPhotoFile(this.fragment);
         // Counter reads "n/3", e.g. "2/3" with two photos; a null list shows "null/3".

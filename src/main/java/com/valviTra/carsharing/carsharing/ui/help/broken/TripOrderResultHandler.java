@@ -2,9 +2,9 @@ package com.valviTra.carsharing.carsharing.ui.help.broken;
 
 import com.valviTra.carsharing.carsharing.domain.entity.myTrips.UserTripOrderResult;
 
-import e.l.b.Lambda;
-import e.l.a.Function1;
-import e.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Publishes each trip order result through the view model's user trips order holder.

@@ -14,12 +14,12 @@ import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.imageloader.ImageLoaderHelper;
 import com.valviTra.carsharing.carsharing.library.imageloader.glide.ImageOptions;
 
-import e.l.b.Intrinsics;
-import e.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import h.c.a.j.a.Ra;
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class UploadBrokenGridAdapter
     public UploadBrokenGridAdapter(@Nullable FragmentActivity activity, @NotNull ArrayList<String> images)
     {
         super();
-        Intrinsics.f(images, "images");
+        Intrinsics.checkParameterIsNotNull(images, "images");
         this.activity = activity;
         this.images = images;
         // Screen width is read once here, so later size changes do not resize the cells.
@@ -119,7 +119,7 @@ public final class UploadBrokenGridAdapter
         ImageView imageView = (ImageView)view.findViewById(R.id.item_upload_broken_imageView);
         FrameLayout frameLayout = (FrameLayout)view.findViewById(R.id.item_upload_broken_frameLayout);
         ImageView imageViewDelete = (ImageView)view.findViewById(R.id.item_upload_broken_imageView_delete);
-        Intrinsics.a(frameLayout, "frameLayout");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "frameLayout");
         // Square cells, e.g. on a screen 1080 pixels wide: (1080 - 55) / 3 = 341 pixels, the
         // remainder dropped by integer division.
         frameLayout.setLayoutParams(new FrameLayout.LayoutParams((screenWidth - 55) / 3, (screenWidth - 55) / 3));
@@ -135,21 +135,21 @@ public final class UploadBrokenGridAdapter
             if (position + 1 <= images.size())
             {
                 ImageLoaderHelper.INSTANCE.preload(currentActivity, ImageOptions.builder().type(1).url(images.get(position)).imageView(imageView).build());
-                Intrinsics.a(imageViewDelete, "imageViewDelete");
+                Intrinsics.checkExpressionValueIsNotNull(imageViewDelete, "imageViewDelete");
                 visibility = 0;
             } else
             {
-                Intrinsics.a(imageViewDelete, "imageViewDelete");
+                Intrinsics.checkExpressionValueIsNotNull(imageViewDelete, "imageViewDelete");
                 visibility = 8;
             }
             imageViewDelete.setVisibility(visibility);
         }
         // Click handlers for the image and its delete button.
-        Intrinsics.a(imageView, "imageView");
-        Ra.a(imageView, null, new BrokenGridItemClickContinuation(this, position, null), 1, null);
-        Intrinsics.a(imageViewDelete, "imageViewDelete");
-        Ra.a(imageViewDelete, null, new BrokenGridItemRemoveContinuation(this, position, null), 1, null);
-        Intrinsics.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "imageView");
+        Sdk27CoroutinesListenersWithCoroutinesKt.onClick(imageView, new BrokenGridItemClickContinuation(this, position, null));
+        Intrinsics.checkExpressionValueIsNotNull(imageViewDelete, "imageViewDelete");
+        Sdk27CoroutinesListenersWithCoroutinesKt.onClick(imageViewDelete, new BrokenGridItemRemoveContinuation(this, position, null));
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return view;
     }
 

@@ -1,12 +1,12 @@
 package com.valviTra.carsharing.carsharing.ui.home.activity;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.home.AnalysisUserResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
@@ -28,10 +28,10 @@ final class AnalysisUserObserver<T> implements Observer<AnalysisUserResult> {
                 data = "0";
             }
             sp.put("auth.status", data);
-            TextView tv_user_role = this.activity.findViewById(ViewIds.tv_user_role);
+            TextView tv_user_role = this.activity.findViewById(R.id.tv_user_role);
             Intrinsics.checkExpressionValueIsNotNull(tv_user_role, "tv_user_role");
             tv_user_role.setVisibility(View.VISIBLE);
-            tv_user_role = this.activity.findViewById(ViewIds.tv_user_role);
+            tv_user_role = this.activity.findViewById(R.id.tv_user_role);
             Intrinsics.checkExpressionValueIsNotNull(tv_user_role, "tv_user_role");
             tv_user_role.setText(HomeActivity.getAuthStatusText(this.activity));
         }

@@ -4,13 +4,13 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import vendor.context.helper.ContextHelper;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Zero-argument function that builds a new ContextHelper on each invoke, so the caller decides
  * whether it is shared.
  */
-final class ContextHelperSupplier extends Lambda<ContextHelper> implements Function0<ContextHelper> {
+final class ContextHelperSupplier extends Lambda<QBadgeView> implements Function0<QBadgeView> {
     final HomeActivity activity;
 
     /**
@@ -22,7 +22,7 @@ final class ContextHelperSupplier extends Lambda<ContextHelper> implements Funct
 
     @Override
     @NotNull
-    public final ContextHelper invoke() {
-        return new ContextHelper(activity.getMContext());
+    public final QBadgeView invoke() {
+        return new QBadgeView(activity.getMContext());
     }
 }

@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.home.activity;
 
 import com.valviTra.carsharing.carsharing.ui.help.MyCustomerServiceActivity;
 
-import h.c.a.h.a_2;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,6 +19,6 @@ final class CustomerServiceClickHandler<T> implements Consumer<Object> {
     public final void accept(Object obj)
 
     {
-        a_2.b(this.activity, MyCustomerServiceActivity.class, new Pair[0]);
+        AnkoInternals.internalStartActivity(this.activity, MyCustomerServiceActivity.class, new Pair[0]);
     }
 }

@@ -1,9 +1,9 @@
 package com.valviTra.carsharing.carsharing.ui.home.activity;
 
+import com.vallarix.carsharing.carsharing.R;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,10 +18,10 @@ final class DrawerToggleHandler<T> implements Consumer<Object> {
     public final void accept(Object obj)
 
     {
-        if (((DrawerLayout) this.activity.findViewById(ViewIds.dl_main)).isDrawerOpen(GravityCompat.START)) {
-            ((DrawerLayout) this.activity.findViewById(ViewIds.dl_main)).closeDrawer(GravityCompat.START);
+        if (((DrawerLayout) this.activity.findViewById(R.id.dl_main)).isDrawerOpen(GravityCompat.START)) {
+            ((DrawerLayout) this.activity.findViewById(R.id.dl_main)).closeDrawer(GravityCompat.START);
         } else {
-            ((DrawerLayout) this.activity.findViewById(ViewIds.dl_main)).openDrawer(GravityCompat.START);
+            ((DrawerLayout) this.activity.findViewById(R.id.dl_main)).openDrawer(GravityCompat.START);
         }
     }
 }

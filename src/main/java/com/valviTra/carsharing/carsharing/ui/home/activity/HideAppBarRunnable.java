@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.ui.home.activity;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 
 /**
  * Hides the home app bar at once by shifting it up by its own height. For example, a 168 px bar
@@ -19,8 +19,8 @@ class HideAppBarRunnable implements Runnable
 
     // Moves the app bar up by its own height so it is hidden
     @Override
-    public final void run() { ((AppBarLayout)this.activity.findViewById(StyleResources.ViewIds.appbar)).animate().translationY(-((AppBarLayout)this.activity
-          .findViewById(StyleResources.ViewIds.appbar))
+    public final void run() { ((AppBarLayout)this.activity.findViewById(R.id.appbar)).animate().translationY(-((AppBarLayout)this.activity
+          .findViewById(R.id.appbar))
           .getHeight()).setDuration(0L).start();
     }
 }

@@ -1,8 +1,8 @@
 package com.valviTra.carsharing.carsharing.ui.home.activity;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.view.View;
 
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.HideInfoMarkerAndWalkRouteEvent;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.ShowOrderButtonEvent;
 import com.valviTra.carsharing.carsharing.widget.bottomsheet.BottomSheetLayout;
@@ -24,15 +24,15 @@ final class HideBlurAndSheetHandler<T> implements Consumer<Object> {
     public final void accept(Object obj)
 
     {
-        View home_blur_view = this.activity.findViewById(ViewIds.home_blur_view);
+        View home_blur_view = this.activity.findViewById(R.id.home_blur_view);
         Intrinsics.checkExpressionValueIsNotNull(home_blur_view, "home_blur_view");
         home_blur_view.setVisibility(8);
-        BottomSheetLayout bottomSheetLayout = this.activity.findViewById(ViewIds.home_bottomsheet);
+        BottomSheetLayout bottomSheetLayout = this.activity.findViewById(R.id.home_bottomsheet);
         Intrinsics.checkExpressionValueIsNotNull(bottomSheetLayout, "home_bottomsheet");
         if (bottomSheetLayout.isSheetShowing()) {
             EventBus.getDefault().post(new ShowOrderButtonEvent());
             EventBus.getDefault().post(new HideInfoMarkerAndWalkRouteEvent());
-            ((BottomSheetLayout) this.activity.findViewById(ViewIds.home_bottomsheet)).dismissSheet();
+            ((BottomSheetLayout) this.activity.findViewById(R.id.home_bottomsheet)).dismissSheet();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.home.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.app.Activity
 import android.text.TextUtils
 import android.util.Log
 import android.view.KeyEvent
@@ -204,10 +205,10 @@ class HomeActivity : BaseActivity(),
      */
     private fun redDotInit(view: View, qBadgeView: QBadgeView, num: Int) {
         qBadgeView.bindTarget(view)
-            .a(ContextCompat.getColor(mContext, R.color.color_F9473A))
-            .b(3.5F, true)
+            .setBadgeBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F9473A))
+            .setBadgePadding(3.5F, true)
             .setBadgeNumber(num)
-            .f(false)
+            .setShowShadow(false)
     }
 
 
@@ -372,7 +373,7 @@ class HomeActivity : BaseActivity(),
         }
     }
 
-    override fun onBackground() {
+    override fun onBackground(activity: Activity?) {
         // Guarded by isBackground so repeated callbacks keep the first background timestamp.
         if (!isBackground) {
             EventBus.getDefault().post(HideStatusEvent())
@@ -381,7 +382,7 @@ class HomeActivity : BaseActivity(),
         }
     }
 
-    override fun onForeground() {
+    override fun onForeground(activity: Activity?) {
         if (isBackground) {
             // 30 * 60 * 1000 = 1,800,000 ms. After more than 30 minutes in the background the app
             // restarts from WelcomeActivity on a cleared task.
@@ -994,7 +995,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun initRegisterAppStatus() {
-        AppUtils.registerAppStatusChangedListener(this, this)
+        AppUtils.registerAppStatusChangedListener(this)
     }
 
     private fun initUnRegisterAppStatus() {

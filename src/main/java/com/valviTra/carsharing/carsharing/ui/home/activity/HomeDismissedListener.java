@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.home.activity;
 
 import android.view.View;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.MoveEvent;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.ShowOrderButtonEvent;
 import com.valviTra.carsharing.carsharing.widget.bottomsheet.BottomSheetFragment;
@@ -26,7 +26,7 @@ class HomeDismissedListener implements BottomSheetFragment.FragmentDismissedList
     @Override
     public final void onFragmentDismissed(int width, int height) { HomeActivity.Companion.setDepotSheetShowing(false);
         HomeActivity.setChooseMarkerOf(this.activity, false);
-        View localView = this.activity.findViewById(StyleResources.ViewIds.home_blur_view);
+        View localView = this.activity.findViewById(R.id.home_blur_view);
         // 8 is View.GONE, so the blur view is hidden and takes no layout space.
         localView.setVisibility(8);
         // Posts a move with false and zero offsets, then shows the order button again.

@@ -7,7 +7,7 @@ import com.valviTra.carsharing.carsharing.ui.invite.InviteActivity;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import h.c.a.h.a_2;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ final class InviteResultObserver<T> implements Observer<InviteResult> {
         if (!Intrinsics.areEqual(inviteResult != null ? inviteResult.getCode() : null, "200") || inviteResult.getData() == null || inviteResult.getData().getH5Url() == null) {
             ExtensionsKt.toastNormal(this.activity, "暂无邀请活动");
         } else {
-            a_2.b(this.activity, InviteActivity.class, new Pair[0]);
+            AnkoInternals.internalStartActivity(this.activity, InviteActivity.class, new Pair[0]);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.home.activity;
 import com.valviTra.carsharing.carsharing.domain.entity.login.LoginLoginResult;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.LoginFragmentDialog;
 
-import h.c.b.e_2;
+import org.jetbrains.annotations.Nullable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -15,7 +15,7 @@ public final class LoginResultCallback implements LoginFragmentDialog.OnUpdataLi
     }
 
     @Override
-    public void onUpdata(@e_2 LoginLoginResult loginLoginResult, @e_2 Disposable disposable) {
+    public void onUpdata(@Nullable LoginLoginResult loginLoginResult, @Nullable Disposable disposable) {
         HomeActivity.handleLoginResult(this.activity, loginLoginResult);
     }
 }

@@ -3,7 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.home.activity;
 import com.valviTra.carsharing.carsharing.ui.message.activity.MessageActivity;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
-import h.c.a.h.a_2;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import io.reactivex.functions.Consumer;
 
@@ -23,9 +23,9 @@ final class MessageClickHandler<T> implements Consumer<Object> {
     {
         if (ExtensionsKt.getSp().getBoolean("isLogin")) {
             if (HomeActivity.getMyMessage(this.activity) != null) {
-                a_2.b(this.activity, MessageActivity.class, new Pair[]{TuplesKt.to("message", HomeActivity.getMyMessage(this.activity))});
+                AnkoInternals.internalStartActivity(this.activity, MessageActivity.class, new Pair[]{TuplesKt.to("message", HomeActivity.getMyMessage(this.activity))});
             } else {
-                a_2.b(this.activity, MessageActivity.class, new Pair[0]);
+                AnkoInternals.internalStartActivity(this.activity, MessageActivity.class, new Pair[0]);
             }
         } else {
             HomeActivity.showLoginDialog(this.activity);

@@ -30,16 +30,16 @@ final class MessageObserver<T> implements Observer<MyMessage> {
                             if (row != null) {
                                 if (row.getMessageType() == 1) {
                                     if (row.getReadStatus() == 1) {
-                                        HomeActivity.getQBadgeViewActivity(this.activity).d(-1);
-                                        HomeActivity.getQBadgeViewUser(this.activity).d(-1);
+                                        HomeActivity.getQBadgeViewActivity(this.activity).setBadgeNumber(-1);
+                                        HomeActivity.getQBadgeViewUser(this.activity).setBadgeNumber(-1);
                                     } else {
                                         if (row.getReadStatus() == 2) {
-                                            HomeActivity.getQBadgeViewActivity(this.activity).d(0);
-                                            i.a.a.h_2 qBadgeViewUser = HomeActivity.getQBadgeViewUser(this.activity);
+                                            HomeActivity.getQBadgeViewActivity(this.activity).setBadgeNumber(0);
+                                            q.rorbin.badgeview.QBadgeView qBadgeViewUser = HomeActivity.getQBadgeViewUser(this.activity);
                                             if (HomeActivity.getQBadgeViewActivity(this.activity).getBadgeNumber() == 0 && HomeActivity.getQBadgeViewJourney(this.activity).getBadgeNumber() == 0) {
                                                 userBadgeNumber = 0;
                                             }
-                                            qBadgeViewUser.d(userBadgeNumber);
+                                            qBadgeViewUser.setBadgeNumber(userBadgeNumber);
                                         }
                                     }
                                 }
@@ -48,10 +48,10 @@ final class MessageObserver<T> implements Observer<MyMessage> {
                                 }
                             }
                         } else if (allRead) {
-                            HomeActivity.getQBadgeViewMessage(this.activity).d(0);
+                            HomeActivity.getQBadgeViewMessage(this.activity).setBadgeNumber(0);
                             return;
                         } else {
-                            HomeActivity.getQBadgeViewMessage(this.activity).d(-1);
+                            HomeActivity.getQBadgeViewMessage(this.activity).setBadgeNumber(-1);
                             return;
                         }
                     }

@@ -3,7 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.home.activity;
 import com.valviTra.carsharing.carsharing.ui.message.activity.SelectedActivitiesActivity;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
-import h.c.a.h.a_2;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,7 +21,7 @@ final class SelectedActivitiesClickHandler<T> implements Consumer<Object> {
 
     {
         if (ExtensionsKt.getSp().getBoolean("isLogin")) {
-            a_2.b(this.activity, SelectedActivitiesActivity.class, new Pair[0]);
+            AnkoInternals.internalStartActivity(this.activity, SelectedActivitiesActivity.class, new Pair[0]);
         } else {
             HomeActivity.showLoginDialog(this.activity);
         }

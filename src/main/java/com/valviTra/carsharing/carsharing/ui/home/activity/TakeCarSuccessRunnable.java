@@ -1,6 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.activity;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.TakeCarEvent;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.TakeCarEvent2;
 import com.valviTra.carsharing.carsharing.widget.bottomsheet.BottomSheetLayout;
@@ -24,7 +24,7 @@ class TakeCarSuccessRunnable implements Runnable
     }
 
     @Override
-    public final void run() { ((BottomSheetLayout)this.activity.findViewById(StyleResources.ViewIds.home_bottomsheet)).animate().setDuration(0L).translationY(0.0F).start();
+    public final void run() { ((BottomSheetLayout)this.activity.findViewById(R.id.home_bottomsheet)).animate().setDuration(0L).translationY(0.0F).start();
         EventBus.getDefault().post(new TakeCarEvent2(this.event.isSuccess(), this.event
           .getCarInfo()));
     }

@@ -17,20 +17,20 @@ final class UserClickFlagObserver<T> implements Observer<UserClickFlagResult> {
     public final void onChanged(UserClickFlagResult userClickFlagResult) {
         HomeActivity.setUserClickFlag(this.activity, userClickFlagResult);
         if (Intrinsics.areEqual(userClickFlagResult != null ? userClickFlagResult.getCode() : null, "200")) {
-            i.a.a.h_2 qBadgeViewUser = HomeActivity.getQBadgeViewUser(this.activity);
+            q.rorbin.badgeview.QBadgeView qBadgeViewUser = HomeActivity.getQBadgeViewUser(this.activity);
             Integer allClick = (userClickFlagResult != null ? userClickFlagResult.getAllClick() : null);
             int userBadgeNumber = 0;
             if ((allClick != null && allClick.intValue() == 0) || HomeActivity.getQBadgeViewActivity(this.activity).getBadgeNumber() == -1) {
                 userBadgeNumber = -1;
             }
-            qBadgeViewUser.d(userBadgeNumber);
-            i.a.a.h_2 qBadgeViewJourney = HomeActivity.getQBadgeViewJourney(this.activity);
+            qBadgeViewUser.setBadgeNumber(userBadgeNumber);
+            q.rorbin.badgeview.QBadgeView qBadgeViewJourney = HomeActivity.getQBadgeViewJourney(this.activity);
             Integer allClick2 = (userClickFlagResult != null ? userClickFlagResult.getAllClick() : null);
             int journeyBadgeNumber = 0;
             if (allClick2 != null && allClick2.intValue() == 0) {
                 journeyBadgeNumber = -1;
             }
-            qBadgeViewJourney.d(journeyBadgeNumber);
+            qBadgeViewJourney.setBadgeNumber(journeyBadgeNumber);
         }
     }
 }

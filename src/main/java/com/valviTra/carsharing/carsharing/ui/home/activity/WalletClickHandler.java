@@ -3,7 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.home.activity;
 import com.valviTra.carsharing.carsharing.ui.pay.WalletActivity;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
-import h.c.a.h.a_2;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,7 +21,7 @@ final class WalletClickHandler<T> implements Consumer<Object> {
 
     {
         if (ExtensionsKt.getSp().getBoolean("isLogin")) {
-            a_2.b(this.activity, WalletActivity.class, new Pair[0]);
+            AnkoInternals.internalStartActivity(this.activity, WalletActivity.class, new Pair[0]);
         } else {
             HomeActivity.showLoginDialog(this.activity);
         }

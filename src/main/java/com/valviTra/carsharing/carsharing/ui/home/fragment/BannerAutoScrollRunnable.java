@@ -1,6 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
-import com.valviTra.carsharing.carsharing.AppResources.ViewIds;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.widget.horizontalinfinitecycleviewpager.HorizontalInfiniteCycleViewPager;
 
 /**
@@ -16,6 +16,6 @@ final class BannerAutoScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((HorizontalInfiniteCycleViewPager) host.fragment.getView().findViewById(ViewIds.vp_long_rent_ad)).startAutoScroll(true);
+        ((HorizontalInfiniteCycleViewPager) host.fragment.getView().findViewById(R.id.vp_long_rent_ad)).startAutoScroll(true);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.SizeUtils;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.MoveEvent;
 import com.valviTra.carsharing.carsharing.widget.VerticalScrollFrameLayout;
 
@@ -33,7 +33,7 @@ final class BottomStationScrollConsumer<T> implements Consumer<Object> {
         if (HomeSubscribeCarDepotFragment.isStationListEmpty(this.fragment)) {
             if (VerticalScrollFrameLayout.CurrentScrollState == -1) {
                 ((LottieAnimationView) fragment._$_findCachedViewById(
-                        StyleResources.ViewIds.animation_view))
+                        R.id.animation_view))
                         .setAnimation("null.json");
                 EventBus.getDefault().post(
                         new MoveEvent(true, -fragment.getMCurrentLine(), -HomeSubscribeCarDepotFragment.getBottomOffset(
@@ -64,7 +64,7 @@ final class BottomStationScrollConsumer<T> implements Consumer<Object> {
         if (HomeSubscribeCarDepotFragment.getStationCount(this.fragment) <= 1) {
             if (VerticalScrollFrameLayout.CurrentScrollState == -1) {
                 ((LinearLayout) fragment._$_findCachedViewById(
-                        StyleResources.ViewIds.ll_bottom_station))
+                        R.id.ll_bottom_station))
                         .animate().setDuration(300L).translationY(f).start();
                 // The third value is 82dp - bottomOffset - offset. With 82dp = 164px, bottomOffset
                 // 300 and f = -502, it is 164 - 300 + 502 = 366.
@@ -73,46 +73,46 @@ final class BottomStationScrollConsumer<T> implements Consumer<Object> {
                                 fragment) + SizeUtils.dp2px(82.0f) - f, 0L, 8, null));
                 VerticalScrollFrameLayout.CurrentScrollState = 0;
                 ((LottieAnimationView) fragment._$_findCachedViewById(
-                        StyleResources.ViewIds.animation_view))
+                        R.id.animation_view))
                         .setAnimation("null.json");
             } else {
                 return;
             }
         } else if (VerticalScrollFrameLayout.CurrentScrollState == -1) {
             ((LinearLayout) fragment._$_findCachedViewById(
-                    StyleResources.ViewIds.ll_bottom_station)).animate().setDuration(300L).translationY(f).start();
+                    R.id.ll_bottom_station)).animate().setDuration(300L).translationY(f).start();
             EventBus.getDefault().post(
                     new MoveEvent(false, -f, -HomeSubscribeCarDepotFragment.getBottomOffset(
                             fragment) + SizeUtils.dp2px(82.0f) - f, 0L, 8, null));
             VerticalScrollFrameLayout.CurrentScrollState = 0;
             ((LottieAnimationView) fragment._$_findCachedViewById(
-                    StyleResources.ViewIds.animation_view))
+                    R.id.animation_view))
                     .setAnimation("up.json");
         } else if (VerticalScrollFrameLayout.CurrentScrollState == 0) {
             ((LinearLayout) fragment._$_findCachedViewById(
-                    StyleResources.ViewIds.ll_bottom_station))
+                    R.id.ll_bottom_station))
                     .animate().setDuration(300L).translationY(dp2px).start();
             EventBus.getDefault().post(
                     new MoveEvent(false, -dp2px, -HomeSubscribeCarDepotFragment.getBottomOffset(
                             fragment) + SizeUtils.dp2px(82.0f) - dp2px, 0L, 8, null));
             VerticalScrollFrameLayout.CurrentScrollState = 1;
             ((LottieAnimationView) fragment._$_findCachedViewById(
-                    StyleResources.ViewIds.animation_view))
+                    R.id.animation_view))
                     .setAnimation("down.json");
         } else {
             ((LinearLayout) fragment._$_findCachedViewById(
-                    StyleResources.ViewIds.ll_bottom_station))
+                    R.id.ll_bottom_station))
                     .animate().setDuration(300L).translationY(f).start();
             EventBus.getDefault().post(
                     new MoveEvent(false, -f, -HomeSubscribeCarDepotFragment.getBottomOffset(
                             fragment) + SizeUtils.dp2px(82.0f) - f, 0L, 8, null));
             VerticalScrollFrameLayout.CurrentScrollState = 0;
             ((LottieAnimationView) fragment._$_findCachedViewById(
-                    StyleResources.ViewIds.animation_view))
+                    R.id.animation_view))
                     .setAnimation("up.json");
         }
         ((LottieAnimationView) fragment._$_findCachedViewById(
-                StyleResources.ViewIds.animation_view))
+                R.id.animation_view))
                 .g();
     }
 }

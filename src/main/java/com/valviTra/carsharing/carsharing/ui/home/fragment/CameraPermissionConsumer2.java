@@ -20,7 +20,7 @@ final class CameraPermissionConsumer2<T> implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         if (Build.VERSION.SDK_INT >= 23) {
-            b.d.b.l permissions = HomeCheckTakeCarFragment.getPermissions(this.fragment);
+            com.tbruyelle.rxpermissions2.RxPermissions permissions = HomeCheckTakeCarFragment.getPermissions(this.fragment);
             if (permissions != null) {
                 // If the permissions object or its observable is null, nothing happens: the camera
                 // does not open and there is no error.

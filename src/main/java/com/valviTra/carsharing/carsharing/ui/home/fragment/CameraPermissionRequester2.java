@@ -20,7 +20,7 @@ final class CameraPermissionRequester2<T> implements Consumer<Object> {
     public final void accept(Object it) {
         // Runtime camera permission is only needed from API 23 on
         if (Build.VERSION.SDK_INT >= 23) {
-            b.d.b.l permissions = HomeCheckReturnCarFragment.getRxPermissions(this.fragment);
+            com.tbruyelle.rxpermissions2.RxPermissions permissions = HomeCheckReturnCarFragment.getRxPermissions(this.fragment);
             // If the permission helper or its observable is null, nothing happens: no camera and
             // no denial handling.
             if (permissions != null) {

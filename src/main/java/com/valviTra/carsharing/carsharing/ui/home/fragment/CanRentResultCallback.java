@@ -8,16 +8,16 @@ import com.valviTra.carsharing.carsharing.ui.home.fragment.event.IdentifyEvent;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.l.b.I;
-import e.l.b.J;
-import e.xa;
-import org.greenrobot.eventbus.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the can-rent check for one car at a depot. The captured depot, car and location values
  * are passed unchanged to the rent calls.
  */
-final class CanRentResultCallback extends J implements e.l.a.l {
+final class CanRentResultCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     final String $address;
     final int $carTypeId;
     final Context $context;
@@ -32,7 +32,7 @@ final class CanRentResultCallback extends J implements e.l.a.l {
     @Override
     public Object invoke(Object canRentResult) {
         handleCanRentResult((CanRentResult) canRentResult);
-        return xa.a;
+        return Unit.INSTANCE;
     }
 
     CanRentResultCallback(Context context, HomeSubscribeCarDepotFragment homeSubscribeCarDepotFragment, String str, String str2, String str3, int i, String str4, int i2, double d2, double d3) {
@@ -49,9 +49,9 @@ final class CanRentResultCallback extends J implements e.l.a.l {
         this.$lng = d3;
     }
 
-    public final void handleCanRentResult(@h.c.b.d_2 CanRentResult canRentResult) {
+    public final void handleCanRentResult(@org.jetbrains.annotations.NotNull CanRentResult canRentResult) {
         String str;
-        I.f(canRentResult, "canRentResult");
+        Intrinsics.checkParameterIsNotNull(canRentResult, "canRentResult");
         // In rent state 3, the rent dialog is closed unless res is 100. Only the direct-rent path
         // keeps it open.
         if (HomeSubscribeCarDepotFragment.getRentState(this.fragment) == 3) {
@@ -73,7 +73,7 @@ final class CanRentResultCallback extends J implements e.l.a.l {
                 HomeSubscribeCarDepotFragment.rentCar(this.fragment, this.$depotId, this.$depotName, this.$plateNo, this.$rentMode, this.$carTypeId, this.$address, this.$lat, this.$lng);
             } else if (valueOf != null && valueOf.intValue() == 101) {
                 Context context = this.$context;
-                I.a((Object) context, "context");
+                Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
                 CanRentResult.Data data3 = canRentResult.getData();
                 ExtensionsKt.toastNormal(context, data3 != null ? data3.getDesc() : null);
                 if (!this.fragment.isAdded()) {
@@ -84,10 +84,10 @@ final class CanRentResultCallback extends J implements e.l.a.l {
                 if (this.fragment.isAdded()) {
                     Loading.dismiss();
                 }
-                e_2.c().c(new IdentifyEvent(0));
+                EventBus.getDefault().post(new IdentifyEvent(0));
             } else if (valueOf != null && valueOf.intValue() == 103) {
                 Context context2 = this.$context;
-                I.a((Object) context2, "context");
+                Intrinsics.checkExpressionValueIsNotNull((Object) context2, "context");
                 CanRentResult.Data data4 = canRentResult.getData();
                 ExtensionsKt.toastNormal(context2, data4 != null ? data4.getDesc() : null);
                 if (!this.fragment.isAdded()) {
@@ -99,9 +99,9 @@ final class CanRentResultCallback extends J implements e.l.a.l {
                     Loading.dismiss();
                 }
                 if (valueOf != null && valueOf.intValue() == 104) {
-                    e_2.c().c(new IdentifyEvent(1));
+                    EventBus.getDefault().post(new IdentifyEvent(1));
                 } else {
-                    e_2.c().c(new IdentifyEvent(2));
+                    EventBus.getDefault().post(new IdentifyEvent(2));
                 }
             } else if (valueOf != null && valueOf.intValue() == 105) {
                 // Res 105 rents using the returned desc. An empty string is passed when data or
@@ -132,7 +132,7 @@ final class CanRentResultCallback extends J implements e.l.a.l {
                     Loading.dismiss();
                 }
                 Context context4 = this.$context;
-                I.a((Object) context4, "context");
+                Intrinsics.checkExpressionValueIsNotNull((Object) context4, "context");
                 CanRentResult.Data data6 = canRentResult.getData();
                 ExtensionsKt.toastNormal(context4, data6 != null ? data6.getDesc() : null);
             }
@@ -141,7 +141,7 @@ final class CanRentResultCallback extends J implements e.l.a.l {
                 Loading.dismiss();
             }
             // Codes "4012" and "4014" only dismiss loading, without a toast.
-            if (!I.a((Object) canRentResult.getCode(), (Object) "200") && !I.a((Object) canRentResult.getCode(), (Object) "4012") && !I.a((Object) canRentResult.getCode(), (Object) "4014")) {
+            if (!Intrinsics.areEqual((Object) canRentResult.getCode(), (Object) "200") && !Intrinsics.areEqual((Object) canRentResult.getCode(), (Object) "4012") && !Intrinsics.areEqual((Object) canRentResult.getCode(), (Object) "4014")) {
                 Context context3 = this.$context;
                 if (context3 != null) {
                     ExtensionsKt.toastNormal(context3, canRentResult.getMsg());

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Result callback for cancelling a reservation.
  */
-final class CancelSubscribeHandler extends e.l.b.J implements e.l.a.l {
+final class CancelSubscribeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final HomeCheckTakeCarFragment fragment;
 
     CancelSubscribeHandler(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
@@ -24,11 +24,11 @@ final class CancelSubscribeHandler extends e.l.b.J implements e.l.a.l {
     @Override
     public Object invoke(Object obj) {
         handleCancelResult((CancelSubscribeResult) obj);
-        return e.xa.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void handleCancelResult(@h.c.b.d_2 CancelSubscribeResult cancelSubscribeResult) {
-        e.l.b.I.f(cancelSubscribeResult, "it");
+    public final void handleCancelResult(@org.jetbrains.annotations.NotNull CancelSubscribeResult cancelSubscribeResult) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cancelSubscribeResult, "it");
         // Loading is dismissed only while the fragment is attached.
         if (this.fragment.isAdded()) {
             Loading.dismiss();
@@ -36,7 +36,7 @@ final class CancelSubscribeHandler extends e.l.b.J implements e.l.a.l {
         // The code must be a numeric string. A null or non-numeric code makes parseInt throw
         // before any message is shown.
         if (Integer.parseInt(cancelSubscribeResult.getCode()) == 200) {
-            EventBus.getDefault().c(new CanceledEvent(true));
+            EventBus.getDefault().post(new CanceledEvent(true));
             Context context = this.fragment.getContext();
             if (context != null) {
                 ExtensionsKt.toastNormal(context, "取消预约成功");

@@ -22,7 +22,7 @@ final class CancelTimeHandler extends Lambda implements Function1 {
     final HomeCheckTakeCarFragment fragment;
 
     final public void handleCancelTime(@NotNull CancelTimeResult cancelTimeResult) {
-        Intrinsics.f(cancelTimeResult, "cancelTimeResult");
+        Intrinsics.checkParameterIsNotNull(cancelTimeResult, "cancelTimeResult");
         // Loading is dismissed only while the fragment is attached.
         if (fragment.isAdded()) {
             Loading.dismiss();

@@ -1,8 +1,8 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.widget.ImageView;
 
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.data.ControlFragmentData;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
@@ -17,7 +17,7 @@ final class CheckReturnAnimConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object o) {
-        ImageView closeDoorView = (ImageView) fragment._$_findCachedViewById(ViewIds.iv_return_close_door);
+        ImageView closeDoorView = (ImageView) fragment._$_findCachedViewById(R.id.iv_return_close_door);
         ExtensionsKt.anim(closeDoorView);
         ControlFragmentData carInfo = fragment.getCarInfo();
         if (carInfo != null) {

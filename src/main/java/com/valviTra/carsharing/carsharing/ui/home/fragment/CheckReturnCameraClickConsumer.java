@@ -20,7 +20,7 @@ final class CheckReturnCameraClickConsumer<T> implements Consumer<Object> {
             HomeCheckReturnCarFragment.access$startCheckCamera(this.fragment, 2, 2);
             return;
         }
-        b.d.b.l rxPermissions = HomeCheckReturnCarFragment.access$getMRxPermissions$p(this.fragment);
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = HomeCheckReturnCarFragment.access$getMRxPermissions$p(this.fragment);
         // With no helper or no observable, the click does nothing.
         if (rxPermissions != null) {
             Observable observe = rxPermissions.d("android.permission.CAMERA");

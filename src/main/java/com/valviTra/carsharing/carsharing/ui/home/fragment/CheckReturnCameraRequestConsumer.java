@@ -20,7 +20,7 @@ final class CheckReturnCameraRequestConsumer<T> implements Consumer<Object> {
             HomeCheckReturnCarFragment.access$startCheckCamera(this.fragment, 3, 3);
             return;
         }
-        b.d.b.l rxPermissions = HomeCheckReturnCarFragment.access$getMRxPermissions$p(this.fragment);
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = HomeCheckReturnCarFragment.access$getMRxPermissions$p(this.fragment);
         // With no helper or no observable, the request does nothing.
         if (rxPermissions != null) {
             Observable observe = rxPermissions.d("android.permission.CAMERA");

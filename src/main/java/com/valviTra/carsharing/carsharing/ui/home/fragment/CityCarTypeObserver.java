@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.valviTra.carsharing.carsharing.AppResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.CityCarTypeResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -26,22 +25,22 @@ final class CityCarTypeObserver<T> implements Observer<CityCarTypeResult> {
     @Override
     public final void onChanged(CityCarTypeResult cityCarTypeResult) {
         Loading.dismiss();
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.getView().findViewById(ViewIds.lr_swipeLayout);
-        e.l.b.I.a((Object) swipeRefreshLayout, "lr_swipeLayout");
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.getView().findViewById(R.id.lr_swipeLayout);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) swipeRefreshLayout, "lr_swipeLayout");
         if (swipeRefreshLayout.isRefreshing()) {
-            SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) this.fragment.getView().findViewById(ViewIds.lr_swipeLayout);
-            e.l.b.I.a((Object) swipeRefreshLayout2, "lr_swipeLayout");
+            SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) this.fragment.getView().findViewById(R.id.lr_swipeLayout);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) swipeRefreshLayout2, "lr_swipeLayout");
             swipeRefreshLayout2.setRefreshing(false);
         }
         if (cityCarTypeResult != null) {
-            if (e.l.b.I.a((Object) cityCarTypeResult.getCode(), (Object) "200")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) cityCarTypeResult.getCode(), (Object) "200")) {
                 if (cityCarTypeResult.getData() != null) {
                     // The data is stored on the fragment before the list is checked, so an empty
                     // list still replaces the previous data.
                     LongRentFragment.setCityCarTypeData(this.fragment, cityCarTypeResult.getData());
                     if (!(cityCarTypeResult.getData().getCityCarTypeList() == null || cityCarTypeResult.getData().getCityCarTypeList().isEmpty())) {
-                        RecyclerView recyclerView = (RecyclerView) this.fragment.getView().findViewById(ViewIds.car_type_rc);
-                        e.l.b.I.a((Object) recyclerView, "car_type_rc");
+                        RecyclerView recyclerView = (RecyclerView) this.fragment.getView().findViewById(R.id.car_type_rc);
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "car_type_rc");
                         recyclerView.setVisibility(0);
                         LongRentFragment.getCarTypeAdapter(this.fragment).setNewData(cityCarTypeResult.getData().getCityCarTypeList());
                         return;

@@ -6,14 +6,14 @@ import com.valviTra.carsharing.carsharing.domain.entity.rent.ControlCarResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.l.b.I;
-import e.l.b.J;
-import e.xa;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument callback for a car-control response. Only code 200 gives visible feedback, a toast.
  */
-final class ControlCarResultHandler extends J implements e.l.a.l {
+final class ControlCarResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final HomeCheckReturnCarFragment fragment;
 
     ControlCarResultHandler(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
@@ -24,11 +24,11 @@ final class ControlCarResultHandler extends J implements e.l.a.l {
     @Override
     public Object invoke(Object controlCarResult) {
         handleControlResult((ControlCarResult) controlCarResult);
-        return xa.a;
+        return Unit.INSTANCE;
     }
 
-    public final void handleControlResult(@h.c.b.d_2 ControlCarResult controlCarResult) {
-        I.f(controlCarResult, "it");
+    public final void handleControlResult(@org.jetbrains.annotations.NotNull ControlCarResult controlCarResult) {
+        Intrinsics.checkParameterIsNotNull(controlCarResult, "it");
         // Loading is dismissed only while the fragment is attached.
         if (this.fragment.isAdded()) {
             Loading.dismiss();

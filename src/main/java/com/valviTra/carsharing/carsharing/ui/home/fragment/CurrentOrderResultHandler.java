@@ -7,18 +7,18 @@ import com.valviTra.carsharing.carsharing.ui.home.fragment.event.RealReturnCarEv
 import com.valviTra.carsharing.carsharing.ui.rent.TripPayActivity;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
-import e.H;
-import e.l.b.I;
-import e.l.b.J;
-import e.xa;
-import h.c.a.h.a_2;
-import org.greenrobot.eventbus.e_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.anko.internals.AnkoInternals;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * After a return-car check, this dismisses the dialog once the current order has moved on, and
  * opens trip payment for state 104.
  */
-final class CurrentOrderResultHandler extends J implements e.l.a.l {
+final class CurrentOrderResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final HomeCheckReturnCarFragment fragment;
 
     CurrentOrderResultHandler(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
@@ -29,13 +29,13 @@ final class CurrentOrderResultHandler extends J implements e.l.a.l {
     @Override
     public Object invoke(Object findCurrentOrderResult) {
         handleCurrentOrderResult((FindCurrentOrderResult) findCurrentOrderResult);
-        return xa.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleCurrentOrderResult(FindCurrentOrderResult findCurrentOrderResult) {
         // Nothing happens unless the stored isLogin flag is true.
         if (ExtensionsKt.getSp().getBoolean("isLogin")) {
-            if (I.a((Object) (findCurrentOrderResult != null ? findCurrentOrderResult.getCode() : null), (Object) "200")) {
+            if (Intrinsics.areEqual((Object) (findCurrentOrderResult != null ? findCurrentOrderResult.getCode() : null), (Object) "200")) {
                 // For code "200", getData() must be non-null, or this call throws.
                 Integer result = findCurrentOrderResult.getData().getResult();
                 if (result != null) {
@@ -44,17 +44,17 @@ final class CurrentOrderResultHandler extends J implements e.l.a.l {
                     // Acts only when checkResult is exactly false, the state is not 103, and the
                     // fragment still has an activity. A null checkResult does nothing.
                     if (checkResult != null && !checkResult.booleanValue() && intValue != 103 && this.fragment.getActivity() != null) {
-                        e_2.c().c(new RealReturnCarEvent());
+                        EventBus.getDefault().post(new RealReturnCarEvent());
                         // The event is posted and the state is saved under LastOrderState before
                         // the payment screen opens and the dialog is dismissed.
                         ExtensionsKt.getSp().put("LastOrderState", intValue);
                         // state 104 continues to the trip payment
                         if (intValue == 104) {
                             HomeCheckReturnCarFragment homeCheckReturnCarFragment = this.fragment;
-                            H[] hArr = new H[0];
+                            Pair[] hArr = new Pair[0];
                             FragmentActivity requireActivity = homeCheckReturnCarFragment.requireActivity();
-                            I.a((Object) requireActivity, "requireActivity()");
-                            a_2.b(requireActivity, TripPayActivity.class, hArr);
+                            Intrinsics.checkExpressionValueIsNotNull((Object) requireActivity, "requireActivity()");
+                            AnkoInternals.internalStartActivity(requireActivity, TripPayActivity.class, hArr);
                         }
                         this.fragment.dismiss();
                     }

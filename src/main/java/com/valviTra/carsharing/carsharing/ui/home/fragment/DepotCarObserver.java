@@ -33,19 +33,19 @@ final class DepotCarObserver<T> implements Observer<DepotCarListResult> {
         }
         // Success needs code "200" and non-null data. Anything else toasts the message, but only
         // when a context is attached.
-        if (Intrinsics.a((Object) depotCarListResult.getCode(), (Object) "200") && depotCarListResult.getData() != null) {
+        if (Intrinsics.areEqual((Object) depotCarListResult.getCode(), (Object) "200") && depotCarListResult.getData() != null) {
             TimeShareFragment.setDepotState(fragment, 2);
             Collection carList = depotCarListResult.getData().getCarlist();
             if (carList != null && !carList.isEmpty()) {
                 List cars = depotCarListResult.getData().getCarlist();
                 // EngineRemainComparator is applied only when there are two or more cars.
                 if (cars.size() > 1) {
-                    e.b.la.a(cars, new EngineRemainComparator());
+                    kotlin.collections.CollectionsKt.sortWith(cars, new EngineRemainComparator());
                 }
             }
 
             BottomSheetLayout bottomSheet = ((FragmentTimeShareBinding) fragment.getBinder()).bottomsheet;
-            Intrinsics.a(bottomSheet, "binder.bottomsheet");
+            Intrinsics.checkExpressionValueIsNotNull(bottomSheet, "binder.bottomsheet");
             // If the sheet is open, the result goes to DepotCarRunnable on dismiss instead of
             // being posted here.
             if (bottomSheet.isSheetShowing()) {
@@ -53,11 +53,11 @@ final class DepotCarObserver<T> implements Observer<DepotCarListResult> {
                         .dismissSheet(new DepotCarRunnable(this, depotCarListResult));
             } else {
                 Log.e("SHOW", "DepotCarEvent --- " + System.currentTimeMillis());
-                TextView tvOrder = (TextView) fragment.getView().findViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.tv_order);
-                Intrinsics.a(tvOrder, "tv_order");
+                TextView tvOrder = (TextView) fragment.getView().findViewById(com.vallarix.carsharing.carsharing.R.id.tv_order);
+                Intrinsics.checkExpressionValueIsNotNull(tvOrder, "tv_order");
                 // 8 is View.GONE.
                 tvOrder.setVisibility(8);
-                EventBus.c().c(new DepotCarEvent(depotCarListResult.getData()));
+                EventBus.getDefault().post(new DepotCarEvent(depotCarListResult.getData()));
             }
 
             DepotCarListResult.Data.DepotInfo depotInfo = depotCarListResult.getData().getTInfoDepot();
@@ -75,7 +75,7 @@ final class DepotCarObserver<T> implements Observer<DepotCarListResult> {
                 // 0 is Toast.LENGTH_SHORT.
                 Toast toast = Toast.makeText(context, depotCarListResult.getMsg(), 0);
                 toast.show();
-                Intrinsics.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+                Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
             }
         }
 

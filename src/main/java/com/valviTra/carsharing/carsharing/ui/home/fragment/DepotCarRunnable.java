@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
 import android.widget.TextView;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.home.DepotCarListResult;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.DepotCarEvent;
 
@@ -22,10 +22,10 @@ final class DepotCarRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextView textView = (TextView) this.owner.fragment.getView().findViewById(StyleResources.ViewIds.tv_order);
-        e.l.b.I.a(textView, "tv_order");
+        TextView textView = (TextView) this.owner.fragment.getView().findViewById(R.id.tv_order);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tv_order");
         // 8 is View.GONE. Unlike StationCarRunnable, no show state is set here.
         textView.setVisibility(8);
-        EventBus.getDefault().c(new DepotCarEvent(this.result.getData()));
+        EventBus.getDefault().post(new DepotCarEvent(this.result.getData()));
     }
 }

@@ -52,10 +52,10 @@ final class DepotMarkerMapper<T, R> implements Function<FindAreaInfoResult3.Data
                     if (Integer.parseInt(depotCount) == 0) {
                         Context context = this.host.fragment.getContext();
                         if (context != null) {
-                            h.c.a.bc.e(countText, ContextCompat.getColor(context,
+                            org.jetbrains.anko.Sdk27PropertiesKt.setTextColor(countText, ContextCompat.getColor(context,
                                     com.vallarix.carsharing.carsharing.R.color.color_adadad));
                         }
-                        h.c.a.bc.b(countText, com.vallarix.carsharing.carsharing.R.drawable.bg_radius_9_cacaca);
+                        org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(countText, com.vallarix.carsharing.carsharing.R.drawable.bg_radius_9_cacaca);
                         imageView.setImageResource(com.vallarix.carsharing.carsharing.R.mipmap.home_car_0);
                     } else {
                         imageView.setImageResource(com.vallarix.carsharing.carsharing.R.mipmap.home_car_1);
@@ -69,10 +69,10 @@ final class DepotMarkerMapper<T, R> implements Function<FindAreaInfoResult3.Data
             countText.setText("0");
             Context context2 = this.host.fragment.getContext();
             if (context2 != null) {
-                h.c.a.bc.e(countText, ContextCompat.getColor(context2,
+                org.jetbrains.anko.Sdk27PropertiesKt.setTextColor(countText, ContextCompat.getColor(context2,
                         com.vallarix.carsharing.carsharing.R.color.color_adadad));
             }
-            h.c.a.bc.b(countText, com.vallarix.carsharing.carsharing.R.drawable.bg_radius_9_cacaca);
+            org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(countText, com.vallarix.carsharing.carsharing.R.drawable.bg_radius_9_cacaca);
             imageView.setImageResource(com.vallarix.carsharing.carsharing.R.mipmap.home_car_0);
         }
         Bitmap bitmap = BitmapMapUtil.convertViewToBitmap(view);

@@ -21,6 +21,6 @@ public final class EngineRemainComparator<T> implements Comparator<T> {
             d = ((SingleFragmentCarList.SingleFragmentCar) t).getRemainingOilMileage();
         }
         // The second car's value is passed first.
-        return e.c.a_2.a(remainKon, d);
+        return kotlin.comparisons.ComparisonsKt.compareValues(remainKon, d);
     }
 }

@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.FoldEvent;
 import com.vallarix.carsharing.carsharing.R;
 
@@ -30,7 +29,7 @@ public final class FoldCollapseAnimatorListener implements Animator.AnimatorList
     public void onAnimationEnd(@Nullable Animator animator) {
         // The icon changes only when the animation ends, so it keeps its old state while moving. A
         // null view is skipped.
-        ImageView imageView = (ImageView) owner.fragment._$_findCachedViewById(ViewIds.iv_fold);
+        ImageView imageView = (ImageView) owner.fragment._$_findCachedViewById(R.id.iv_fold);
         if (imageView != null) {
             imageView.setImageResource(R.mipmap.ic_down);
         }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.FoldEvent;
 import com.vallarix.carsharing.carsharing.R;
 
@@ -26,7 +25,7 @@ public final class FoldExpandAnimatorListener implements Animator.AnimatorListen
 
     @Override
     public void onAnimationEnd(@Nullable Animator animator) {
-        ImageView imageView = (ImageView) owner.fragment._$_findCachedViewById(ViewIds.iv_fold);
+        ImageView imageView = (ImageView) owner.fragment._$_findCachedViewById(R.id.iv_fold);
         if (imageView != null) {
             imageView.setImageResource(R.mipmap.ic_up);
         }
@@ -49,8 +48,8 @@ public final class FoldExpandAnimatorListener implements Animator.AnimatorListen
         EventBus.getDefault().post(new FoldEvent(
                 true,
                 //上移 ll_data 与 ll_fold 的高度，再留出 82dp
-                (-(float) ((LinearLayout) owner.fragment._$_findCachedViewById(ViewIds.ll_data)).getMeasuredHeight()
-                 - ((LinearLayout) owner.fragment._$_findCachedViewById(ViewIds.ll_fold)).getMeasuredHeight()
+                (-(float) ((LinearLayout) owner.fragment._$_findCachedViewById(R.id.ll_data)).getMeasuredHeight()
+                 - ((LinearLayout) owner.fragment._$_findCachedViewById(R.id.ll_fold)).getMeasuredHeight()
                  + SizeUtils.dp2px(82f)),
                 owner.fragment.getControlHeight() + owner.fragment.getCarNumberHeight()));
     }

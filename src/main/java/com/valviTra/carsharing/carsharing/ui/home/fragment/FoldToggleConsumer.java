@@ -1,9 +1,9 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.ControlCarEvent;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.data.ControlFragmentData;
 
@@ -26,13 +26,13 @@ final class FoldToggleConsumer<T> implements Consumer<Object> {
         if (HomeControlCarFragment.isFold(this.fragment)) {
             //背景高度=ll_control_all的高度
             HomeControlCarFragment.setSheetHeight(this.fragment,
-                    ((LinearLayout) fragment._$_findCachedViewById(ViewIds.ll_control_all))
+                    ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_control_all))
                             .getMeasuredHeight());
-            ((LinearLayout) fragment._$_findCachedViewById(ViewIds.ll_data)).animate()
+            ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_data)).animate()
                     .setDuration(HomeControlCarFragment.Companion.getAnimationDuration())
                     .translationYBy(this.fragment.getCarNumberHeight())
                     .start();
-            ((LinearLayout) fragment._$_findCachedViewById(ViewIds.ll_control_car_number)).animate()
+            ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_control_car_number)).animate()
                     .setDuration(HomeControlCarFragment.Companion.getAnimationDuration())
                     .translationYBy(0f).setListener(new FoldCollapseAnimatorListener(this))
                     .start();
@@ -58,20 +58,20 @@ final class FoldToggleConsumer<T> implements Consumer<Object> {
             // Both heights are measured here because FoldExpandAnimatorListener reads them on
             // start. The 10dp is added to the control height.
             this.fragment.setControlHeight(((LinearLayout) fragment._$_findCachedViewById(
-                    ViewIds.ll_control)).getMeasuredHeight() + SizeUtils.dp2px(10f));
+                    R.id.ll_control)).getMeasuredHeight() + SizeUtils.dp2px(10f));
             this.fragment.setCarNumberHeight(((LinearLayout) fragment._$_findCachedViewById(
-                    ViewIds.ll_control_car_number)).getMeasuredHeight());
+                    R.id.ll_control_car_number)).getMeasuredHeight());
             //背景高度=ll_fold的高度+ll_data的高度
             HomeControlCarFragment.setSheetHeight(this.fragment,
-                    ((LinearLayout) fragment._$_findCachedViewById(ViewIds.ll_fold))
+                    ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_fold))
                             .getMeasuredHeight() +
-                    ((LinearLayout) fragment._$_findCachedViewById(ViewIds.ll_data))
+                    ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_data))
                             .getMeasuredHeight());
-            ((LinearLayout) fragment._$_findCachedViewById(ViewIds.ll_data)).animate()
+            ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_data)).animate()
                     .setDuration(HomeControlCarFragment.Companion.getAnimationDuration())
                     .translationYBy(-this.fragment.getCarNumberHeight())
                     .start();
-            ((LinearLayout) fragment._$_findCachedViewById(ViewIds.ll_control_car_number)).animate()
+            ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_control_car_number)).animate()
                     .setDuration(HomeControlCarFragment.Companion.getAnimationDuration())
                     .translationYBy(0f).setListener(new FoldExpandAnimatorListener(this))
                     .start();

@@ -3,7 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 
 /**
  * Hides the around-car label. getView() must be non-null when this runs, or the lookup throws.
@@ -18,7 +18,7 @@ final class HideAroundCarRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final TextView textView = (TextView) fragment.getView().findViewById(StyleResources.ViewIds.tv_around_car);
+        final TextView textView = (TextView) fragment.getView().findViewById(R.id.tv_around_car);
         textView.setVisibility(View.GONE);
     }
 

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.vallarix.carsharing.carsharing.R;
-import com.valviTra.carsharing.carsharing.AppResources.ViewIds;
 import com.valviTra.carsharing.carsharing.imageloader.ImageLoaderHelper;
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindCurrentOrderResult;
 import com.valviTra.carsharing.carsharing.library.imageloader.glide.ImageOptions;
@@ -79,7 +78,7 @@ final class HomeControlCarOrderCallback extends Lambda implements Function1 {
                                 .url(ExtensionsKt.commonalityImageUrl(carImg))
                                 .placeholder(R.drawable.ebebeb_rec_shape)
                                 .isCenterCrop(false)
-                                .imageView((ImageView) homeControlCarFragment._$_findCachedViewById(ViewIds.ivCar))
+                                .imageView((ImageView) homeControlCarFragment._$_findCachedViewById(R.id.ivCar))
                                 .build());
                     }
                 }
@@ -97,7 +96,7 @@ final class HomeControlCarOrderCallback extends Lambda implements Function1 {
                         HomeControlCarFragment.updateMealState(homeControlCarFragment, findCurrentOrderResult.getData().getData() != null ? findCurrentOrderResult.getData().getData().getOrderType() : null, HomeControlCarFragment.getNeedStagePay(homeControlCarFragment), HomeControlCarFragment.getButtonShow(homeControlCarFragment), HomeControlCarFragment.getSetmealEndTime(homeControlCarFragment));
 
                         Integer status = HomeControlCarFragment.getTipVisibility(homeControlCarFragment);
-                        LinearLayout ll_order_tip = (LinearLayout) homeControlCarFragment._$_findCachedViewById(ViewIds.ll_order_tip);
+                        LinearLayout ll_order_tip = (LinearLayout) homeControlCarFragment._$_findCachedViewById(R.id.ll_order_tip);
                         Intrinsics.checkExpressionValueIsNotNull((Object) ll_order_tip, "ll_order_tip");
                         // An offset event is posted only if the tip visibility differs from the
                         // last recorded value and the tip is not locked. Recording the current
@@ -107,7 +106,7 @@ final class HomeControlCarOrderCallback extends Lambda implements Function1 {
                             // 8 (View.GONE) gives -dp2px(20), while null or any other value gives
                             // +dp2px(20).
                             EventBus.getDefault().post(new MealStatusChangeEvent((status = HomeControlCarFragment.getTipVisibility(homeControlCarFragment)) == null || status.intValue() != 8 ? SizeUtils.dp2px(20) : -SizeUtils.dp2px(20)));
-                            HomeControlCarFragment.setTipVisibility(homeControlCarFragment, ((LinearLayout) homeControlCarFragment._$_findCachedViewById(ViewIds.ll_order_tip)).getVisibility());
+                            HomeControlCarFragment.setTipVisibility(homeControlCarFragment, ((LinearLayout) homeControlCarFragment._$_findCachedViewById(R.id.ll_order_tip)).getVisibility());
                         }
                     }
 

@@ -13,7 +13,6 @@ import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.imageloader.ImageLoaderHelper;
 import com.valviTra.carsharing.carsharing.domain.entity.home.BackDepotInfoResult;
 import com.valviTra.carsharing.carsharing.domain.entity.home.DepotUrl;
@@ -62,11 +61,11 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
                 Double destinationLatitude = null, destinationLongitude = null;
                 // Every lookup here depends on getView(), so this must run after onCreateView.
                 // Otherwise _$_findCachedViewById returns null and setText throws.
-                TextView tv_back_car_location = (TextView) _$_findCachedViewById(ViewIds.tv_back_car_location);
+                TextView tv_back_car_location = (TextView) _$_findCachedViewById(R.id.tv_back_car_location);
                 String addressDetail = siteInfo.getSiteAddress();
                 tv_back_car_location.setText(addressDetail == null ? "获取站点位置失败" : addressDetail);
 
-                TextView tv_back_station_name = (TextView) _$_findCachedViewById(ViewIds.tv_back_station_name);
+                TextView tv_back_station_name = (TextView) _$_findCachedViewById(R.id.tv_back_station_name);
                 String stationName = siteInfo.getSiteName();
                 tv_back_station_name.setText(stationName == null ? "" : stationName);
 
@@ -78,12 +77,12 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
                     // current position from homeListener is used as given.
                     LatLng mDestinationLatLng = PositionUtil.gps84_To_Gcj02(destinationLatitude, destinationLongitude);
                     float distance = AMapUtils.calculateLineDistance(new LatLng(latLng.latitude, latLng.longitude), new LatLng(mDestinationLatLng.latitude, mDestinationLatLng.longitude));
-                    TextView tv_site_nav_distance = (TextView) _$_findCachedViewById(ViewIds.tv_site_nav_distance);
+                    TextView tv_site_nav_distance = (TextView) _$_findCachedViewById(R.id.tv_site_nav_distance);
                     // Metres to kilometres with two decimals. For example, 1234.5 m gives 1.2345
                     // and shows as "1.23km".
                     tv_site_nav_distance.setText(new DecimalFormat("0.00").format(distance / 1000.0d) + "km");
                 } else {
-                    TextView tv_site_nav_distance = (TextView) _$_findCachedViewById(ViewIds.tv_site_nav_distance);
+                    TextView tv_site_nav_distance = (TextView) _$_findCachedViewById(R.id.tv_site_nav_distance);
                     tv_site_nav_distance.setText("距离未知");
                 }
 
@@ -94,19 +93,19 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
                 // If either end is null or empty, the full-day default is shown instead of a
                 // half-filled range.
                 if (businessTimeStart != null && businessTimeEnd != null && businessTimeStart.length() > 0 && businessTimeEnd.length() > 0) {
-                    TextView tv_time = (TextView) _$_findCachedViewById(ViewIds.tv_time);
+                    TextView tv_time = (TextView) _$_findCachedViewById(R.id.tv_time);
                     tv_time.setText("营业时间：" + businessTimeStart + "-" + businessTimeEnd);
                 } else {
-                    TextView tv_time = (TextView) _$_findCachedViewById(ViewIds.tv_time);
+                    TextView tv_time = (TextView) _$_findCachedViewById(R.id.tv_time);
                     tv_time.setText("营业时间：00:00-23:59");
                 }
 
                 // Operation type 1 always shows zero spaces, whatever the site count says.
                 if (siteInfo.getOperationType() == 1) {
-                    TextView tv_park_number = (TextView) _$_findCachedViewById(ViewIds.tv_park_number);
+                    TextView tv_park_number = (TextView) _$_findCachedViewById(R.id.tv_park_number);
                     tv_park_number.setText("0" + "个停车位");
                 } else {
-                    TextView tv_park_number = (TextView) _$_findCachedViewById(ViewIds.tv_park_number);
+                    TextView tv_park_number = (TextView) _$_findCachedViewById(R.id.tv_park_number);
                     tv_park_number.setText((siteInfo.getSitecount() == null ? "0" : siteInfo.getSitecount()) + "个停车位");
                 }
 
@@ -118,7 +117,7 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
                     ImageLoaderHelper.INSTANCE.preload(getContext(),
                             ImageOptions.builder()
                                     .url(ExtensionsKt.commonalityImageUrl(sitePicture)).enable(true)
-                                    .imageView((ImageView) _$_findCachedViewById(ViewIds.iv_site_picture))
+                                    .imageView((ImageView) _$_findCachedViewById(R.id.iv_site_picture))
                                     .build());
                 }
 
@@ -128,11 +127,11 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
             depotInfo = bundle2 != null ? bundle2.getParcelable("depotInfo") : null;
             if (depotInfo != null) {
                 Double destinationLatitude = null, destinationLongitude = null;
-                TextView tv_back_car_location = (TextView) _$_findCachedViewById(ViewIds.tv_back_car_location);
+                TextView tv_back_car_location = (TextView) _$_findCachedViewById(R.id.tv_back_car_location);
                 String addressDetail = depotInfo.getDepotAddress();
                 tv_back_car_location.setText(addressDetail == null ? "-" : addressDetail);
 
-                TextView tv_back_station_name = (TextView) _$_findCachedViewById(ViewIds.tv_back_station_name);
+                TextView tv_back_station_name = (TextView) _$_findCachedViewById(R.id.tv_back_station_name);
                 String stationName = depotInfo.getDepotName();
                 tv_back_station_name.setText(stationName == null ? "-" : stationName);
 
@@ -143,10 +142,10 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
                 // WGS-84 to GCJ-02 conversion.
                 if (latLng != null && destinationLatitude != null && destinationLongitude != null) {
                     float distance = AMapUtils.calculateLineDistance(new LatLng(latLng.latitude, latLng.longitude), new LatLng(destinationLatitude, destinationLongitude));
-                    TextView tv_site_nav_distance = (TextView) _$_findCachedViewById(ViewIds.tv_site_nav_distance);
+                    TextView tv_site_nav_distance = (TextView) _$_findCachedViewById(R.id.tv_site_nav_distance);
                     tv_site_nav_distance.setText(new DecimalFormat("0.00").format(distance / 1000.0d) + "km");
                 } else {
-                    TextView tv_site_nav_distance = (TextView) _$_findCachedViewById(ViewIds.tv_site_nav_distance);
+                    TextView tv_site_nav_distance = (TextView) _$_findCachedViewById(R.id.tv_site_nav_distance);
                     tv_site_nav_distance.setText("距离未知");
                 }
 
@@ -154,18 +153,18 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
                 String businessTimeStart = depotInfo.getBusinessTimeStart();
                 String businessTimeEnd = depotInfo.getBusinessTimeEnd();
                 if (businessTimeStart != null && businessTimeEnd != null && businessTimeStart.length() > 0 && businessTimeEnd.length() > 0) {
-                    TextView tv_time = (TextView) _$_findCachedViewById(ViewIds.tv_time);
+                    TextView tv_time = (TextView) _$_findCachedViewById(R.id.tv_time);
                     tv_time.setText("营业时间：" + businessTimeStart + "-" + businessTimeEnd);
                 } else {
-                    TextView tv_time = (TextView) _$_findCachedViewById(ViewIds.tv_time);
+                    TextView tv_time = (TextView) _$_findCachedViewById(R.id.tv_time);
                     tv_time.setText("营业时间：00:00-23:59");
                 }
 
                 if (depotInfo.getOperationType() == 1) {
-                    TextView tv_park_number = (TextView) _$_findCachedViewById(ViewIds.tv_park_number);
+                    TextView tv_park_number = (TextView) _$_findCachedViewById(R.id.tv_park_number);
                     tv_park_number.setText("0" + "个停车位");
                 } else {
-                    TextView tv_park_number = (TextView) _$_findCachedViewById(ViewIds.tv_park_number);
+                    TextView tv_park_number = (TextView) _$_findCachedViewById(R.id.tv_park_number);
                     // A null count prints as 0, so the text never reads "null个停车位".
                     tv_park_number.setText((depotInfo.getDepotCount() == null ? 0 : depotInfo.getDepotCount()) + "个停车位");
                 }
@@ -189,7 +188,7 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
                                     ImageLoaderHelper.INSTANCE.preload(getContext(),
                                             ImageOptions.builder()
                                                     .url(ExtensionsKt.commonalityImageUrl(url)).enable(true)
-                                                    .imageView((ImageView) _$_findCachedViewById(ViewIds.iv_site_picture))
+                                                    .imageView((ImageView) _$_findCachedViewById(R.id.iv_site_picture))
                                                     .build());
                                 }
                             }
@@ -209,10 +208,10 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
     private void initClick() {
         // throttleFirst passes the first tap and drops any further taps for one second. This keeps
         // a quick double tap from firing the handler twice.
-        RxView.clicks((LinearLayout) _$_findCachedViewById(ViewIds.ll_nav_back_station))
+        RxView.clicks((LinearLayout) _$_findCachedViewById(R.id.ll_nav_back_station))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new ParkStationNaviConsumer(this));
-        RxView.clicks((FrameLayout) _$_findCachedViewById(ViewIds.fl_station_pic))
+        RxView.clicks((FrameLayout) _$_findCachedViewById(R.id.fl_station_pic))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new ParkStationImageConsumer(this));
     }
@@ -236,7 +235,7 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
         if (latLng != null && destinationLatitude != null && destinationLongitude != null) {
             LatLng mDestinationLatLng = PositionUtil.gps84_To_Gcj02(destinationLatitude, destinationLongitude);
             float distance = AMapUtils.calculateLineDistance(new LatLng(latLng.latitude, latLng.longitude), new LatLng(mDestinationLatLng.latitude, mDestinationLatLng.longitude));
-            TextView tv_site_nav_distance = (TextView) _$_findCachedViewById(ViewIds.tv_site_nav_distance);
+            TextView tv_site_nav_distance = (TextView) _$_findCachedViewById(R.id.tv_site_nav_distance);
             tv_site_nav_distance.setText(new DecimalFormat("0.00").format(distance / 1000.0d) + "km");
         }
 

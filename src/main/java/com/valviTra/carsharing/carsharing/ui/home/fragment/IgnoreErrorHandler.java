@@ -2,15 +2,15 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
 import android.content.Context;
 
-import e.l.b.I;
-import e.l.b.J;
-import e.xa;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument error callback that ignores both the context and the error. The single INSTANCE is
  * shared by all callers.
  */
-final class IgnoreErrorHandler extends J implements e.l.a.p {
+final class IgnoreErrorHandler extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
 
     IgnoreErrorHandler() {
@@ -20,10 +20,10 @@ final class IgnoreErrorHandler extends J implements e.l.a.p {
     @Override
     public Object invoke(Object context, Object th) {
         ignoreError((Context) context, (Throwable) th);
-        return xa.a;
+        return Unit.INSTANCE;
     }
 
-    public final void ignoreError(@h.c.b.e_2 Context context, @h.c.b.d_2 Throwable th) {
-        I.f(th, "<anonymous parameter 1>");
+    public final void ignoreError(@org.jetbrains.annotations.Nullable Context context, @org.jetbrains.annotations.NotNull Throwable th) {
+        Intrinsics.checkParameterIsNotNull(th, "<anonymous parameter 1>");
     }
 }

@@ -82,15 +82,15 @@ public final class ItemCarFragment extends Fragment {
         SingleFragmentCarList.SingleFragmentCar t = this.singleCarInfo;
         if(t != null) {
             if(this.type == 0) {
-                TextView priceMinute = (TextView)this._$_findCachedViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.tv_car_price_minute);
-                Intrinsics.a(priceMinute, "tv_car_price_minute");
+                TextView priceMinute = (TextView)this._$_findCachedViewById(com.vallarix.carsharing.carsharing.R.id.tv_car_price_minute);
+                Intrinsics.checkExpressionValueIsNotNull(priceMinute, "tv_car_price_minute");
                 priceMinute.setText(new DecimalFormat("0.00").format(t.getPriceminute()));
-                TextView priceDistance = (TextView)this._$_findCachedViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.tv_car_price_distance);
-                Intrinsics.a(priceDistance, "tv_car_price_distance");
+                TextView priceDistance = (TextView)this._$_findCachedViewById(com.vallarix.carsharing.carsharing.R.id.tv_car_price_distance);
+                Intrinsics.checkExpressionValueIsNotNull(priceDistance, "tv_car_price_distance");
                 priceDistance.setText(new DecimalFormat("0.00").format(t.getPricekilo()));
             } else {
-                TextView priceMinute = (TextView)this._$_findCachedViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.tv_car_price_minute);
-                Intrinsics.a(priceMinute, "tv_car_price_minute");
+                TextView priceMinute = (TextView)this._$_findCachedViewById(com.vallarix.carsharing.carsharing.R.id.tv_car_price_minute);
+                Intrinsics.checkExpressionValueIsNotNull(priceMinute, "tv_car_price_minute");
                 priceMinute.setText("9999.00");
             }
         }
@@ -103,15 +103,15 @@ public final class ItemCarFragment extends Fragment {
         SingleFragmentCarList.SingleFragmentCar t = this.singleCarInfo;
         if(t != null) {
             if(this.type == 0) {
-                TextView priceMinute = (TextView)this._$_findCachedViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.tv_car_price_minute);
-                Intrinsics.a(priceMinute, "tv_car_price_minute");
+                TextView priceMinute = (TextView)this._$_findCachedViewById(com.vallarix.carsharing.carsharing.R.id.tv_car_price_minute);
+                Intrinsics.checkExpressionValueIsNotNull(priceMinute, "tv_car_price_minute");
                 priceMinute.setText(new DecimalFormat("0.00").format(t.getPriceminute()));
-                TextView priceDistance = (TextView)this._$_findCachedViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.tv_car_price_distance);
-                Intrinsics.a(priceDistance, "tv_car_price_distance");
+                TextView priceDistance = (TextView)this._$_findCachedViewById(com.vallarix.carsharing.carsharing.R.id.tv_car_price_distance);
+                Intrinsics.checkExpressionValueIsNotNull(priceDistance, "tv_car_price_distance");
                 priceDistance.setText(new DecimalFormat("0.00").format(t.getPricekilo()));
             } else {
-                TextView priceMinute = (TextView)this._$_findCachedViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.tv_car_price_minute);
-                Intrinsics.a(priceMinute, "tv_car_price_minute");
+                TextView priceMinute = (TextView)this._$_findCachedViewById(com.vallarix.carsharing.carsharing.R.id.tv_car_price_minute);
+                Intrinsics.checkExpressionValueIsNotNull(priceMinute, "tv_car_price_minute");
                 priceMinute.setText("9999.00");
             }
         }
@@ -132,7 +132,7 @@ public final class ItemCarFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(R.layout.item_home_viewpager_car, container, false);
     }
 

@@ -1,11 +1,11 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.Observer;
 
-import com.valviTra.carsharing.carsharing.AppResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.LongRentADResult;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.valviTra.carsharing.carsharing.widget.CircleIndicator;
@@ -57,18 +57,18 @@ final class LongRentAdObserver<T> implements Observer<LongRentADResult> {
                 // a context. The indicator below is bound to the pager either way.
                 Context context = this.fragment.getContext();
                 if (context != null) {
-                    HorizontalInfiniteCycleViewPager horizontalInfiniteCycleViewPager = (HorizontalInfiniteCycleViewPager) this.fragment.getView().findViewById(ViewIds.vp_long_rent_ad);
-                    e.l.b.I.a((Object) horizontalInfiniteCycleViewPager, "vp_long_rent_ad");
-                    e.l.b.I.a((Object) context, "it");
+                    HorizontalInfiniteCycleViewPager horizontalInfiniteCycleViewPager = (HorizontalInfiniteCycleViewPager) this.fragment.getView().findViewById(R.id.vp_long_rent_ad);
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) horizontalInfiniteCycleViewPager, "vp_long_rent_ad");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) context, "it");
                     List list = this.fragment.adList;
                     LayoutInflater inflater = this.fragment.inflater;
                     horizontalInfiniteCycleViewPager.setAdapter(new LongRentFragment.AdPageAdapter(context, list, inflater, this.fragment.vm));
-                    ((HorizontalInfiniteCycleViewPager) this.fragment.getView().findViewById(ViewIds.vp_long_rent_ad)).postDelayed(new BannerAutoScrollRunnable(this), 2000L);
+                    ((HorizontalInfiniteCycleViewPager) this.fragment.getView().findViewById(R.id.vp_long_rent_ad)).postDelayed(new BannerAutoScrollRunnable(this), 2000L);
                 }
-                ((CircleIndicator) this.fragment.getView().findViewById(ViewIds.page_indicator)).setViewPager((HorizontalInfiniteCycleViewPager) this.fragment.getView().findViewById(ViewIds.vp_long_rent_ad));
+                ((CircleIndicator) this.fragment.getView().findViewById(R.id.page_indicator)).setViewPager((HorizontalInfiniteCycleViewPager) this.fragment.getView().findViewById(R.id.vp_long_rent_ad));
                 this.fragment.isShowAd = true;
-                RoundConstraintLayout roundConstraintLayout = (RoundConstraintLayout) this.fragment.getView().findViewById(ViewIds.cl_ad);
-                e.l.b.I.a((Object) roundConstraintLayout, "cl_ad");
+                RoundConstraintLayout roundConstraintLayout = (RoundConstraintLayout) this.fragment.getView().findViewById(R.id.cl_ad);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) roundConstraintLayout, "cl_ad");
                 roundConstraintLayout.setVisibility(0);
             }
         }

@@ -1,9 +1,9 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import com.vallarix.carsharing.carsharing.R;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.valviTra.carsharing.carsharing.AppResources.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ final class LongRentOffsetListener implements AppBarLayout.OnOffsetChangedListen
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        SwipeRefreshLayout lr_swipeLayout = longRentFragment.getView().findViewById(ViewIds.lr_swipeLayout);
+        SwipeRefreshLayout lr_swipeLayout = longRentFragment.getView().findViewById(R.id.lr_swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull((Object) lr_swipeLayout, "lr_swipeLayout");
         // At offset 0 the refresh is enabled. Any negative offset disables it, so a pull while
         // collapsed scrolls the content instead.

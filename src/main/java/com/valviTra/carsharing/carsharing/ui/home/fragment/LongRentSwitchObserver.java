@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.LongRentSwitchResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -42,15 +41,15 @@ final class LongRentSwitchObserver<T> implements Observer<LongRentSwitchResult> 
                 // Shows the empty layout and refresh button and hides the list. getView must be
                 // non-null when this runs.
                 Loading.dismiss();
-                ViewGroup emptyLayout = (ConstraintLayout) fragment.getView().findViewById(ViewIds.rl_long_empty);
+                ViewGroup emptyLayout = (ConstraintLayout) fragment.getView().findViewById(R.id.rl_long_empty);
                 emptyLayout.setVisibility(View.VISIBLE);
-                TextView errorMsg = (TextView) fragment.getView().findViewById(ViewIds.tv_error_msg_lr);
+                TextView errorMsg = (TextView) fragment.getView().findViewById(R.id.tv_error_msg_lr);
                 errorMsg.setText(fragment.getString(R.string.default_no_network));
-                ((ImageView) fragment.getView().findViewById(ViewIds.iv_no_img))
+                ((ImageView) fragment.getView().findViewById(R.id.iv_no_img))
                         .setImageResource(R.mipmap.ic_empty_no_net_work);
-                TextView refresh = (TextView) fragment.getView().findViewById(ViewIds.tv_refresh_lr);
+                TextView refresh = (TextView) fragment.getView().findViewById(R.id.tv_refresh_lr);
                 refresh.setVisibility(View.VISIBLE);
-                ViewGroup swipeLayout = (SwipeRefreshLayout) fragment.getView().findViewById(ViewIds.lr_swipeLayout);
+                ViewGroup swipeLayout = (SwipeRefreshLayout) fragment.getView().findViewById(R.id.lr_swipeLayout);
                 swipeLayout.setVisibility(View.GONE);
                 context = fragment.getContext();
                 if (context == null) {
@@ -63,15 +62,15 @@ final class LongRentSwitchObserver<T> implements Observer<LongRentSwitchResult> 
         } else {
             // A null reply shows the same empty state but no toast.
             Loading.dismiss();
-            ViewGroup emptyLayout = (ConstraintLayout) fragment.getView().findViewById(ViewIds.rl_long_empty);
+            ViewGroup emptyLayout = (ConstraintLayout) fragment.getView().findViewById(R.id.rl_long_empty);
             emptyLayout.setVisibility(View.VISIBLE);
-            TextView errorMsg = (TextView) fragment.getView().findViewById(ViewIds.tv_error_msg_lr);
+            TextView errorMsg = (TextView) fragment.getView().findViewById(R.id.tv_error_msg_lr);
             errorMsg.setText(fragment.getString(R.string.default_no_network));
-            ((ImageView) fragment.getView().findViewById(ViewIds.iv_no_img))
+            ((ImageView) fragment.getView().findViewById(R.id.iv_no_img))
                     .setImageResource(R.mipmap.ic_empty_no_net_work);
-            TextView refresh = (TextView) fragment.getView().findViewById(ViewIds.tv_refresh_lr);
+            TextView refresh = (TextView) fragment.getView().findViewById(R.id.tv_refresh_lr);
             refresh.setVisibility(View.VISIBLE);
-            ViewGroup swipeLayout = (SwipeRefreshLayout) fragment.getView().findViewById(ViewIds.lr_swipeLayout);
+            ViewGroup swipeLayout = (SwipeRefreshLayout) fragment.getView().findViewById(R.id.lr_swipeLayout);
             swipeLayout.setVisibility(View.GONE);
         }
     }

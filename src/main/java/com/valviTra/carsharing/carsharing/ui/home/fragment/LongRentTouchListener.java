@@ -1,12 +1,12 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.valviTra.carsharing.carsharing.AppResources.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,20 +31,20 @@ final class LongRentTouchListener implements View.OnTouchListener {
             // actions are among them, since their values differ from these four.
             if (action != null && action.intValue() == MotionEvent.ACTION_MOVE ||
                     action != null && action.intValue() == MotionEvent.ACTION_DOWN) {
-                SwipeRefreshLayout lr_swipeLayout = longRentFragment.getView().findViewById(ViewIds.lr_swipeLayout);
+                SwipeRefreshLayout lr_swipeLayout = longRentFragment.getView().findViewById(R.id.lr_swipeLayout);
                 Intrinsics.checkExpressionValueIsNotNull((Object) lr_swipeLayout, "lr_swipeLayout");
                 lr_swipeLayout.setEnabled(false);
-                CoordinatorLayout long_rent_coordinatorLayout = longRentFragment.getView().findViewById(ViewIds.long_rent_coordinatorLayout);
+                CoordinatorLayout long_rent_coordinatorLayout = longRentFragment.getView().findViewById(R.id.long_rent_coordinatorLayout);
                 Intrinsics.checkExpressionValueIsNotNull((Object) long_rent_coordinatorLayout, "long_rent_coordinatorLayout");
                 long_rent_coordinatorLayout.setEnabled(false);
             }
             // Always returns false, so the touched view still gets every event.
             return false;
         }
-        SwipeRefreshLayout lr_swipeLayout = longRentFragment.getView().findViewById(ViewIds.lr_swipeLayout);
+        SwipeRefreshLayout lr_swipeLayout = longRentFragment.getView().findViewById(R.id.lr_swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull((Object) lr_swipeLayout, "lr_swipeLayout");
         lr_swipeLayout.setEnabled(true);
-        CoordinatorLayout long_rent_coordinatorLayout = longRentFragment.getView().findViewById(ViewIds.long_rent_coordinatorLayout);
+        CoordinatorLayout long_rent_coordinatorLayout = longRentFragment.getView().findViewById(R.id.long_rent_coordinatorLayout);
         Intrinsics.checkExpressionValueIsNotNull((Object) long_rent_coordinatorLayout, "long_rent_coordinatorLayout");
         long_rent_coordinatorLayout.setEnabled(true);
         return false;

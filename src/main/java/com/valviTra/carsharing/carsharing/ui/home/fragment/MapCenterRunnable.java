@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.amap.api.maps.AMap;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 
 /**
  * Moves the map's center point to the content's horizontal middle, shifted down by half the
@@ -26,9 +26,9 @@ final class MapCenterRunnable implements Runnable {
 
         if (map != null) {
             int x = ScreenUtils.getScreenWidth() / 2;
-            FrameLayout frameLayout = (FrameLayout) fragment.getView().findViewById(StyleResources.ViewIds.fl_content);
+            FrameLayout frameLayout = (FrameLayout) fragment.getView().findViewById(R.id.fl_content);
             // For example, a content height of 1000 and an image height of 60 give 500 + 30 = 530.
-            int y = frameLayout.getHeight() / 2 + ((ImageView) fragment.getView().findViewById(StyleResources.ViewIds.iv_da_tou_zhen)).getHeight() / 2;
+            int y = frameLayout.getHeight() / 2 + ((ImageView) fragment.getView().findViewById(R.id.iv_da_tou_zhen)).getHeight() / 2;
             map.setPointToCenter(x, y);
         }
 

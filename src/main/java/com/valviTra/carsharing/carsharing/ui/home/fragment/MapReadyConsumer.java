@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer;
 /**
  * 根据权限配置地图监听、定位和地图样式
  */
- final  class MapReadyConsumer<T> implements Consumer<b.d.b.e_2> {
+ final  class MapReadyConsumer<T> implements Consumer<com.tbruyelle.rxpermissions2.Permission> {
     final TimeShareFragment fragment;
     final AMap map;
     MapReadyConsumer(TimeShareFragment fragment, AMap map) {
@@ -29,7 +29,7 @@ import io.reactivex.functions.Consumer;
      * Runs once the map is ready. Without fine and coarse location permission, only an error toast
      * is shown: no listeners are set and location never starts.
      */
-    public final void accept(b.d.b.e_2 it) {
+    public final void accept(com.tbruyelle.rxpermissions2.Permission it) {
         if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             Context context = fragment.getContext();
             if (context!=null) {

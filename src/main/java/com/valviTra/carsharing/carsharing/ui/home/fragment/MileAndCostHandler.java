@@ -1,8 +1,8 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.widget.TextView;
 
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.home.MileAndCostResult;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.ChangeCarEvent;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.ControlCarEvent;
@@ -42,7 +42,7 @@ final class MileAndCostHandler extends Lambda implements Function1 {
                 Double mileage = data.getMileage();
                 if (mileage != null) {
                     double distance = mileage;
-                    TextView distanceView = (TextView) fragment._$_findCachedViewById(ViewIds.tv_distance);
+                    TextView distanceView = (TextView) fragment._$_findCachedViewById(R.id.tv_distance);
                     if (distanceView != null) {
                         ControlCarEvent carInfo = fragment.getCarInfo();
                         if (carInfo != null) {
@@ -70,7 +70,7 @@ final class MileAndCostHandler extends Lambda implements Function1 {
                         // "0.00#" keeps two or three decimals: 7 gives "7.00" and 7.125 gives
                         // "7.125".
                         String fees = new DecimalFormat("0.00#").format(data.getCurrentCost().doubleValue());
-                        TextView priceView = (TextView) fragment._$_findCachedViewById(ViewIds.tv_evaluate_price);
+                        TextView priceView = (TextView) fragment._$_findCachedViewById(R.id.tv_evaluate_price);
                         priceView.setText(fees);
                     }
                 }

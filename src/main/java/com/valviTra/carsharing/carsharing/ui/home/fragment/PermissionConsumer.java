@@ -13,7 +13,7 @@ final class PermissionConsumer<T> implements Consumer<Boolean> {
 
     @Override
     public final void accept(Boolean aBoolean) {
-        Intrinsics.a(aBoolean, "granted");
+        Intrinsics.checkExpressionValueIsNotNull(aBoolean, "granted");
         if(aBoolean.booleanValue()) {
             HomeCheckTakeCarFragment.startCheckCarCamera(this.owner.fragment, 1, 1);
         } else {

@@ -13,7 +13,6 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polygon;
 import com.google.gson.Gson;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.home.PinCarResult;
 import com.valviTra.carsharing.carsharing.utils.BitmapMapUtil;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
@@ -50,7 +49,7 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
       // The centre is recorded before the response code is checked, so an error response still
       // counts as the last refresh point.
       TimeShareFragment.setLastRefreshLatLng(this.fragment, TimeShareFragment.getCenterLatLng(this.fragment));
-      TextView aroundCarView = (TextView)this.fragment.getView().findViewById(ViewIds.tv_around_car);
+      TextView aroundCarView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
       // 8 is View.GONE. Any earlier hint is hidden before each result is applied.
       aroundCarView.setVisibility(8);
       // Only code "200" reaches the map update. Any other code, or a null result, returns before
@@ -72,11 +71,11 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
       // The code was "200" here, so "it" is non-null. A success without data shows the "no depot"
       // hint for 3000 ms.
       if (it.getData() == null) {
-         TextView hintView = (TextView)this.fragment.getView().findViewById(ViewIds.tv_around_car);
+         TextView hintView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
          hintView.setVisibility(0);
-         hintView = (TextView)this.fragment.getView().findViewById(ViewIds.tv_around_car);
+         hintView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
          hintView.setText(this.fragment.getString(R.string.home_not_depot));
-         ((TextView)this.fragment.getView().findViewById(ViewIds.tv_around_car)).postDelayed(TimeShareFragment.getHideAroundCarRunnable(this.fragment), 3000L);
+         ((TextView)this.fragment.getView().findViewById(R.id.tv_around_car)).postDelayed(TimeShareFragment.getHideAroundCarRunnable(this.fragment), 3000L);
          return;
       }
 
@@ -146,10 +145,10 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                         // gets the plain car icon.
                         if (carCoupon != null && carCoupon == 1) {
                            View shareIcon = markerView.findViewById(R.id.home_car_share_icon);
-                           h.c.a.bc.a((ImageView)shareIcon, R.mipmap.map_red_bag_icon);
+                           org.jetbrains.anko.Sdk27PropertiesKt.setImageResource((ImageView)shareIcon, R.mipmap.map_red_bag_icon);
                         } else {
                            View shareIcon = markerView.findViewById(R.id.home_car_share_icon);
-                           h.c.a.bc.a((ImageView)shareIcon, R.mipmap.home_car_white);
+                           org.jetbrains.anko.Sdk27PropertiesKt.setImageResource((ImageView)shareIcon, R.mipmap.home_car_white);
                         }
 
                         Bitmap bitmap = BitmapMapUtil.convertViewToBitmap(markerView);
@@ -254,12 +253,12 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                               View carNumberView = markerView.findViewById(R.id.tv_car_number);
                               ((TextView)carNumberView).setText("");
                               View carIconView = markerView.findViewById(R.id.iv_home_car);
-                              h.c.a.bc.a((ImageView)carIconView, R.mipmap.map_red_bag_icon);
+                              org.jetbrains.anko.Sdk27PropertiesKt.setImageResource((ImageView)carIconView, R.mipmap.map_red_bag_icon);
                            } else {
                               View carNumberView = markerView.findViewById(R.id.tv_car_number);
                               ((TextView)carNumberView).setText(String.valueOf(site.getSiteCarCount().intValue()));
                               View carIconView = markerView.findViewById(R.id.iv_home_car);
-                              h.c.a.bc.a((ImageView)carIconView, R.mipmap.home_car_1);
+                              org.jetbrains.anko.Sdk27PropertiesKt.setImageResource((ImageView)carIconView, R.mipmap.home_car_1);
                            }
                         } else {
                            // A site with a zero count or the excluded operation type always shows
@@ -268,7 +267,7 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                            View carNumberView = markerView.findViewById(R.id.tv_car_number);
                            ((TextView)carNumberView).setText("0");
                            View carIconView = markerView.findViewById(R.id.iv_home_car);
-                           h.c.a.bc.a((ImageView)carIconView, R.mipmap.home_car_0);
+                           org.jetbrains.anko.Sdk27PropertiesKt.setImageResource((ImageView)carIconView, R.mipmap.home_car_0);
                         }
 
                         Bitmap bitmap = BitmapMapUtil.convertViewToBitmap(markerView);
@@ -376,18 +375,18 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                               View carNumberView = markerView.findViewById(R.id.tv_car_number);
                               ((TextView)carNumberView).setText("");
                               View carIconView = markerView.findViewById(R.id.iv_home_car);
-                              h.c.a.bc.a((ImageView)carIconView, R.mipmap.map_red_bag_icon);
+                              org.jetbrains.anko.Sdk27PropertiesKt.setImageResource((ImageView)carIconView, R.mipmap.map_red_bag_icon);
                            } else {
                               View carNumberView = markerView.findViewById(R.id.tv_car_number);
                               ((TextView)carNumberView).setText(String.valueOf(depot.getDepotCarCount().intValue()));
                               View carIconView = markerView.findViewById(R.id.iv_home_car);
-                              h.c.a.bc.a((ImageView)carIconView, R.mipmap.home_car_1);
+                              org.jetbrains.anko.Sdk27PropertiesKt.setImageResource((ImageView)carIconView, R.mipmap.home_car_1);
                            }
                         } else {
                            View carNumberView = markerView.findViewById(R.id.tv_car_number);
                            ((TextView)carNumberView).setText("0");
                            View carIconView = markerView.findViewById(R.id.iv_home_car);
-                           h.c.a.bc.a((ImageView)carIconView, R.mipmap.home_car_0);
+                           org.jetbrains.anko.Sdk27PropertiesKt.setImageResource((ImageView)carIconView, R.mipmap.home_car_0);
                         }
 
                         Bitmap bitmap = BitmapMapUtil.convertViewToBitmap(markerView);
@@ -424,15 +423,15 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
 
             // Nothing around: show the pin and the hint for a while
             if (!hasCars && !hasSites && !hasDepots) {
-               ImageView pinView = (ImageView)this.fragment.getView().findViewById(ViewIds.iv_da_tou_zhen);
+               ImageView pinView = (ImageView)this.fragment.getView().findViewById(R.id.iv_da_tou_zhen);
                // 0 is View.VISIBLE. The pin stays shown, and only the hint is posted to hide after
                // 3000 ms.
                pinView.setVisibility(0);
-               TextView hintView = (TextView)this.fragment.getView().findViewById(ViewIds.tv_around_car);
+               TextView hintView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
                hintView.setVisibility(0);
-               hintView = (TextView)this.fragment.getView().findViewById(ViewIds.tv_around_car);
+               hintView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
                hintView.setText(this.fragment.getString(R.string.home_not_depot));
-               ((TextView)this.fragment.getView().findViewById(ViewIds.tv_around_car)).postDelayed(TimeShareFragment.getHideAroundCarRunnable(this.fragment), 3000L);
+               ((TextView)this.fragment.getView().findViewById(R.id.tv_around_car)).postDelayed(TimeShareFragment.getHideAroundCarRunnable(this.fragment), 3000L);
             }
 
             Unit unit = Unit.INSTANCE;

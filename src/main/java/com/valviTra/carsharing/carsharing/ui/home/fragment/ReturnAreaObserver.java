@@ -13,7 +13,6 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
 import com.blankj.utilcode.util.SizeUtils;
-import com.valviTra.carsharing.carsharing.StyleResources;
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -43,13 +42,13 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
 
     @Override
     public final void onChanged(FindAreaInfoResult3 it) {
-        ((TextView) this.fragment.getView().findViewById(StyleResources.id.tv_around_car)).removeCallbacks(TimeShareFragment.getRefreshRunnable(this.fragment));
-        ImageView imageView = (ImageView) this.fragment.getView().findViewById(StyleResources.id.iv_da_tou_zhen);
+        ((TextView) this.fragment.getView().findViewById(R.id.tv_around_car)).removeCallbacks(TimeShareFragment.getRefreshRunnable(this.fragment));
+        ImageView imageView = (ImageView) this.fragment.getView().findViewById(R.id.iv_da_tou_zhen);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "iv_da_tou_zhen");
         // 4 is View.INVISIBLE, so the pin keeps its layout space.
         imageView.setVisibility(4);
-        ((ImageView) this.fragment.getView().findViewById(StyleResources.id.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2_333);
-        ((ImageView) this.fragment.getView().findViewById(StyleResources.id.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car_white);
+        ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2_333);
+        ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car_white);
         // The route overlay is only removed when the cached city differs from the selected one.
         if (TimeShareFragment.cityCache.getCityCode() != TimeShareFragment.getSelectedCityId(this.fragment)) {
             RouteOverlay routeOverlay = TimeShareFragment.getRouteOverlay(this.fragment);
@@ -154,8 +153,8 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
                     ExtensionsKt.toastError(context2, "无法获取还车区域");
                 }
                 TimeShareFragment.setReturnAreaVisible(this.fragment, false);
-                ((ImageView) this.fragment.getView().findViewById(StyleResources.id.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2);
-                ((ImageView) this.fragment.getView().findViewById(StyleResources.id.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car);
+                ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2);
+                ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car);
             }
             // All three lists present but empty gets its own message. A mix of null and empty
             // lists matches neither check, so the area stays marked visible with no message.
@@ -168,8 +167,8 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
                     Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
                 }
                 TimeShareFragment.setReturnAreaVisible(this.fragment, false);
-                ((ImageView) this.fragment.getView().findViewById(StyleResources.id.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2);
-                ((ImageView) this.fragment.getView().findViewById(StyleResources.id.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car);
+                ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2);
+                ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car);
             }
             // Fires when any list has entries, even if all of them were skipped for missing
             // coordinates.

@@ -7,7 +7,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Polygon;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.valviTra.carsharing.carsharing.AppResources.ViewIds;
 import com.valviTra.carsharing.carsharing.databinding.FragmentTimeShareBinding;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel.TimeShareFragmentViewModel;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
@@ -35,9 +34,9 @@ final class ReturnAreaToggleConsumer<T> implements Consumer<Object> {
    public final void accept(Object it) {
       // LottieAnimationView is an ImageView; the guide animation is hidden on the first tap and
       // its flag is saved as false so it is not shown again by this path.
-      ImageView lookSiteView = (LottieAnimationView)this.fragment.getView().findViewById(ViewIds.iv_look_site);
+      ImageView lookSiteView = (LottieAnimationView)this.fragment.getView().findViewById(R.id.iv_look_site);
       if (lookSiteView.getVisibility() == 0) {
-         lookSiteView = (LottieAnimationView)this.fragment.getView().findViewById(ViewIds.iv_look_site);
+         lookSiteView = (LottieAnimationView)this.fragment.getView().findViewById(R.id.iv_look_site);
          lookSiteView.setVisibility(8);
          ExtensionsKt.getSp().put("isFirstOpenHome1", false);
       }
@@ -63,8 +62,8 @@ final class ReturnAreaToggleConsumer<T> implements Consumer<Object> {
             ExtensionsKt.toastNormal(context, "还车区域已关闭");
          }
 
-         ((ImageView)this.fragment.getView().findViewById(ViewIds.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2);
-         ((ImageView)this.fragment.getView().findViewById(ViewIds.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car);
+         ((ImageView)this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2);
+         ((ImageView)this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car);
          TimeShareFragment host = this.fragment;
          TimeShareFragment.setStopAreaIcon(host, TimeShareFragment.getStopAreaIconOn(host));
          host = this.fragment;

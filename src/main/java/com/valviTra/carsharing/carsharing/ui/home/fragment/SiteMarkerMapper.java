@@ -62,10 +62,10 @@ final class SiteMarkerMapper<T, R> implements Function<FindAreaInfoResult3.Data.
                     if (Integer.parseInt(sitecount) == 0) {
                         Context context = this.host.fragment.getContext();
                         if (context != null) {
-                            h.c.a.bc.e(countText, ContextCompat.getColor(context,
+                            org.jetbrains.anko.Sdk27PropertiesKt.setTextColor(countText, ContextCompat.getColor(context,
                                     com.vallarix.carsharing.carsharing.R.color.color_adadad));
                         }
-                        h.c.a.bc.b(countText, com.vallarix.carsharing.carsharing.R.drawable.bg_radius_9_cacaca);
+                        org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(countText, com.vallarix.carsharing.carsharing.R.drawable.bg_radius_9_cacaca);
                         imageView.setImageResource(com.vallarix.carsharing.carsharing.R.mipmap.home_car_0);
                     } else {
                         imageView.setImageResource(com.vallarix.carsharing.carsharing.R.mipmap.home_car_1);
@@ -79,10 +79,10 @@ final class SiteMarkerMapper<T, R> implements Function<FindAreaInfoResult3.Data.
             countText.setText("0");
             Context context2 = this.host.fragment.getContext();
             if (context2 != null) {
-                h.c.a.bc.e(countText, ContextCompat.getColor(context2,
+                org.jetbrains.anko.Sdk27PropertiesKt.setTextColor(countText, ContextCompat.getColor(context2,
                         com.vallarix.carsharing.carsharing.R.color.color_adadad));
             }
-            h.c.a.bc.b(countText, com.vallarix.carsharing.carsharing.R.drawable.bg_radius_9_cacaca);
+            org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(countText, com.vallarix.carsharing.carsharing.R.drawable.bg_radius_9_cacaca);
             imageView.setImageResource(com.vallarix.carsharing.carsharing.R.mipmap.home_car_0);
         }
         // This runs after all text and images are set, because the bitmap is a snapshot and later

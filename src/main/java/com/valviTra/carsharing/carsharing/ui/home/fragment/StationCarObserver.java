@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.databinding.FragmentTimeShareBinding;
 import com.valviTra.carsharing.carsharing.domain.entity.home.StationCarListResult;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.StationCarEvent;
@@ -33,18 +33,18 @@ final class StationCarObserver<T> implements Observer<StationCarListResult> {
         if (stationCarListResult != null) {
             // Success needs code "200" as a string and non-null data. Anything else falls to the
             // message toast.
-            if (e.l.b.I.a((Object) stationCarListResult.getCode(), (Object) "200") && stationCarListResult.getData() != null) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) stationCarListResult.getCode(), (Object) "200") && stationCarListResult.getData() != null) {
                 BottomSheetLayout bottomSheetLayout = ((FragmentTimeShareBinding) this.fragment.getBinder()).bottomSheetLayout;
-                e.l.b.I.a(bottomSheetLayout, "binder.bottomsheet");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bottomSheetLayout, "binder.bottomsheet");
                 // If the bottom sheet is open, the list update goes to StationCarRunnable via
                 // dismissSheet; that path also sets show state 2.
                 if (bottomSheetLayout.isSheetShowing()) {
                     ((FragmentTimeShareBinding) this.fragment.getBinder()).bottomSheetLayout.dismissSheet(new StationCarRunnable(this, stationCarListResult));
                 } else {
-                    TextView textView = (TextView) this.fragment.getView().findViewById(StyleResources.ViewIds.tv_order);
-                    e.l.b.I.a(textView, "tv_order");
+                    TextView textView = (TextView) this.fragment.getView().findViewById(R.id.tv_order);
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tv_order");
                     textView.setVisibility(8);
-                    EventBus.getDefault().c(new StationCarEvent(stationCarListResult.getData()));
+                    EventBus.getDefault().post(new StationCarEvent(stationCarListResult.getData()));
                 }
                 Log.e("time", "home--------StationCarInfo");
             } else {
@@ -53,7 +53,7 @@ final class StationCarObserver<T> implements Observer<StationCarListResult> {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast makeText = Toast.makeText(context, stationCarListResult.getMsg(), 0);
                     makeText.show();
-                    e.l.b.I.a(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
                 }
             }
         }

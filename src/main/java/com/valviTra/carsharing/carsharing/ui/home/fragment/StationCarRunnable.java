@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
 import android.widget.TextView;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.home.StationCarListResult;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.StationCarEvent;
 
@@ -23,13 +23,13 @@ final class StationCarRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextView textView = (TextView) this.owner.fragment.getView().findViewById(StyleResources.ViewIds.tv_order);
-        e.l.b.I.a(textView, "tv_order");
+        TextView textView = (TextView) this.owner.fragment.getView().findViewById(R.id.tv_order);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tv_order");
         // 8 is View.GONE.
         textView.setVisibility(8);
         // This path also sets show state 2; the no-sheet path in StationCarObserver does not.
         TimeShareFragment.setShowState(this.owner.fragment, 2);
         // The data was checked as non-null by the observer before this was created.
-        EventBus.getDefault().c(new StationCarEvent(this.result.getData()));
+        EventBus.getDefault().post(new StationCarEvent(this.result.getData()));
     }
 }

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * Failure callback for the take-car need-check request. It does not stop the flow: the car info
  * goes on in a CheckTakeCarEvent either way.
  */
-final class TakeCarCheckErrorHandler extends e.l.b.J implements e.l.a.p {
+final class TakeCarCheckErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final TakeCarNeedCheckConsumer owner;
 
     TakeCarCheckErrorHandler(TakeCarNeedCheckConsumer ownerVar) {
@@ -22,12 +22,12 @@ final class TakeCarCheckErrorHandler extends e.l.b.J implements e.l.a.p {
     @Override
     public Object invoke(Object o, Object o2) {
         handleError((Context) o, (Throwable) o2);
-        return e.xa.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void handleError(@h.c.b.e_2 Context context, @h.c.b.d_2 Throwable throwable) {
+    public final void handleError(@org.jetbrains.annotations.Nullable Context context, @org.jetbrains.annotations.NotNull Throwable throwable) {
         // The throwable is only null-checked. The event is the same whatever the error was.
-        e.l.b.I.f(throwable, "<anonymous parameter 1>");
-        EventBus.getDefault().c(new CheckTakeCarEvent(this.owner.fragment.getCarInfo(), 1));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(throwable, "<anonymous parameter 1>");
+        EventBus.getDefault().post(new CheckTakeCarEvent(this.owner.fragment.getCarInfo(), 1));
     }
 }

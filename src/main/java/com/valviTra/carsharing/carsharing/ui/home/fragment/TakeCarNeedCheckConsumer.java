@@ -41,7 +41,7 @@ final class TakeCarNeedCheckConsumer<T> implements Consumer<Object> {
             }
             Observable<NeedCheckResult> needCheck = api.getNeedCheck(carId, ExtensionsKt.getSp().getString("token"));
             Observer subscribeWith = needCheck.subscribeWith(new RxDisposableObserverWithError<>(context, new NeedCheckHandler(this), new TakeCarCheckErrorHandler(this)));
-            e.l.b.I.a(subscribeWith, "api.getNeedCheck(carInfo…                      }))");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(subscribeWith, "api.getNeedCheck(carInfo…                      }))");
             // Adding the subscription to the fragment's disposables ties its lifetime to theirs.
             DisposableKt.addTo((Disposable) subscribeWith, HomeTakeCarFragment.getDisposables(this.fragment));
         }

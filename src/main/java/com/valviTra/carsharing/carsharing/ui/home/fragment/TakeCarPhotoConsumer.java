@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.valviTra.carsharing.carsharing.StyleResources;
 import com.valviTra.carsharing.carsharing.base.BaseActivity;
 import com.valviTra.carsharing.carsharing.domain.entity.rent.SubscribeCarResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
@@ -36,10 +35,10 @@ final class TakeCarPhotoConsumer<T> implements Consumer<Object> {
                 // photo starts a fresh five-minute window.
                 this.fragment.setMFirstPictureTime(0L);
                 HomeCheckTakeCarFragment.initPicMapFromFragment(this.fragment);
-                ((ImageView) this.fragment._$_findCachedViewById(StyleResources.id.iv_take_pic1)).setImageResource(R.mipmap.ic_drive_right);
-                ((ImageView) this.fragment._$_findCachedViewById(StyleResources.id.iv_take_pic2)).setImageResource(R.mipmap.ic_drive_left);
-                ((ImageView) this.fragment._$_findCachedViewById(StyleResources.id.iv_take_pic3)).setImageResource(R.mipmap.ic_front);
-                ((ImageView) this.fragment._$_findCachedViewById(StyleResources.id.iv_take_pic4)).setImageResource(R.mipmap.ic_behind);
+                ((ImageView) this.fragment._$_findCachedViewById(R.id.iv_take_pic1)).setImageResource(R.mipmap.ic_drive_right);
+                ((ImageView) this.fragment._$_findCachedViewById(R.id.iv_take_pic2)).setImageResource(R.mipmap.ic_drive_left);
+                ((ImageView) this.fragment._$_findCachedViewById(R.id.iv_take_pic3)).setImageResource(R.mipmap.ic_front);
+                ((ImageView) this.fragment._$_findCachedViewById(R.id.iv_take_pic4)).setImageResource(R.mipmap.ic_behind);
                 if (this.fragment.isAdded()) {
                     Loading.dismiss();
                 }

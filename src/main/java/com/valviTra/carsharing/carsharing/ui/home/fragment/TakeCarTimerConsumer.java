@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
 import android.widget.TextView;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.rent.SubscribeCarResult;
 import com.valviTra.carsharing.carsharing.widget.CircleProgress;
 import com.orhanobut.logger.Logger;
@@ -34,14 +34,14 @@ final class TakeCarTimerConsumer<T> implements Consumer<Long> {
         // start, 5000 ms paused gives 900 - 120 = 780 s left.
         HomeTakeCarFragment.setCurrentLeftTime(homeTakeCarFragment, ((long) (this.durationMinutes * 60)) - ((System.currentTimeMillis() - this.startTime) - this.pauseOffset) / 1000);
         if (HomeTakeCarFragment.getCurrentLeftTime(this.fragment) > 0) {
-            CircleProgress circleProgress = (CircleProgress) this.fragment._$_findCachedViewById(StyleResources.ViewIds.cp_take);
+            CircleProgress circleProgress = (CircleProgress) this.fragment._$_findCachedViewById(R.id.cp_take);
             if (circleProgress != null) {
                 // left*5/(minutes*3) is the percent of time left. Example: 780*5/45 = 86, minus 1
                 // gives 85. A full 900 s gives 99.
                 circleProgress.setProgress((int) ((((HomeTakeCarFragment.getCurrentLeftTime(this.fragment) * 5) / ((long) (this.durationMinutes * 3))) - ((long) 1))));
             }
-            TextView textView = (TextView) this.fragment._$_findCachedViewById(StyleResources.ViewIds.tv_left_time);
-            e.l.b.I.a(textView, "tv_left_time");
+            TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_left_time);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tv_left_time");
             HomeTakeCarFragment homeTakeCarFragment2 = this.fragment;
             textView.setText(HomeTakeCarFragment.formatTimeOf(homeTakeCarFragment2, HomeTakeCarFragment.getCurrentLeftTime(homeTakeCarFragment2)));
             return;

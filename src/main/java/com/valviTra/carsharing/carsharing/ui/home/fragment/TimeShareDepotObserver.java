@@ -1,12 +1,12 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.content.Context;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
 import com.amap.api.maps.model.Marker;
-import com.valviTra.carsharing.carsharing.AppResources.ViewIds;
 import com.valviTra.carsharing.carsharing.databinding.FragmentTimeShareBinding;
 import com.valviTra.carsharing.carsharing.domain.entity.home.DepotCarListResult;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.DepotCarEvent;
@@ -86,7 +86,7 @@ final class TimeShareDepotObserver<T> implements Observer<DepotCarListResult> {
                 if (((FragmentTimeShareBinding) timeShareFragment.getBinder()).bottomsheet.isSheetShowing()) {
                     ((FragmentTimeShareBinding) timeShareFragment.getBinder()).bottomsheet.dismissSheet(new DepotCarListRunnable(this, depotCarListResult));
                 } else {
-                    TextView tv_order = timeShareFragment.getView().findViewById(ViewIds.tv_order);
+                    TextView tv_order = timeShareFragment.getView().findViewById(R.id.tv_order);
                     Intrinsics.checkExpressionValueIsNotNull((Object) tv_order, "tv_order");
                     tv_order.setVisibility(8);
                     EventBus.getDefault().post(new DepotCarEvent(depotCarListResult.getData()));

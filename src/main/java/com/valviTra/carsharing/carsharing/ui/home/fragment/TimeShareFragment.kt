@@ -927,7 +927,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
 
     // 申请权限后配置地图
     private fun requestPermissions(map: AMap) {
-        activity?.let { b.d.b.l(it) }?.f(
+        activity?.let { com.tbruyelle.rxpermissions2.RxPermissions(it) }?.requestEachCombined(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION,

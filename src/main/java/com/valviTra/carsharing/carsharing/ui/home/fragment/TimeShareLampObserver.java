@@ -1,12 +1,12 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.valviTra.carsharing.carsharing.AppResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.home.LampResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.widget.textswitcher.TextSwitcherView;
@@ -27,7 +27,7 @@ final class TimeShareLampObserver<T> implements Observer<LampResult> {
     @Override
     public final void onChanged(LampResult lampResult) {
         ArrayList rows;
-        if (e.l.b.I.a((Object) (lampResult != null ? lampResult.getCode() : null), (Object) "200")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (lampResult != null ? lampResult.getCode() : null), (Object) "200")) {
             if ((lampResult != null ? lampResult.getRows() : null) != null && lampResult.getRows().size() > 0) {
                 rows = lampResult.getRows();
                 if (rows == null) {
@@ -41,45 +41,45 @@ final class TimeShareLampObserver<T> implements Observer<LampResult> {
                         arrayList.add(row2.getActivityTitle());
                     }
                 }
-                LinearLayout linearLayout = (LinearLayout) this.fragment.getView().findViewById(ViewIds.lly_activity);
-                e.l.b.I.a((Object) linearLayout, "lly_activity");
+                LinearLayout linearLayout = (LinearLayout) this.fragment.getView().findViewById(R.id.lly_activity);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "lly_activity");
                 linearLayout.setVisibility(0);
                 // a single activity is shown as plain text, several ones scroll in the switcher
                 if (arrayList.size() == 1) {
-                    TextSwitcherView textSwitcherView = (TextSwitcherView) this.fragment.getView().findViewById(ViewIds.text_switcher_view);
-                    e.l.b.I.a((Object) textSwitcherView, "text_switcher_view");
+                    TextSwitcherView textSwitcherView = (TextSwitcherView) this.fragment.getView().findViewById(R.id.text_switcher_view);
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textSwitcherView, "text_switcher_view");
                     textSwitcherView.setVisibility(8);
-                    TextView textView = (TextView) this.fragment.getView().findViewById(ViewIds.text_lamp);
-                    e.l.b.I.a((Object) textView, "text_lamp");
+                    TextView textView = (TextView) this.fragment.getView().findViewById(R.id.text_lamp);
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView, "text_lamp");
                     textView.setVisibility(0);
-                    TextView textView2 = (TextView) this.fragment.getView().findViewById(ViewIds.text_lamp);
-                    e.l.b.I.a((Object) textView2, "text_lamp");
-                    textView2.setText((CharSequence) e.b.la.g(arrayList));
-                    TextView textView3 = (TextView) this.fragment.getView().findViewById(ViewIds.text_lamp);
-                    e.l.b.I.a((Object) textView3, "text_lamp");
+                    TextView textView2 = (TextView) this.fragment.getView().findViewById(R.id.text_lamp);
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "text_lamp");
+                    textView2.setText((CharSequence) kotlin.collections.CollectionsKt.first(arrayList));
+                    TextView textView3 = (TextView) this.fragment.getView().findViewById(R.id.text_lamp);
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "text_lamp");
                     // The tap handler gets the unfiltered rows list, not the collected titles.
-                    h.c.a.j.a.Ra.a(textView3, null, new LampLinkClickCoroutine(this, rows, null), 1, null);
+                    org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt.onClick(textView3, new LampLinkClickCoroutine(this, rows, null));
                     return;
                 }
-                TextSwitcherView textSwitcherView2 = (TextSwitcherView) this.fragment.getView().findViewById(ViewIds.text_switcher_view);
-                e.l.b.I.a((Object) textSwitcherView2, "text_switcher_view");
+                TextSwitcherView textSwitcherView2 = (TextSwitcherView) this.fragment.getView().findViewById(R.id.text_switcher_view);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textSwitcherView2, "text_switcher_view");
                 textSwitcherView2.setVisibility(0);
-                TextView textView4 = (TextView) this.fragment.getView().findViewById(ViewIds.text_lamp);
-                e.l.b.I.a((Object) textView4, "text_lamp");
+                TextView textView4 = (TextView) this.fragment.getView().findViewById(R.id.text_lamp);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "text_lamp");
                 textView4.setVisibility(8);
-                ((TextSwitcherView) this.fragment.getView().findViewById(ViewIds.text_switcher_view)).setResource(arrayList, rows.size(), new LampRowClickListener(this, rows));
+                ((TextSwitcherView) this.fragment.getView().findViewById(R.id.text_switcher_view)).setResource(arrayList, rows.size(), new LampRowClickListener(this, rows));
                 return;
             }
             // Reached for code "200" when rows are null or empty: the whole activity bar is
             // hidden.
-            LinearLayout linearLayout2 = (LinearLayout) this.fragment.getView().findViewById(ViewIds.lly_activity);
-            e.l.b.I.a((Object) linearLayout2, "lly_activity");
+            LinearLayout linearLayout2 = (LinearLayout) this.fragment.getView().findViewById(R.id.lly_activity);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout2, "lly_activity");
             linearLayout2.setVisibility(8);
             return;
         }
         // Code "200" never reaches this point because the branch above returns. A null result does
         // reach the toast, with a null message.
-        if (!(e.l.b.I.a((Object) (lampResult != null ? lampResult.getCode() : null), (Object) "200") || e.l.b.I.a((Object) (lampResult != null ? lampResult.getCode() : null), (Object) "4012") || e.l.b.I.a((Object) (lampResult != null ? lampResult.getCode() : null), (Object) "4014"))) {
+        if (!(kotlin.jvm.internal.Intrinsics.areEqual((Object) (lampResult != null ? lampResult.getCode() : null), (Object) "200") || kotlin.jvm.internal.Intrinsics.areEqual((Object) (lampResult != null ? lampResult.getCode() : null), (Object) "4012") || kotlin.jvm.internal.Intrinsics.areEqual((Object) (lampResult != null ? lampResult.getCode() : null), (Object) "4014"))) {
             Context context = this.fragment.getContext();
             if (context != null) {
                 ExtensionsKt.toastError(context, lampResult != null ? lampResult.getMsg() : null);

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.animation.Animator;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -39,7 +39,7 @@ public final class TimeShareStatusAnimatorListener implements Animator.AnimatorL
             if (TimeShareFragment.isNetworkConnected(holder.fragment) &&
                 !TextUtils.isEmpty(TimeShareFragment.getStatusText(holder.fragment))) {
 
-                LinearLayout linearLayout = holder.fragment.getView().findViewById(ViewIds.lly_status);
+                LinearLayout linearLayout = holder.fragment.getView().findViewById(R.id.lly_status);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "lly_status");
                 TimeShareFragment.access$6000(holder.fragment,
                                               linearLayout,
@@ -73,12 +73,12 @@ public final class TimeShareStatusAnimatorListener implements Animator.AnimatorL
             !TimeShareFragment.isNetworkConnected(holder.fragment)) {
 
             textView = holder.fragment.getView()
-                    .findViewById(ViewIds.tv_status);
+                    .findViewById(R.id.tv_status);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tv_status");
             textView.setText("网络异常，请检查网络状态！");
 
             imageView = holder.fragment.getView()
-                    .findViewById(ViewIds.iv_no_network);
+                    .findViewById(R.id.iv_no_network);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "iv_no_network");
 
         } else if (TextUtils.isEmpty(TimeShareFragment.getStatusText(holder.fragment))) {
@@ -86,12 +86,12 @@ public final class TimeShareStatusAnimatorListener implements Animator.AnimatorL
             return;
         } else {
             textView = holder.fragment.getView()
-                    .findViewById(ViewIds.tv_status);
+                    .findViewById(R.id.tv_status);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tv_status");
             textView.setText(TimeShareFragment.getStatusText(holder.fragment));
 
             imageView = holder.fragment.getView()
-                    .findViewById(ViewIds.iv_no_network);
+                    .findViewById(R.id.iv_no_network);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "iv_no_network");
             hideIcon = true;
         }

@@ -1,10 +1,10 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valviTra.carsharing.carsharing.AppResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.pay.WalletResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -48,11 +48,11 @@ final class WalletResultHandler extends Lambda implements Function1 {
                status = it.getData().getDepositStatus();
                if (status == null || status != 7) {
                   // no deposit paid yet: show the deposit step instead of the identity step
-                  TextView stepDesc = (TextView)this.fragment._$_findCachedViewById(ViewIds.tv_step_desc);
+                  TextView stepDesc = (TextView)this.fragment._$_findCachedViewById(R.id.tv_step_desc);
                   stepDesc.setText((CharSequence)"你还没有缴纳违章保证金，仅差一步即可租车。");
-                  RelativeLayout identifyContent = (RelativeLayout)this.fragment._$_findCachedViewById(ViewIds.rl_content_identify);
+                  RelativeLayout identifyContent = (RelativeLayout)this.fragment._$_findCachedViewById(R.id.rl_content_identify);
                   identifyContent.setVisibility(8);
-                  ((RelativeLayout)this.fragment._$_findCachedViewById(ViewIds.rl_content_deposit)).setVisibility(0);
+                  ((RelativeLayout)this.fragment._$_findCachedViewById(R.id.rl_content_deposit)).setVisibility(0);
                   return;
                }
             }

@@ -2,11 +2,11 @@ package com.valviTra.carsharing.carsharing.ui.home.viewmodel;
 
 import com.valviTra.carsharing.carsharing.domain.entity.home.GetAdListResult;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Predicate;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Copies a successful ad response into the view model but never filters the stream.

@@ -27,7 +27,7 @@ final class ExitLocationClickListener implements OpenLocationDialog.OnExitClick 
         }
         // Login is posted only when "isPouupLogin" is true on the launching intent.
         if (activity.getIntent().getBooleanExtra("isPouupLogin", false)) {
-            EventBus.c().c(new LoginEvent(0));
+            EventBus.getDefault().post(new LoginEvent(0));
         }
     }
 }

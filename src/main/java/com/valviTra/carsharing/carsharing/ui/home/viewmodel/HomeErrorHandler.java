@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
 
-import e.Unit;
-import e.l.a.Function2;
-import e.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**======================Handle error======================*/
 final class HomeErrorHandler extends Lambda implements Function2 {

@@ -8,11 +8,11 @@ import android.content.Context;
 import com.valviTra.carsharing.carsharing.domain.entity.home.GetAdListResult;
 import com.valviTra.carsharing.carsharing.utils.GPSUtils;
 
-import b.d.b.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Predicate;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class LocationPermissionPredicate<T> implements Predicate<GetAdListResult> {
     final HomeViewModel viewModel;
@@ -32,13 +32,13 @@ final class LocationPermissionPredicate<T> implements Predicate<GetAdListResult>
         RxPermissions rxPermissions = new RxPermissions(activity);
         // The GPS prompt is flagged only when location permission is already granted; without it,
         // permission is requested and the GPS flag stays untouched.
-        if (rxPermissions.a(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             if (!GPSUtils.isOpen(context)) {
                 HomeViewModel.setShouldShowGps(viewModel, true);
             }
         } else {
             // The request's outcome is ignored here, so a new grant only counts on a later check.
-            rxPermissions.d(Manifest.permission.ACCESS_FINE_LOCATION).subscribe();
+            rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe();
         }
         // Always true, so the stream is never filtered.
         return true;

@@ -26,7 +26,7 @@ final class LoginClickListener implements View.OnClickListener {
         if (HomeViewModel.getShouldShowVersion(viewModel)) {
             HomeViewModel.showVersionUpdate(viewModel, context, activity);
         } else if (activity.getIntent().getBooleanExtra("isPouupLogin", false)) {
-            EventBus.c().c(new LoginEvent(0));
+            EventBus.getDefault().post(new LoginEvent(0));
         }
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.LoginEvent;
 
-import e.Unit;
-import e.l.a.Function1;
-import e.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -43,7 +43,7 @@ final class LoginFlowAction extends Lambda implements Function1 {
             } else if (HomeViewModel.getShouldShowVersion(viewModel)) {
                 HomeViewModel.showVersionUpdate(viewModel, context, activity);
             } else if (activity.getIntent().getBooleanExtra("isPouupLogin", false)) {
-                EventBus.c().c(new LoginEvent(0));
+                EventBus.getDefault().post(new LoginEvent(0));
             }
         }
     }

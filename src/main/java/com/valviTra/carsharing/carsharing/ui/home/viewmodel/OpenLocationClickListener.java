@@ -27,7 +27,7 @@ final class OpenLocationClickListener implements OpenLocationDialog.OnOpenClick 
         // LoginEvent(0) is posted only if the launching intent set "isPouupLogin"; a missing extra
         // means no event.
         if (activity.getIntent().getBooleanExtra("isPouupLogin", false)) {
-            EventBus.c().c(new LoginEvent(0));
+            EventBus.getDefault().post(new LoginEvent(0));
         }
     }
 }

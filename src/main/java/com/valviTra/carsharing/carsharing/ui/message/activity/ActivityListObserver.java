@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.message.ActivityListResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
@@ -29,7 +29,7 @@ final class ActivityListObserver<T> implements Observer<ActivityListResult> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(ActivityListResult activityListResult) {
         if (Intrinsics.areEqual(activityListResult != null ? activityListResult.getCode() : null, "200")) {
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(StyleResources.ViewIds.swipeLayout);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
             Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayout");
             swipeRefreshLayout.setRefreshing(false);
             SelectedActivitiesActivity.getMAdapter(this.activity).setEnableLoadMore(true);

@@ -1,6 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.message.activity;
 
-import i.a.a.h_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Each invoke builds a new h_2 from the activity's mContext. Nothing is cached here.
  */
-final class HelperInitializer extends Lambda<h_2> implements Function0<h_2> {
+final class HelperInitializer extends Lambda<QBadgeView> implements Function0<QBadgeView> {
     final /* synthetic */ MessageActivity activity;
 
     HelperInitializer(MessageActivity messageActivity) {
@@ -20,7 +20,7 @@ final class HelperInitializer extends Lambda<h_2> implements Function0<h_2> {
 
     @Override
     @NotNull
-    public final h_2 invoke() {
-        return new h_2(this.activity.getMContext());
+    public final QBadgeView invoke() {
+        return new QBadgeView(this.activity.getMContext());
     }
 }

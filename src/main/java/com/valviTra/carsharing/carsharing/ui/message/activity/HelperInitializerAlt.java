@@ -1,6 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.message.activity;
 
-import i.a.a.h_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Each invoke builds a new h_2 from the activity's mContext, the same as HelperInitializer.
  * Nothing is cached here.
  */
-final class HelperInitializerAlt extends Lambda<h_2> implements Function0<h_2> {
+final class HelperInitializerAlt extends Lambda<QBadgeView> implements Function0<QBadgeView> {
     final /* synthetic */ MessageActivity activity;
 
     HelperInitializerAlt(MessageActivity messageActivity) {
@@ -21,7 +21,7 @@ final class HelperInitializerAlt extends Lambda<h_2> implements Function0<h_2> {
 
     @Override
     @NotNull
-    public final h_2 invoke() {
-        return new h_2(this.activity.getMContext());
+    public final QBadgeView invoke() {
+        return new QBadgeView(this.activity.getMContext());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.ui.message.viewmodel.SelectedActivitiesViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ final class SelectedActivitiesRefreshListener implements android.view.View.OnCli
         // parameter take its default, so the null passed in that position is ignored. The spinner
         // is shown only after the request has been sent.
         SelectedActivitiesViewModel.getActivityList$default(SelectedActivitiesActivity.getViewModel(this.activity), SelectedActivitiesActivity.getUserId(this.activity), SelectedActivitiesActivity.getMCurrentPage(this.activity), SelectedActivitiesActivity.getMPageSize(this.activity), null, 8, null);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(StyleResources.ViewIds.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayout");
         swipeRefreshLayout.setRefreshing(true);
     }

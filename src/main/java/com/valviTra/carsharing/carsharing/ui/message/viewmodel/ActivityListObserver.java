@@ -2,9 +2,9 @@ package com.valviTra.carsharing.carsharing.ui.message.viewmodel;
 
 import com.valviTra.carsharing.carsharing.domain.entity.message.ActivityListResult;
 
-import e.l.a.Function1;
-import e.l.b.Lambda;
-import e.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ActivityListObserver extends Lambda implements Function1<ActivityListResult, Unit> {
     final SelectedActivitiesViewModel viewModel;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
 
-import e.l.a.Function2;
-import e.l.b.Lambda;
-import e.Unit;
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Stateless, so use the shared INSTANCE. It only reports through errorBlock and posts nothing, so

@@ -2,9 +2,9 @@ package com.valviTra.carsharing.carsharing.ui.message.viewmodel;
 
 import com.valviTra.carsharing.carsharing.domain.entity.message.MessageCenterListResult;
 
-import e.l.a.Function1;
-import e.l.b.Lambda;
-import e.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument callback for a loaded message-center list; super(1) records the arity.

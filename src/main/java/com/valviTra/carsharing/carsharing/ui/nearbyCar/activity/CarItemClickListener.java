@@ -22,7 +22,7 @@ final class CarItemClickListener implements BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
         // Position i indexes the list from getNearCarList, the same list the adapter displays, so
         // the two must stay in step. The tapped car is sent alone, in a one-element list.
-        EventBus.getDefault().c(new SingleCarSubscribeEvent(CollectionsKt.arrayListOf((SingleFragmentCarList.SingleFragmentCar) NearbyCarActivity.getNearCarList(this.this$0).get(i))));
+        EventBus.getDefault().post(new SingleCarSubscribeEvent(CollectionsKt.arrayListOf((SingleFragmentCarList.SingleFragmentCar) NearbyCarActivity.getNearCarList(this.this$0).get(i))));
         this.this$0.finish();
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.home.QueryCarInfoResult;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.data.SingleFragmentCarList;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
@@ -22,7 +22,7 @@ final class CarListObserver<T> implements Observer<QueryCarInfoResult> {
 
     @Override
     public final void onChanged(QueryCarInfoResult queryCarInfoResult) {
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.this$0.findViewById(StyleResources.ViewIds.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.this$0.findViewById(R.id.swipeLayout);
         // The refresh spinner started in LocateClickListener stops on every emission, including
         // null and error results.
         swipeRefreshLayout.setRefreshing(false);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.amap.api.maps.model.LatLng;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.utils.PositionUtil;
 
 final class LocateClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ final class LocateClickListener implements View.OnClickListener {
         }
         // The refresh spinner turns on whether or not a query was sent. CarListObserver turns it
         // off when a car result arrives.
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.this$0.findViewById(StyleResources.ViewIds.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.this$0.findViewById(R.id.swipeLayout);
         swipeRefreshLayout.setRefreshing(true);
     }
 }

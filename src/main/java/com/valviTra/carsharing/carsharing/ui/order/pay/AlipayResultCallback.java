@@ -46,7 +46,7 @@ public final class AlipayResultCallback implements PayUtils.AlipayNotify {
         }
 
         PayFragment.getPayDialog(host.fragment).dismiss();
-        EventBus.getDefault().c(new PayRefreshEvent(true));
+        EventBus.getDefault().post(new PayRefreshEvent(true));
     }
 
     final PayAlipayObserver host;

@@ -13,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.base.BaseActivity;
 import com.valviTra.carsharing.carsharing.databinding.ActivityHandledPayBinding;
 import com.valviTra.carsharing.carsharing.domain.entity.trip.HandledPayResult;
@@ -24,7 +23,7 @@ import com.valviTra.carsharing.carsharing.widget.LoadMoreViewImpl;
 import com.valviTra.carsharing.carsharing.widget.WrapLinearLayoutManager;
 import com.vallarix.carsharing.carsharing.R;
 
-import h.c.a.bc;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import java.util.ArrayList;
 
@@ -189,9 +188,9 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
     }
 
     private final void initSwipe() {
-        ((SwipeRefreshLayout)this.findViewById(ViewIds.swipeLayout)).setColorSchemeResources(new int[]{R.color.colorAccent});
-        ((SwipeRefreshLayout)this.findViewById(ViewIds.swipeLayout)).setOnRefreshListener(this);
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.findViewById(ViewIds.swipeLayout);
+        ((SwipeRefreshLayout)this.findViewById(R.id.swipeLayout)).setColorSchemeResources(new int[]{R.color.colorAccent});
+        ((SwipeRefreshLayout)this.findViewById(R.id.swipeLayout)).setOnRefreshListener(this);
+        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeLayout, "swipeLayout");
         swipeLayout.setRefreshing(true);
     }
@@ -199,12 +198,12 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         this.initSwipe();
-        RecyclerView rv_handled_pay = (RecyclerView)this.findViewById(ViewIds.rv_handled_pay);
+        RecyclerView rv_handled_pay = (RecyclerView)this.findViewById(R.id.rv_handled_pay);
         Intrinsics.checkExpressionValueIsNotNull(rv_handled_pay, "rv_handled_pay");
         rv_handled_pay.setLayoutManager((RecyclerView.LayoutManager)(new WrapLinearLayoutManager(this.getMContext(), 1, false)));
-        this.getHandledPayAdapter().bindToRecyclerView((RecyclerView)this.findViewById(ViewIds.rv_handled_pay));
+        this.getHandledPayAdapter().bindToRecyclerView((RecyclerView)this.findViewById(R.id.rv_handled_pay));
         this.getHandledPayAdapter().setEnableLoadMore(true);
-        this.getHandledPayAdapter().setOnLoadMoreListener(this, (RecyclerView)this.findViewById(ViewIds.rv_handled_pay));
+        this.getHandledPayAdapter().setOnLoadMoreListener(this, (RecyclerView)this.findViewById(R.id.rv_handled_pay));
         this.getHandledPayAdapter().setOnItemChildClickListener(this);
         this.getHandledPayAdapter().setLoadMoreView(new LoadMoreViewImpl().setLoadMoreText("没有更多数据了"));
         this.observeHandledPayData();
@@ -244,7 +243,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
 
     @Override
     public void onLoadMoreRequested() {
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.findViewById(ViewIds.swipeLayout);
+        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeLayout, "swipeLayout");
         swipeLayout.setEnabled(false);
         if (this.mCurrentPage - this.mPageSize * 1 > this.mHandledPayList.size()) {
@@ -257,7 +256,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
             }
         }
 
-        SwipeRefreshLayout refreshedSwipeLayout = (SwipeRefreshLayout)this.findViewById(ViewIds.swipeLayout);
+        SwipeRefreshLayout refreshedSwipeLayout = (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(refreshedSwipeLayout, "swipeLayout");
         refreshedSwipeLayout.setEnabled(true);
     }
@@ -276,15 +275,15 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
     }
 
     private final void showNoNetworkView() {
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.findViewById(ViewIds.swipeLayout);
+        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeLayout, "swipeLayout");
         swipeLayout.setRefreshing(false);
-        this.getHandledPayAdapter().setEmptyView(R.layout.item_default_bg, (SwipeRefreshLayout)this.findViewById(ViewIds.swipeLayout));
+        this.getHandledPayAdapter().setEmptyView(R.layout.item_default_bg, (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout));
         View emptyView = this.getHandledPayAdapter().getEmptyView();
         Intrinsics.checkExpressionValueIsNotNull(emptyView, "handledPayAdapter.emptyView");
         View view = emptyView.findViewById(R.id.iv_default_img);
         Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(id)");
-        bc.a((ImageView)view, R.mipmap.ic_empty_no_net_work);
+        Sdk27PropertiesKt.setImageResource((ImageView)view, R.mipmap.ic_empty_no_net_work);
         emptyView = this.getHandledPayAdapter().getEmptyView();
         Intrinsics.checkExpressionValueIsNotNull(emptyView, "handledPayAdapter.emptyView");
         view = emptyView.findViewById(R.id.tv_default_word);

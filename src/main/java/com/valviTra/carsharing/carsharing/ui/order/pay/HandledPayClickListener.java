@@ -20,7 +20,7 @@ final class HandledPayClickListener implements View.OnClickListener {
         Pair[] params = new Pair[0];
         // Throws IllegalStateException when the fragment is detached.
         FragmentActivity activity = host.requireActivity();
-        AnkoInternals.b(activity, HandledPayActivity.class, params);
+        AnkoInternals.internalStartActivity(activity, HandledPayActivity.class, params);
     }
 
     final PayFragment fragment;

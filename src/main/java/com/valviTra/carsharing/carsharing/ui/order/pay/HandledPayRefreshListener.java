@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ final class HandledPayRefreshListener implements View.OnClickListener {
             HandledPayViewModel.getHandledPay$default(viewModel, string, HandledPayActivity.getMPageSize(this.activity), HandledPayActivity.getMCurrentPage(this.activity), null, 8, null);
         }
         // The result observer turns this spinner off when any result arrives.
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(StyleResources.ViewIds.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayout");
         swipeRefreshLayout.setRefreshing(true);
     }

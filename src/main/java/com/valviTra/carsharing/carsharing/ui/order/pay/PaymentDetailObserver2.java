@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.order.pay;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.text.Html;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.myTrips.PaymentDatailResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -47,34 +47,34 @@ final class PaymentDetailObserver2<T> implements Observer<PaymentDatailResult> {
             // empty label and leave the row as it was.
             switch (data.getData().getStatus()) {
                 case 1: {
-                    TextView statusDescView = (TextView) this.activity.findViewById(ViewIds.tv_status_desc);
+                    TextView statusDescView = (TextView) this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescView, "tv_status_desc");
                     statusDescView.setVisibility(0);
-                    TextView statusDescTextView = (TextView) this.activity.findViewById(ViewIds.tv_status_desc);
+                    TextView statusDescTextView = (TextView) this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescTextView, "tv_status_desc");
                     statusDescTextView.setText("感谢您的支持");
                     statusText = "已缴费";
                     break;
                 }
                 case 2: {
-                    TextView statusDescView = (TextView) this.activity.findViewById(ViewIds.tv_status_desc);
+                    TextView statusDescView = (TextView) this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescView, "tv_status_desc");
                     statusDescView.setVisibility(0);
-                    TextView statusDescTextView = (TextView) this.activity.findViewById(ViewIds.tv_status_desc);
+                    TextView statusDescTextView = (TextView) this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescTextView, "tv_status_desc");
                     statusDescTextView.setText("缴费等待支付，请及时付款");
                     statusText = "待支付";
                     break;
                 }
                 case 3: {
-                    TextView statusDescView = (TextView) this.activity.findViewById(ViewIds.tv_status_desc);
+                    TextView statusDescView = (TextView) this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescView, "tv_status_desc");
                     statusDescView.setVisibility(8);
                     statusText = "待审核";
                     break;
                 }
                 case 4: {
-                    TextView statusDescView = (TextView) this.activity.findViewById(ViewIds.tv_status_desc);
+                    TextView statusDescView = (TextView) this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescView, "tv_status_desc");
                     statusDescView.setVisibility(8);
                     statusText = "已作废";
@@ -114,28 +114,28 @@ final class PaymentDetailObserver2<T> implements Observer<PaymentDatailResult> {
             if (data.getData().getDeductionPreAuthorization() != null) {
                 Double deductionPreAuthorization = data.getData().getDeductionPreAuthorization();
                 if (deductionPreAuthorization.doubleValue() > ((double) 0)) {
-                    View authorizeDivider = this.activity.findViewById(ViewIds.activity_pay_detail_view_authorize);
+                    View authorizeDivider = this.activity.findViewById(R.id.activity_pay_detail_view_authorize);
                     Intrinsics.checkExpressionValueIsNotNull(authorizeDivider, "activity_pay_detail_view_authorize");
                     authorizeDivider.setVisibility(0);
-                    LinearLayout authorizeLayout = (LinearLayout) this.activity.findViewById(ViewIds.activity_pay_detail_ll_authorize);
+                    LinearLayout authorizeLayout = (LinearLayout) this.activity.findViewById(R.id.activity_pay_detail_ll_authorize);
                     Intrinsics.checkExpressionValueIsNotNull(authorizeLayout, "activity_pay_detail_ll_authorize");
                     authorizeLayout.setVisibility(0);
-                    TextView authorizeView = (TextView) this.activity.findViewById(ViewIds.activity_pay_detail_tv_authorize);
+                    TextView authorizeView = (TextView) this.activity.findViewById(R.id.activity_pay_detail_tv_authorize);
                     Intrinsics.checkExpressionValueIsNotNull(authorizeView, "activity_pay_detail_tv_authorize");
                     // Shown as a negative amount, e.g. 20 gives "-20.00元".
                     authorizeView.setText("-" + new DecimalFormat("0.00").format(data.getData().getDeductionPreAuthorization().doubleValue()) + "元");
-                    View holdDivider = this.activity.findViewById(ViewIds.activity_pay_detail_view_hold);
+                    View holdDivider = this.activity.findViewById(R.id.activity_pay_detail_view_hold);
                     Intrinsics.checkExpressionValueIsNotNull(holdDivider, "activity_pay_detail_view_hold");
                     holdDivider.setVisibility(0);
-                    LinearLayout holdLayout = (LinearLayout) this.activity.findViewById(ViewIds.activity_pay_detail_ll_hold);
+                    LinearLayout holdLayout = (LinearLayout) this.activity.findViewById(R.id.activity_pay_detail_ll_hold);
                     Intrinsics.checkExpressionValueIsNotNull(holdLayout, "activity_pay_detail_ll_hold");
                     holdLayout.setVisibility(0);
-                    TextView holdView = (TextView) this.activity.findViewById(ViewIds.activity_pay_detail_tv_hold);
+                    TextView holdView = (TextView) this.activity.findViewById(R.id.activity_pay_detail_tv_hold);
                     Intrinsics.checkExpressionValueIsNotNull(holdView, "activity_pay_detail_tv_hold");
                     Double payAmout = data.getData().getPayAmout();
                     // A null payAmout is shown as "0.00".
                     holdView.setText(new DecimalFormat("0.00").format(payAmout != null ? payAmout.doubleValue() : 0.0) + (char) 20803);
-                    TextView holdTitleView = (TextView) this.activity.findViewById(ViewIds.activity_pay_detail_tv_hold_title);
+                    TextView holdTitleView = (TextView) this.activity.findViewById(R.id.activity_pay_detail_tv_hold_title);
                     Intrinsics.checkExpressionValueIsNotNull(holdTitleView, "activity_pay_detail_tv_hold_title");
                     int status = data.getData().getStatus();
                     // Status 2 titles the row as the amount still due. Any other status uses the

@@ -2,13 +2,13 @@ package com.valviTra.carsharing.carsharing.ui.order.trip;
 
 import com.vallarix.carsharing.carsharing.R;
 
-import e.l.b.J;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the trips adapter over the fragment's mUserTrip list, using the item_trips layout for
  * each row.
  */
-final class TripsAdapterInitializer extends J<TripsAdapter> implements e.l.a.a_2<TripsAdapter> {
+final class TripsAdapterInitializer extends Lambda<TripsAdapter> implements kotlin.jvm.functions.Function0<TripsAdapter> {
 
     final TripsFragment fragment;
 
@@ -18,7 +18,7 @@ final class TripsAdapterInitializer extends J<TripsAdapter> implements e.l.a.a_2
     }
 
     @Override
-    public final @h.c.b.d_2 TripsAdapter invoke() {
+    public final @org.jetbrains.annotations.NotNull TripsAdapter invoke() {
         return new TripsAdapter(R.layout.item_trips, TripsFragment.getMUserTrip(fragment));
     }
 }

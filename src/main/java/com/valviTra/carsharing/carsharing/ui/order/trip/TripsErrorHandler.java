@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
 
-import e.l.a.p;
-import e.l.b.I;
-import e.l.b.J;
-import e.xa;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class TripsErrorHandler extends J implements p {
+final class TripsErrorHandler extends Lambda implements Function2 {
 
     final TripsFragmentViewModel viewModel;
 
@@ -18,8 +18,8 @@ final class TripsErrorHandler extends J implements p {
         this.viewModel = tripsFragmentViewModel;
     }
 
-    public final void handleError(@h.c.b.e_2 Context context, @h.c.b.d_2 Throwable throwable) {
-        I.f(throwable, "throwable");
+    public final void handleError(@org.jetbrains.annotations.Nullable Context context, @org.jetbrains.annotations.NotNull Throwable throwable) {
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         ErrorBlockKt.errorBlock(context, throwable);
         // Posting null after reporting the error makes the observer take its failure branch and
         // stop the refresh spinner.
@@ -29,6 +29,6 @@ final class TripsErrorHandler extends J implements p {
     @Override
     public Object invoke(Object p0, Object p1) {
         handleError((Context) p0, (Throwable) p1);
-        return xa.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import h.c.a.bc;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -217,7 +217,7 @@ public final class TripsFragment extends BaseFragment<FragmentTripsBinding> impl
         Intrinsics.checkExpressionValueIsNotNull(emptyView, "tripsAdapter.emptyView");
         ImageView imageView = (ImageView) emptyView.findViewById(R.id.iv_default_img);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "findViewById(id)");
-        bc.a(imageView, R.mipmap.ic_empty_no_net_work);
+        Sdk27PropertiesKt.setImageResource(imageView, R.mipmap.ic_empty_no_net_work);
         View emptyView2 = getTripsAdapter().getEmptyView();
         Intrinsics.checkExpressionValueIsNotNull(emptyView2, "tripsAdapter.emptyView");
         TextView textView = (TextView) emptyView2.findViewById(R.id.tv_default_word);
@@ -245,7 +245,7 @@ public final class TripsFragment extends BaseFragment<FragmentTripsBinding> impl
         Intrinsics.checkExpressionValueIsNotNull(emptyView, "tripsAdapter.emptyView");
         ImageView imageView = (ImageView) emptyView.findViewById(R.id.iv_default_img);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "findViewById(id)");
-        bc.a(imageView, R.mipmap.ic_empty_way);
+        Sdk27PropertiesKt.setImageResource(imageView, R.mipmap.ic_empty_way);
         View emptyView2 = getTripsAdapter().getEmptyView();
         Intrinsics.checkExpressionValueIsNotNull(emptyView2, "tripsAdapter.emptyView");
         TextView textView = (TextView) emptyView2.findViewById(R.id.tv_default_word);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 
-import e.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry click: requests trips again and shows the spinner until the observer's next result turns
@@ -25,8 +25,8 @@ final class TripsRefreshClickListener implements View.OnClickListener {
 
         TripsFragment.fetchTrips(fragment);
         SwipeRefreshLayout swipeLayoutTrips = (SwipeRefreshLayout)fragment.getView()
-                .findViewById(StyleResources.ViewIds.swipeLayoutTrips);
-        I.a(swipeLayoutTrips, "swipeLayoutTrips");
+                .findViewById(R.id.swipeLayoutTrips);
+        Intrinsics.checkExpressionValueIsNotNull(swipeLayoutTrips, "swipeLayoutTrips");
         swipeLayoutTrips.setRefreshing(true);
     }
 }

@@ -2,15 +2,15 @@ package com.valviTra.carsharing.carsharing.ui.order.trip;
 
 import com.valviTra.carsharing.carsharing.domain.entity.myTrips.UserTripOrderResult;
 
-import e.l.a.l;
-import e.l.b.J;
-import e.xa;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Result callback that posts the trips result to userTripsOrder, so observers receive it on the
  * main thread.
  */
-final class TripsResultForwarder extends J implements l {
+final class TripsResultForwarder extends Lambda implements Function1 {
 
     final TripsFragmentViewModel viewModel;
 
@@ -27,6 +27,6 @@ final class TripsResultForwarder extends J implements l {
     @Override
     public Object invoke(Object p0) {
         postResult((UserTripOrderResult) p0);
-        return xa.a;
+        return Unit.INSTANCE;
     }
 }

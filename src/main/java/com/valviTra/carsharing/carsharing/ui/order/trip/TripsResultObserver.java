@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.myTrips.UserTripOrderResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
-import e.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,14 +34,14 @@ final class TripsResultObserver<T> implements Observer<UserTripOrderResult> {
         // Any result ends the pull-to-refresh spinner and re-enables load-more, so both are reset
         // before any branching.
         SwipeRefreshLayout swipeLayoutTrips = (SwipeRefreshLayout)fragment.getView()
-                .findViewById(StyleResources.ViewIds.swipeLayoutTrips);
-        I.a(swipeLayoutTrips, "swipeLayoutTrips");
+                .findViewById(R.id.swipeLayoutTrips);
+        Intrinsics.checkExpressionValueIsNotNull(swipeLayoutTrips, "swipeLayoutTrips");
         swipeLayoutTrips.setRefreshing(false);
         TripsFragment.getTripsAdapter3(fragment).setEnableLoadMore(true);
 
         // Only code "200" counts as success. A null result or any other code goes to the failure
         // branch.
-        if (I.a(it != null ? (Object) it.getCode() : (Object) null, (Object) "200")) {
+        if (Intrinsics.areEqual(it != null ? (Object) it.getCode() : (Object) null, (Object) "200")) {
 
             if (true == TripsFragment.isFirstLoad(fragment)) {
 
@@ -128,7 +128,7 @@ final class TripsResultObserver<T> implements Observer<UserTripOrderResult> {
         }
         else {
 
-            if (it != null && !I.a((Object) "200", (Object) it.getCode())) {
+            if (it != null && !Intrinsics.areEqual((Object) "200", (Object) it.getCode())) {
 
                 // With nothing listed and no connection, the no-network view is shown and the
                 // toast and loadMoreFail are skipped.

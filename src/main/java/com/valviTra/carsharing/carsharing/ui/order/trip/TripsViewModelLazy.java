@@ -3,13 +3,13 @@ package com.valviTra.carsharing.carsharing.ui.order.trip;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
-import e.l.b.J;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gets the view model scoped to the host activity, so fragments of that activity share it. Returns
  * null while the fragment has no activity.
  */
-final class TripsViewModelLazy extends J<TripsFragmentViewModel> implements e.l.a.a_2<TripsFragmentViewModel> {
+final class TripsViewModelLazy extends Lambda<TripsFragmentViewModel> implements kotlin.jvm.functions.Function0<TripsFragmentViewModel> {
 
     final TripsFragment fragment;
 
@@ -19,7 +19,7 @@ final class TripsViewModelLazy extends J<TripsFragmentViewModel> implements e.l.
     }
 
     @Override
-    public final @h.c.b.e_2 TripsFragmentViewModel invoke() {
+    public final @org.jetbrains.annotations.Nullable TripsFragmentViewModel invoke() {
 
         FragmentActivity activity = fragment.getActivity();
         return activity != null ? ViewModelProviders.of(activity, fragment.getViewModelFactory()).get(

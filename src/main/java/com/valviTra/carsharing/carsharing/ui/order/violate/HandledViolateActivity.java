@@ -22,7 +22,7 @@ import com.valviTra.carsharing.carsharing.widget.WrapLinearLayoutManager;
 import com.vallarix.carsharing.carsharing.R;
 import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild;
 
-import h.c.a.bc;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import kotlin.Lazy;
 
@@ -114,11 +114,11 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
         // An absent id is passed on to the request unchanged; no check is made here.
         String string = ExtensionsKt.getSp().getString("userId");
         this.userId = string;
-        RecyclerView recyclerView = (RecyclerView) findViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.recycle);
+        RecyclerView recyclerView = (RecyclerView) findViewById(com.vallarix.carsharing.carsharing.R.id.recycle);
         recyclerView.setLayoutManager(new WrapLinearLayoutManager(UMSLEnvelopeBuild.mContext, 1, false));
-        getHandledViolateAdapter().bindToRecyclerView((RecyclerView) findViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.recycle));
+        getHandledViolateAdapter().bindToRecyclerView((RecyclerView) findViewById(com.vallarix.carsharing.carsharing.R.id.recycle));
         getHandledViolateAdapter().setEnableLoadMore(true);
-        getHandledViolateAdapter().setOnLoadMoreListener(this, (RecyclerView) findViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.recycle));
+        getHandledViolateAdapter().setOnLoadMoreListener(this, (RecyclerView) findViewById(com.vallarix.carsharing.carsharing.R.id.recycle));
         getHandledViolateAdapter().setOnItemChildClickListener(this);
         initSwipe();
         observeHandledViolateData();
@@ -140,9 +140,9 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
     }
 
     private final void initSwipe() {
-        ((SwipeRefreshLayout) findViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.swipeLayout)).setColorSchemeResources(R.color.colorAccent);
-        ((SwipeRefreshLayout) findViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.swipeLayout)).setOnRefreshListener(this);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.swipeLayout);
+        ((SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout)).setColorSchemeResources(R.color.colorAccent);
+        ((SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout)).setOnRefreshListener(this);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -159,10 +159,10 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
      * layout params. It is then filled with the empty-list image and text.
      */
     public final void showEmptyView() {
-        getHandledViolateAdapter().setEmptyView(R.layout.item_default_bg, (SwipeRefreshLayout) findViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.swipeLayout));
+        getHandledViolateAdapter().setEmptyView(R.layout.item_default_bg, (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout));
         View emptyView = getHandledViolateAdapter().getEmptyView();
         View findViewById = emptyView.findViewById(R.id.iv_default_img);
-        bc.a((ImageView) findViewById, R.mipmap.ic_empty_pay);
+        Sdk27PropertiesKt.setImageResource((ImageView) findViewById, R.mipmap.ic_empty_pay);
         View emptyView2 = getHandledViolateAdapter().getEmptyView();
         View findViewById2 = emptyView2.findViewById(R.id.tv_default_word);
         ((TextView) findViewById2).setText(getString(R.string.empty_violate_fragment));
@@ -173,12 +173,12 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
      * button wired to RefreshClickListener.
      */
     public final void showNoNetworkView() {
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
         swipeRefreshLayout.setRefreshing(false);
-        getHandledViolateAdapter().setEmptyView(R.layout.item_default_bg, (SwipeRefreshLayout) findViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.swipeLayout));
+        getHandledViolateAdapter().setEmptyView(R.layout.item_default_bg, (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout));
         View emptyView = getHandledViolateAdapter().getEmptyView();
         View findViewById = emptyView.findViewById(R.id.iv_default_img);
-        bc.a((ImageView) findViewById, R.mipmap.ic_empty_no_net_work);
+        Sdk27PropertiesKt.setImageResource((ImageView) findViewById, R.mipmap.ic_empty_no_net_work);
         View emptyView2 = getHandledViolateAdapter().getEmptyView();
         View findViewById2 = emptyView2.findViewById(R.id.tv_default_word);
         ((TextView) findViewById2).setText(getString(R.string.default_no_network));
@@ -215,7 +215,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
      */
     @Override
     public void onLoadMoreRequested() {
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
         swipeRefreshLayout.setEnabled(false);
         // Ends paging when mCurrentPage minus mPageSize exceeds the loaded row count. With page 1
         // and size 10 the left side is -9, so a request is sent even when the list is empty.
@@ -227,7 +227,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
                 HandledViolateViewModel.loadHandledViolates$default(viewModel, this.userId, this.mPageSize, this.mCurrentPage, null, 8, null);
             }
         }
-        SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) findViewById(com.valviTra.carsharing.carsharing.StyleResources.ViewIds.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
         swipeRefreshLayout2.setEnabled(true);
     }
 }

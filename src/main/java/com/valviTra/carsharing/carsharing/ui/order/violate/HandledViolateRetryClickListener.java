@@ -1,10 +1,10 @@
 package com.valviTra.carsharing.carsharing.ui.order.violate;
 
+import com.vallarix.carsharing.carsharing.R;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 
 final class HandledViolateRetryClickListener implements View.OnClickListener {
     final HandledViolateActivity activity;
@@ -23,7 +23,7 @@ final class HandledViolateRetryClickListener implements View.OnClickListener {
             HandledViolateViewModel.loadHandledViolates$default(viewModel, HandledViolateActivity.getUserId(this.activity), HandledViolateActivity.getPageSize(this.activity), HandledViolateActivity.getCurrentPage(this.activity), null, 8, null);
         }
 
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.activity.findViewById(ViewIds.swipeLayout);
+        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.swipeLayout);
         swipeLayout.setRefreshing(true);
     }
 }

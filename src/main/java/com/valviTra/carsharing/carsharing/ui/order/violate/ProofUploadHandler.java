@@ -3,9 +3,9 @@ package com.valviTra.carsharing.carsharing.ui.order.violate;
 import com.valviTra.carsharing.carsharing.domain.entity.trip.UploadViolateProofResult;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.xa;
+import kotlin.Unit;
 
-final class ProofUploadHandler extends e.l.b.J implements e.l.a.l {
+final class ProofUploadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     final ProofUploadViewModel viewModel;
 
@@ -14,9 +14,9 @@ final class ProofUploadHandler extends e.l.b.J implements e.l.a.l {
         this.viewModel = proofUploadViewModel;
     }
 
-    public final void postUploadResult(@h.c.b.d_2 UploadViolateProofResult it) {
+    public final void postUploadResult(@org.jetbrains.annotations.NotNull UploadViolateProofResult it) {
 
-        e.l.b.I.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
 
         // The loading indicator is hidden before posting, so it is gone whatever the observer does
         // with the result.
@@ -27,6 +27,6 @@ final class ProofUploadHandler extends e.l.b.J implements e.l.a.l {
     @Override
     public Object invoke(Object p0) {
         postUploadResult((UploadViolateProofResult) p0);
-        return xa.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ final class UploadResultObserver<T> implements Observer<UploadViolateProofResult
       // taken.
       if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
          ExtensionsKt.toastSuccess(this.activity, "上传成功");
-         org.greenrobot.eventbus.e_2.c().c(new ViolateRefreshEvent(true));
+         org.greenrobot.eventbus.EventBus.getDefault().post(new ViolateRefreshEvent(true));
          // The screen closes only after success, so a failed upload keeps the entered data for
          // another try.
          this.activity.finish();

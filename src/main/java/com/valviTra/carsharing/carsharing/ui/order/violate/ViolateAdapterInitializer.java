@@ -6,7 +6,7 @@ import com.vallarix.carsharing.carsharing.R;
  * Builds the violation adapter over the fragment's violateList, using the item_violate layout for
  * each row.
  */
-final class ViolateAdapterInitializer extends e.l.b.J<ViolateAdapter> implements e.l.a.a_2<ViolateAdapter> {
+final class ViolateAdapterInitializer extends kotlin.jvm.internal.Lambda<ViolateAdapter> implements kotlin.jvm.functions.Function0<ViolateAdapter> {
 
     final ViolateFragment fragment;
 
@@ -16,7 +16,7 @@ final class ViolateAdapterInitializer extends e.l.b.J<ViolateAdapter> implements
     }
 
     @Override
-    public final @h.c.b.d_2 ViolateAdapter invoke() {
+    public final @org.jetbrains.annotations.NotNull ViolateAdapter invoke() {
 
         return new ViolateAdapter(R.layout.item_violate, ViolateFragment.getViolateList(fragment));
     }

@@ -20,10 +20,10 @@ final class ViolateEmptyViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View View) {
         Fragment fragment = outer.fragment;
-        e.H[] pairs = new e.H[0];
+        kotlin.Pair[] pairs = new e.H[0];
         FragmentActivity fragmentActivity = fragment.requireActivity();
-        e.l.b.I.a(fragmentActivity, "requireActivity()");
-        h.c.a.h.a_2.b(fragmentActivity, HandledViolateActivity.class, pairs);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "requireActivity()");
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(fragmentActivity, HandledViolateActivity.class, pairs);
 
     }
 }

@@ -20,9 +20,9 @@ final class ViolateEmptyViewFallbackClickListener implements View.OnClickListene
     @Override
     public final void onClick(View View) {
         Fragment fragment = outer.fragment;
-        e.H[] pairs = new e.H[0];
+        kotlin.Pair[] pairs = new e.H[0];
         FragmentActivity fragmentActivity = fragment.requireActivity();
-        e.l.b.I.a(fragmentActivity, "requireActivity()");
-        h.c.a.h.a_2.b(fragmentActivity, HandledViolateActivity.class, pairs);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "requireActivity()");
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(fragmentActivity, HandledViolateActivity.class, pairs);
     }
 }

@@ -21,9 +21,9 @@ final class ViolateFragmentHandledClickListener implements View.OnClickListener 
         // Opens HandledViolateActivity with no extras. requireActivity throws if the fragment is
         // not attached.
         Fragment host = fragment;
-        e.H[] pairs = new e.H[0];
+        kotlin.Pair[] pairs = new e.H[0];
         FragmentActivity fragmentActivity = host.requireActivity();
-        e.l.b.I.a(fragmentActivity, "requireActivity()");
-        h.c.a.h.a_2.b(fragmentActivity, HandledViolateActivity.class, pairs);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "requireActivity()");
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(fragmentActivity, HandledViolateActivity.class, pairs);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
 /**
@@ -27,14 +27,14 @@ final class ViolateRefreshClickListener implements View.OnClickListener {
         // spinner is still set.
         if (null != violateFragmentViewModel) {
             String string = ExtensionsKt.getSp().getString("userId");
-            e.l.b.I.a((Object) string, "getSp().getString(Const.USER_ID)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) string, "getSp().getString(Const.USER_ID)");
             // mask 8 leaves the last request parameter at its default value
             ViolateFragmentViewModel.getOrderNotDeal$default(violateFragmentViewModel, string,
                     ViolateFragment.getPageSize(fragment), ViolateFragment.getCurrentPage(fragment), null, 8, null);
         }
         SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)fragment.getView()
-                .findViewById(StyleResources.ViewIds.swipeLayout);
-        e.l.b.I.a(swipeLayout, "swipeLayout");
+                .findViewById(R.id.swipeLayout);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(swipeLayout, "swipeLayout");
         swipeLayout.setRefreshing(true);
     }
 }

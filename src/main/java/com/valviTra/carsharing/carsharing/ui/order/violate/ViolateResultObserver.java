@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.valviTra.carsharing.carsharing.StyleResources;
 import com.valviTra.carsharing.carsharing.domain.entity.myTrips.UserOrderNotDealResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.vallarix.carsharing.carsharing.R;
@@ -33,20 +32,20 @@ final class ViolateResultObserver<T> implements Observer<UserOrderNotDealResult>
 
         // Every result ends the refresh spinner and re-enables load-more before branching.
         SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)fragment.getView()
-                .findViewById(StyleResources.ViewIds.swipeLayout);
-        e.l.b.I.a(swipeLayout, "swipeLayout");
+                .findViewById(R.id.swipeLayout);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(swipeLayout, "swipeLayout");
         swipeLayout.setRefreshing(false);
         ViolateFragment.getViolateAdapter(fragment).setEnableLoadMore(true);
 
         // Success only when code is "200". A null result from the error path or any other code
         // goes to the failure branch.
-        if (e.l.b.I.a(it != null ? (Object) it.getCode() : (Object) null, (Object) "200")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(it != null ? (Object) it.getCode() : (Object) null, (Object) "200")) {
 
             if (true == ViolateFragment.isFirstLoad(fragment)) {
 
                 SwipeRefreshLayout innerSwipeLayout = (SwipeRefreshLayout)fragment.getView()
-                        .findViewById(StyleResources.ViewIds.swipeLayout);
-                e.l.b.I.a(innerSwipeLayout, "swipeLayout");
+                        .findViewById(R.id.swipeLayout);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(innerSwipeLayout, "swipeLayout");
                 innerSwipeLayout.setRefreshing(false);
 
                 if (null == (it != null ? it.getRows() : null) || (it != null ? it.getRows() : null).isEmpty()) {
@@ -56,9 +55,9 @@ final class ViolateResultObserver<T> implements Observer<UserOrderNotDealResult>
                     ViolateFragment.getViolateAdapter(fragment).setEmptyView(
                             LayoutInflater.from(fragment.getActivity()).inflate(R.layout.empty_violate_fragment, null));
                     View emptyView = ViolateFragment.getViolateAdapter(fragment).getEmptyView();
-                    e.l.b.I.a(emptyView, "violateAdapter.emptyView");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emptyView, "violateAdapter.emptyView");
                     View otherView = emptyView.findViewById(R.id.tv_other);
-                    e.l.b.I.a(otherView, "findViewById(id)");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(otherView, "findViewById(id)");
                     TextView textView = (TextView)otherView;
                     textView.setOnClickListener(new ViolateEmptyViewClickListener(this));
 
@@ -130,9 +129,9 @@ final class ViolateResultObserver<T> implements Observer<UserOrderNotDealResult>
                                 LayoutInflater.from(fragment.getActivity())
                                         .inflate(R.layout.empty_violate_fragment, null));
                         View emptyView = ViolateFragment.getViolateAdapter(fragment).getEmptyView();
-                        e.l.b.I.a(emptyView, "violateAdapter.emptyView");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emptyView, "violateAdapter.emptyView");
                         View otherView = emptyView.findViewById(R.id.tv_other);
-                        e.l.b.I.a(otherView, "findViewById(id)");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(otherView, "findViewById(id)");
                         ((TextView)otherView).setOnClickListener(new ViolateEmptyViewFallbackClickListener(this));
 
                     } else {
@@ -146,7 +145,7 @@ final class ViolateResultObserver<T> implements Observer<UserOrderNotDealResult>
         }
         else {
 
-            if (it != null && !e.l.b.I.a((Object) "200", (Object) it.getCode())) {
+            if (it != null && !kotlin.jvm.internal.Intrinsics.areEqual((Object) "200", (Object) it.getCode())) {
 
                 // With no rows shown and no connection, the no-network view is shown and the toast
                 // and loadMoreFail are skipped.

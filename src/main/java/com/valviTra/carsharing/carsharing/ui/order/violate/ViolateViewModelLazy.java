@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProviders;
  * Gets the view model scoped to the host activity, shared by its fragments. Returns null while the
  * fragment has no activity.
  */
-final class ViolateViewModelLazy extends e.l.b.J<ViolateFragmentViewModel> implements
-        e.l.a.a_2<ViolateFragmentViewModel> {
+final class ViolateViewModelLazy extends kotlin.jvm.internal.Lambda<ViolateFragmentViewModel> implements
+        kotlin.jvm.functions.Function0<ViolateFragmentViewModel> {
 
     final ViolateFragment fragment;
 
@@ -18,7 +18,7 @@ final class ViolateViewModelLazy extends e.l.b.J<ViolateFragmentViewModel> imple
     }
 
     @Override
-    public final @h.c.b.e_2 ViolateFragmentViewModel invoke() {
+    public final @org.jetbrains.annotations.Nullable ViolateFragmentViewModel invoke() {
 
         FragmentActivity activity = fragment.getActivity();
         return activity != null ? ViewModelProviders.of(activity, fragment.getViewModelFactory()).get(

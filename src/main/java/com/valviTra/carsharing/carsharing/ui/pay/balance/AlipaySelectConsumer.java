@@ -3,11 +3,10 @@ package com.valviTra.carsharing.carsharing.ui.pay.balance;
 import android.widget.ImageView;
 
 import com.vallarix.carsharing.carsharing.R;
-import com.valviTra.carsharing.carsharing.StyleResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h.c.a.bc;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -25,12 +24,12 @@ final class AlipaySelectConsumer<T> implements Consumer<Object> {
         // Acts only when Alipay is not already chosen, so repeated taps leave the icons and flag
         // unchanged.
         if (!BalanceActivity.isAlipaySelected(this.activity)) {
-            ImageView imageView = (ImageView) this.activity.findViewById(StyleResources.ViewIds.balance_iv_alipay);
+            ImageView imageView = (ImageView) this.activity.findViewById(R.id.balance_iv_alipay);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "balance_iv_alipay");
-            bc.a(imageView, R.mipmap.ic_balance_check);
-            ImageView imageView2 = (ImageView) this.activity.findViewById(StyleResources.ViewIds.balance_iv_wechat);
+            Sdk27PropertiesKt.setImageResource(imageView, R.mipmap.ic_balance_check);
+            ImageView imageView2 = (ImageView) this.activity.findViewById(R.id.balance_iv_wechat);
             Intrinsics.checkExpressionValueIsNotNull(imageView2, "balance_iv_wechat");
-            bc.a(imageView2, R.mipmap.ic_balance_uncheck);
+            Sdk27PropertiesKt.setImageResource(imageView2, R.mipmap.ic_balance_uncheck);
             // The flag is set only after both icons are updated, so it always describes what is
             // shown.
             BalanceActivity.setAlipaySelected(this.activity, true);

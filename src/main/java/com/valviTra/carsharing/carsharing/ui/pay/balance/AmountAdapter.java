@@ -13,7 +13,7 @@ import com.vallarix.carsharing.carsharing.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import h.c.a.bc;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -66,7 +66,7 @@ public final class AmountAdapter extends BaseAdapter {
         if (!((Boolean) obj).booleanValue()) {
             backgroundRes = R.drawable.balance_btn_uncheck_shape;
         }
-        bc.b(textView, backgroundRes);
+        Sdk27PropertiesKt.setBackgroundResource(textView, backgroundRes);
         Context context;
         Resources resources = (viewGroup == null || (context = viewGroup.getContext()) == null) ? null : context.getResources();
         if (resources != null) {

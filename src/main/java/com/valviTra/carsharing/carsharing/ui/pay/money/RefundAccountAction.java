@@ -14,7 +14,7 @@ final class RefundAccountAction<T> implements Consumer<Object> {
     public final void accept(Object it) {
         // refundId and refundType are read from the activity at click time, so the current values
         // are passed. The "type" extra is always 5.
-        h.c.a.h.a_2.b($activity, RefundAccountActivity.class,
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity($activity, RefundAccountActivity.class,
                 new Pair[]{TuplesKt.to("type", Integer.valueOf(5)),
                 TuplesKt.to("refundId", ZeroMoneyActivity.access$getRefundId$p($activity)),
                 TuplesKt.to("refundType", ZeroMoneyActivity.access$getRefundType$p($activity)),

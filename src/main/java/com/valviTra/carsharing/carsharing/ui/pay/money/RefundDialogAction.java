@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.vallarix.carsharing.carsharing.R;
 
-import h.c.a.j.a.Ra;
+import org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -33,8 +33,8 @@ final class RefundDialogAction<T> implements Consumer<Object> {
         dialog.setCancelable(false);
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(false);
-        Ra.a(cancelButton, null, new RefundDialogCancelHandler(dialog, null), 1, null);
-        Ra.a(doneButton, null, new RefundDialogConfirmHandler(this, dialog, null), 1, null);
+        Sdk27CoroutinesListenersWithCoroutinesKt.onClick(cancelButton, new RefundDialogCancelHandler(dialog, null));
+        Sdk27CoroutinesListenersWithCoroutinesKt.onClick(doneButton, new RefundDialogConfirmHandler(this, dialog, null));
         dialog.show();
     }
     

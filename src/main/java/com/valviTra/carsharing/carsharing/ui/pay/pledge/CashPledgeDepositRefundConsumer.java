@@ -12,7 +12,7 @@ final class CashPledgeDepositRefundConsumer<T> implements Consumer<Object> {
 
   @Override
   public final void accept(Object it) {
-    h.c.a.h.a_2.b(this.activity, DepositRefundActivity.class, new Pair[0]);
+    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, DepositRefundActivity.class, new Pair[0]);
   }
 
   CashPledgeDepositRefundConsumer(CashPledgeActivity activity) {

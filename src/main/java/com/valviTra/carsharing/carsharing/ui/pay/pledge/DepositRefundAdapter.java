@@ -46,7 +46,7 @@ public final class DepositRefundAdapter extends BaseBindAdapter<DepositRefundRes
             if (row != null) {
                 String refundStatusName = row.getRefundStatusName();
                 if (refundStatusName != null) {
-                    str2 = e.v.C.a(refundStatusName, "(系统)", "", false, 4, null);
+                    str2 = kotlin.text.StringsKt.replace(refundStatusName, "(系统)", "", false);
                 }
             }
             text3.setText(com.vallarix.carsharing.carsharing.R.id.deposit_refund_tv_state, str2);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.valviTra.carsharing.carsharing.domain.entity.pay.WalletNewResult;
 
-import h.c.a.j.a.Ra;
+import org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -68,8 +68,8 @@ final class PledgeRefundClickConsumer<T> implements io.reactivex.functions.Consu
                 dialog.setCanceledOnTouchOutside(false);
                 // Cancel gets CashPledgeDismissCoroutine with the dialog. Confirm gets
                 // CashPledgeConfirmSuspend with this consumer and the dialog.
-                Ra.a(button, null, new CashPledgeDismissCoroutine(dialog, null), 1, null);
-                Ra.a(button2, null, new CashPledgeConfirmSuspend(this, dialog, null), 1, null);
+                Sdk27CoroutinesListenersWithCoroutinesKt.onClick(button, new CashPledgeDismissCoroutine(dialog, null));
+                Sdk27CoroutinesListenersWithCoroutinesKt.onClick(button2, new CashPledgeConfirmSuspend(this, dialog, null));
                 dialog.show();
             }
             return;

@@ -43,7 +43,7 @@ final class RefundActionConsumer<T> implements Consumer<Object> {
                 pairArr[0] = TuplesKt.to("refundId", walletResultData2 != null ? walletResultData2.getDepositRefundId() : null);
                 pairArr[1] = TuplesKt.to("type", Integer.valueOf(1));
                 pairArr[2] = TuplesKt.to("info", "提供退款账号");
-                h.c.a.h.a_2.a(refundScheduleActivity, RefundAccountActivity.class, intValue, pairArr);
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivityForResult(refundScheduleActivity, RefundAccountActivity.class, intValue, pairArr);
                 return;
             }
             Intrinsics.throwNpe();

@@ -11,7 +11,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding2.view.RxView;
-import com.valviTra.carsharing.carsharing.StyleResources.ViewIds;
 import com.valviTra.carsharing.carsharing.domain.entity.pay.WalletTradingResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
@@ -42,7 +41,7 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
             // RecyclerView, with empty view, load-more view and load-more listener.
             if (TransactionRecordActivity.isFirst(this.activity)) {
                 TransactionRecordActivity.setList(this.activity, it.getRows());
-                RecyclerView transaction_record_rv = (RecyclerView) this.activity.findViewById(ViewIds.transaction_record_rv);
+                RecyclerView transaction_record_rv = (RecyclerView) this.activity.findViewById(R.id.transaction_record_rv);
                 Intrinsics.checkExpressionValueIsNotNull(transaction_record_rv, "transaction_record_rv");
                 transaction_record_rv.setLayoutManager(new LinearLayoutManager(this.activity));
                 TransactionRecordActivity.setTransactionRecordAdapter(this.activity, new TransactionRecordAdapter(R.layout.item_transaction_record, it.getRows()));
@@ -52,7 +51,7 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
                 }
                 BaseQuickAdapter bindAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                 if (bindAdapter != null) {
-                    bindAdapter.bindToRecyclerView((RecyclerView) this.activity.findViewById(ViewIds.transaction_record_rv));
+                    bindAdapter.bindToRecyclerView((RecyclerView) this.activity.findViewById(R.id.transaction_record_rv));
                 }
                 BaseQuickAdapter loadMoreViewAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                 if (loadMoreViewAdapter != null) {
@@ -60,7 +59,7 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
                 }
                 BaseQuickAdapter loadMoreListenerAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                 if (loadMoreListenerAdapter != null) {
-                    loadMoreListenerAdapter.setOnLoadMoreListener(this.activity, (RecyclerView) this.activity.findViewById(ViewIds.transaction_record_rv));
+                    loadMoreListenerAdapter.setOnLoadMoreListener(this.activity, (RecyclerView) this.activity.findViewById(R.id.transaction_record_rv));
                 }
                 // pageNum is the next page to request: after page 1 loads it becomes 2.
                 TransactionRecordActivity.setPageNum(this.activity, TransactionRecordActivity.getPageNum(this.activity) + 1);
@@ -126,7 +125,7 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
                 ExtensionsKt.toastError(this.activity, msg);
             }
             View netWorkView = ExtensionsKt.setNetWorkView(this.activity);
-            RecyclerView transaction_record_rv = (RecyclerView) this.activity.findViewById(ViewIds.transaction_record_rv);
+            RecyclerView transaction_record_rv = (RecyclerView) this.activity.findViewById(R.id.transaction_record_rv);
             Intrinsics.checkExpressionValueIsNotNull(transaction_record_rv, "transaction_record_rv");
             transaction_record_rv.setLayoutManager(new LinearLayoutManager(this.activity));
             // On failure the adapter is replaced by an empty one, so rows already loaded are
@@ -134,7 +133,7 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
             TransactionRecordActivity.setTransactionRecordAdapter(this.activity, new TransactionRecordAdapter(R.layout.item_transaction_record, null));
             BaseQuickAdapter bindAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
             if (bindAdapter != null) {
-                bindAdapter.bindToRecyclerView((RecyclerView) this.activity.findViewById(ViewIds.transaction_record_rv));
+                bindAdapter.bindToRecyclerView((RecyclerView) this.activity.findViewById(R.id.transaction_record_rv));
             }
             BaseQuickAdapter emptyAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
             if (emptyAdapter != null) {
@@ -148,7 +147,7 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
         // Runs on both branches, so the loading dialog and the refresh spinner stop after every
         // result.
         Loading.dismiss();
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(ViewIds.transaction_record_swipeRefreshLayout);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.transaction_record_swipeRefreshLayout);
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }

@@ -3,7 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.personal.mailbox;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.valviTra.carsharing.carsharing.utils.MyCheckUtils;
@@ -27,7 +27,7 @@ final class EmailSubmitConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object it) {
         Ref.ObjectRef emailHolder = new Ref.ObjectRef();
-        EditText editText = (EditText) this.activity.findViewById(StyleResources.ViewIds.edt_update_phone);
+        EditText editText = (EditText) this.activity.findViewById(R.id.edt_update_phone);
         Intrinsics.checkExpressionValueIsNotNull(editText, "edt_update_phone");
         emailHolder.element = editText.getText().toString();
         MailboxActivity toastContext;

@@ -13,11 +13,11 @@ import com.valviTra.carsharing.carsharing.databinding.ActivityChangePhoneNumberB
 import com.valviTra.carsharing.carsharing.utils.GenerateXKt;
 import com.valviTra.carsharing.carsharing.utils.PhoneEditText;
 
-import e.Lazy;
-import e.Metadata;
+import kotlin.Lazy;
+import kotlin.Metadata;
 
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.concurrent.TimeUnit;
 

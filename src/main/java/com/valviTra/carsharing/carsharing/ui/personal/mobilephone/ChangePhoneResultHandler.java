@@ -2,12 +2,12 @@ package com.valviTra.carsharing.carsharing.ui.personal.mobilephone;
 
 import com.valviTra.carsharing.carsharing.domain.entity.login.LoginSendCodeResult;
 
-import e.l.a.Function1;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import e.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Forwards a change-number result into the view model's LiveData.
@@ -21,13 +21,13 @@ final class ChangePhoneResultHandler extends Lambda implements Function1 {
     }
 
     public final void postChangeResult(@NotNull LoginSendCodeResult it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // postValue may be called from any thread, and delivery happens on the main thread.
         this.viewModel.getChangePhoneResult().postValue(it);
     }
 
     @Override public Object invoke(Object result) {
         postChangeResult((LoginSendCodeResult) result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.login.LoginSendCodeResult;
 import com.valviTra.carsharing.carsharing.eventbus.LoadHeadEvent;
 import com.valviTra.carsharing.carsharing.ui.personal.PersonalDataActivity;
@@ -13,7 +13,7 @@ import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.valviTra.carsharing.carsharing.utils.PhoneEditText;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,7 +30,7 @@ final class ChangePhoneResultObserver<T> implements Observer<LoginSendCodeResult
     @Override
     public final void onChanged(LoginSendCodeResult result) {
         String code = result != null ? result.getCode() : null;
-        if (Intrinsics.a((Object) code, (Object) "200")) {
+        if (Intrinsics.areEqual((Object) code, (Object) "200")) {
             // getIntent() returns the same object on each call, so the new target class, the
             // "newPhone" extra and the started activity all use this one Intent. The extra must be
             // put before startActivity.
@@ -39,22 +39,22 @@ final class ChangePhoneResultObserver<T> implements Observer<LoginSendCodeResult
             intent.setClass(context, PersonalDataActivity.class);
             Intent resultIntent = this.activity.getIntent();
 
-            String newPhone = ((PhoneEditText) this.activity.findViewById(StyleResources.id.edt_update_phone)).getPhoneText();
+            String newPhone = ((PhoneEditText) this.activity.findViewById(R.id.edt_update_phone)).getPhoneText();
             String key = "newPhone";
             resultIntent.putExtra(key, newPhone);
             this.activity.startActivity(this.activity.getIntent());
 
-            String storedPhone = ((PhoneEditText) this.activity.findViewById(StyleResources.id.edt_update_phone)).getPhoneText();
+            String storedPhone = ((PhoneEditText) this.activity.findViewById(R.id.edt_update_phone)).getPhoneText();
             // Stored under "telphone", the key that VerifyPhoneSendConsumer and
             // VerifyCodeSubmitConsumer read the current number from.
             ExtensionsKt.getSp().put("telphone", storedPhone);
 
-            EventBus.c().d(new LoadHeadEvent().setNickSuccess(true));
+            EventBus.getDefault().postSticky(new LoadHeadEvent().setNickSuccess(true));
             this.activity.finish();
         } else {
             Toast toast = Toast.makeText(this.activity, result.getMsg(), 0);
             toast.show();
-            Intrinsics.a(toast, "Toast\n        .makeText(…         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
         }
 
         // Runs in both branches, closing the loading shown by CodeSubmitConsumer.

@@ -2,10 +2,10 @@ package com.valviTra.carsharing.carsharing.ui.personal.mobilephone;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import e.l.a.Function0;
-import e.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the activity-scoped view model.

@@ -2,12 +2,12 @@ package com.valviTra.carsharing.carsharing.ui.personal.mobilephone;
 
 import android.widget.EditText;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.valviTra.carsharing.carsharing.utils.PhoneEditText;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -24,10 +24,10 @@ final class CodeSubmitConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        if (((PhoneEditText) this.activity.findViewById(StyleResources.id.edt_update_phone)).getPhoneText().length() == 0) {
+        if (((PhoneEditText) this.activity.findViewById(R.id.edt_update_phone)).getPhoneText().length() == 0) {
             ExtensionsKt.toastNormal(this.activity, "请输入手机号码");
         } else {
-            EditText codeEdit = (EditText) this.activity.findViewById(StyleResources.id.edt_update_code);
+            EditText codeEdit = (EditText) this.activity.findViewById(R.id.edt_update_code);
             if (codeEdit.getText().toString().length() == 0) {
                 ExtensionsKt.toastNormal(this.activity, "请输入短信验证码");
             } else {
@@ -36,12 +36,12 @@ final class CodeSubmitConsumer<T> implements Consumer<Object> {
                 ChangePhoneNumberViewModel viewModel = ChangePhoneNumberActivity.access$readViewModel(this.activity);
                 // The user id comes from stored preferences under "userId", not from the screen.
                 String userId = ExtensionsKt.getSp().getString("userId");
-                Intrinsics.a(userId, "getSp().getString(Const.USER_ID)");
+                Intrinsics.checkExpressionValueIsNotNull(userId, "getSp().getString(Const.USER_ID)");
 
-                String phoneText = ((PhoneEditText) this.activity.findViewById(StyleResources.id.edt_update_phone)).getPhoneText();
-                EditText codeInput = (EditText) this.activity.findViewById(StyleResources.id.edt_update_code);
+                String phoneText = ((PhoneEditText) this.activity.findViewById(R.id.edt_update_phone)).getPhoneText();
+                EditText codeInput = (EditText) this.activity.findViewById(R.id.edt_update_code);
 
-                Intrinsics.a(codeInput, "edt_update_code");
+                Intrinsics.checkExpressionValueIsNotNull(codeInput, "edt_update_code");
                 String code = codeInput.getText().toString();
                 // Mask 8 (binary 1000) leaves only the fourth parameter at its default.
                 // ChangePhoneResultObserver dismisses the loading shown above.

@@ -3,9 +3,9 @@ package com.valviTra.carsharing.carsharing.ui.personal.mobilephone;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.c.b.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Tracks whether the code field holds any text.
@@ -26,7 +26,7 @@ public final class CodeTextWatcher implements TextWatcher {
         ChangePhoneNumberActivity target = this.activity;
 
         if (s == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
         }
 
         // Any non-empty text passes true, and clearing the field passes false on the same edit,

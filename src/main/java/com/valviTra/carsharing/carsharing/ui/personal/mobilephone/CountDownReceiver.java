@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Button;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Drives the send-code button from the countdown broadcasts. Actions other than the two compared
@@ -26,8 +26,8 @@ public final class CountDownReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(@NotNull Context context, @NotNull Intent intent) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
         String action = intent.getAction();
         int millisUntilFinished;
 
@@ -35,26 +35,26 @@ public final class CountDownReceiver extends BroadcastReceiver {
         // IN_RUNNING ticks keep the button disabled and show whole seconds left. A "time" of 59500
         // gives 59500 / 1000 = 59 because integer division truncates, and a missing extra shows
         // 0s.
-        if (Intrinsics.a((Object) action, (Object) this.activity.getIN_RUNNING())) {
+        if (Intrinsics.areEqual((Object) action, (Object) this.activity.getIN_RUNNING())) {
             // 剩余时间
             millisUntilFinished = intent.getIntExtra("time", 0);
-            sendCodeButton = (Button) this.activity.findViewById(StyleResources.id.btn_change_phone_send_code);
-            Intrinsics.a(sendCodeButton, "btn_change_phone_send_code");
+            sendCodeButton = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
+            Intrinsics.checkExpressionValueIsNotNull(sendCodeButton, "btn_change_phone_send_code");
             sendCodeButton.setText("" + (millisUntilFinished / 1000) + "s后重新发送");
-            Button button = (Button) this.activity.findViewById(StyleResources.id.btn_change_phone_send_code);
-            Intrinsics.a(button, "btn_change_phone_send_code");
+            Button button = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
+            Intrinsics.checkExpressionValueIsNotNull(button, "btn_change_phone_send_code");
             button.setEnabled(false);
-        } else if (Intrinsics.a((Object) action, (Object) this.activity.getEND_RUNNING())) {
-            sendCodeButton = (Button) this.activity.findViewById(StyleResources.id.btn_change_phone_send_code);
-            Intrinsics.a(sendCodeButton, "btn_change_phone_send_code");
+        } else if (Intrinsics.areEqual((Object) action, (Object) this.activity.getEND_RUNNING())) {
+            sendCodeButton = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
+            Intrinsics.checkExpressionValueIsNotNull(sendCodeButton, "btn_change_phone_send_code");
             // END_RUNNING restores the button label and enables it, so a new code can be
             // requested.
             sendCodeButton.setText("重新发送");
-            Button button = (Button) this.activity.findViewById(StyleResources.id.btn_change_phone_send_code);
-            Intrinsics.a(button, "btn_change_phone_send_code");
+            Button button = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
+            Intrinsics.checkExpressionValueIsNotNull(button, "btn_change_phone_send_code");
             button.setEnabled(true);
-            button = (Button) this.activity.findViewById(StyleResources.id.btn_change_phone_send_code);
-            Intrinsics.a(button, "btn_change_phone_send_code");
+            button = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
+            Intrinsics.checkExpressionValueIsNotNull(button, "btn_change_phone_send_code");
             String enabled = String.valueOf(button.isEnabled());
             Log.e("yyyyyyyyy", "2222222222" + enabled);
         }

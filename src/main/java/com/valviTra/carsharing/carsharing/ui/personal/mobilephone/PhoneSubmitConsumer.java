@@ -1,6 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.personal.mobilephone;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.valviTra.carsharing.carsharing.utils.PhoneEditText;
@@ -20,15 +20,15 @@ final class PhoneSubmitConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        if (((PhoneEditText) this.activity.findViewById(StyleResources.id.edt_update_phone)).getPhoneText().toString().length() == 0) {
+        if (((PhoneEditText) this.activity.findViewById(R.id.edt_update_phone)).getPhoneText().toString().length() == 0) {
             ExtensionsKt.toastNormal(this.activity, "请输入手机号码");
-        } else if (ExtensionsKt.inspectNum(((PhoneEditText) this.activity.findViewById(StyleResources.id.edt_update_phone)).getPhoneText())) {
+        } else if (ExtensionsKt.inspectNum(((PhoneEditText) this.activity.findViewById(R.id.edt_update_phone)).getPhoneText())) {
             // Loading is shown only when a request goes out; SendCodeResultObserver dismisses it
             // in both outcomes.
             Loading.show(this.activity);
             // Mask 6 (binary 110) leaves the second and third parameters at their defaults, which
             // the null slots fill.
-            ChangePhoneNumberViewModel.sendCode$default(ChangePhoneNumberActivity.access$readViewModel(this.activity), ((PhoneEditText) this.activity.findViewById(StyleResources.id.edt_update_phone)).getPhoneText(), null, null, 6, null);
+            ChangePhoneNumberViewModel.sendCode$default(ChangePhoneNumberActivity.access$readViewModel(this.activity), ((PhoneEditText) this.activity.findViewById(R.id.edt_update_phone)).getPhoneText(), null, null, 6, null);
         } else {
             ExtensionsKt.toastNormal(this.activity, "请输入有效的手机号");
         }

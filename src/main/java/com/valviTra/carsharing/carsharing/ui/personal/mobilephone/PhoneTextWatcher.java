@@ -3,9 +3,9 @@ package com.valviTra.carsharing.carsharing.ui.personal.mobilephone;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.c.b.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Tracks the phone field's length for the commit button.
@@ -34,7 +34,7 @@ public final class PhoneTextWatcher implements TextWatcher {
         }
 
         if (length == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
         }
 
         // Called on every edit, deletions included. With 12 characters this passes false and with

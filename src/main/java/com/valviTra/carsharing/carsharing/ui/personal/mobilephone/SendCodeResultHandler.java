@@ -2,12 +2,12 @@ package com.valviTra.carsharing.carsharing.ui.personal.mobilephone;
 
 import com.valviTra.carsharing.carsharing.domain.entity.login.LoginSendCodeResult;
 
-import e.l.a.Function1;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import e.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import h.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Forwards a send-code result into the view model's LiveData.
@@ -21,7 +21,7 @@ final class SendCodeResultHandler extends Lambda implements Function1 {
     }
 
     public final void postSendCodeResult(@NotNull LoginSendCodeResult it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // postValue may be called off the main thread. Observers receive the value on the main
         // thread, and only the latest of several quick posts is delivered.
         this.viewModel.getChangePhoneSendCodeResult().postValue(it);
@@ -29,6 +29,6 @@ final class SendCodeResultHandler extends Lambda implements Function1 {
 
     @Override public Object invoke(Object result) {
         postSendCodeResult((LoginSendCodeResult) result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.login.LoginSendCodeResult;
 import com.valviTra.carsharing.carsharing.ui.personal.mobilephone.service.CountDownService2;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the send-code result. Only the code "200" counts as success.
@@ -28,24 +28,24 @@ final class SendCodeResultObserver<T> implements Observer<LoginSendCodeResult> {
     @Override
     public final void onChanged(LoginSendCodeResult result) {
         String code = result != null ? result.getCode() : null;
-        if (Intrinsics.a((Object) code, (Object) "200")) {
+        if (Intrinsics.areEqual((Object) code, (Object) "200")) {
             Activity context = this.activity;
             // On success the countdown service starts and the send button is disabled.
             // CountDownReceiver re-enables it on the end broadcast, so no second code can be
             // requested in between.
             this.activity.startService(new Intent(context, CountDownService2.class));
-            Button sendCodeButton = (Button) this.activity.findViewById(StyleResources.id.btn_change_phone_send_code);
-            Intrinsics.a(sendCodeButton, "btn_change_phone_send_code");
+            Button sendCodeButton = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
+            Intrinsics.checkExpressionValueIsNotNull(sendCodeButton, "btn_change_phone_send_code");
             sendCodeButton.setEnabled(false);
-            Button button = (Button) this.activity.findViewById(StyleResources.id.btn_change_phone_send_code);
-            Intrinsics.a(button, "btn_change_phone_send_code");
+            Button button = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
+            Intrinsics.checkExpressionValueIsNotNull(button, "btn_change_phone_send_code");
             String enabled = String.valueOf(button.isEnabled());
             Log.e("xxxxxxx", "11111111111" + enabled);
         } else {
             // Any other code shows the server message. A duration of 0 is Toast.LENGTH_SHORT.
             Toast toast = Toast.makeText(this.activity, result.getMsg(), 0);
             toast.show();
-            Intrinsics.a(toast, "Toast\n        .makeText(…         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
         }
 
         // Runs in both branches to close the loading shown by PhoneSubmitConsumer.

@@ -4,11 +4,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -24,14 +24,14 @@ final class VerifyCodeSubmitConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        Intrinsics.a(((TextView) this.activity.findViewById(StyleResources.id.edt_verify_phone)), "edt_verify_phone");
+        Intrinsics.checkExpressionValueIsNotNull(((TextView) this.activity.findViewById(R.id.edt_verify_phone)), "edt_verify_phone");
         if (((TextView) this.activity.findViewById(
-                StyleResources.id.edt_verify_phone)).getText().length() == 0) {
+                R.id.edt_verify_phone)).getText().length() == 0) {
             Toast toast = Toast.makeText(this.activity, "请输入手机号", 0);
             toast.show();
         } else {
             EditText codeEdit = (EditText) this.activity.findViewById(
-                    StyleResources.id.edt_verfiy_code);
+                    R.id.edt_verfiy_code);
 
             if (codeEdit.getText().toString().length() == 0) {
                 Toast toast = Toast.makeText(this.activity, "请输入验证码", 0);
@@ -44,10 +44,10 @@ final class VerifyCodeSubmitConsumer<T> implements Consumer<Object> {
                 // The phone sent is the stored "telphone" value; the field above is only checked
                 // for emptiness.
                 String storedPhone = ExtensionsKt.getSp().getString("telphone");
-                Intrinsics.a(storedPhone, "getSp().getString(Const.TELPHONE)");
+                Intrinsics.checkExpressionValueIsNotNull(storedPhone, "getSp().getString(Const.TELPHONE)");
                 String phone = storedPhone;
-                EditText codeInput = (EditText) this.activity.findViewById(StyleResources.id.edt_verfiy_code);
-                Intrinsics.a(codeInput, "edt_verfiy_code");
+                EditText codeInput = (EditText) this.activity.findViewById(R.id.edt_verfiy_code);
+                Intrinsics.checkExpressionValueIsNotNull(codeInput, "edt_verfiy_code");
                 String code = codeInput.getText().toString();
                 // Mask 4 (binary 100) leaves the third parameter at its default.
                 VerifyPhoneNumberViewModel.verifyPhone$default(viewModel, phone, code, null, 4, null);

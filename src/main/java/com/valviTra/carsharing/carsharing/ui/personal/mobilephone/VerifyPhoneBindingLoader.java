@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.databinding.ActivityVerifyPhoneNumberBinding;
 
-import e.l.a.Function0;
-import e.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the verify screen's binding. The arity 0 matches Function0's empty parameter list.

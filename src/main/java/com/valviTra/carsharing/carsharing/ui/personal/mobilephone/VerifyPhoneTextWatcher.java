@@ -3,9 +3,9 @@ package com.valviTra.carsharing.carsharing.ui.personal.mobilephone;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.c.b.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Tracks the verify screen's input length for the commit button.
@@ -33,7 +33,7 @@ public final class VerifyPhoneTextWatcher implements TextWatcher {
         }
 
         if (length == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
         }
 
         // Re-evaluated on every edit: 3 characters give false, and 4 or more give true.

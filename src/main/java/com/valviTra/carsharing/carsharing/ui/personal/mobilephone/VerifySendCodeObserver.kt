@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.widget.Button
 import androidx.lifecycle.Observer
-import com.valviTra.carsharing.carsharing.StyleResources
+import com.vallarix.carsharing.carsharing.R
 import com.valviTra.carsharing.carsharing.domain.entity.login.LoginSendCodeResult
 import com.valviTra.carsharing.carsharing.ui.personal.mobilephone.service.CountDownService
 import com.valviTra.carsharing.carsharing.utils.toastNormal
@@ -13,8 +13,8 @@ class VerifySendCodeObserver<T>(val activity: VerifyPhoneNumberActivity) : Obser
     override fun onChanged(personalDataSendCodeResult: LoginSendCodeResult?) {
         if (personalDataSendCodeResult?.code == "200") {
             activity.startService(Intent(activity, CountDownService::class.java))
-            activity.findViewById<Button>(StyleResources.ViewIds.btn_verify_phone_send_code).setEnabled(false)
-            Log.e("xxxxxxx","11111111111"+activity.findViewById<Button>(StyleResources.ViewIds.btn_verify_phone_send_code).isEnabled().toString())
+            activity.findViewById<Button>(R.id.btn_verify_phone_send_code).setEnabled(false)
+            Log.e("xxxxxxx","11111111111"+activity.findViewById<Button>(R.id.btn_verify_phone_send_code).isEnabled().toString())
 
             val data = personalDataSendCodeResult.data
             if(data != null && data.length > 0){

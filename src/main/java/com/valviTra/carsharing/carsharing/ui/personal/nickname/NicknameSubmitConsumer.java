@@ -4,11 +4,11 @@ import android.text.Editable;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.v.C;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -29,11 +29,11 @@ final class NicknameSubmitConsumer<T> implements Consumer<Object> {
     public final void accept(Object it) {
         // Held in a Ref so the observer created below sees the same nickname that was sent.
         Ref.ObjectRef nickNameHolder = new Ref.ObjectRef();
-        EditText nickNameEdit = (EditText) activity.findViewById(StyleResources.ViewIds.edt_update_nickName);
+        EditText nickNameEdit = (EditText) activity.findViewById(R.id.edt_update_nickName);
         Intrinsics.checkExpressionValueIsNotNull(nickNameEdit, "edt_update_nickName");
         Editable text = nickNameEdit.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "edt_update_nickName.text");
-        nickNameHolder.element = C.g(text).toString();
+        nickNameHolder.element = StringsKt.trim(text).toString();
         // Tested after C.g. An empty value only shows a toast and sends no request.
         if (((String) nickNameHolder.element).isEmpty()) {
             Toast res = Toast.makeText(this.activity, "昵称不能为空", Toast.LENGTH_SHORT);

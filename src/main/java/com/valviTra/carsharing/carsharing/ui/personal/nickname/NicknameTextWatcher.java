@@ -5,7 +5,7 @@ import android.text.Selection;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
+import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.utils.MyCheckUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class NicknameTextWatcher implements TextWatcher {
                 // The character is removed when MyCheckUtils.isEmojiCharacter returns false for
                 // it.
                 if (!MyCheckUtils.isEmojiCharacter(ch)) {
-                    EditText text = (EditText) this.activity.findViewById(StyleResources.ViewIds.edt_update_nickName);
+                    EditText text = (EditText) this.activity.findViewById(R.id.edt_update_nickName);
                     Intrinsics.checkExpressionValueIsNotNull(text, "edt_update_nickName");
                     Editable ignoring = text.getText();
                     // Deleting changes the text, which calls this watcher again.

@@ -19,7 +19,7 @@ public final class CarRangeComparator<T> implements Comparator<T> {
                 : singleFragmentCar.getRemainingOilMileage();
         SingleFragmentCarList.SingleFragmentCar otherCar = (SingleFragmentCarList.SingleFragmentCar) t1;
         Integer otherEngineType = otherCar.getCarEngineType();
-        return e.c.a_2.a(remainKon,
+        return kotlin.comparisons.ComparisonsKt.compareValues(remainKon,
                 Double.valueOf(otherEngineType == null || otherEngineType.intValue() != 3 ? otherCar.getRemainKon()
                 : otherCar.getRemainingOilMileage()));
     }

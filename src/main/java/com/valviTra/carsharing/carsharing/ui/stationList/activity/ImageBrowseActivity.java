@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 import com.amap.api.navi.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.valviTra.carsharing.carsharing.StyleResources;
 import com.valviTra.carsharing.carsharing.imageloader.ImageLoaderHelper;
 import com.valviTra.carsharing.carsharing.library.imageloader.glide.ImageOptions;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
@@ -19,7 +18,7 @@ import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import h.c.a.j.a.Ra;
+import org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,12 +46,12 @@ public final class ImageBrowseActivity extends AppCompatActivity {
     BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, cn.udesk.R.color.color_000000));
     final String url = getIntent().getStringExtra("url");
     if (url != null) {
-      ImageLoaderHelper.INSTANCE.preload(this, ImageOptions.builder().url(ExtensionsKt.commonalityImageUrl(url)).placeholder(com.vallarix.carsharing.carsharing.R.drawable.ebebeb_rec_shape).errorPic(com.vallarix.carsharing.carsharing.R.drawable.ebebeb_rec_shape).imageView((PhotoView)_$_findCachedViewById(StyleResources.ViewIds.photo_view)).build());
+      ImageLoaderHelper.INSTANCE.preload(this, ImageOptions.builder().url(ExtensionsKt.commonalityImageUrl(url)).placeholder(com.vallarix.carsharing.carsharing.R.drawable.ebebeb_rec_shape).errorPic(com.vallarix.carsharing.carsharing.R.drawable.ebebeb_rec_shape).imageView((PhotoView)_$_findCachedViewById(com.vallarix.carsharing.carsharing.R.id.photo_view)).build());
     }
 
-    PhotoView photoView = (PhotoView)this._$_findCachedViewById(StyleResources.ViewIds.photo_view);
+    PhotoView photoView = (PhotoView)this._$_findCachedViewById(com.vallarix.carsharing.carsharing.R.id.photo_view);
     // Tapping the image closes the browser
-    Ra.a(photoView, null, new ImageBrowseFinishCoroutine(this, null), 1, null);
+    Sdk27CoroutinesListenersWithCoroutinesKt.onClick(photoView, new ImageBrowseFinishCoroutine(this, null));
   }
 
   @Override

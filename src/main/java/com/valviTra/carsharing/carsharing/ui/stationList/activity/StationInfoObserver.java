@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.valviTra.carsharing.carsharing.StyleResources;
 import com.valviTra.carsharing.carsharing.domain.entity.home.SiteCarInfoResult;
 import com.valviTra.carsharing.carsharing.domain.entity.home.StationCarListResult;
 import com.valviTra.carsharing.carsharing.imageloader.ImageLoaderHelper;
@@ -20,8 +19,8 @@ import com.valviTra.carsharing.carsharing.ui.home.fragment.event.data.SingleFrag
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.vallarix.carsharing.carsharing.R;
 
-import e.b.la;
-import e.l.b.I;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,16 +40,16 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
     public final void onChanged(StationCarListResult siteData) {
         // Every result stops the refresh spinner and disables pulling. Pulling is turned back on
         // only for a null or non-200 result, so the user can retry after a failure.
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.activity.findViewById(StyleResources.ViewIds.swipeLayout);
-        I.a((Object) refreshLayout, "swipeLayout");
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        Intrinsics.checkExpressionValueIsNotNull((Object) refreshLayout, "swipeLayout");
         refreshLayout.setRefreshing(false);
-        SwipeRefreshLayout refreshLayout2 = (SwipeRefreshLayout) this.activity.findViewById(StyleResources.ViewIds.swipeLayout);
-        I.a((Object) refreshLayout2, "swipeLayout");
+        SwipeRefreshLayout refreshLayout2 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        Intrinsics.checkExpressionValueIsNotNull((Object) refreshLayout2, "swipeLayout");
         refreshLayout2.setEnabled(false);
         if (siteData != null) {
             // The result code is compared as the string "200". Any other value, including null,
             // takes the failure path that shows the server message.
-            if (I.a((Object) siteData.getCode(), (Object) "200")) {
+            if (Intrinsics.areEqual((Object) siteData.getCode(), (Object) "200")) {
                 StringBuilder stringBuilder2;
                 StationListActivity stationListActivity = this.activity;
                 StationCarListResult.Data data = siteData.getData();
@@ -65,10 +64,10 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                     View header = StationListActivity.getCarHeader(this.activity);
                     if (header != null) {
                         View findViewById = header.findViewById(R.id.tv_back_station_name);
-                        I.a(findViewById, "findViewById(id)");
+                        Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(id)");
                         ((TextView) findViewById).setText(bean.getSiteName());
                         View findViewById2 = header.findViewById(R.id.tv_station_address);
-                        I.a(findViewById2, "findViewById(id)");
+                        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(id)");
                         ((TextView) findViewById2).setText(bean.getSiteAddress());
                         SiteCarInfoResult.Data.SiteCar.Site.SiteInfo timeInfo = StationListActivity.getSiteInfo(this.activity);
                         CharSequence startTime = timeInfo != null ? timeInfo.getStartTime() : null;
@@ -78,15 +77,15 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                         // is null or empty, the full-day default is shown.
                         if (startTime == null || !(((CharSequence) startTime).length() > 0)) {
                             View findViewById3 = header.findViewById(R.id.tv_time);
-                            I.a(findViewById3, "findViewById(id)");
+                            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "findViewById(id)");
                             ((TextView) findViewById3).setText("营业时间：00:00-23:59");
                         } else if (endTime == null || !(((CharSequence) endTime).length() > 0)) {
                             findViewById = header.findViewById(R.id.tv_time);
-                            I.a(findViewById, "findViewById(id)");
+                            Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(id)");
                             ((TextView) findViewById).setText("营业时间：00:00-23:59");
                         } else {
                             findViewById = header.findViewById(R.id.tv_time);
-                            I.a(findViewById, "findViewById(id)");
+                            Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(id)");
                             ((TextView) findViewById).setText("营业时间：" + startTime + "-" + endTime);
                         }
                         // The operation type comes from the response's own site info. If the
@@ -104,7 +103,7 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                         // with zero parking spaces. A null car list counts as 0 cars.
                         if (operationType != null && operationType.intValue() == StationListActivity.getOperaType_canRent_notCanBack(this.activity)) {
                             findViewById = header.findViewById(R.id.tv_available_car);
-                            I.a(findViewById, "findViewById(id)");
+                            Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(id)");
                             TextView textView = (TextView) findViewById;
                             stringBuilder2 = new StringBuilder();
                             stringBuilder2.append("<font color=#666666>可用车辆 <font color=#666666>");
@@ -113,7 +112,7 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                             stringBuilder2.append("<font color=#666666>辆");
                             textView.setText(Html.fromHtml(stringBuilder2.toString()));
                             findViewById2 = header.findViewById(R.id.tv_stop_car);
-                            I.a(findViewById2, "findViewById(id)");
+                            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(id)");
                             ((TextView) findViewById2).setText(Html.fromHtml("<font color=#666666>停车位 <font color=#666666>0<font color=#666666>个"));
                         } else {
                             View findViewById4;
@@ -123,16 +122,16 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                             // parking space count from the site's sitecount.
                             if (operationType != null && operationType.intValue() == StationListActivity.getOperaType_notCanRent_canBack(this.activity)) {
                                 findViewById4 = header.findViewById(R.id.tv_available_car);
-                                I.a(findViewById4, "findViewById(id)");
+                                Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById(id)");
                                 ((TextView) findViewById4).setText("0");
                                 findViewById4 = header.findViewById(R.id.tv_stop_car);
-                                I.a(findViewById4, "findViewById(id)");
+                                Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById(id)");
                                 ((TextView) findViewById4).setText(String.valueOf(bean.getSitecount()));
                                 findViewById = header.findViewById(R.id.tv_available_car);
-                                I.a(findViewById, "findViewById(id)");
+                                Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(id)");
                                 ((TextView) findViewById).setText(Html.fromHtml("<font color=#666666>可用车辆 <font color=#666666>0<font color=#666666>辆"));
                                 findViewById4 = header.findViewById(R.id.tv_stop_car);
-                                I.a(findViewById4, "findViewById(id)");
+                                Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById(id)");
                                 stopCarView = (TextView) findViewById4;
                                 stringBuilder2 = new StringBuilder();
                                 stringBuilder2.append("<font color=#666666>停车位 <font color=#666666>");
@@ -141,7 +140,7 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                                 html = Html.fromHtml(stringBuilder2.toString());
                             } else if (operationType != null && operationType.intValue() == StationListActivity.getOperaType_canRent_canBack(this.activity)) {
                                 findViewById4 = header.findViewById(R.id.tv_available_car);
-                                I.a(findViewById4, "findViewById(id)");
+                                Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById(id)");
                                 TextView textView3 = (TextView) findViewById4;
                                 stringBuilder2 = new StringBuilder();
                                 stringBuilder2.append("<font color=#666666>可用车辆 <font color=#666666>");
@@ -150,7 +149,7 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                                 stringBuilder2.append("<font color=#666666>辆");
                                 textView3.setText(Html.fromHtml(stringBuilder2.toString()));
                                 findViewById = header.findViewById(R.id.tv_stop_car);
-                                I.a(findViewById, "findViewById(id)");
+                                Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(id)");
                                 stopCarView = (TextView) findViewById;
                                 StringBuilder stringBuilder3 = new StringBuilder();
                                 stringBuilder3.append("<font color=#666666>停车位 <font color=#666666>");
@@ -159,10 +158,10 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                                 html = Html.fromHtml(stringBuilder3.toString());
                             } else {
                                 findViewById4 = header.findViewById(R.id.tv_available_car);
-                                I.a(findViewById4, "findViewById(id)");
+                                Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById(id)");
                                 ((TextView) findViewById4).setText(Html.fromHtml("<font color=#666666>可用车辆 <font color=#666666>0<font color=#666666>辆"));
                                 findViewById4 = header.findViewById(R.id.tv_stop_car);
-                                I.a(findViewById4, "findViewById(id)");
+                                Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById(id)");
                                 stopCarView = (TextView) findViewById4;
                                 html = Html.fromHtml("<font color=#666666>停车位 <font color=#666666>0<font color=#666666>个");
                             }
@@ -171,7 +170,7 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                         // The picture is loaded only when the site has one. Otherwise this code
                         // leaves the image view as it is.
                         findViewById = header.findViewById(R.id.iv_site_picture);
-                        I.a(findViewById, "findViewById(id)");
+                        Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(id)");
                         ImageView imageView = (ImageView) findViewById;
                         String sitePicture = bean.getSitePicture();
                         if (sitePicture != null) {
@@ -205,7 +204,7 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                             List sortList = siteData.getData().getCarlist();
                             // Sorting is skipped for a single car, since its order cannot change.
                             if (sortList.size() > 1) {
-                                la.a(sortList, new CarRemainComparator());
+                                CollectionsKt.sortWith(sortList, new CarRemainComparator());
                             }
                             // The first-load flag is cleared only by the first response that fills
                             // the list.
@@ -224,24 +223,24 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                     }
                 }
                 // Reached for a null list, an empty list, or a return-only site.
-                StationListActivity.getMAdapter(this.activity).setEmptyView(R.layout.empty_site_view, (SwipeRefreshLayout) this.activity.findViewById(StyleResources.ViewIds.swipeLayout));
+                StationListActivity.getMAdapter(this.activity).setEmptyView(R.layout.empty_site_view, (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout));
                 View emptyView = StationListActivity.getMAdapter(this.activity).getEmptyView();
-                I.a(emptyView, "mAdapter.emptyView");
+                Intrinsics.checkExpressionValueIsNotNull(emptyView, "mAdapter.emptyView");
                 ViewGroup.LayoutParams lp1 = emptyView.getLayoutParams();
-                SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) this.activity.findViewById(StyleResources.ViewIds.swipeLayout);
-                I.a(swipeLayout, "swipeLayout");
+                SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+                Intrinsics.checkExpressionValueIsNotNull(swipeLayout, "swipeLayout");
                 // The empty view fills the space left below the station header.
                 lp1.height = swipeLayout.getMeasuredHeight() - StationListActivity.getCarHeader(this.activity).getMeasuredHeight();
                 return;
             }
-            SwipeRefreshLayout refreshLayout3 = (SwipeRefreshLayout) this.activity.findViewById(StyleResources.ViewIds.swipeLayout);
-            I.a((Object) refreshLayout3, "swipeLayout");
+            SwipeRefreshLayout refreshLayout3 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+            Intrinsics.checkExpressionValueIsNotNull((Object) refreshLayout3, "swipeLayout");
             refreshLayout3.setEnabled(true);
             ExtensionsKt.toastNormal(this.activity, siteData.getMsg());
             return;
         }
-        SwipeRefreshLayout refreshLayout4 = (SwipeRefreshLayout) this.activity.findViewById(StyleResources.ViewIds.swipeLayout);
-        I.a((Object) refreshLayout4, "swipeLayout");
+        SwipeRefreshLayout refreshLayout4 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        Intrinsics.checkExpressionValueIsNotNull((Object) refreshLayout4, "swipeLayout");
         refreshLayout4.setEnabled(true);
     }
 }

@@ -2,11 +2,11 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
 
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.CityCarTypeResult;
 
-import e.Unit;
-import e.l.a.Function1;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import h.c.b.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 final class CityCarTypeObserver extends Lambda implements Function1 {
     final LongRentFragmentViewModel viewModel;
@@ -17,7 +17,7 @@ final class CityCarTypeObserver extends Lambda implements Function1 {
     }
 
     public final void onCityCarType(@NotNull CityCarTypeResult it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.viewModel.getCityCarResult().postValue(it);
     }
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
 
-import e.Unit;
-import e.l.a.Function2;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Same forwarding as the other reporters: the nullable context and the throwable go to errorBlock.
@@ -23,7 +23,7 @@ final class ErrorBlockReporterD extends Lambda implements Function2 {
     }
 
     public final void reportError(@Nullable Context context, @NotNull Throwable throwable) {
-        Intrinsics.f(throwable, "throwable");
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         ErrorBlockKt.errorBlock(context, throwable);
     }
 

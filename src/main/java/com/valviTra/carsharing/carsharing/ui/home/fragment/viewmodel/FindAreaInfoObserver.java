@@ -4,10 +4,10 @@ import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.Unit;
-import e.l.a.Function1;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class FindAreaInfoObserver extends Lambda implements Function1 {
     final TimeShareFragmentViewModel viewModel;

@@ -3,10 +3,10 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindCurrentOrderResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
-import e.Unit;
-import e.l.a.Function1;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class FindCurrentOrderObserver extends Lambda implements Function1 {
     final TimeShareFragmentViewModel viewModel;

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
-import e.Unit;
-import e.l.a.Function2;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class LoadingErrorReporter extends Lambda implements Function2 {
     public static final LoadingErrorReporter INSTANCE = new LoadingErrorReporter();
@@ -24,7 +24,7 @@ final class LoadingErrorReporter extends Lambda implements Function2 {
      * Success callbacks paired with this should also dismiss, or the indicator can stay up.
      */
     public final void reportErrorAndDismiss(@Nullable Context context, @NotNull Throwable throwable) {
-        Intrinsics.f(throwable, "throwable");
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         Loading.dismiss();
         ErrorBlockKt.errorBlock(context, throwable);
     }

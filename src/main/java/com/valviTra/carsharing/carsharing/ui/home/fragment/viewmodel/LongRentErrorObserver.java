@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
 
-import e.Unit;
-import e.l.a.Function2;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class LongRentErrorObserver extends Lambda implements Function2 {
     final LongRentFragmentViewModel viewModel;
@@ -24,7 +24,7 @@ final class LongRentErrorObserver extends Lambda implements Function2 {
      * after a failure. If errorBlock throws, adList keeps its old value.
      */
     public final void onLongRentError(@Nullable Context context, @NotNull Throwable throwable) {
-        Intrinsics.f(throwable, "throwable");
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         ErrorBlockKt.errorBlock(context, throwable);
         this.viewModel.adList.postValue(null);
     }

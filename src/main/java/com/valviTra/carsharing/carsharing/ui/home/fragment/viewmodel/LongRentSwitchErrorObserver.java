@@ -2,12 +2,12 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
 
 import android.content.Context;
 
-import e.Unit;
-import e.l.a.Function2;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class LongRentSwitchErrorObserver extends Lambda implements Function2 {
     final LongRentFragmentViewModel viewModel;
@@ -22,7 +22,7 @@ final class LongRentSwitchErrorObserver extends Lambda implements Function2 {
      * observers cannot tell it apart from a null success result.
      */
     public final void onLongRentSwitchError(@Nullable Context context, @NotNull Throwable throwable) {
-        Intrinsics.f(throwable, "<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(throwable, "<anonymous parameter 1>");
         this.viewModel.switchResult.postValue(null);
     }
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.valviTra.carsharing.carsharing.utils.ErrorBlockKt;
 
-import e.Unit;
-import e.l.a.Function2;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class PinCarErrorObserver extends Lambda implements Function2 {
     final TimeShareFragmentViewModel viewModel;
@@ -24,7 +24,7 @@ final class PinCarErrorObserver extends Lambda implements Function2 {
      * errorBlock throws. Observers must therefore read null as a failed load.
      */
     public final void onPinCarError(@Nullable Context context, @NotNull Throwable throwable) {
-        Intrinsics.f(throwable, "throwable");
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         this.viewModel.mDepotInfo.postValue(null);
         ErrorBlockKt.errorBlock(context, throwable);
     }

@@ -2,9 +2,9 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
 
 import com.valviTra.carsharing.carsharing.domain.entity.home.PinCarResult;
 
-import e.Unit;
-import e.l.a.Function1;
-import e.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class PinCarResultObserver extends Lambda implements Function1 {
     final TimeShareFragmentViewModel viewModel;

@@ -2,12 +2,12 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
 
 import android.content.Context;
 
-import e.Unit;
-import e.l.a.Function2;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import h.c.b.NotNull;
-import h.c.b.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class VersionUpErrorObserver extends Lambda implements Function2 {
     final TimeShareFragmentViewModel viewModel;
@@ -22,7 +22,7 @@ final class VersionUpErrorObserver extends Lambda implements Function2 {
      * result see a cleared value rather than a stale one.
      */
     public final void onVersionUpError(@Nullable Context context, @NotNull Throwable throwable) {
-        Intrinsics.f(throwable, "<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(throwable, "<anonymous parameter 1>");
         this.viewModel.getAgreementVersionResult().postValue(null);
     }
 

@@ -2,11 +2,11 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
 
 import com.valviTra.carsharing.carsharing.domain.entity.home.VersionUpResult;
 
-import e.Unit;
-import e.l.a.Function1;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import h.c.b.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Posts each version-up result to getAgreementVersionResult through postValue, replacing the value
@@ -21,7 +21,7 @@ final class VersionUpObserver extends Lambda implements Function1 {
     }
 
     public final void onVersionUp(@NotNull VersionUpResult versionUpResult) {
-        Intrinsics.f(versionUpResult, "it");
+        Intrinsics.checkParameterIsNotNull(versionUpResult, "it");
         this.viewModel.getAgreementVersionResult().postValue(versionUpResult);
     }
 

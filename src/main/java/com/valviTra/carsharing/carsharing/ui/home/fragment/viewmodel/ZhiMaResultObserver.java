@@ -2,11 +2,11 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
 
 import com.valviTra.carsharing.carsharing.domain.entity.pay.ZhiMaResult;
 
-import e.Unit;
-import e.l.a.Function1;
-import e.l.b.Intrinsics;
-import e.l.b.Lambda;
-import h.c.b.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 final class ZhiMaResultObserver extends Lambda implements Function1 {
     final TimeShareFragmentViewModel viewModel;
@@ -17,7 +17,7 @@ final class ZhiMaResultObserver extends Lambda implements Function1 {
     }
 
     public final void onZhiMaResult(@NotNull ZhiMaResult it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.viewModel.getZhiMaUnfree().postValue(it);
     }
 
