@@ -7,8 +7,8 @@ import com.valviTra.carsharing.carsharing.base.BaseActivity_MembersInjector;
 import com.valviTra.carsharing.carsharing.base.DaggerAppCompatActivity_MembersInjector;
 import com.valviTra.carsharing.carsharing.navigation.Navigator;
 
-import d.MembersInjector;
-import d.a.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 

@@ -7,8 +7,8 @@ import com.valviTra.carsharing.carsharing.base.BaseActivity_MembersInjector;
 import com.valviTra.carsharing.carsharing.base.DaggerAppCompatActivity_MembersInjector;
 import com.valviTra.carsharing.carsharing.navigation.Navigator;
 
-import d.a.r;
-import d.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,15 +16,15 @@ import javax.inject.Provider;
  * Fills a CityModelActivity's injected fields from the given providers, including the fields
  * declared on its base classes.
  */
-public final class CityModelActivity_MembersInjector implements g_2<CityModelActivity> {
-    private final Provider<r<Fragment>> supportFragmentInjector;
-    private final Provider<r<android.app.Fragment>> frameworkFragmentInjector;
+public final class CityModelActivity_MembersInjector implements MembersInjector<CityModelActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<Navigator> navigator;
     private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
     public CityModelActivity_MembersInjector(
-            Provider<r<Fragment>> supportFragmentInjector,
-            Provider<r<android.app.Fragment>> frameworkFragmentInjector,
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
             Provider<Navigator> navigator,
             Provider<ViewModelProvider.Factory> viewModelFactory) {
         this.supportFragmentInjector = supportFragmentInjector;
@@ -36,9 +36,9 @@ public final class CityModelActivity_MembersInjector implements g_2<CityModelAct
     /**
      * Each provider is kept and queried on every injection, never at creation time.
      */
-    public static g_2<CityModelActivity> create(
-            Provider<r<Fragment>> supportFragmentInjector,
-            Provider<r<android.app.Fragment>> frameworkFragmentInjector,
+    public static MembersInjector<CityModelActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
             Provider<Navigator> navigator,
             Provider<ViewModelProvider.Factory> viewModelFactory) {
         return new CityModelActivity_MembersInjector(

@@ -7,31 +7,31 @@ import com.valviTra.carsharing.carsharing.base.BaseActivity_MembersInjector;
 import com.valviTra.carsharing.carsharing.base.DaggerAppCompatActivity_MembersInjector;
 import com.valviTra.carsharing.carsharing.navigation.Navigator;
 
-import d.a.r;
-import d.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills WalletActivity's injected fields, reading each Provider once per injectMembers call.
  */
-public final class WalletActivity_MembersInjector implements g_2<WalletActivity> {
-    private final Provider<r<android.app.Fragment>> frameworkFragmentInjector;
+public final class WalletActivity_MembersInjector implements MembersInjector<WalletActivity> {
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<Navigator> navigator;
-    private final Provider<r<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
     private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
     /**
      * Parameter order differs from field order, and create must pass arguments in this same order.
      */
-    public WalletActivity_MembersInjector(Provider<r<Fragment>> supportFragmentInjector, Provider<r<android.app.Fragment>> frameworkFragmentInjector, Provider<Navigator> navigator, Provider<ViewModelProvider.Factory> viewModelFactory) {
+    public WalletActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<Navigator> navigator, Provider<ViewModelProvider.Factory> viewModelFactory) {
         this.supportFragmentInjector = supportFragmentInjector;
         this.frameworkFragmentInjector = frameworkFragmentInjector;
         this.navigator = navigator;
         this.viewModelFactory = viewModelFactory;
     }
 
-    public static g_2<WalletActivity> create(Provider<r<Fragment>> supportFragmentInjector, Provider<r<android.app.Fragment>> frameworkFragmentInjector, Provider<Navigator> navigator, Provider<ViewModelProvider.Factory> viewModelFactory) {
+    public static MembersInjector<WalletActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<Navigator> navigator, Provider<ViewModelProvider.Factory> viewModelFactory) {
         return new WalletActivity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector, navigator, viewModelFactory);
     }
 

@@ -7,8 +7,8 @@ import com.valviTra.carsharing.carsharing.base.BaseActivity_MembersInjector;
 import com.valviTra.carsharing.carsharing.base.DaggerAppCompatActivity_MembersInjector;
 import com.valviTra.carsharing.carsharing.navigation.Navigator;
 
-import d.a.r;
-import d.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,18 +16,18 @@ import javax.inject.Provider;
  * Fills TripPayActivity's injected fields from four providers. Each provider is read once per
  * injectMembers call.
  */
-public final class TripPayActivity_MembersInjector implements g_2<TripPayActivity> {
-    private final Provider<r<android.app.Fragment>> frameworkFragmentInjector;
+public final class TripPayActivity_MembersInjector implements MembersInjector<TripPayActivity> {
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<Navigator> navigator;
-    private final Provider<r<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
     private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
     /**
      * The argument order is support fragments, framework fragments, navigator, then view model
      * factory. create() takes the same order.
      */
-    public TripPayActivity_MembersInjector(Provider<r<Fragment>> supportFragmentInjector,
-                                           Provider<r<android.app.Fragment>> frameworkFragmentInjector,
+    public TripPayActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+                                           Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
                                            Provider<Navigator> navigator,
                                            Provider<ViewModelProvider.Factory> viewModelFactory) {
         this.supportFragmentInjector = supportFragmentInjector;
@@ -36,9 +36,9 @@ public final class TripPayActivity_MembersInjector implements g_2<TripPayActivit
         this.viewModelFactory = viewModelFactory;
     }
 
-    public static g_2<TripPayActivity> create(
-            Provider<r<Fragment>> supportFragmentInjector,
-            Provider<r<android.app.Fragment>> frameworkFragmentInjector,
+    public static MembersInjector<TripPayActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
             Provider<Navigator> navigator,
             Provider<ViewModelProvider.Factory> viewModelFactory) {
         return new TripPayActivity_MembersInjector(

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valviTra.carsharing.carsharing.base.DaggerFragment_MembersInjector;
 
-import d.MembersInjector;
-import d.a.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 

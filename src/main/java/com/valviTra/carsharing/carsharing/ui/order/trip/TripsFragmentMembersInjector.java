@@ -3,27 +3,27 @@ package com.valviTra.carsharing.carsharing.ui.order.trip;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.a.r;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills TripsFragment's injected fields: the child fragment injector and the ViewModel factory.
  */
-public final class TripsFragmentMembersInjector implements d.g_2<TripsFragment> {
-    private final Provider<r<Fragment>>
+public final class TripsFragmentMembersInjector implements dagger.MembersInjector<TripsFragment> {
+    private final Provider<DispatchingAndroidInjector<Fragment>>
             childFragmentInjectorProvider;
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public TripsFragmentMembersInjector(
-            Provider<r<Fragment>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static d.g_2<TripsFragment> create(Provider<r<Fragment>> childFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static dagger.MembersInjector<TripsFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new TripsFragmentMembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider);
     }
 
