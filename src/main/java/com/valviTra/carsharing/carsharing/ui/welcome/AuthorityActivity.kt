@@ -65,7 +65,7 @@ class AuthorityActivity : AppCompatActivity() {
         // stays suspended.
         val requestChannelConsumer = Channel<View>()
         // 后台协程生成各项权限说明的视图并送入通道，这里逐个取出加入布局
-        GlobalScope.launch(block = AuthorityListCoroutine(this@AuthorityActivity, requestChannelConsumer, channel, null))
+        GlobalScope.launch { AuthorityListCoroutine(this, this@AuthorityActivity, requestChannelConsumer, channel).start() }
         for (view in requestChannelConsumer) {
             activity_authority_ll.addView(view)
         }
