@@ -1,7 +1,7 @@
 package com.vallarix.carsharing.carsharing.mvp.ui.Instruction;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;

@@ -2,7 +2,7 @@ package com.vallarix.carsharing.carsharing.mvp.ui.car;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
@@ -412,11 +412,7 @@ public class CarControlActivity extends RxBaseActivity{
                 }else{
                     mTvCarNo.setText(carModelAlias+carModelName+""+carNo);
                 }
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                    }
-                },2000);
+                handler.postDelayed(new LeaseFeeRefresh(this),2000);
             }else if(bean.getResult() == 1){
                 Toast.makeText(mContext,"",Toast.LENGTH_SHORT).show();
             }
@@ -595,13 +591,7 @@ public class CarControlActivity extends RxBaseActivity{
      */
     final void onReturnCarClick(Void aVoid){
         final CommonMsgDialog backCarDialog = new CommonMsgDialog(mContext);
-        backCarDialog.setBtn(1,"").setBtn(0,"",new OnDialogBtnListener() {
-            @Override
-            public void onBtnClick(RootDialog dialog, TextView btn) {
-                onCloseAllClick(null);
-                backCarDialog.dismiss();
-            }
-        }).show("","1、请确认车辆已熄火并停放在非收费的合法区域内；\n" +
+        backCarDialog.setBtn(1,"").setBtn(0,"",new BackCarDialogListener(this, backCarDialog)).show("","1、请确认车辆已熄火并停放在非收费的合法区域内；\n" +
                 "2、请确认车况是否正常，是否有物品遗忘在车内，车辆一旦还车将自动落锁，无法打开；\n" +
                 "3、请确保车内清洁；\n" +
                 "4、请关好门窗、后备箱。");

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jakewharton.rxbinding.view.RxView;
 import com.vallarix.carsharing.carsharing.R;
@@ -234,7 +235,7 @@ public class CarDetailActivity extends RxBaseActivity {
     private void initData(CarResult.CarsBean carModel) {
         // The model image path is appended to a fixed server base. If loading fails, test_car is
         // shown. SOURCE caches the original download on disk.
-        Glide.with(mContext).load("http://203.0.113.10:10080/" + carModel.getModelImg()).error(R.mipmap.test_car).crossFade().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(mIvCarBackGround);
+        Glide.with(mContext).load("http://203.0.113.10:10080/" + carModel.getModelImg()).error(R.mipmap.test_car).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.DATA).into(mIvCarBackGround);
 
         mTvCarDetailNameNo.setText(carModel.getModelAlias() + "·" +carModel.getCarNo());
         // Distance is in meters. From 1000 upward it is shown in km with two decimals: 1234 gives

@@ -3,9 +3,9 @@ package com.vallarix.carsharing.carsharing.mvp.ui.car;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -24,8 +24,6 @@ import com.vallarix.carsharing.carsharing.common.ToolbarHelper;
 import com.vallarix.carsharing.carsharing.mvp.data.eventbus.EventCenter;
 import com.vallarix.carsharing.carsharing.mvp.data.model.CarResult;
 import com.vallarix.carsharing.carsharing.mvp.ui.car.adapter.CarListAdapter;
-import com.vallarix.carsharing.carsharing.mvp.ui.car.adapter.GirdDropDownAdapter;
-import com.vallarix.carsharing.carsharing.mvp.ui.car.adapter.ListDropDownAdapter;
 import com.vallarix.carsharing.carsharing.net.Net;
 import com.vallarix.carsharing.carsharing.rx.RxOldObserver;
 import com.vallarix.carsharing.carsharing.utils.PositionUtil;
@@ -68,9 +66,6 @@ public class CarListActivity extends RxBaseActivity implements RecyclerRefreshLa
     private List<String> mCarAddressList;
 
     private RecyclerRefreshLayout rrlRefresh;
-    private ListDropDownAdapter carTypeAdapter;
-    private GirdDropDownAdapter distanceAdapter;
-    private ListDropDownAdapter remainKMAdapter;
     private String headers[] = {"距离", "里程", "车型"};
     private List<View> popupViews = new ArrayList<>();
     private GeocodeSearch geocodeSearch = null;//经纬度逆编译对象

@@ -17,8 +17,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -242,7 +242,7 @@ public class MainActivity extends RxBase implements
         String url= (String) SP.get(mContext,"headimg","");
         Log.d("URLHEADER",url);
         if (!url.equals("")&&url!=null) {
-          Glide.with(mContext).load(url).asBitmap().into(mIvHead);
+          Glide.with(mContext).asBitmap().load(url).into(mIvHead);
         }else {
           mIvHead.setBackgroundResource(R.mipmap.ic_head_new);
         }
@@ -1165,7 +1165,7 @@ public class MainActivity extends RxBase implements
           TextView carLocation = ButterKnife.findById(view, R.id.tv_home_car_location);
           TextView carHourPrice = ButterKnife.findById(view, R.id.tv_home_car_hour_price);
 
-          Glide.with(mContext).load("http://203.0.113.10:10080/" + item.getModelIcon()).asBitmap().into(carIcon);
+          Glide.with(mContext).asBitmap().load("http://203.0.113.10:10080/" + item.getModelIcon()).into(carIcon);
           carName.setText(item.getModelName());
           carNo.setText(item.getCarNo());
           // Values of 1000 or more are shown in km with two decimals, e.g. 1534 gives "距您1.53km".

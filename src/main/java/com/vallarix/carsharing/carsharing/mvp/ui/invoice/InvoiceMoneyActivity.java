@@ -2,7 +2,7 @@ package com.vallarix.carsharing.carsharing.mvp.ui.invoice;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -288,8 +288,8 @@ public class PayOrderActivity extends RxBaseActivity {
                                                              * 车型图标、订单和费用信息
                                                              */
                                                             Glide.with((Context) mContext)
-                                                                    .load(data.getCarIcon())
                                                                     .asBitmap()
+                                                                    .load(data.getCarIcon())
                                                                     .placeholder(R.mipmap.test_car).error(R.mipmap.test_car)
                                                                     .into(mIvOrderCarIcon);
                                                             mTvOrderNo.setText(data.getLeaseNo());

@@ -1,6 +1,6 @@
 package com.vallarix.carsharing.carsharing.mvp.ui.ordercenter;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.vallarix.carsharing.carsharing.R;
 import com.vallarix.carsharing.carsharing.mvp.data.model.MyIllegalResult;
@@ -174,8 +175,8 @@ public class PendingOrderAdapter extends SimpleRvAdapter<MyIllegalResult.Illegal
                     .load("http://203.0.113.10:10080/" + data.getLeaseCarModelIcon())
                     .placeholder(R.mipmap.car1)
                     .error(R.mipmap.car1)
-                    .crossFade()
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(car_view);
         }
 

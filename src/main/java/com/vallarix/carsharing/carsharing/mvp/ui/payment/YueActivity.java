@@ -2,7 +2,7 @@ package com.vallarix.carsharing.carsharing.mvp.ui.payment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -181,7 +181,7 @@ public class YueActivity extends RxBaseActivity implements View.OnClickListener 
                 break;
             case R.id.tixian_btn:
                 //提现
-                startActivity(new Intent(YueActivity.this, CashActivity.class)
+                startActivity(new Intent(YueActivity.this, CashAdvanceActivity.class)
                         .putExtra("banancemoney", bananceNum));
                 break;
 

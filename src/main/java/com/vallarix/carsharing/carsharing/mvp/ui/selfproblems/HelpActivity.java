@@ -2,7 +2,7 @@ package com.vallarix.carsharing.carsharing.mvp.ui.selfproblems;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.RelativeLayout;
 

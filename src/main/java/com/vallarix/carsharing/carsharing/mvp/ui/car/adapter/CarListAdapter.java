@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.vallarix.carsharing.carsharing.R;
 import com.vallarix.carsharing.carsharing.mvp.data.model.CarResult;
@@ -48,8 +49,8 @@ public class CarListAdapter extends SimpleRvAdapter<CarResult.CarsBean> {
 					.load("http://203.0.113.10:10080/" + data.getModelIcon())
 					.placeholder(R.mipmap.test_icon)
 					.error(R.mipmap.test_icon)
-					.crossFade()
-					.diskCacheStrategy(DiskCacheStrategy.SOURCE)
+					.transition(DrawableTransitionOptions.withCrossFade())
+					.diskCacheStrategy(DiskCacheStrategy.DATA)
 					.into(car_view);
 		}
 	}

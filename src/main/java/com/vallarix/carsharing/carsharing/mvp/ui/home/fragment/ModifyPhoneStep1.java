@@ -3,7 +3,7 @@ package com.vallarix.carsharing.carsharing.mvp.ui.home.fragment;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public class ModifyPhoneStep1 extends Fragment{
                    Net.get().UpDatefindUserData(mUserId)
                            .observeOn(AndroidSchedulers.mainThread())
                            .unsubscribeOn(Schedulers.io())
-                           .subscribe(new RxObserver(getContext(), (FindUserDataBean findUserDataBean)->{
+                           .subscribe(new RxObserver<FindUserDataBean>(getContext(), (FindUserDataBean findUserDataBean)->{
                                // Only an authentication value of 2 lets the flow move on. Any
                                // other value keeps the user here with a toast. The host activity
                                // must be a ModifyPhoneActivity, or the cast throws.

@@ -3,7 +3,7 @@ package com.vallarix.carsharing.carsharing.mvp.ui.home.fragment;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -72,7 +72,7 @@ public class ModifyPhoneStep2 extends Fragment{
             Net.get().verifyUserInfo(mUserId,mobile,idCard)
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
-                    .subscribe(new RxOldObserver(getContext(), (BaseOld base) ->{
+                    .subscribe(new RxOldObserver<BaseOld>(getContext(), (BaseOld base) ->{
                         Log.i(TAG, "base result:"+base.getResult());
                         // Codes 101, 102 and 103 keep the user on this step with a message. Every
                         // other result code calls next() on the host, which must be a

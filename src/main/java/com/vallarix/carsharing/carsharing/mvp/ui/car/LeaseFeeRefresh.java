@@ -13,11 +13,11 @@ import rx.schedulers.Schedulers;
 /**
  * Fetches the lease fee for the activity's current leaseID and uid, then shows it in mTvPrice.
  */
-class CarControlActivity$4 implements Runnable {
+class LeaseFeeRefresh implements Runnable {
 
     final /* synthetic */ CarControlActivity activity;
 
-    CarControlActivity$4(CarControlActivity c) {
+    LeaseFeeRefresh(CarControlActivity c) {
         activity = c;
     }
 
@@ -30,7 +30,7 @@ class CarControlActivity$4 implements Runnable {
                 .compose(activity.bindUntilEvent(ActivityEvent.STOP))
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new RxOldObserver(activity.mContext, CarControlActivity$4$$Lambda$1.lambdaFactory$(this)));
+                .subscribe(new RxOldObserver<QueryLeaseFeeResult>(activity.mContext, this::onQueryLeaseFeeResult));
     }
 
     /**

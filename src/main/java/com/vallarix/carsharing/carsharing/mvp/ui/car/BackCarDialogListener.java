@@ -26,11 +26,11 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-class CarControlActivity$6 implements OnDialogBtnListener {
+class BackCarDialogListener implements OnDialogBtnListener {
     final CarControlActivity activity;
     final CommonMsgDialog backCarDialog;
 
-    CarControlActivity$6(CarControlActivity activity, CommonMsgDialog commonMsgDialog) {
+    BackCarDialogListener(CarControlActivity activity, CommonMsgDialog commonMsgDialog) {
         this.activity = activity;
         this.backCarDialog = commonMsgDialog;
     }
@@ -43,7 +43,7 @@ class CarControlActivity$6 implements OnDialogBtnListener {
         Log.d("MMCarControlActivity", "LastKnowLocationlng" + this.activity.lng + "LastKnowLocationlat" + this.activity.lat);
         if (this.activity.leaseID != -1) {
             Loading.show(this.activity.mContext, "", false);
-            Net.get().backCar(this.activity.uid + "", this.activity.leaseID + "", this.activity.lng + "", this.activity.lat + "", this.activity.tBoxLockCar + "").compose(this.activity.bindUntilEvent(ActivityEvent.STOP)).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(new RxOldObserver(this.activity.mContext, CarControlActivity$6$$Lambda$1.lambdaFactory$(this, this.backCarDialog)));
+            Net.get().backCar(this.activity.uid + "", this.activity.leaseID + "", this.activity.lng + "", this.activity.lat + "", this.activity.tBoxLockCar + "").compose(this.activity.bindUntilEvent(ActivityEvent.STOP)).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(new RxOldObserver<BaseOld>(this.activity.mContext, result -> handleBackCarResult(this.backCarDialog, result)));
         }
     }
 
@@ -84,7 +84,7 @@ class CarControlActivity$6 implements OnDialogBtnListener {
                             }
                         }
                         Loading.show(this.activity.mContext, "", false);
-                        Observable.timer(4000, TimeUnit.MILLISECONDS).subscribe(new CarControlActivity$6$1(this));
+                        Observable.timer(4000, TimeUnit.MILLISECONDS).subscribe(new BackCarMacTimer(this));
                         break;
                     }
                     break;

@@ -5,10 +5,10 @@ import com.vallarix.carsharing.carsharing.common.Loading;
 /**
  * Running this only closes the shared Loading indicator and touches no other state.
  */
-class CarControlActivity$6$1$1 implements Runnable {
-    final /* synthetic */ CarControlActivity$6$1 parent;
+class BackCarMacRead implements Runnable {
+    final /* synthetic */ BackCarMacTimer parent;
 
-    CarControlActivity$6$1$1(CarControlActivity$6$1 outer) {
+    BackCarMacRead(BackCarMacTimer outer) {
         parent = outer;
     }
 

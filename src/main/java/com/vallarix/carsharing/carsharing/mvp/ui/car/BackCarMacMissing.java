@@ -2,10 +2,10 @@ package com.vallarix.carsharing.carsharing.mvp.ui.car;
 
 import com.vallarix.carsharing.carsharing.common.Loading;
 
-class CarControlActivity$6$1$2 implements Runnable {
-    final CarControlActivity$6$1 timerAction;
+class BackCarMacMissing implements Runnable {
+    final BackCarMacTimer timerAction;
 
-    CarControlActivity$6$1$2(CarControlActivity$6$1 timerAction) {
+    BackCarMacMissing(BackCarMacTimer timerAction) {
         this.timerAction = timerAction;
     }
 

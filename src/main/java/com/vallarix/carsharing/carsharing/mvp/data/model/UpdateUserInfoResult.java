@@ -1,0 +1,7 @@
+package com.vallarix.carsharing.carsharing.mvp.data.model;
+
+/**
+ * Answer of the old API that carries only its result code.
+ */
+public class UpdateUserInfoResult extends BaseOld {
+}
