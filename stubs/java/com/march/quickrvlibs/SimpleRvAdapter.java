@@ -27,7 +27,8 @@ public abstract class SimpleRvAdapter<T> extends RecyclerView.Adapter<RvViewHold
         this.mLayoutInflater = LayoutInflater.from(context);
     }
 
-    public abstract void onBindView(RvViewHolder holder, T data, int pos, int type);
+    public void onBindView(RvViewHolder holder, T data, int pos, int type) {
+    }
 
     public void updateData(List<T> data) {
         this.datas = data == null ? new ArrayList<T>() : data;
