@@ -630,7 +630,7 @@ fun getSortKey(sell: String): String {
  * 共享偏好，与getSp()是同一个文件
  */
 val sp: SPUtils
-    get() = getSp()
+    @JvmName("sp") get() = getSp()
 
 /**
  * 不加锁的lazy，见GenerateXKt
