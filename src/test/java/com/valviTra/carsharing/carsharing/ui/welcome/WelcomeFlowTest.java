@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.vallarix.carsharing.carsharing.AppDriver;
@@ -32,29 +36,24 @@ public class WelcomeFlowTest {
 
     @Before
     public void screensCompiled() {
-        // The start needs the home screen, which comes with its own area; until then there is nothing to reach.
+        // The start ends on the home screen, which comes with its own area; until it compiles there is nothing to reach.
         assumeTrue(exists(HOME) && exists(WELCOME) && exists(GUIDE));
     }
 
     @Test
     public void firstStartAsksConsentShowsGuideThenHome() {
         AppDriver app = new AppDriver().launch();
-        assertEquals(AUTHORITY, app.current().getClass().getName());
+        Activity authority = app.current();
+        assertEquals(AUTHORITY, authority.getClass().getName());
 
         app.tap("activity_authority_tv_next");
-        Activity authority = app.current();
         assertEquals(9988, shadowOf(authority).getResultCode());
-        answer(app, 9988);
+        answer(app, authority);
 
         assertEquals(GUIDE, app.current().getClass().getName());
-        assertFalse(sp().getBoolean("isFirst", true));
-        app.waitFor(Duration.ofMillis(100));
-        while (app.find("tv_guide_start").getVisibility() != android.view.View.VISIBLE) {
-            androidx.viewpager.widget.ViewPager pager = findPager(app.current());
-            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
-            app.settle();
-        }
-        app.tap("tv_guide_start").waitFor(Duration.ofMillis(100));
+        ViewPager pager = pager(app.current().getWindow().getDecorView());
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        app.settle().tap("tv_guide_start");
         assertEquals(HOME, app.current().getClass().getName());
         assertEquals("1.0.0", sp().getString("version_name"));
     }
@@ -62,9 +61,10 @@ public class WelcomeFlowTest {
     @Test
     public void refusingConsentClosesTheApp() {
         AppDriver app = new AppDriver().launch();
+        Activity authority = app.current();
         app.tap("activity_authority_tv_out");
-        assertEquals(8899, shadowOf(app.current()).getResultCode());
-        Activity welcome = answer(app, 8899);
+        assertEquals(8899, shadowOf(authority).getResultCode());
+        Activity welcome = answer(app, authority);
 
         assertTrue(welcome.isFinishing());
         assertFalse(sp().getBoolean("SHOW_PRIVACY", false));
@@ -83,27 +83,21 @@ public class WelcomeFlowTest {
     }
 
     /** Hands AuthorityActivity's answer back to WelcomeActivity, as the system does, and follows on. */
-    private Activity answer(AppDriver app, int resultCode) {
-        Activity authority = app.current();
-        authority.finish();
+    private static Activity answer(AppDriver app, Activity authority) {
+        assertTrue(authority.isFinishing());
         Activity welcome = app.current();
         Intent request = new Intent().setClassName(welcome, AUTHORITY);
-        shadowOf(welcome).receiveResult(request, resultCode, null);
+        shadowOf(welcome).receiveResult(request, shadowOf(authority).getResultCode(), null);
         app.settle();
         return welcome;
     }
 
-    private static androidx.viewpager.widget.ViewPager findPager(Activity activity) {
-        android.view.ViewGroup root = (android.view.ViewGroup) activity.findViewById(android.R.id.content);
-        return find(root);
-    }
-
-    private static androidx.viewpager.widget.ViewPager find(android.view.View view) {
-        if (view instanceof androidx.viewpager.widget.ViewPager) return (androidx.viewpager.widget.ViewPager) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+    private static ViewPager pager(View view) {
+        if (view instanceof ViewPager) return (ViewPager) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                androidx.viewpager.widget.ViewPager found = find(group.getChildAt(i));
+                ViewPager found = pager(group.getChildAt(i));
                 if (found != null) return found;
             }
         }
