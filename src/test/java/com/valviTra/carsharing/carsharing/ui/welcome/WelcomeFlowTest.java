@@ -38,6 +38,8 @@ public class WelcomeFlowTest {
     public void screensCompiled() {
         // The start ends on the home screen, which comes with its own area; until it compiles there is nothing to reach.
         assumeTrue(exists(HOME) && exists(WELCOME) && exists(GUIDE));
+        // utilcode keeps its SharedPreferences across tests of one sandbox: every test starts as a new install
+        sp().clear();
     }
 
     @Test
