@@ -40,6 +40,7 @@ import com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity
 import com.valviTra.carsharing.carsharing.widget.ToastU
 import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.textColor
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
@@ -554,7 +555,7 @@ fun Context.tokenErrorDialog() {
     dialog.setCancelable(false)
     dialog.setContentView(view)
     dialog.setCanceledOnTouchOutside(false)
-    know.a {
+    know.onClick {
         getSp().put("userId", "")
         getSp().put("telphone", "")
         getSp().put("headPic", "")
