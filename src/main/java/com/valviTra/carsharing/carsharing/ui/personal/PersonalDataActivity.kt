@@ -143,7 +143,7 @@ class PersonalDataActivity : BaseActivity() {
                 // The nickname is saved in preferences and posted on the event bus so other
                 // screens can show it.
                 getSp().put("nickName", nickName)
-                EventBus.getDefault().d(LoadHeadEvent().setNickSuccess(true))
+                EventBus.getDefault().postSticky(LoadHeadEvent().setNickSuccess(true))
             }
         } else if (requestCode == changeMailboxRequestCode) {
             // The mailbox screen reports success with result code 4, the same value as its request

@@ -179,7 +179,7 @@ class ProofUploadActivity : BaseActivity() {
             if (Build.VERSION.SDK_INT >= 23) {
                 //发起请求权限
                 mRxPermissions
-                        .d(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(PermissionResultConsumer(this, requestCode))
                 return
             }
