@@ -3,12 +3,13 @@
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
-import android.app.FragmentManager;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,22 +20,24 @@ import io.reactivex.subjects.PublishSubject;
 public class RxPermissions {
     static final String TAG = RxPermissions.class.getSimpleName();
     private final Activity activity;
+    private final FragmentManager fragmentManager;
 
+    /** The activity must be a FragmentActivity: the request goes through a fragment of it. */
     public RxPermissions(Activity activity) {
         this.activity = activity;
+        this.fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
     }
 
     public RxPermissions(Fragment fragment) {
-        this(fragment.requireActivity());
+        this.activity = fragment.requireActivity();
+        this.fragmentManager = fragment.getChildFragmentManager();
     }
 
     private RxPermissionsFragment fragment() {
-        FragmentManager fm = activity.getFragmentManager();
-        RxPermissionsFragment f = (RxPermissionsFragment) fm.findFragmentByTag(TAG);
+        RxPermissionsFragment f = (RxPermissionsFragment) fragmentManager.findFragmentByTag(TAG);
         if (f == null) {
             f = new RxPermissionsFragment();
-            fm.beginTransaction().add(f, TAG).commitAllowingStateLoss();
-            fm.executePendingTransactions();
+            fragmentManager.beginTransaction().add(f, TAG).commitNowAllowingStateLoss();
         }
         return f;
     }

@@ -2,8 +2,9 @@
 // and hands each answer to the subject waiting for it.
 package com.tbruyelle.rxpermissions2;
 
-import android.app.Fragment;
 import android.content.pm.PackageManager;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.Map;
