@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.ShareAction;
@@ -85,7 +86,7 @@ public class ShareHelper implements UMShareListener {
         // True only when WeChat is installed and also supports the open API.
         IWXAPI api = WXAPIFactory.createWXAPI(activity, "WECHAT_APP_ID");
         return  api.isWXAppInstalled()   //检查微信是否安装
-                && api.isWXAppSupportAPI();//检查微信是否支持api,
+                && api.getWXAppSupportAPI() >= Build.MIN_SDK_INT;//检查微信是否支持api,
     }
 
 

@@ -16,7 +16,7 @@ final class CameraPermissionRequestConsumer<T> implements Consumer<Object> {
    */
   @Override
   public final void accept(Object it) {
-    (new RxPermissions(activity)).e("android.permission.CAMERA").subscribe(new CameraPermissionResultConsumer(this));
+    (new RxPermissions(activity)).requestEach("android.permission.CAMERA").subscribe(new CameraPermissionResultConsumer(this));
   }
 
   CameraPermissionRequestConsumer(CouponActivity activity) {

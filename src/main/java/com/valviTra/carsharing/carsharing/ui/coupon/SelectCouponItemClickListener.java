@@ -24,7 +24,7 @@ final class SelectCouponItemClickListener implements BaseQuickAdapter.OnItemClic
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // The loading indicator goes up before any check, so it is already showing if a null list
         // or field stops the click below.
         Loading.show(activity);

@@ -8,7 +8,7 @@ import com.valviTra.carsharing.carsharing.databinding.ActivityMyCustomerServiceB
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class CustomerServiceBindingInitializer extends Lambda implements Function0<ActivityMyCustomerServiceBinding> {
+final class CustomerServiceBindingInitializer extends Lambda<ActivityMyCustomerServiceBinding> implements Function0<ActivityMyCustomerServiceBinding> {
    final MyCustomerServiceActivity activity;
 
    CustomerServiceBindingInitializer(MyCustomerServiceActivity activity) {

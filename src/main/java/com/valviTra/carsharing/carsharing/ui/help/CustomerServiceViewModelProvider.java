@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CustomerServiceViewModelProvider extends Lambda implements Function0<MyCustomerServiceViewModel> {
+final class CustomerServiceViewModelProvider extends Lambda<MyCustomerServiceViewModel> implements Function0<MyCustomerServiceViewModel> {
    final MyCustomerServiceActivity activity;
 
    CustomerServiceViewModelProvider(MyCustomerServiceActivity activity) {

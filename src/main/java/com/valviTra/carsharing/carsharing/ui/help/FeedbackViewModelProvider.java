@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.Nullable;
 
-final class FeedbackViewModelProvider extends Lambda implements Function0<FeedbackFragmentViewModel> {
+final class FeedbackViewModelProvider extends Lambda<FeedbackFragmentViewModel> implements Function0<FeedbackFragmentViewModel> {
    final FeedbackFragment fragment;
 
    FeedbackViewModelProvider(FeedbackFragment fragment) {

@@ -8,7 +8,7 @@ import com.valviTra.carsharing.carsharing.databinding.ActivityHelpBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class HelpActivityBindingInitializer extends Lambda implements Function0<ActivityHelpBinding> {
+final class HelpActivityBindingInitializer extends Lambda<ActivityHelpBinding> implements Function0<ActivityHelpBinding> {
    final HelpActivity activity;
 
    HelpActivityBindingInitializer(HelpActivity activity) {

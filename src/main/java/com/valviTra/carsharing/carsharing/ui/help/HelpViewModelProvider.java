@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class HelpViewModelProvider extends Lambda implements Function0<HelpViewModel> {
+final class HelpViewModelProvider extends Lambda<HelpViewModel> implements Function0<HelpViewModel> {
    final HelpActivity activity;
 
    HelpViewModelProvider(HelpActivity activity) {

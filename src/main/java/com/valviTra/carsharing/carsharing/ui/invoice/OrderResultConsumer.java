@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Forwards an order result into the view model's order LiveData.
  */
-final class OrderResultConsumer extends Lambda implements Function1<Object, Unit> {
+final class OrderResultConsumer extends Lambda<Unit> implements Function1<Object, Unit> {
     final InvoiceOrderViewModel viewModel;
 
     OrderResultConsumer(InvoiceOrderViewModel invoiceOrderViewModel) {

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Callback that forwards a postage result into the view model's postage LiveData.
  */
-final class PostageResultConsumer extends Lambda implements Function1<Object, Unit> {
+final class PostageResultConsumer extends Lambda<Unit> implements Function1<Object, Unit> {
     final InvoiceOrderViewModel viewModel;
 
     PostageResultConsumer(InvoiceOrderViewModel invoiceOrderViewModel) {

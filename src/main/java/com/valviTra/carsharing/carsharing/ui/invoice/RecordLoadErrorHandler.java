@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
  * Error handler for the record request that replaces the list with a network-error view carrying a
  * retry button.
  */
-final class RecordLoadErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class RecordLoadErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final InvoiceRecordActivity activity;
 
     RecordLoadErrorHandler(InvoiceRecordActivity invoiceRecordActivity) {

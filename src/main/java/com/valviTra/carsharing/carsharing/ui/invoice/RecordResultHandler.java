@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Applies one page of invoice records to the list; refresh marks a request that replaces the list
  * rather than appending to it.
  */
-final class RecordResultHandler extends Lambda implements Function1<Object, Unit> {
+final class RecordResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     final InvoiceRecordActivity activity;
     final boolean refresh;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Sets the change-city layout as the activity's content view and returns its binding.
-final class ChangeCityBindingInitializer extends Lambda implements Function0<ActivityChangeCityBinding> {
+final class ChangeCityBindingInitializer extends Lambda<ActivityChangeCityBinding> implements Function0<ActivityChangeCityBinding> {
     final ChangeCityActivity activity;
 
     ChangeCityBindingInitializer(ChangeCityActivity activity) {

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Arity-1 function, with super(1), that forwards a city car type result to the view model.
  */
-final class CityCarTypeObserver extends Lambda implements Function1<CityCarTypeResult, Unit> {
+final class CityCarTypeObserver extends Lambda<Unit> implements Function1<CityCarTypeResult, Unit> {
     final LongRentReserveViewModel viewModel;
 
     CityCarTypeObserver(LongRentReserveViewModel viewModel) {

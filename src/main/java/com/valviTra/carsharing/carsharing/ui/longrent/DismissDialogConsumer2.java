@@ -19,7 +19,7 @@ final class DismissDialogConsumer2<T> implements Consumer<Object> {
      */
     @Override
     public final void accept(Object v) {
-        Dialog it = (Dialog) dialogHolder.a;
+        Dialog it = (Dialog) dialogHolder.element;
         it.dismiss();
     }
 }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Arity-1 function, with super(1), that forwards a reserve result to the view model.
  */
-final class LongRentReserveObserver extends Lambda implements Function1<LongRentReserveResult, Unit> {
+final class LongRentReserveObserver extends Lambda<Unit> implements Function1<LongRentReserveResult, Unit> {
     final LongRentReserveViewModel viewModel;
 
     LongRentReserveObserver(LongRentReserveViewModel viewModel) {

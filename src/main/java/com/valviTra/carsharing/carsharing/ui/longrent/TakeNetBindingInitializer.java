@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Sets the take-net layout as the activity's content view and returns its binding.
-final class TakeNetBindingInitializer extends Lambda implements  Function0<ActivityTakeNetBinding> {
+final class TakeNetBindingInitializer extends Lambda<ActivityTakeNetBinding> implements Function0<ActivityTakeNetBinding> {
     final TakeNetActivity activity;
 
     TakeNetBindingInitializer(TakeNetActivity activity) {

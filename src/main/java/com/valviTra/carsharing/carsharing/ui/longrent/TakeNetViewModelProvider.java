@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class TakeNetViewModelProvider extends Lambda implements Function0<TakeNetViewModel> {
+final class TakeNetViewModelProvider extends Lambda<TakeNetViewModel> implements Function0<TakeNetViewModel> {
     final TakeNetActivity activity;
 
     TakeNetViewModelProvider(TakeNetActivity activity) {

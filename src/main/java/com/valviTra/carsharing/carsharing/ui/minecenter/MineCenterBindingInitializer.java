@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the binding on first use. Calling setContentView replaces the activity's content view, so
  * it should run once, which the lazy in MineCenterActivity ensures.
  */
-final class MineCenterBindingInitializer extends Lambda implements Function0<ActivityMineCenterBinding> {
+final class MineCenterBindingInitializer extends Lambda<ActivityMineCenterBinding> implements Function0<ActivityMineCenterBinding> {
    final MineCenterActivity activity;
 
    MineCenterBindingInitializer(MineCenterActivity activity) {

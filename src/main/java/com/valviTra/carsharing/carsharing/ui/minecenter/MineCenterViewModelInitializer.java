@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-final class MineCenterViewModelInitializer extends Lambda implements Function0<MineCenterViewModel> {
+final class MineCenterViewModelInitializer extends Lambda<MineCenterViewModel> implements Function0<MineCenterViewModel> {
    final MineCenterActivity activity;
 
    MineCenterViewModelInitializer(MineCenterActivity activity) {

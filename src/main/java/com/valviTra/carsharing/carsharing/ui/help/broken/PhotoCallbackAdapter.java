@@ -29,7 +29,7 @@ public final class PhotoCallbackAdapter implements UploadBrokenGridAdapter.OnUpd
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             com.tbruyelle.rxpermissions2.RxPermissions permissions = UploadBrokenFragment.getMRxPermissions(this.fragment);
             if (permissions != null) {
-                Observable observable = permissions.d("android.permission.CAMERA");
+                Observable observable = permissions.request("android.permission.CAMERA");
                 if (observable != null) {
                     observable.subscribe(new PermissionResultConsumer(this, position));
                 }

@@ -24,7 +24,7 @@ final class CameraPermissionRequester2<T> implements Consumer<Object> {
             // If the permission helper or its observable is null, nothing happens: no camera and
             // no denial handling.
             if (permissions != null) {
-                Observable observable = permissions.d("android.permission.CAMERA");
+                Observable observable = permissions.request("android.permission.CAMERA");
                 if (observable != null) {
                     observable.subscribe(new CameraPermissionConsumer5(this));
                 }

@@ -23,7 +23,7 @@ final class CheckReturnCameraRequestConsumer<T> implements Consumer<Object> {
         com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = HomeCheckReturnCarFragment.access$getMRxPermissions$p(this.fragment);
         // With no helper or no observable, the request does nothing.
         if (rxPermissions != null) {
-            Observable observe = rxPermissions.d("android.permission.CAMERA");
+            Observable observe = rxPermissions.request("android.permission.CAMERA");
             if (observe != null) {
                 observe.subscribe(new CameraGrantStepThreeConsumer(this));
             }

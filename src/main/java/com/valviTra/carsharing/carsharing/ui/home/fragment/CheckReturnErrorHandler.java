@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * Error callback for the return-car check request. It puts the fragment back in its idle state
  * before reporting the error.
  */
-final class CheckReturnErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class CheckReturnErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
 
     final HomeCheckReturnCarFragment fragment;
     final String requestTag;

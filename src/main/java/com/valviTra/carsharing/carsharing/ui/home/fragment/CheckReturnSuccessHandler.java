@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Success callback for the return-car check. It hides the upload indicator through an event, then
  * publishes the result.
  */
-final class CheckReturnSuccessHandler extends Lambda implements Function1<BackCarCheckResult, Unit> {
+final class CheckReturnSuccessHandler extends Lambda<Unit> implements Function1<BackCarCheckResult, Unit> {
 
     final HomeCheckReturnCarFragment fragment;
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles the take-car need-check result. It ends loading and then posts a CheckTakeCarEvent with
  * the current car info.
  */
-final class NeedCheckHandler extends Lambda implements Function1<NeedCheckResult, Unit> {
+final class NeedCheckHandler extends Lambda<Unit> implements Function1<NeedCheckResult, Unit> {
 
 
     final TakeCarNeedCheckConsumer holder;

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles the can-rent check that comes before a subscription. Result 100 goes on to subscribe and
  * 105 asks the user first; every other result ends with a toast, an event or nothing.
  */
-final class RentResultHandler extends Lambda implements Function1<CanRentResult, Unit> {
+final class RentResultHandler extends Lambda<Unit> implements Function1<CanRentResult, Unit> {
     final HomeSubscribeCarSingleFragment fragment;
     final String carId;
     final String siteId;

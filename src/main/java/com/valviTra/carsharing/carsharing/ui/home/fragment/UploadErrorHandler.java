@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * Upload-failure callback. It closes the return-car dialog, hides the upload indicator and shows a
  * toast asking for a new upload.
  */
-final class UploadErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class UploadErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
 
     final HomeCheckReturnCarFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Company info callback. Only "200" is posted to companyInfo. "4012" and "4014" are dropped
  * without a toast, and any other code is toasted.
  */
-final class BinderInitializer extends Lambda implements Function1<CompanyInfoResult, Unit> {
+final class BinderInitializer extends Lambda<Unit> implements Function1<CompanyInfoResult, Unit> {
     final HomeViewModel viewModel;
 
     BinderInitializer(HomeViewModel homeViewModel) {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Holds no state, so one shared INSTANCE is used. errorBlock is not called, so failures of this
  * request give the user no feedback and post no value.
  */
-final class CameraOptionListener extends Lambda implements Function2<Context, Throwable, Unit> {
+final class CameraOptionListener extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     public static final CameraOptionListener INSTANCE = new CameraOptionListener();
 
     CameraOptionListener() {

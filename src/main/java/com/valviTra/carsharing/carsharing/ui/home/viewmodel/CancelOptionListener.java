@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Posts the analysis result to analysisUserResult as received. No code check is made here, so
  * non-"200" results reach observers unchanged.
  */
-final class CancelOptionListener extends Lambda implements Function1<AnalysisUserResult, Unit> {
+final class CancelOptionListener extends Lambda<Unit> implements Function1<AnalysisUserResult, Unit> {
     final HomeViewModel viewModel;
 
     CancelOptionListener(HomeViewModel homeViewModel) {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Forwards the send-code result along with the Disposable held in disposableRef, read at call
  * time, so it may still be null. With no login callback set, the result is dropped.
  */
-final class GalleryOptionListener extends Lambda implements Function1<LoginSendCodeResult, Unit> {
+final class GalleryOptionListener extends Lambda<Unit> implements Function1<LoginSendCodeResult, Unit> {
     final Ref.ObjectRef disposableRef;
     final HomeViewModel viewModel;
 

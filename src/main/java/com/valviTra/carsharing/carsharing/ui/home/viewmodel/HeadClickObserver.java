@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Holds no state, so one shared INSTANCE is used. It only calls errorBlock and posts nothing, so
  * observers keep their previous value.
  */
-final class HeadClickObserver extends Lambda implements Function2<Context, Throwable, Unit> {
+final class HeadClickObserver extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     public static final HeadClickObserver INSTANCE = new HeadClickObserver();
 
     HeadClickObserver() {

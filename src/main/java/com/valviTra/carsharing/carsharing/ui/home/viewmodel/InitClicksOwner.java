@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Posts the click flag result to clickFlag as received. No code check is made here, so any
  * interpretation of the result falls to observers.
  */
-final class InitClicksOwner extends Lambda implements Function1<UserClickFlagResult, Unit> {
+final class InitClicksOwner extends Lambda<Unit> implements Function1<UserClickFlagResult, Unit> {
     final HomeViewModel viewModel;
 
     InitClicksOwner(HomeViewModel homeViewModel) {

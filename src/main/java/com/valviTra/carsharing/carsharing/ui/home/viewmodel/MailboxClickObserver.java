@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Posts null to flush before errorBlock runs. This path skips the "isLogin" check made in
  * NicknameClickObserver, so a null can reach observers while logged out.
  */
-final class MailboxClickObserver extends Lambda implements Function2<Context, Throwable, Unit> {
+final class MailboxClickObserver extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final HomeViewModel viewModel;
 
     MailboxClickObserver(HomeViewModel homeViewModel) {

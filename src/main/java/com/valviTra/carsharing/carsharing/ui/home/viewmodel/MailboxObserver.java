@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Only "200" is posted to personalData. Other codes and null are dropped with no toast, unlike
  * BinderInitializer, so observers see nothing on failure.
  */
-final class MailboxObserver extends Lambda implements Function1<PersonalDataResult, Unit> {
+final class MailboxObserver extends Lambda<Unit> implements Function1<PersonalDataResult, Unit> {
     final HomeViewModel viewModel;
 
     MailboxObserver(HomeViewModel homeViewModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Results are dropped unless getSp() reports "isLogin" true. A reply that arrives after logout
  * therefore never reaches flush observers.
  */
-final class NicknameClickObserver extends Lambda implements Function1<FlushResult, Unit> {
+final class NicknameClickObserver extends Lambda<Unit> implements Function1<FlushResult, Unit> {
     final HomeViewModel viewModel;
 
     NicknameClickObserver(HomeViewModel homeViewModel) {

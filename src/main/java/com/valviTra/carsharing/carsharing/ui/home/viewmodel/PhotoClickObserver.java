@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A null invite result is skipped, so inviteResult keeps its last value. Any non-null result is
  * posted regardless of its code.
  */
-final class PhotoClickObserver extends Lambda implements Function1<InviteResult, Unit> {
+final class PhotoClickObserver extends Lambda<Unit> implements Function1<InviteResult, Unit> {
     final HomeViewModel viewModel;
 
     PhotoClickObserver(HomeViewModel homeViewModel) {

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * call time, so the callback gets null if nothing was stored yet. With no callback set, the result
  * is dropped.
  */
-final class UserDataObserver extends Lambda implements Function1<LoginLoginResult, Unit> {
+final class UserDataObserver extends Lambda<Unit> implements Function1<LoginLoginResult, Unit> {
     final Ref.ObjectRef disposableRef;
     final HomeViewModel viewModel;
 

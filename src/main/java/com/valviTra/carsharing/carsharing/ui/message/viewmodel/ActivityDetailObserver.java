@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class ActivityDetailObserver extends Lambda implements Function1<ActivityDetailResult, Unit> {
+final class ActivityDetailObserver extends Lambda<Unit> implements Function1<ActivityDetailResult, Unit> {
     final SelectedActivitiesViewModel viewModel;
 
     ActivityDetailObserver(SelectedActivitiesViewModel viewModel) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-final class ActivityErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class ActivityErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final SelectedActivitiesViewModel viewModel;
 
     ActivityErrorHandler(SelectedActivitiesViewModel viewModel) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class ActivityListObserver extends Lambda implements Function1<ActivityListResult, Unit> {
+final class ActivityListObserver extends Lambda<Unit> implements Function1<ActivityListResult, Unit> {
     final SelectedActivitiesViewModel viewModel;
 
     ActivityListObserver(SelectedActivitiesViewModel viewModel) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Stateless, so use the shared INSTANCE. It only reports through errorBlock and posts nothing, so
  * no view model value changes on failure.
  */
-final class DefaultErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class DefaultErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     public static final DefaultErrorHandler INSTANCE = new DefaultErrorHandler();
 
     public final void onError(@Nullable Context context, @NotNull Throwable throwable) {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Failure callback for the message-center list load.
  */
-final class MessageCenterErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class MessageCenterErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final MessageCenterViewModel viewModel;
 
     MessageCenterErrorHandler(MessageCenterViewModel viewModel) {

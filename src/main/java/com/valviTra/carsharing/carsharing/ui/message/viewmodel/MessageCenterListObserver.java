@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * One-argument callback for a loaded message-center list; super(1) records the arity.
  */
-final class MessageCenterListObserver extends Lambda implements Function1<MessageCenterListResult, Unit> {
+final class MessageCenterListObserver extends Lambda<Unit> implements Function1<MessageCenterListResult, Unit> {
     final MessageCenterViewModel viewModel;
 
     MessageCenterListObserver(MessageCenterViewModel viewModel) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-final class MessageErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class MessageErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final MessageViewModel viewModel;
 
     MessageErrorHandler(MessageViewModel viewModel) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class MessageObserver extends Lambda implements Function1<MyMessage, Unit> {
+final class MessageObserver extends Lambda<Unit> implements Function1<MyMessage, Unit> {
     final MessageViewModel viewModel;
 
     MessageObserver(MessageViewModel viewModel) {

@@ -9,7 +9,7 @@ import com.valviTra.carsharing.carsharing.databinding.ActivityNearbyCarBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ActivityBindingInitializer extends Lambda implements Function0<ActivityNearbyCarBinding> {
+final class ActivityBindingInitializer extends Lambda<ActivityNearbyCarBinding> implements Function0<ActivityNearbyCarBinding> {
     final NearbyCarActivity this$0;
 
     ActivityBindingInitializer(NearbyCarActivity nearbyCarActivity) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CarAdapterInitializer extends Lambda implements Function0<NearbyCarActivity.NearCarAdapter> {
+final class CarAdapterInitializer extends Lambda<NearbyCarActivity.NearCarAdapter> implements Function0<NearbyCarActivity.NearCarAdapter> {
     final NearbyCarActivity this$0;
 
     CarAdapterInitializer(NearbyCarActivity nearbyCarActivity) {

@@ -19,7 +19,7 @@ final class CarItemClickListener implements BaseQuickAdapter.OnItemClickListener
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // Position i indexes the list from getNearCarList, the same list the adapter displays, so
         // the two must stay in step. The tapped car is sent alone, in a one-element list.
         EventBus.getDefault().post(new SingleCarSubscribeEvent(CollectionsKt.arrayListOf((SingleFragmentCarList.SingleFragmentCar) NearbyCarActivity.getNearCarList(this.this$0).get(i))));

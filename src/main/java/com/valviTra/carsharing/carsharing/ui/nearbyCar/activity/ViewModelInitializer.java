@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ViewModelInitializer extends Lambda implements Function0<NearbyCarViewModel> {
+final class ViewModelInitializer extends Lambda<NearbyCarViewModel> implements Function0<NearbyCarViewModel> {
     final NearbyCarActivity this$0;
 
     ViewModelInitializer(NearbyCarActivity nearbyCarActivity) {

@@ -32,7 +32,7 @@ final class TripItemClickListener implements BaseQuickAdapter.OnItemClickListene
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // Position i indexes mUserTrip directly, so this assumes adapter positions and list
         // indices match.
         if (((UserTripOrderResult.Data.TripData) this.fragment.mUserTrip.get(i)).getStatus() != 1

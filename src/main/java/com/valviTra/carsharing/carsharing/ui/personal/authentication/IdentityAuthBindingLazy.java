@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Produces the identity authentication screen's binding; invoking it sets the content view, so it
  * should run once, before any view lookup.
  */
-final class IdentityAuthBindingLazy extends Lambda implements Function0<ActivityIdentityAuthenticationBinding> {
+final class IdentityAuthBindingLazy extends Lambda<ActivityIdentityAuthenticationBinding> implements Function0<ActivityIdentityAuthenticationBinding> {
     final IdentityAuthenticationActivity activity;
 
     IdentityAuthBindingLazy(IdentityAuthenticationActivity identityAuthenticationActivity) {

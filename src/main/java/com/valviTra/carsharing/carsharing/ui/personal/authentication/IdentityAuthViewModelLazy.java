@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the activity-scoped authentication view model; any request from the same activity for
  * this class gets this instance.
  */
-final class IdentityAuthViewModelLazy extends Lambda implements Function0<IdentityAuthenticationViewModel> {
+final class IdentityAuthViewModelLazy extends Lambda<IdentityAuthenticationViewModel> implements Function0<IdentityAuthenticationViewModel> {
     final IdentityAuthenticationActivity activity;
 
     IdentityAuthViewModelLazy(IdentityAuthenticationActivity identityAuthenticationActivity) {

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * Supplies the overseas view model scoped to the host activity, so other fragments of that
  * activity share the same instance.
  */
-final class OverseasViewModelLazy extends Lambda implements Function0<IdentityAuthenticationOverseasFragmentViewModel> {
+final class OverseasViewModelLazy extends Lambda<IdentityAuthenticationOverseasFragmentViewModel> implements Function0<IdentityAuthenticationOverseasFragmentViewModel> {
     final IdentityAuthenticationOverseasFragment fragment;
 
     OverseasViewModelLazy(IdentityAuthenticationOverseasFragment identityAuthenticationOverseasFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Produces the screen's data binding; invoking it also sets the activity's content view, so it
  * should run once and before any view lookup.
  */
-final class VerifyInfoBindingLazy extends Lambda implements Function0<ActivityVerifyInformationBinding> {
+final class VerifyInfoBindingLazy extends Lambda<ActivityVerifyInformationBinding> implements Function0<ActivityVerifyInformationBinding> {
     final VerifyInformationActivity activity;
 
     VerifyInfoBindingLazy(VerifyInformationActivity verifyInformationActivity) {

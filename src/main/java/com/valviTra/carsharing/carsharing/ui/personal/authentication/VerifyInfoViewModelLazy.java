@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the activity-scoped view model. Repeated calls return the same instance for as long as
  * the activity's ViewModelStore lives.
  */
-final class VerifyInfoViewModelLazy extends Lambda implements Function0<VerifyInformationViewModel> {
+final class VerifyInfoViewModelLazy extends Lambda<VerifyInformationViewModel> implements Function0<VerifyInformationViewModel> {
     final VerifyInformationActivity activity;
 
     VerifyInfoViewModelLazy(VerifyInformationActivity verifyInformationActivity) {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Error callback for the depot car request. errorBlock runs first, then null is posted to the
  * find-depot-car holder, so observers learn the request ended without data.
  */
-final class FindDepotCarErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class FindDepotCarErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final TimeShareFragmentViewModel viewModel;
 
     FindDepotCarErrorHandler(TimeShareFragmentViewModel timeShareFragmentViewModel) {

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Holds no state, so one shared INSTANCE serves every call. Loading is dismissed before errorBlock
  * runs, and nothing is posted, so mDepotInfo keeps its last value.
  */
-final class FindDepotInfoErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class FindDepotInfoErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     public static final FindDepotInfoErrorHandler INSTANCE = new FindDepotInfoErrorHandler();
 
     FindDepotInfoErrorHandler() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for the depot info request. Only code "200" reaches mDepotInfo, and the loading
  * indicator is dismissed here only for other codes.
  */
-final class FindDepotInfoNext extends Lambda implements Function1<BackDepotInfoResult, Unit> {
+final class FindDepotInfoNext extends Lambda<Unit> implements Function1<BackDepotInfoResult, Unit> {
     final TimeShareFragmentViewModel viewModel;
 
     FindDepotInfoNext(TimeShareFragmentViewModel timeShareFragmentViewModel) {

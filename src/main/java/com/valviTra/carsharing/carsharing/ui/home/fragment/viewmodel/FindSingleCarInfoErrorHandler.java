@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Error callback for the single car request. errorBlock runs first, then null is posted, so
  * observers waiting on this request always receive a value even on failure.
  */
-final class FindSingleCarInfoErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class FindSingleCarInfoErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final TimeShareFragmentViewModel viewModel;
 
     FindSingleCarInfoErrorHandler(TimeShareFragmentViewModel timeShareFragmentViewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Posts the single car result unfiltered, including null and non-"200" codes. The error handler
  * posts null to the same holder, so a null there can come from either path.
  */
-final class FindSingleCarInfoNext extends Lambda implements Function1<FindSingleCarInfoResult, Unit> {
+final class FindSingleCarInfoNext extends Lambda<Unit> implements Function1<FindSingleCarInfoResult, Unit> {
     final TimeShareFragmentViewModel viewModel;
 
     FindSingleCarInfoNext(TimeShareFragmentViewModel timeShareFragmentViewModel) {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Error callback for the station car request. errorBlock runs first, then null is posted, so
  * observers of the station holder always see the request finish.
  */
-final class FindStationCarErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class FindStationCarErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final TimeShareFragmentViewModel viewModel;
 
     FindStationCarErrorHandler(TimeShareFragmentViewModel timeShareFragmentViewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Posts the station car list as received, with no code check. Null may also arrive from
  * FindStationCarErrorHandler, so observers must handle it.
  */
-final class FindStationCarNext extends Lambda implements Function1<StationCarListResult, Unit> {
+final class FindStationCarNext extends Lambda<Unit> implements Function1<StationCarListResult, Unit> {
     final TimeShareFragmentViewModel viewModel;
 
     FindStationCarNext(TimeShareFragmentViewModel timeShareFragmentViewModel) {

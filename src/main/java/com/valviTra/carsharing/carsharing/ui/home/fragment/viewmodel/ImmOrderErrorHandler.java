@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Error side of ImmOrderNext. After errorBlock it posts null to mNearbyCar, so observers cannot
  * tell a failed request from a null success payload.
  */
-final class ImmOrderErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class ImmOrderErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final TimeShareFragmentViewModel viewModel;
 
     ImmOrderErrorHandler(TimeShareFragmentViewModel timeShareFragmentViewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Posts the depot car list to mNearbyCar as received, null included. No code check is made here,
  * so checking the result's code is left to observers.
  */
-final class ImmOrderNext extends Lambda implements Function1<DepotCarListResult, Unit> {
+final class ImmOrderNext extends Lambda<Unit> implements Function1<DepotCarListResult, Unit> {
     final TimeShareFragmentViewModel viewModel;
 
     ImmOrderNext(TimeShareFragmentViewModel timeShareFragmentViewModel) {

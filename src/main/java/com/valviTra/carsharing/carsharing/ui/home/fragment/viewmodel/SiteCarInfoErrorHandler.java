@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-final class SiteCarInfoErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class SiteCarInfoErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final TimeShareFragmentViewModel viewModel;
 
     SiteCarInfoErrorHandler(TimeShareFragmentViewModel timeShareFragmentViewModel) {

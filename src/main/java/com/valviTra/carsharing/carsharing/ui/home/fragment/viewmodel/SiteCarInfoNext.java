@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Posts the site car result unfiltered, including null and non-"200" codes. A null here may also
  * come from SiteCarInfoErrorHandler.
  */
-final class SiteCarInfoNext extends Lambda implements Function1<SiteCarInfoResult, Unit> {
+final class SiteCarInfoNext extends Lambda<Unit> implements Function1<SiteCarInfoResult, Unit> {
     final TimeShareFragmentViewModel viewModel;
 
     SiteCarInfoNext(TimeShareFragmentViewModel timeShareFragmentViewModel) {

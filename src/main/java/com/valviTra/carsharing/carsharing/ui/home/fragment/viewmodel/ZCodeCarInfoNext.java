@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Only code "200" publishes to zCodeCarInfo. Unlike FindDepotInfoNext, no loading indicator is
  * dismissed on failure codes.
  */
-final class ZCodeCarInfoNext extends Lambda implements Function1<ZCodeCarInfoNew, Unit> {
+final class ZCodeCarInfoNext extends Lambda<Unit> implements Function1<ZCodeCarInfoNew, Unit> {
     final TimeShareFragmentViewModel viewModel;
 
     ZCodeCarInfoNext(TimeShareFragmentViewModel timeShareFragmentViewModel) {
