@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -102,6 +106,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mHeaderLayout.addView(header);
         notifyDataSetChanged();
         return mHeaderLayout.getChildCount() - 1;
+    }
+
+    public LinearLayout getHeaderLayout() {
+        return mHeaderLayout;
     }
 
     public int getHeaderLayoutCount() {
@@ -292,9 +300,36 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
     }
 
+    /** Makes the holder class named as K (a BaseViewHolder subclass, maybe an inner class) for the view. */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
-        return (K) new BaseViewHolder(view);
+        Class<?> z = holderClass(getClass());
+        if (z == null || z == BaseViewHolder.class) return (K) new BaseViewHolder(view);
+        try {
+            Constructor<?> c;
+            if (z.isMemberClass() && !Modifier.isStatic(z.getModifiers())) {
+                c = z.getDeclaredConstructor(z.getEnclosingClass(), View.class);
+                c.setAccessible(true);
+                return (K) c.newInstance(this, view);
+            }
+            c = z.getDeclaredConstructor(View.class);
+            c.setAccessible(true);
+            return (K) c.newInstance(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot make " + z.getName() + " for " + getClass().getName(), e);
+        }
+    }
+
+    private static Class<?> holderClass(Class<?> c) {
+        for (; c != null && c != BaseQuickAdapter.class; c = c.getSuperclass()) {
+            Type t = c.getGenericSuperclass();
+            if (!(t instanceof ParameterizedType)) continue;
+            for (Type a : ((ParameterizedType) t).getActualTypeArguments()) {
+                Type raw = a instanceof ParameterizedType ? ((ParameterizedType) a).getRawType() : a;
+                if (raw instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) raw)) return (Class<?>) raw;
+            }
+        }
+        return null;
     }
 
     private void bindViewClickListener(final BaseViewHolder holder) {
