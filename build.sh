@@ -35,7 +35,7 @@ for d in $T/aar-x/*; do
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
     PACKAGES=$PACKAGES:$pkg
 done
-rm -rf $T/aar-classes/META-INF && (cd $T/aar-classes && jar cf ../aar-classes.jar .)
+find $T/aar-classes/META-INF -type f ! -name "*.kotlin_module" -delete && (cd $T/aar-classes && jar cf ../aar-classes.jar .)
 
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
     -I $FRAMEWORK -J $T/gen-r --extra-packages "$PACKAGES" -F $T/res.apk
