@@ -18,27 +18,31 @@ import com.vallarix.carsharing.carsharing.R;
 public abstract class ActivityHelpDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.valviTra.carsharing.carsharing.widget.MyWebView webView;
+    public final com.valviTra.carsharing.carsharing.widget.MyWebView helpWv;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar mToolbar;
     @NonNull
-    public final ImageView backButton;
+    public final ImageView tbBack;
     @NonNull
-    public final TextView titleText;
+    public final TextView tbTitle;
+
+    @NonNull
+    public final android.view.View agreeButton;
 
     /**
      * _localFieldCount is the number of observable fields this binding watches; the subclass
      * passes 0.
      */
     protected ActivityHelpDetailsBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , com.valviTra.carsharing.carsharing.widget.MyWebView webView, androidx.appcompat.widget.Toolbar toolbar, ImageView backButton
-        , TextView titleText
+        , com.valviTra.carsharing.carsharing.widget.MyWebView helpWv, androidx.appcompat.widget.Toolbar mToolbar, ImageView tbBack
+        , TextView tbTitle, android.view.View agreeButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.webView = webView;
-        this.toolbar = toolbar;
-        this.backButton = backButton;
-        this.titleText = titleText;
+        this.helpWv = helpWv;
+        this.mToolbar = mToolbar;
+        this.tbBack = tbBack;
+        this.tbTitle = tbTitle;
+        this.agreeButton = agreeButton;
     }
 
     // static methods

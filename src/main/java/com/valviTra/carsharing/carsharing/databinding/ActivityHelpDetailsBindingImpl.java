@@ -26,6 +26,7 @@ public class ActivityHelpDetailsBindingImpl extends ActivityHelpDetailsBinding  
         // Slots 1 to 4 must line up with the casts in the constructor: toolbar 1, back button 2,
         // title 3, web view 4.
         sViewsWithIds.put(R.id.help_wv, 4);
+        sViewsWithIds.put(R.id.agree_button, 5);
     }
     // views
     @NonNull
@@ -33,7 +34,7 @@ public class ActivityHelpDetailsBindingImpl extends ActivityHelpDetailsBinding  
 
     public ActivityHelpDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus four id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityHelpDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class ActivityHelpDetailsBindingImpl extends ActivityHelpDetailsBinding  
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[5]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the binding tag on the root layout once mapping has used it.

@@ -57,7 +57,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final com.valviTra.carsharing.carsharing.widget.RedPackView redPack;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar appbarToolbar;
     @NonNull
     public final TextView tv1;
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
         , View homeBlurView, com.valviTra.carsharing.carsharing.widget.bottomsheet.BottomSheetLayout homeBottomSheet, ImageView ivGo
         , ImageView ivHead, ImageView ivLogo, ImageView ivMessage, android.widget.LinearLayout llyLocationCity
         , android.widget.LinearLayout contentContainer, androidx.constraintlayout.widget.ConstraintLayout mainContent, com.valviTra.carsharing.carsharing.widget.RedPackView redPack
-        , androidx.appcompat.widget.Toolbar toolbar, TextView tv1, TextView tv3
+        , androidx.appcompat.widget.Toolbar appbarToolbar, TextView tv1, TextView tv3
         , TextView tvCurrentLocationCity, TextView tvDepotName, TextView tvLongRent
         , TextView tvShare, TextView tvStationSubscribeCar, View view1
         , com.valviTra.carsharing.carsharing.widget.horizontalinfinitecycleviewpager.HorizontalInfiniteCycleViewPager vpCar
@@ -115,7 +115,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
         this.contentContainer = contentContainer;
         this.mainContent = mainContent;
         this.redPack = redPack;
-        this.toolbar = toolbar;
+        this.appbarToolbar = appbarToolbar;
         this.tv1 = tv1;
         this.tv3 = tv3;
         this.tvCurrentLocationCity = tvCurrentLocationCity;

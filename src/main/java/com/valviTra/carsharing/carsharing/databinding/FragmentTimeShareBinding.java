@@ -28,64 +28,64 @@ import com.vallarix.carsharing.carsharing.R;
  */
 public abstract class FragmentTimeShareBinding extends ViewDataBinding {
   @NonNull
-  public final BottomSheetLayout bottomSheetLayout;
+  public final BottomSheetLayout bottomsheet;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flContent;
 
   @NonNull
-  public final ImageView ivPrimary;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView ivSecondary;
+  public final ImageView ivCustomService;
 
   @NonNull
-  public final ImageView ivTertiary;
+  public final ImageView ivDaTouZhen;
 
   @NonNull
-  public final ImageView ivQuaternary;
+  public final ImageView ivLocationMyself;
 
   @NonNull
-  public final ImageView ivQuinary;
+  public final ImageView ivLocationStopArea;
 
   @NonNull
-  public final LottieAnimationView lottieAnimation;
+  public final LottieAnimationView ivLookSite;
 
   @NonNull
-  public final ImageView ivExtra;
+  public final ImageView ivNoNetwork;
 
   @NonNull
-  public final LinearLayout llFirst;
+  public final LinearLayout llyActivity;
 
   @NonNull
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout llyAnimationArea;
 
   @NonNull
-  public final LinearLayout llSecond;
+  public final LinearLayout llyHomeNav;
 
   @NonNull
-  public final LinearLayout llThird;
+  public final LinearLayout llyStatus;
 
   @NonNull
-  public final XTextureMapView mapView;
+  public final XTextureMapView mapTimeRent;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView textLamp;
 
   @NonNull
-  public final TextSwitcherView textSwitcher;
+  public final TextSwitcherView textSwitcherView;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvAroundCar;
 
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvHomeUpload;
 
   @NonNull
-  public final TextView tvFourth;
+  public final TextView tvOrder;
 
   @NonNull
-  public final TextView tvFifth;
+  public final TextView tvStatus;
 
   @Bindable
   protected TimeShareFragmentViewModel mViewModel;
@@ -95,33 +95,33 @@ public abstract class FragmentTimeShareBinding extends ViewDataBinding {
    * reordering them compiles but binds the wrong views.
    */
   protected FragmentTimeShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BottomSheetLayout bottomSheetLayout, FrameLayout frameLayout, ImageView ivPrimary,
-      ImageView ivSecondary, ImageView ivTertiary, ImageView ivQuaternary, ImageView ivQuinary,
-      LottieAnimationView lottieAnimation, ImageView ivExtra, LinearLayout llFirst,
-      ConstraintLayout clRoot, LinearLayout llSecond, LinearLayout llThird, XTextureMapView mapView,
-      TextView tvFirst, TextSwitcherView textSwitcher, TextView tvSecond, TextView tvThird,
-      TextView tvFourth, TextView tvFifth) {
+      BottomSheetLayout bottomsheet, FrameLayout flContent, ImageView ivClose,
+      ImageView ivCustomService, ImageView ivDaTouZhen, ImageView ivLocationMyself, ImageView ivLocationStopArea,
+      LottieAnimationView ivLookSite, ImageView ivNoNetwork, LinearLayout llyActivity,
+      ConstraintLayout llyAnimationArea, LinearLayout llyHomeNav, LinearLayout llyStatus, XTextureMapView mapTimeRent,
+      TextView textLamp, TextSwitcherView textSwitcherView, TextView tvAroundCar, TextView tvHomeUpload,
+      TextView tvOrder, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomSheetLayout = bottomSheetLayout;
-    this.frameLayout = frameLayout;
-    this.ivPrimary = ivPrimary;
-    this.ivSecondary = ivSecondary;
-    this.ivTertiary = ivTertiary;
-    this.ivQuaternary = ivQuaternary;
-    this.ivQuinary = ivQuinary;
-    this.lottieAnimation = lottieAnimation;
-    this.ivExtra = ivExtra;
-    this.llFirst = llFirst;
-    this.clRoot = clRoot;
-    this.llSecond = llSecond;
-    this.llThird = llThird;
-    this.mapView = mapView;
-    this.tvFirst = tvFirst;
-    this.textSwitcher = textSwitcher;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
-    this.tvFourth = tvFourth;
-    this.tvFifth = tvFifth;
+    this.bottomsheet = bottomsheet;
+    this.flContent = flContent;
+    this.ivClose = ivClose;
+    this.ivCustomService = ivCustomService;
+    this.ivDaTouZhen = ivDaTouZhen;
+    this.ivLocationMyself = ivLocationMyself;
+    this.ivLocationStopArea = ivLocationStopArea;
+    this.ivLookSite = ivLookSite;
+    this.ivNoNetwork = ivNoNetwork;
+    this.llyActivity = llyActivity;
+    this.llyAnimationArea = llyAnimationArea;
+    this.llyHomeNav = llyHomeNav;
+    this.llyStatus = llyStatus;
+    this.mapTimeRent = mapTimeRent;
+    this.textLamp = textLamp;
+    this.textSwitcherView = textSwitcherView;
+    this.tvAroundCar = tvAroundCar;
+    this.tvHomeUpload = tvHomeUpload;
+    this.tvOrder = tvOrder;
+    this.tvStatus = tvStatus;
   }
 
   /**

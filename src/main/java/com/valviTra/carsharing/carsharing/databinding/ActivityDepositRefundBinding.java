@@ -1,0 +1,61 @@
+package com.valviTra.carsharing.carsharing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vallarix.carsharing.carsharing.R;
+
+/**
+ * Typed view holder for R.layout.activity_deposit_refund: one public field per view with an id, located by
+ * its root tag; the layout has no views with ids.
+ */
+public abstract class ActivityDepositRefundBinding extends ViewDataBinding {
+  protected ActivityDepositRefundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityDepositRefundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityDepositRefundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDepositRefundBinding>inflateInternal(inflater, R.layout.activity_deposit_refund, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDepositRefundBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDepositRefundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityDepositRefundBinding>inflateInternal(inflater, R.layout.activity_deposit_refund, null, false, component);
+  }
+
+  public static ActivityDepositRefundBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDepositRefundBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDepositRefundBinding)bind(component, view, R.layout.activity_deposit_refund);
+  }
+}

@@ -1,0 +1,66 @@
+package com.valviTra.carsharing.carsharing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vallarix.carsharing.carsharing.R;
+
+/**
+ * Typed view holder for R.layout.activity_invite_rule: one public field per view with an id, located by
+ * that id when the binding is created.
+ */
+public abstract class ActivityInviteRuleBinding extends ViewDataBinding {
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityInviteRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivityInviteRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityInviteRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInviteRuleBinding>inflateInternal(inflater, R.layout.activity_invite_rule, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInviteRuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInviteRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityInviteRuleBinding>inflateInternal(inflater, R.layout.activity_invite_rule, null, false, component);
+  }
+
+  public static ActivityInviteRuleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInviteRuleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInviteRuleBinding)bind(component, view, R.layout.activity_invite_rule);
+  }
+}

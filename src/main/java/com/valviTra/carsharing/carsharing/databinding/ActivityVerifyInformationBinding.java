@@ -1,0 +1,77 @@
+package com.valviTra.carsharing.carsharing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vallarix.carsharing.carsharing.R;
+
+/**
+ * Typed view holder for R.layout.activity_verify_information: one public field per view with an id, located by
+ * that id when the binding is created.
+ */
+public abstract class ActivityVerifyInformationBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView etDriversLicenseNumber;
+
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final TextView tvDateOfInitialCollection;
+
+  protected ActivityVerifyInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView etDriversLicenseNumber, EditText etName,
+      TextView tvDateOfInitialCollection) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etDriversLicenseNumber = etDriversLicenseNumber;
+    this.etName = etName;
+    this.tvDateOfInitialCollection = tvDateOfInitialCollection;
+  }
+
+  @NonNull
+  public static ActivityVerifyInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityVerifyInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVerifyInformationBinding>inflateInternal(inflater, R.layout.activity_verify_information, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVerifyInformationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVerifyInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityVerifyInformationBinding>inflateInternal(inflater, R.layout.activity_verify_information, null, false, component);
+  }
+
+  public static ActivityVerifyInformationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVerifyInformationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVerifyInformationBinding)bind(component, view, R.layout.activity_verify_information);
+  }
+}
