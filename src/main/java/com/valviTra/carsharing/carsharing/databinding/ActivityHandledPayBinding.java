@@ -14,8 +14,8 @@ import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.ui.order.pay.HandledPayViewModel;
 
 /**
- * Typed view holder for R.layout.activity_handled_pay: one public field per view with an id, located by
- * its root tag; the layout has no views with ids.
+ * Typed holder for R.layout.activity_handled_pay, found by its root tag "layout/activity_handled_pay_0". The layout has no
+ * views with ids.
  */
 public abstract class ActivityHandledPayBinding extends ViewDataBinding {
   @Bindable

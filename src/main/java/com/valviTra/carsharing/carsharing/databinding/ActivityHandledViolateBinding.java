@@ -14,8 +14,8 @@ import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.ui.order.violate.HandledViolateViewModel;
 
 /**
- * Typed view holder for R.layout.activity_handled_violate: one public field per view with an id, located by
- * its root tag; the layout has no views with ids.
+ * Typed holder for R.layout.activity_handled_violate, found by its root tag "layout/activity_handled_violate_0". The layout has no
+ * views with ids.
  */
 public abstract class ActivityHandledViolateBinding extends ViewDataBinding {
   @Bindable

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vallarix.carsharing.carsharing.R;
 
 /**
- * Typed view holder for R.layout.activity_station_detail: one public field per view with an id, located by
- * its root tag; the layout has no views with ids.
+ * Typed holder for R.layout.activity_station_detail, found by its root tag "layout/activity_station_detail_0". The layout has no
+ * views with ids.
  */
 public abstract class ActivityStationDetailBinding extends ViewDataBinding {
   protected ActivityStationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {

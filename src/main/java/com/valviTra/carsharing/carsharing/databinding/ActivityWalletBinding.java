@@ -9,10 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallarix.carsharing.carsharing.R;
+import com.valviTra.carsharing.carsharing.ui.pay.WalletViewModel;
 
 /**
  * Typed view holder for R.layout.activity_wallet: one public field per view with an id, located by
@@ -58,6 +60,9 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   @NonNull
   public final TextView walletTvZeroMoney;
 
+  @Bindable
+  protected WalletViewModel mViewModel;
+
   protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView inWallectListCoupon, TextView inWalletListCashPledge,
       LinearLayout inWalletListLlLoose, LinearLayout inWalletListLlPledge,
@@ -80,6 +85,13 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
     this.walletTvIncrementBalance = walletTvIncrementBalance;
     this.walletTvMoney = walletTvMoney;
     this.walletTvZeroMoney = walletTvZeroMoney;
+  }
+
+  public abstract void setViewModel(@Nullable WalletViewModel viewModel);
+
+  @Nullable
+  public WalletViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valviTra.carsharing.carsharing.BR;
 import com.vallarix.carsharing.carsharing.R;
 
 public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
@@ -67,7 +68,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -85,7 +86,22 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.valviTra.carsharing.carsharing.ui.pay.WalletViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.valviTra.carsharing.carsharing.ui.pay.WalletViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -109,7 +125,8 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

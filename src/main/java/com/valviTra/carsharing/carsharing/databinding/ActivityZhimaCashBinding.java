@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vallarix.carsharing.carsharing.R;
 
 /**
- * Typed view holder for R.layout.activity_zhima_cash: one public field per view with an id, located by
- * its root tag; the layout has no views with ids.
+ * Typed holder for R.layout.activity_zhima_cash, found by its root tag "layout/activity_zhima_cash_0". The layout has no
+ * views with ids.
  */
 public abstract class ActivityZhimaCashBinding extends ViewDataBinding {
   protected ActivityZhimaCashBinding(Object _bindingComponent, View _root, int _localFieldCount) {

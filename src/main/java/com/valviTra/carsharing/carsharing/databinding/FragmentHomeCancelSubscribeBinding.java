@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vallarix.carsharing.carsharing.R;
 
 /**
- * Typed view holder for R.layout.fragment_home_cancel_subscribe: one public field per view with an id, located by
- * its root tag; the layout has no views with ids.
+ * Typed holder for R.layout.fragment_home_cancel_subscribe, found by its root tag "layout/fragment_home_cancel_subscribe_0". The layout has no
+ * views with ids.
  */
 public abstract class FragmentHomeCancelSubscribeBinding extends ViewDataBinding {
   protected FragmentHomeCancelSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount) {

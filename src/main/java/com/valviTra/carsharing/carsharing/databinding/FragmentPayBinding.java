@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vallarix.carsharing.carsharing.R;
 
 /**
- * Typed view holder for R.layout.fragment_pay: one public field per view with an id, located by
- * its root tag; the layout has no views with ids.
+ * Typed holder for R.layout.fragment_pay, found by its root tag "layout/fragment_pay_0". The layout has no
+ * views with ids.
  */
 public abstract class FragmentPayBinding extends ViewDataBinding {
   protected FragmentPayBinding(Object _bindingComponent, View _root, int _localFieldCount) {

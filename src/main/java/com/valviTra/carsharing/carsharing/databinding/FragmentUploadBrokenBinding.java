@@ -14,8 +14,8 @@ import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.ui.help.broken.UploadBrokenViewModel;
 
 /**
- * Typed view holder for R.layout.fragment_upload_broken: one public field per view with an id, located by
- * its root tag; the layout has no views with ids.
+ * Typed holder for R.layout.fragment_upload_broken, found by its root tag "layout/fragment_upload_broken_0". The layout has no
+ * views with ids.
  */
 public abstract class FragmentUploadBrokenBinding extends ViewDataBinding {
   @Bindable

@@ -14,8 +14,8 @@ import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.message.MessageCenterListResult.Row;
 
 /**
- * Typed view holder for R.layout.item_message_center: one public field per view with an id, located by
- * its root tag; the layout has no views with ids.
+ * Typed holder for R.layout.item_message_center, found by its root tag "layout/item_message_center_0". The layout has no
+ * views with ids.
  */
 public abstract class ItemMessageCenterBinding extends ViewDataBinding {
   @Bindable

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vallarix.carsharing.carsharing.R;
 
 /**
- * Typed view holder for R.layout.layout_invoice_details_scroll: one public field per view with an id, located by
- * its root tag; the layout has no views with ids.
+ * Typed holder for R.layout.layout_invoice_details_scroll, found by its root tag "layout/layout_invoice_details_scroll_0". The layout has no
+ * views with ids.
  */
 public abstract class LayoutInvoiceDetailsScrollBinding extends ViewDataBinding {
   protected LayoutInvoiceDetailsScrollBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -1,6 +1,7 @@
 package com.valviTra.carsharing.carsharing.widget.horizontalinfinitecycleviewpager;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,6 +125,13 @@ public class HorizontalInfiniteCycleViewPager extends ViewPager {
 
         CycleAdapter(PagerAdapter real) {
             this.real = real;
+            // a change the caller announces on its adapter reaches the pager
+            real.registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+            });
         }
 
         @Override
