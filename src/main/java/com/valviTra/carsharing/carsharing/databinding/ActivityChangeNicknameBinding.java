@@ -52,7 +52,7 @@ public abstract class ActivityChangeNicknameBinding extends ViewDataBinding
     
     @Deprecated
     public static ActivityChangeNicknameBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return ViewDataBinding.bind(o, view, R.layout.activity_change_nickname);
+        return (ActivityChangeNicknameBinding) ViewDataBinding.bind(o, view, R.layout.activity_change_nickname);
     }
     
     @NonNull

@@ -55,7 +55,7 @@ public abstract class ActivityChangePhoneNumberBinding extends ViewDataBinding
     
     @Deprecated
     public static ActivityChangePhoneNumberBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return ViewDataBinding.bind(o, view, R.layout.activity_change_phone_number);
+        return (ActivityChangePhoneNumberBinding) ViewDataBinding.bind(o, view, R.layout.activity_change_phone_number);
     }
     
     @NonNull

@@ -67,7 +67,7 @@ public abstract class ActivityCityModelBinding extends ViewDataBinding
     
     @Deprecated
     public static ActivityCityModelBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return ViewDataBinding.bind(o, view, R.layout.activity_city_model);
+        return (ActivityCityModelBinding) ViewDataBinding.bind(o, view, R.layout.activity_city_model);
     }
     
     @NonNull

@@ -60,7 +60,7 @@ public abstract class ActivityCouponBinding extends ViewDataBinding
     
     @Deprecated
     public static ActivityCouponBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return ViewDataBinding.bind(o, view, R.layout.activity_coupon);
+        return (ActivityCouponBinding) ViewDataBinding.bind(o, view, R.layout.activity_coupon);
     }
     
     @NonNull
