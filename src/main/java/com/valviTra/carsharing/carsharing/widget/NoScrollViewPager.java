@@ -8,12 +8,10 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose pages change only through setCurrentItem: swiping is switched off while noScroll
- * is set, which it is by default.
+ * ViewPager whose pages change only through setCurrentItem: it takes no touch, so swiping does not
+ * turn pages.
  */
 public class NoScrollViewPager extends ViewPager {
-    private boolean noScroll = true;
-
     public NoScrollViewPager(Context context) {
         super(context);
     }
@@ -22,18 +20,14 @@ public class NoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
-    public void setNoScroll(boolean noScroll) {
-        this.noScroll = noScroll;
-    }
-
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return !noScroll && super.onTouchEvent(ev);
+        return false;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return !noScroll && super.onInterceptTouchEvent(ev);
+        return false;
     }
 }

@@ -87,10 +87,6 @@ public class BottomSheetLayout extends FrameLayout {
         animateEnter(0f, 1f, null);
     }
 
-    public View getSheetView() {
-        return sheetView;
-    }
-
     public boolean isSheetShowing() {
         return sheetView != null;
     }
@@ -207,10 +203,6 @@ public class BottomSheetLayout extends FrameLayout {
         if (listener != null) {
             onSheetDismissedListeners.add(listener);
         }
-    }
-
-    public void removeOnSheetDismissedListener(OnSheetDismissedListener listener) {
-        onSheetDismissedListeners.remove(listener);
     }
 
     public void setAllowBack(boolean allowBack) {
