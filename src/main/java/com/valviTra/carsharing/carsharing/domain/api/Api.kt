@@ -168,13 +168,14 @@ class Api : ApiService {
                 .addInterceptor(UserLoginInterceptor())
                 .build()
 
+        // The system property carsharing.api.url points the app at another server (the tests' stand-in).
         // Retrofit rejects a base URL that does not end in "/". Relative endpoint paths resolve
         // under "app/", while a path that starts with "/" would resolve from the host root and
         // drop "app/". Gson turns response bodies into the result classes. The adapter from
         // RxJava2CallAdapterFactory.create() runs each request synchronously on the subscribing
         // thread, which is why every method below adds subscribeOn.
         service = Retrofit.Builder()
-                .baseUrl("https://api.service.example/app/")
+                .baseUrl(System.getProperty("carsharing.api.url", "https://api.service.example/app/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)

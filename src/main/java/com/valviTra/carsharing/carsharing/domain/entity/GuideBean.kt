@@ -1,0 +1,3 @@
+package com.valviTra.carsharing.carsharing.domain.entity
+
+class GuideBean

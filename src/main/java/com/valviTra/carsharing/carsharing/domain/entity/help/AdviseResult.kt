@@ -1,0 +1,3 @@
+package com.valviTra.carsharing.carsharing.domain.entity.help
+
+data class AdviseResult(var advise: String = "", var isChecked: Boolean = false)

@@ -1,0 +1,3 @@
+package com.valviTra.carsharing.carsharing.domain.entity.help
+
+data class FeedbackResult(var code: String = "", var msg: String = "")

@@ -1,0 +1,3 @@
+package com.valviTra.carsharing.carsharing.domain.entity.help
+
+data class HelpAgreementData(var agreementContent: String = "", var agreementVersion: String = "")

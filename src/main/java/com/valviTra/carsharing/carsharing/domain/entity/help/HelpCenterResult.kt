@@ -1,0 +1,3 @@
+package com.valviTra.carsharing.carsharing.domain.entity.help
+
+data class HelpCenterResult(var code: String = "", var rows: String = "", var msg: String = "")

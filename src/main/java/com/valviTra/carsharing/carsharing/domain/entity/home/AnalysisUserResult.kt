@@ -1,0 +1,3 @@
+package com.valviTra.carsharing.carsharing.domain.entity.home
+
+data class AnalysisUserResult(var code: String = "", var data: String = "")

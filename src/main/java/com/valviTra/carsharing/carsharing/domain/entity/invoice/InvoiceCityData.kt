@@ -1,0 +1,5 @@
+package com.valviTra.carsharing.carsharing.domain.entity.invoice
+
+data class InvoiceCityData(
+        var companyShortName: String = "", var isLast: Boolean = false, var companyId: String = "",
+        var last: String = "")

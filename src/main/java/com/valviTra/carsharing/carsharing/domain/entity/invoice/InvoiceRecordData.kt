@@ -1,0 +1,5 @@
+package com.valviTra.carsharing.carsharing.domain.entity.invoice
+
+data class InvoiceRecordData(
+        var invoiceHead: String = "", var invoiceState: Int = 0, var invoiceSpecies: Int = 0,
+        var createTime: String = "", var invoiceMoney: String = "", var invoiceId: String = "")

@@ -1,0 +1,3 @@
+package com.valviTra.carsharing.carsharing.domain.entity.rent
+
+data class CancelSubscribeResult(var code: String = "", var msg: String = "")

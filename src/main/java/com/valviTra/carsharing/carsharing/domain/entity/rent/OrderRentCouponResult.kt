@@ -1,0 +1,5 @@
+package com.valviTra.carsharing.carsharing.domain.entity.rent
+
+data class OrderRentCouponResult(var code: String = "", var data: Data = Data(), var msg: String = "") {
+    data class Data(var payAmount: String = "", var discountCoupon: String = "")
+}

@@ -1,0 +1,3 @@
+package com.valviTra.carsharing.carsharing.domain.entity.set
+
+data class LogoutResult(var code: String = "", var msg: String = "")

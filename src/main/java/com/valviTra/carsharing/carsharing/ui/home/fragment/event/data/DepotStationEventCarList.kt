@@ -1,0 +1,5 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.event.data
+
+class DepotStationEventCarList {
+    class StationEventCar
+}
