@@ -1,3 +1,5 @@
 package com.valviTra.carsharing.carsharing.domain.entity.help
 
-data class HelpCenterResult(var code: String = "", var rows: String = "", var msg: String = "")
+import com.valviTra.carsharing.carsharing.domain.entity.help.HelpCenterData
+
+data class HelpCenterResult(var code: String = "", var rows: List<HelpCenterData> = listOf(), var msg: String = "")

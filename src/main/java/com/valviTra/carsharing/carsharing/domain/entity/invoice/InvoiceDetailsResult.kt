@@ -1,3 +1,6 @@
 package com.valviTra.carsharing.carsharing.domain.entity.invoice
 
-data class InvoiceDetailsResult(var code: String = "", var data: String = "", var msg: String = "")
+import com.valviTra.carsharing.carsharing.domain.entity.invoice.InvoiceDetailsData
+
+data class InvoiceDetailsResult(
+        var code: String = "", var data: InvoiceDetailsData = InvoiceDetailsData(), var msg: String = "")

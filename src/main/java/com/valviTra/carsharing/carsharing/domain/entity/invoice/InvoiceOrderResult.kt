@@ -1,3 +1,5 @@
 package com.valviTra.carsharing.carsharing.domain.entity.invoice
 
-data class InvoiceOrderResult(var code: String = "", var msg: String = "", var rows: String = "")
+import com.valviTra.carsharing.carsharing.domain.entity.invoice.InvoiceOrderData
+
+data class InvoiceOrderResult(var code: String = "", var msg: String = "", var rows: List<InvoiceOrderData> = listOf())

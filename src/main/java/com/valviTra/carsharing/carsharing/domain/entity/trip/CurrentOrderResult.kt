@@ -12,7 +12,7 @@ data class CurrentOrderResult(var data: Data = Data(), var code: String = "", va
                 var stageCountFee: Double? = null, var vipDiscountsStage: Double? = null, var orderfee: Double? = null,
                 var freechargefee: Double? = null, var cleanfee: Double? = null, var vipdiscounts: Double? = null,
                 var deductionPreAuthorization: Double? = null, var feeMoney: Double? = null,
-                var feeFreeGain: Double? = null, var couponNum: Int? = null, var startfee: Double = 0.0,
+                var feeFreeGain: Double? = null, var couponNum: Int? = null, var startfee: Double? = null,
                 var feemileage: String = "", var mileageSetmeal: Double? = null, var shareEfficacyStatus: Int? = null)
     }
 }
