@@ -1,3 +1,3 @@
 package com.valviTra.carsharing.carsharing.domain.entity.help
 
-data class UploadBreakenResult(var code: Boolean = false)
+data class UploadBreakenResult(var code: String = "")
