@@ -217,7 +217,7 @@ final class CarSharingBackend {
     }
 
     /** Pays the unpaid order of a from its balance: "400" when the balance is short. */
-    static Object payFromBalance(Account a, String orderId, String tradingType) {
+    static Object payFromBalance(Account a, String orderId, int tradingType) {
         Order o = a.order;
         if (o == null || o.state != UNPAID || !(orderId.isEmpty() || o.orderId.equals(orderId))) return fail("500", "没有待支付的订单");
         if (a.balance < o.fee) return fail("400", "余额不足");
@@ -229,7 +229,7 @@ final class CarSharingBackend {
         return ok("data", true);
     }
 
-    static void trade(Account a, String type, double money) {
+    static void trade(Account a, int type, double money) {
         a.trades.add(0, m("tradingType", type, "tradingStatus", 1, "createTime", String.valueOf(System.currentTimeMillis()),
                 "completeTime", 0, "realPayMoney", String.format("%.2f", money)));
     }
@@ -575,12 +575,12 @@ final class CarSharingBackend {
     }
 
     static void registerWallet() {
-        user("getPayOrderBalance", (r, a) -> payFromBalance(a, r.s("orderId"), "1"));
-        user("getPayOrderZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), "1"));
-        user("prePaymentByThirdBalance", (r, a) -> payFromBalance(a, r.s("orderId"), "1"));
-        user("prePaymentByThirdZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), "1"));
-        user("getPayMentZeroMoney", (r, a) -> payFromBalance(a, r.s("paymentId"), "1"));
-        user("getPayByZero", (r, a) -> payFromBalance(a, r.s("paymentId"), "1"));
+        user("getPayOrderBalance", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
+        user("getPayOrderZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
+        user("prePaymentByThirdBalance", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
+        user("prePaymentByThirdZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
+        user("getPayMentZeroMoney", (r, a) -> payFromBalance(a, r.s("paymentId"), 1));
+        user("getPayByZero", (r, a) -> payFromBalance(a, r.s("paymentId"), 1));
         user("orderPayZero", (r, a) -> {
             Order o = a.order;
             if (o == null || o.state != UNPAID) return fail("500", "没有待支付的订单");
@@ -588,7 +588,7 @@ final class CarSharingBackend {
             if (c == null || Double.parseDouble((String) c.get("discountAmount")) < o.fee) return fail("500", "支付金额不为零");
             a.coupons.remove(c);
             o.fee = 0;
-            return payFromBalance(a, o.orderId, "1");
+            return payFromBalance(a, o.orderId, 1);
         });
         for (String name : new String[]{"getPayOrderAlipay", "prePaymentByThirdAlipay", "getPayMentAlipay"})
             user(name, (r, a) -> a.order == null ? fail("500", "没有待支付的订单") : thirdParty("alipay", "trip", String.format("%.2f", a.order.fee)));
@@ -633,7 +633,7 @@ final class CarSharingBackend {
             if (r.s("refundAccount").isEmpty() || r.s("refundName").isEmpty()) return fail("500", "请填写退款账户");
             if (a.balance <= 0) return fail("500", "余额为零");
             a.refundStatus = 1;
-            trade(a, "6", -a.balance);
+            trade(a, 6, -a.balance);
             return ok();
         };
         user("getRefundBalance", refundBalance);

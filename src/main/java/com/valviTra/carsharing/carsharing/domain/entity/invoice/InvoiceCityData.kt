@@ -1,5 +1,3 @@
 package com.valviTra.carsharing.carsharing.domain.entity.invoice
 
-data class InvoiceCityData(
-        var companyShortName: String = "", var isLast: Boolean = false, var companyId: String = "",
-        var last: String = "")
+data class InvoiceCityData(var companyShortName: String = "", var isLast: Boolean = false, var companyId: String = "")
