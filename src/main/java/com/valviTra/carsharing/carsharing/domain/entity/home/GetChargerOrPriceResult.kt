@@ -1,5 +1,5 @@
 package com.valviTra.carsharing.carsharing.domain.entity.home
 
-import com.valviTra.carsharing.carsharing.domain.entity.home.Data
-
-data class GetChargerOrPriceResult(var code: String = "", var data: Data = Data(), var msg: String = "")
+data class GetChargerOrPriceResult(var code: String = "", var data: Data = Data(), var msg: String = "") {
+    data class Data(var content: String = "", var title: String = "")
+}

@@ -1,3 +1,3 @@
 package com.valviTra.carsharing.carsharing.domain.entity.longrent
 
-data class Data(var noticeContent: String = "", var switchStatus: String = "", var switchRemark: String = "")
+data class Data(var noticeContent: String = "")

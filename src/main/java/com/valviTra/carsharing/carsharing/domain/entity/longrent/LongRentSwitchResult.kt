@@ -1,5 +1,5 @@
 package com.valviTra.carsharing.carsharing.domain.entity.longrent
 
-import com.valviTra.carsharing.carsharing.domain.entity.longrent.Data
-
-data class LongRentSwitchResult(var code: String = "", var data: Data = Data(), var msg: String = "")
+data class LongRentSwitchResult(var code: String = "", var data: Data = Data(), var msg: String = "") {
+    data class Data(var switchStatus: String = "", var switchRemark: String = "")
+}
