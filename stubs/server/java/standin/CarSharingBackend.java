@@ -246,7 +246,12 @@ final class CarSharingBackend {
 
     // ---- routes ----
 
+    /** Loads the data file afresh and forgets all accounts, codes and reservations. */
     static void register() {
+        byPhone.clear();
+        byToken.clear();
+        codes.clear();
+        reservedBy.clear();
         data = new Gson().fromJson(new InputStreamReader(CarSharingBackend.class.getResourceAsStream("carsharing.json"),
                 StandardCharsets.UTF_8), Map.class);
         registerLogin();
