@@ -7,9 +7,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import standin.StandInServer;
 
 /**
- * The start command (./start.sh): runs the app in Robolectric as its host. Starts the launcher activity,
+ * The start command (./start.sh): runs the app in Robolectric as its host. Starts the stand-in server and
+ * the launcher activity,
  * then carries out the steps given in -Dstart.steps (separated by ';'):
  *   open:ACTIVITY (class name, or .relative to the package), tap:ID, type:ID=TEXT, wait:MILLIS
  * and prints the screen's visible texts and writes target/screen.png.
@@ -20,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        System.out.println("== stand-in server: " + StandInServer.start());
         AppDriver driver = new AppDriver().launch();
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.split(";")) {
