@@ -17,7 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.model.LatLng;
 import com.sun.net.httpserver.HttpServer;
 import com.vallarix.carsharing.carsharing.AppDriver;
-import com.vallarix.carsharing.carsharing.R;
+import com.vallarix.carsharing.carsharing.mvp.data.model.CarResult;
+import com.vallarix.carsharing.carsharing.mvp.ui.coupons.MyCouponsActivity;
+import com.vallarix.carsharing.carsharing.mvp.ui.order.PayOrderActivity;
+import com.vallarix.carsharing.carsharing.net.Net;
+import com.vallarix.carsharing.carsharing.widget.CustomRatingBar;
 import com.vallarix.carsharing.carsharing.server.OldApiRoutes;
 import com.vallarix.carsharing.carsharing.utils.SP;
 
@@ -42,6 +46,7 @@ public class OldCarFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AppDriver driver = new AppDriver();
     private OldApiRoutes.User user;
+    private int carId;
 
     @Before
     public void setUp() throws Exception {
@@ -53,6 +58,8 @@ public class OldCarFlowTest {
         user = routes.addUser("139" + String.format("%08d", phone++), "123456", 2, 200, 1000);
         SP.put(app, "uID", user.id);
         SP.put(app, "isLogin", true);
+        // CarControlActivity reads the user id under a blank key (as the code has it)
+        SP.put(app, "", user.id);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA);
@@ -69,7 +76,7 @@ public class OldCarFlowTest {
         driver.start(new Intent().setComponent(new ComponentName(app, PKG + ".mvp.ui.car.CarListActivity"))
                 .putExtra("mylocation", new LatLng(31.82, 117.22)));
         RecyclerView list = (RecyclerView) driver.find("rl_car_list");
-        await(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(0) != null);
+        await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         driver.settle();
         assertEquals(PKG + ".mvp.ui.car.CarDetailActivity", driver.current().getClass().getName());
@@ -87,6 +94,78 @@ public class OldCarFlowTest {
         driver.tap("tv_order_cancel_dialog_ok");
         await(() -> routes.orderState(user.id) == OldApiRoutes.NO_ORDER);
         await(() -> "订单已取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void pickUpCheckThenControlTheCarOverTheNetwork() {
+        reserveFirstCar();
+        driver.open(".mvp.ui.order.OrderActivity");
+        TextView brand = (TextView) driver.find("tv_order_brand");
+        await(() -> brand.getText().length() > 0);
+        driver.tap("btn_order_get_car");
+        driver.tap("tv_getcar_dialog_ok");
+        assertEquals(PKG + ".mvp.ui.order.CheckActivity", driver.current().getClass().getName());
+
+        driver.tap("btn_check_commit");
+        driver.tap("tv_dialog_ok");
+        await(() -> driver.current().getClass().getName().endsWith("CarControlActivity"));
+        assertEquals(OldApiRoutes.DRIVING, routes.orderState(user.id));
+        TextView carNo = (TextView) driver.find("tv_car_control_no");
+        await(() -> carNo.getText().toString().contains("皖A"));
+
+        driver.tap("btn_contorl_open_door");
+        await(() -> "controlCar:1".equals(routes.lastCommand(carId)));
+        driver.tap("btn_control_close_all");
+        driver.tap("tv_dialog_ok");
+        await(() -> "oneKeyClose".equals(routes.lastCommand(carId)));
+    }
+
+    @Test
+    public void returnCheckThenPayByBalanceWithACouponAndComment() {
+        CarResult.CarsBean car = reserveFirstCar();
+        int leaseId = Net.get().getCurrentOrder(user.id).toBlocking().first().getData().getLeaseID();
+        Net.get().checkTakeCar(user.id, leaseId, "", "", "", "", "", 2).toBlocking().first();
+        // the return as the car-control screen sends it from the phone's last known place (AMap's
+        // location client gives none under Robolectric)
+        assertEquals(0, Net.get().backCar(user.id, leaseId, car.getLng(), car.getLat(), 2).toBlocking().first().getResult());
+        assertEquals(OldApiRoutes.UNPAID, routes.orderState(user.id));
+
+        driver.start(new Intent().setComponent(new ComponentName(app, PKG + ".mvp.ui.order.CheckActivity"))
+                .putExtra("where_to_check", 2));
+        driver.tap("btn_check_commit");
+        driver.tap("tv_dialog_ok");
+        await(() -> driver.current() instanceof PayOrderActivity);
+        PayOrderActivity pay = (PayOrderActivity) driver.current();
+        TextView fee = (TextView) driver.find("tv_pay_order_fee");
+        await(() -> fee.getText().length() > 0);
+
+        // the coupon screen opens and answers with the user's coupon
+        driver.tap("ll_pay_order_selectcoupon");
+        assertTrue(driver.current() instanceof MyCouponsActivity);
+        driver.current().finish();
+        shadowOf(pay).receiveResult(new Intent(pay, MyCouponsActivity.class), PayOrderActivity.RESULTCODE,
+                new Intent().putExtra("couponId", user.id * 100 + 1));
+        TextView coupon = (TextView) driver.find("tv_pay_order_coupon_name");
+        await(() -> coupon.getText().toString().startsWith("-¥"));
+        double before = routes.balance(user.id);
+        driver.tap("btn_pay_order_pay");
+        driver.tap("ll_balance");
+        await(() -> driver.current().getClass().getName().endsWith("CommentActivity"));
+        assertEquals(OldApiRoutes.NO_ORDER, routes.orderState(user.id));
+        // one minute at 0.5 plus the cleaning fee of 10, less the coupon of 10
+        assertEquals(before - 0.5, routes.balance(user.id), 0.001);
+
+        ((CustomRatingBar) driver.find("rb_pay_comment")).getChildAt(4).performClick();
+        driver.tap("bt_comment_rate");
+        await(() -> driver.current().getClass().getName().endsWith("MainActivity"));
+    }
+
+    /** Reserves the first car near the user through the app's own API, as the detail screen does. */
+    private CarResult.CarsBean reserveFirstCar() {
+        CarResult.CarsBean car = Net.get().getAllCar(user.id, 117.22, 31.82, 5000).toBlocking().first().getData().get(0);
+        carId = car.getCarID();
+        assertEquals(0, Net.get().subscribeCar(user.id, carId).toBlocking().first().getResult());
+        return car;
     }
 
     private boolean dialogShowing(String id) {

@@ -114,6 +114,7 @@ public final class OldApiRoutes {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final List<Car> cars = new ArrayList<>();
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
+    private final Map<Integer, String> commands = new HashMap<>();
     private final Random random = new Random();
     private final Gson gson = new Gson();
     private int nextUserId = 1;
@@ -151,6 +152,11 @@ public final class OldApiRoutes {
     public synchronized int orderState(int userId) {
         Order order = currentOrder(userId);
         return order == null ? NO_ORDER : order.state;
+    }
+
+    /** The last command the car was given ("controlCar:TYPE", "oneKeyClose", "ControlAir:TYPE"). */
+    public synchronized String lastCommand(int carId) {
+        return commands.get(carId);
     }
 
     public synchronized double balance(int userId) {
@@ -315,6 +321,7 @@ public final class OldApiRoutes {
                 if (p.containsKey("carID") && order.car.id != intOf(p.get("carID"))) {
                     return old(103);
                 }
+                commands.put(order.car.id, method.equals("controlCar") ? method + ":" + p.get("controlType") : method);
                 return old(0);
             }
             case "backCar": {
@@ -349,6 +356,7 @@ public final class OldApiRoutes {
                 if (order == null || order.state != DRIVING) {
                     return old(101);
                 }
+                commands.put(order.car.id, method + ":" + p.get("controlType"));
                 return with(old(0), "data", "空调指令已执行：" + p.getOrDefault("param", ""));
             }
             case "getAirStatus": {
