@@ -38,9 +38,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.vallarix.carsharing.carsharing.R
 import com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity
 import com.valviTra.carsharing.carsharing.widget.ToastU
-import h.c.a.bc
-import h.c.a.h.a_2
-import h.c.a.j.a.a
+import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.textColor
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
@@ -472,7 +471,7 @@ fun Context.toastErrorCenter(string: String?) {
     val view = LayoutInflater.from(this).inflate(R.layout.toast_error, null)
     view.findViewById<TextView>(R.id.toast_error_text).apply {
         text = string
-        bc.e(this, ContextCompat.getColor(this@toastErrorCenter, R.color.color_f65b58))
+        textColor = ContextCompat.getColor(this@toastErrorCenter, R.color.color_f65b58)
     }
     ToastU.showCenter(view, Toast.LENGTH_SHORT, this)
 }
@@ -561,7 +560,7 @@ fun Context.tokenErrorDialog() {
         getSp().put("headPic", "")
         getSp().put("token", "")
         getSp().put("isLogin", false)
-        a_2.b(this@tokenErrorDialog, HomeActivity::class.java, arrayOf())
+        AnkoInternals.internalStartActivity(this@tokenErrorDialog, HomeActivity::class.java, arrayOf())
         ActivityUtils.finishAllActivitiesExceptNewest()
         dialog.dismiss()
     }
@@ -578,7 +577,7 @@ fun Disposable.addToDisposables(disposables: CompositeDisposable) {
 fun ImageView.loadImage(url: String) {
     Glide.with(this.context)
             .load(url)
-            .apply(RequestOptions.W())
+            .apply(RequestOptions.centerCropTransform())
             .into(this)
 
 
@@ -626,3 +625,23 @@ fun getSortKey(sell: String): String {
     val keyStr = Pinyin.toPinyin(sell, "").substring(0, 1).toUpperCase()
     return if (keyStr.matches(Regex("[A-Z]"))) keyStr else "#"
 }
+
+/**
+ * 共享偏好，与getSp()是同一个文件
+ */
+val sp: SPUtils
+    get() = getSp()
+
+/**
+ * 不加锁的lazy，见GenerateXKt
+ */
+fun <T> lazyThreadSafetyNone(initializer: () -> T): Lazy<T> = GenerateXKt.lazyThreadSafetyNone(initializer)
+
+/**
+ * 停止下拉刷新
+ */
+fun SwipeRefreshLayout.stop() {
+    post { isRefreshing = false }
+}
+
+fun Context.showToast(string: String?) = toastNormal(string)

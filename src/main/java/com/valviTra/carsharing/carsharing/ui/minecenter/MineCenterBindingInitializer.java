@@ -5,14 +5,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valviTra.carsharing.carsharing.databinding.ActivityMineCenterBinding;
 
-import e.l.a.Function0;
-import e.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the binding on first use. Calling setContentView replaces the activity's content view, so
  * it should run once, which the lazy in MineCenterActivity ensures.
  */
-final class MineCenterBindingInitializer extends Lambda implements Function0<ActivityMineCenterBinding> {
+final class MineCenterBindingInitializer extends Lambda<ActivityMineCenterBinding> implements Function0<ActivityMineCenterBinding> {
    final MineCenterActivity activity;
 
    MineCenterBindingInitializer(MineCenterActivity activity) {

@@ -2,14 +2,14 @@ package com.valviTra.carsharing.carsharing.ui.message.viewmodel;
 
 import com.valviTra.carsharing.carsharing.domain.entity.message.MessageCenterListResult;
 
-import e.l.a.Function1;
-import e.l.b.Lambda;
-import e.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument callback for a loaded message-center list; super(1) records the arity.
  */
-final class MessageCenterListObserver extends Lambda implements Function1<MessageCenterListResult, Unit> {
+final class MessageCenterListObserver extends Lambda<Unit> implements Function1<MessageCenterListResult, Unit> {
     final MessageCenterViewModel viewModel;
 
     MessageCenterListObserver(MessageCenterViewModel viewModel) {

@@ -2,11 +2,11 @@ package com.valviTra.carsharing.carsharing.ui.message.viewmodel;
 
 import com.valviTra.carsharing.carsharing.domain.entity.message.MyMessage;
 
-import e.l.a.Function1;
-import e.l.b.Lambda;
-import e.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class MessageObserver extends Lambda implements Function1<MyMessage, Unit> {
+final class MessageObserver extends Lambda<Unit> implements Function1<MyMessage, Unit> {
     final MessageViewModel viewModel;
 
     MessageObserver(MessageViewModel viewModel) {
