@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.model.LatLng;
-import com.sun.net.httpserver.HttpServer;
 import com.vallarix.carsharing.carsharing.AppDriver;
 import com.vallarix.carsharing.carsharing.mvp.data.model.CarResult;
 import com.vallarix.carsharing.carsharing.mvp.ui.coupons.MyCouponsActivity;
@@ -25,7 +24,6 @@ import com.vallarix.carsharing.carsharing.widget.CustomRatingBar;
 import com.vallarix.carsharing.carsharing.server.OldApiRoutes;
 import com.vallarix.carsharing.carsharing.utils.SP;
 
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -34,14 +32,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The older generation's car flow, driven as a user would, against the stand-in server. */
+// the older generation has no Application of its own
+@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class OldCarFlowTest {
     private static final String PKG = "com.vallarix.carsharing.carsharing";
-    private static OldApiRoutes routes;
-    private static int phone = 1;
+    private final OldApiRoutes routes = OldServer.routes();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final AppDriver driver = new AppDriver();
@@ -49,13 +49,8 @@ public class OldCarFlowTest {
     private int carId;
 
     @Before
-    public void setUp() throws Exception {
-        if (routes == null) {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            routes = OldApiRoutes.register(server);
-            server.start();
-        }
-        user = routes.addUser("139" + String.format("%08d", phone++), "123456", 2, 200, 1000);
+    public void setUp() {
+        user = routes.addUser(OldServer.newPhone(), "123456", 2, 200, 1000);
         SP.put(app, "uID", user.id);
         SP.put(app, "isLogin", true);
         // CarControlActivity reads the user id under a blank key (as the code has it)
@@ -178,6 +173,10 @@ public class OldCarFlowTest {
 
     /** Lets the app's requests reach the server and their answers come back, until the condition holds. */
     private void await(BooleanSupplier condition) {
+        await(driver, condition);
+    }
+
+    public static void await(AppDriver driver, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             driver.settle();
