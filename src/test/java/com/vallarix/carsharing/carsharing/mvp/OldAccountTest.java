@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.vallarix.carsharing.carsharing.AppDriver;
+import com.vallarix.carsharing.carsharing.mvp.dialog.ExchangeFailDialog;
 import com.vallarix.carsharing.carsharing.mvp.ui.payment.CashAdvanceActivity;
+import com.vallarix.carsharing.carsharing.mvp.ui.selfproblems.WebActivity;
 import com.vallarix.carsharing.carsharing.server.OldApiRoutes;
 import com.vallarix.carsharing.carsharing.utils.SP;
 
@@ -19,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The older generation's user centre and wallet against the stand-in server. */
+/** The older generation's user centre, wallet, coupons and help pages against the stand-in server. */
 // the older generation has no Application of its own
 @Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,24 @@ public class OldAccountTest {
         OldCarFlowTest.await(driver, () -> balance.getText().toString().equals("¥200.0"));
         assertEquals("1000.0", ((TextView) driver.find("rentBail_tv")).getText().toString());
         assertEquals("1", ((TextView) driver.find("couponsnum_tv")).getText().toString());
+    }
+
+    @Test
+    public void couponsListTheUsableOneAndAWrongCodeIsRefused() {
+        driver.open(".mvp.ui.coupons.MyCouponsActivity");
+        ListView usable = (ListView) driver.find("coupons_lv");
+        OldCarFlowTest.await(driver, () -> usable.getAdapter() != null && usable.getAdapter().getCount() == 1);
+        driver.type("edt_exchange", "NOSUCHCODE").tap("tv_exchange");
+        OldCarFlowTest.await(driver, () -> ShadowDialog.getLatestDialog() instanceof ExchangeFailDialog
+                && ((TextView) driver.find("content")).getText().toString().equals("兑换码无效"));
+    }
+
+    @Test
+    public void helpOpensItsPages() {
+        driver.open(".mvp.ui.selfproblems.HelpActivity").tap("money_detail");
+        assertTrue(driver.current() instanceof WebActivity);
+        WebView page = (WebView) driver.find("cwv_web");
+        assertEquals("http://203.0.113.10:10080/picLib/Problem/calcfee.html", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
