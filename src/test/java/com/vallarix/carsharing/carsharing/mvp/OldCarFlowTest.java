@@ -116,6 +116,26 @@ public class OldCarFlowTest {
     }
 
     @Test
+    public void noButtonCarLockUnlockAndTheAirConditioner() {
+        reserveFirstCar();
+        int leaseId = Net.get().getCurrentOrder(user.id).toBlocking().first().getData().getLeaseID();
+        Net.get().checkTakeCar(user.id, leaseId, "", "", "", "", "", 2).toBlocking().first();
+
+        driver.start(new Intent().setComponent(new ComponentName(app, PKG + ".mvp.ui.car.NoBtCarControlActivity"))
+                .putExtra("carId", "" + carId));
+        driver.tap("btn_lock_car");
+        await(() -> "controlCar:29".equals(routes.lastCommand(carId)));
+        driver.tap("btn_unlock_car");
+        await(() -> "controlCar:28".equals(routes.lastCommand(carId)));
+
+        driver.start(new Intent().setComponent(new ComponentName(app, PKG + ".mvp.ui.car.AirConditionerActivity"))
+                .putExtra("carId", carId).putExtra("leaseId", leaseId));
+        driver.waitFor(Duration.ofSeconds(2));
+        driver.tap("air_open");
+        await(() -> String.valueOf(routes.lastCommand(carId)).startsWith("ControlAir:"));
+    }
+
+    @Test
     public void returnCheckThenPayByBalanceWithACouponAndComment() {
         CarResult.CarsBean car = reserveFirstCar();
         int leaseId = Net.get().getCurrentOrder(user.id).toBlocking().first().getData().getLeaseID();
