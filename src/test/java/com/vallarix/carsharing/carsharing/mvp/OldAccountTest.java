@@ -14,7 +14,7 @@ import com.vallarix.carsharing.carsharing.AppDriver;
 import com.vallarix.carsharing.carsharing.mvp.dialog.ExchangeFailDialog;
 import com.vallarix.carsharing.carsharing.mvp.ui.payment.CashAdvanceActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.selfproblems.WebActivity;
-import com.vallarix.carsharing.carsharing.server.OldApiRoutes;
+import standin.OldApiRoutes;
 import com.vallarix.carsharing.carsharing.utils.SP;
 
 import org.junit.Before;

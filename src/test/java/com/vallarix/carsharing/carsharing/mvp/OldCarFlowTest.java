@@ -21,7 +21,7 @@ import com.vallarix.carsharing.carsharing.mvp.ui.coupons.MyCouponsActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.order.PayOrderActivity;
 import com.vallarix.carsharing.carsharing.net.Net;
 import com.vallarix.carsharing.carsharing.widget.CustomRatingBar;
-import com.vallarix.carsharing.carsharing.server.OldApiRoutes;
+import standin.OldApiRoutes;
 import com.vallarix.carsharing.carsharing.utils.SP;
 
 import java.time.Duration;

@@ -1,7 +1,7 @@
 package com.vallarix.carsharing.carsharing.mvp;
 
 import com.sun.net.httpserver.HttpServer;
-import com.vallarix.carsharing.carsharing.server.OldApiRoutes;
+import standin.OldApiRoutes;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;

@@ -11,7 +11,7 @@ import com.amap.api.location.AMapLocation;
 import com.vallarix.carsharing.carsharing.AppDriver;
 import com.vallarix.carsharing.carsharing.mvp.OldCarFlowTest;
 import com.vallarix.carsharing.carsharing.mvp.OldServer;
-import com.vallarix.carsharing.carsharing.server.OldApiRoutes;
+import standin.OldApiRoutes;
 import com.vallarix.carsharing.carsharing.utils.SP;
 
 import org.junit.Before;

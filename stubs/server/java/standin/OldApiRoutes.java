@@ -1,8 +1,11 @@
 // Stand-in for the older generation's server (Net: carSharing_app/*, CarNet: car commands): a plain
 // in-memory backend on the JDK's HttpServer. It keeps the little state the flows need (users, an SMS
 // code, the cars, each user's current order, balance and coupons) and answers each endpoint with JSON
-// of the shapes the models read, computed from the request. Register with OldApiRoutes.register(server).
-package com.vallarix.carsharing.carsharing.server;
+// of the shapes the models read, computed from the request. Register with OldApiRoutes.register(server):
+// it adds the contexts /carSharing_app/ and /carnet/ to the server (an HttpServer picks the longest
+// matching context, so they sit beside a "/" context) and sets carsharing.net.url and
+// carsharing.carnet.url to them.
+package standin;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
