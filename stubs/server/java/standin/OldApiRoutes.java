@@ -118,6 +118,7 @@ public final class OldApiRoutes {
     private final List<Car> cars = new ArrayList<>();
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
     private final Map<Integer, String> commands = new HashMap<>();
+    private final Map<Integer, Integer> checkPhotos = new HashMap<>();
     private final Random random = new Random();
     private final Gson gson = new Gson();
     private int nextUserId = 1;
@@ -155,6 +156,11 @@ public final class OldApiRoutes {
     public synchronized int orderState(int userId) {
         Order order = currentOrder(userId);
         return order == null ? NO_ORDER : order.state;
+    }
+
+    /** How many photos the user's last pick-up or return check carried. */
+    public synchronized int checkPhotos(int userId) {
+        return checkPhotos.getOrDefault(userId, 0);
     }
 
     /** The last command the car was given ("controlCar:TYPE", "oneKeyClose", "ControlAir:TYPE"). */
@@ -305,6 +311,7 @@ public final class OldApiRoutes {
                 }
                 order.state = DRIVING;
                 order.takeTime = System.currentTimeMillis();
+                checkPhotos.put(order.user.id, photos(p));
                 order.payExcess = "1".equals(p.get("payExcess"));
                 return with(old(0), "data", picJson(order));
             }
@@ -313,6 +320,7 @@ public final class OldApiRoutes {
                 if (order == null) {
                     return old(1);
                 }
+                checkPhotos.put(order.user.id, photos(p));
                 return with(old(0), "data", picJson(order));
             }
             case "controlCar":
@@ -559,6 +567,14 @@ public final class OldApiRoutes {
             default:
                 return null;
         }
+    }
+
+    private static int photos(Map<String, String> p) {
+        int n = 0;
+        for (String pic : new String[]{"picOne", "picTwo", "picThree", "picFour"}) {
+            n += p.getOrDefault(pic, "").isEmpty() ? 0 : 1;
+        }
+        return n;
     }
 
     private JsonObject loginAnswer(User user) {

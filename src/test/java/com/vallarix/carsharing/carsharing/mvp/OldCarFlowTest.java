@@ -9,6 +9,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.ImageView;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -24,12 +34,17 @@ import com.vallarix.carsharing.carsharing.widget.CustomRatingBar;
 import standin.OldApiRoutes;
 import com.vallarix.carsharing.carsharing.utils.SP;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -101,10 +116,12 @@ public class OldCarFlowTest {
         driver.tap("tv_getcar_dialog_ok");
         assertEquals(PKG + ".mvp.ui.order.CheckActivity", driver.current().getClass().getName());
 
+        takePhoto("iv_check_one");
         driver.tap("btn_check_commit");
         driver.tap("tv_dialog_ok");
         await(() -> driver.current().getClass().getName().endsWith("CarControlActivity"));
         assertEquals(OldApiRoutes.DRIVING, routes.orderState(user.id));
+        assertEquals(1, routes.checkPhotos(user.id));
         TextView carNo = (TextView) driver.find("tv_car_control_no");
         await(() -> carNo.getText().toString().contains("皖A"));
 
@@ -147,9 +164,11 @@ public class OldCarFlowTest {
 
         driver.start(new Intent().setComponent(new ComponentName(app, PKG + ".mvp.ui.order.CheckActivity"))
                 .putExtra("where_to_check", 2));
+        takePhoto("iv_check_two");
         driver.tap("btn_check_commit");
         driver.tap("tv_dialog_ok");
         await(() -> driver.current() instanceof PayOrderActivity);
+        assertEquals(1, routes.checkPhotos(user.id));
         PayOrderActivity pay = (PayOrderActivity) driver.current();
         TextView fee = (TextView) driver.find("tv_pay_order_fee");
         await(() -> fee.getText().length() > 0);
@@ -181,6 +200,70 @@ public class OldCarFlowTest {
         carId = car.getCarID();
         assertEquals(0, Net.get().subscribeCar(user.id, carId).toBlocking().first().getResult());
         return car;
+    }
+
+    /** Taps a photo slot; the camera writes a picture where the screen asked and returns. */
+    private void takePhoto(String slot) {
+        Robolectric.buildContentProvider(MediaScanner.class).create(MediaStore.AUTHORITY);
+        Activity check = driver.current();
+        driver.find(slot).performClick();
+        Intent camera = shadowOf(check).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        File out = new File(MediaScanner.lastPath);
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        shadowOf(check).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        ImageView shown = (ImageView) driver.find(slot);
+        await(() -> shown.getDrawable() instanceof BitmapDrawable);
+    }
+
+    /** The media store's answer to "scan this file" when a file Uri goes to the camera. */
+    public static class MediaScanner extends ContentProvider {
+        static String lastPath;
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            lastPath = arg;
+            Bundle answer = new Bundle();
+            answer.putParcelable("uri", Uri.parse("content://media/external/images/media/1"));
+            return answer;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private boolean dialogShowing(String id) {
