@@ -1,8 +1,11 @@
 // Stand-in for the older generation's server (Net: carSharing_app/*, CarNet: car commands): a plain
 // in-memory backend on the JDK's HttpServer. It keeps the little state the flows need (users, an SMS
 // code, the cars, each user's current order, balance and coupons) and answers each endpoint with JSON
-// of the shapes the models read, computed from the request. Register with OldApiRoutes.register(server).
-package com.vallarix.carsharing.carsharing.server;
+// of the shapes the models read, computed from the request. Register with OldApiRoutes.register(server):
+// it adds the contexts /carSharing_app/ and /carnet/ to the server (an HttpServer picks the longest
+// matching context, so they sit beside a "/" context) and sets carsharing.net.url and
+// carsharing.carnet.url to them.
+package standin;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -114,6 +117,8 @@ public final class OldApiRoutes {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final List<Car> cars = new ArrayList<>();
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
+    private final Map<Integer, String> commands = new HashMap<>();
+    private final Map<Integer, Integer> checkPhotos = new HashMap<>();
     private final Random random = new Random();
     private final Gson gson = new Gson();
     private int nextUserId = 1;
@@ -151,6 +156,16 @@ public final class OldApiRoutes {
     public synchronized int orderState(int userId) {
         Order order = currentOrder(userId);
         return order == null ? NO_ORDER : order.state;
+    }
+
+    /** How many photos the user's last pick-up or return check carried. */
+    public synchronized int checkPhotos(int userId) {
+        return checkPhotos.getOrDefault(userId, 0);
+    }
+
+    /** The last command the car was given ("controlCar:TYPE", "oneKeyClose", "ControlAir:TYPE"). */
+    public synchronized String lastCommand(int carId) {
+        return commands.get(carId);
     }
 
     public synchronized double balance(int userId) {
@@ -296,6 +311,7 @@ public final class OldApiRoutes {
                 }
                 order.state = DRIVING;
                 order.takeTime = System.currentTimeMillis();
+                checkPhotos.put(order.user.id, photos(p));
                 order.payExcess = "1".equals(p.get("payExcess"));
                 return with(old(0), "data", picJson(order));
             }
@@ -304,6 +320,7 @@ public final class OldApiRoutes {
                 if (order == null) {
                     return old(1);
                 }
+                checkPhotos.put(order.user.id, photos(p));
                 return with(old(0), "data", picJson(order));
             }
             case "controlCar":
@@ -315,6 +332,7 @@ public final class OldApiRoutes {
                 if (p.containsKey("carID") && order.car.id != intOf(p.get("carID"))) {
                     return old(103);
                 }
+                commands.put(order.car.id, method.equals("controlCar") ? method + ":" + p.get("controlType") : method);
                 return old(0);
             }
             case "backCar": {
@@ -349,6 +367,7 @@ public final class OldApiRoutes {
                 if (order == null || order.state != DRIVING) {
                     return old(101);
                 }
+                commands.put(order.car.id, method + ":" + p.get("controlType"));
                 return with(old(0), "data", "空调指令已执行：" + p.getOrDefault("param", ""));
             }
             case "getAirStatus": {
@@ -548,6 +567,14 @@ public final class OldApiRoutes {
             default:
                 return null;
         }
+    }
+
+    private static int photos(Map<String, String> p) {
+        int n = 0;
+        for (String pic : new String[]{"picOne", "picTwo", "picThree", "picFour"}) {
+            n += p.getOrDefault(pic, "").isEmpty() ? 0 : 1;
+        }
+        return n;
     }
 
     private JsonObject loginAnswer(User user) {
