@@ -43,7 +43,7 @@ final class BalanceRefundConsumer<T> implements Consumer<Object> {
          if(totalAmount > (double)0) {
             Loading.show(this.owner.activity);
             // mask 6: the second and third arguments take their default values
-            WalletViewModel.loadCurrentOrder$default(WalletActivity.getViewModel(this.owner.activity), null, null, null, 6, null);
+            WalletActivity.getViewModel(this.owner.activity).loadCurrentOrder(null);
          } else {
             ExtensionsKt.toastError(this.owner.activity, "暂无可退余额");
          }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class WalletDismissDialogAction(
     private val dialog: Dialog
-) {
+) : suspend (CoroutineScope, View?) -> Unit {
     /**
      * Only dismisses the dialog; takes the same arguments as WalletRefundDialogAction.
      */
-    operator suspend fun invoke(scope: CoroutineScope, view: View?) {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
         dialog.dismiss()
     }
 }

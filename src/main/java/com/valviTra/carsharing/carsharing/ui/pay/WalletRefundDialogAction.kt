@@ -9,8 +9,8 @@ import org.jetbrains.anko.internals.AnkoInternals
 class WalletRefundDialogAction(
     private val activity: WalletActivity,
     private val dialog: Dialog
-) {
-    suspend operator fun invoke(scope: CoroutineScope, view: View?) {
+) : suspend (CoroutineScope, View?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
         // Passes type = 2 and the info text as extras to the refund screen.
         AnkoInternals.internalStartActivity(
             activity,

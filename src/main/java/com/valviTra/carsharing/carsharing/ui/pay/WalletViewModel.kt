@@ -25,16 +25,16 @@ class WalletViewModel(
      * Defaults are read from stored preferences at each call, so a changed user or token is picked
      * up.
      */
+    @JvmOverloads
     fun loadWallet(custId: String = getSp().getString("userId"), token: String = getSp().getString("token")) {
         addDisposable(api.getWalletNew(custId,token)
-                .subscribeWith(RxDisposableObserver(context) {
-                    moneys.postValue(it)
-                }))
+                .subscribeWith(RxDisposableObserver(context) { WalletResultForwarder(this).postWallet(it) }))
     }
 
     /**
      * leaseId may be null and is passed to the request as given.
      */
+    @JvmOverloads
     fun loadCurrentOrder(leaseId: String?, userID: String = getSp().getString("userId"), token: String = getSp().getString("token")) {
         addDisposable(api.getFindCurrentOrder(userID,leaseId, token)
             .subscribeWith(RxDisposableObserver(context) { currentOrder.postValue(it) }))

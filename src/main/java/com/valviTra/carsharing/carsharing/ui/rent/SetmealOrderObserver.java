@@ -51,7 +51,7 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                                         SetmealPreViewModel viewModel = SetmealPrePayActivity.getViewModel(this.activity);
                                         String useId = SetmealPrePayActivity.getUseId(this.activity);
                                         if (useId != null) {
-                                            SetmealPreViewModel.payByThirdAlipay$default(viewModel, useId, orderId, String.valueOf(this.activity.getPayAmount()), null, null, 24, null);
+                                            viewModel.payByThirdAlipay(useId, orderId, String.valueOf(this.activity.getPayAmount()));
                                         } else {
                                             Intrinsics.throwNpe();
                                             throw null;
@@ -62,7 +62,7 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                                     SetmealPreViewModel viewModel = SetmealPrePayActivity.getViewModel(this.activity);
                                     String useId = SetmealPrePayActivity.getUseId(this.activity);
                                     if (useId != null) {
-                                        SetmealPreViewModel.payByThirdCash$default(viewModel, useId, orderId, String.valueOf(this.activity.getPayAmount()), null, null, 24, null);
+                                        viewModel.payByThirdCash(useId, orderId, String.valueOf(this.activity.getPayAmount()));
                                     } else {
                                         Intrinsics.throwNpe();
                                         throw null;
@@ -73,7 +73,7 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                                 SetmealPreViewModel viewModel = SetmealPrePayActivity.getViewModel(this.activity);
                                 String useId = SetmealPrePayActivity.getUseId(this.activity);
                                 if (useId != null) {
-                                    SetmealPreViewModel.payByThirdWeChat$default(viewModel, useId, orderId, String.valueOf(this.activity.getPayAmount()), null, null, 24, null);
+                                    viewModel.payByThirdWeChat(useId, orderId, String.valueOf(this.activity.getPayAmount()));
                                 } else {
                                     Intrinsics.throwNpe();
                                     throw null;
@@ -86,7 +86,7 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                             if (useId != null) {
                                 // "Zeromoney" goes through loadCouponDiscountAmount rather than a
                                 // payByThird call.
-                                SetmealPreViewModel.loadCouponDiscountAmount$default(viewModel, useId, orderId, String.valueOf(this.activity.getPayAmount()), null, null, 24, null);
+                                viewModel.loadCouponDiscountAmount(useId, orderId, String.valueOf(this.activity.getPayAmount()));
                             } else {
                                 Intrinsics.throwNpe();
                                 throw null;

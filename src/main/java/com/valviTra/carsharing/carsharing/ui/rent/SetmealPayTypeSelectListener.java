@@ -29,6 +29,6 @@ final class SetmealPayTypeSelectListener implements HomeTripPayDialog.OnPayTypeS
             return;
         }
         Loading.show(this.holder.activity);
-        SetmealPreViewModel.loadCurrentOrder$default(SetmealPrePayActivity.getViewModel(this.holder.activity), SetmealPrePayActivity.getOrderId(this.holder.activity), null, null, 6, null);
+        SetmealPrePayActivity.getViewModel(this.holder.activity).loadCurrentOrder(SetmealPrePayActivity.getOrderId(this.holder.activity));
     }
 }

@@ -40,7 +40,7 @@ final class SetmealPrePayConfirmClick<T> implements Consumer<Object>  {
         if (Double.parseDouble(shouldPayAmount) > 0) {
             Loading.show(activity);
             SetmealPreViewModel viewModel = SetmealPrePayActivity.getViewModel(activity);
-            SetmealPreViewModel.loadWallet$default(viewModel, null, null, 3, null);
+            viewModel.loadWallet();
         } else {
             if (SetmealPrePayActivity.getType(activity) == 0) {
                 String orderId = SetmealPrePayActivity.getOrderId(activity);
@@ -52,16 +52,7 @@ final class SetmealPrePayConfirmClick<T> implements Consumer<Object>  {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    SetmealPreViewModel.payByThirdZeroMoney$default(
-                            viewModel2,
-                            useId,
-                            orderId,
-                            "0.00",
-                            null,
-                            null,
-                            24,
-                            null
-                    );
+                    viewModel2.payByThirdZeroMoney(useId, orderId, "0.00");
                     TextView tv_go_pay = activity.findViewById(R.id.tv_go_pay);
                     Intrinsics.checkExpressionValueIsNotNull(tv_go_pay, "tv_go_pay");
                     tv_go_pay.setEnabled(false);

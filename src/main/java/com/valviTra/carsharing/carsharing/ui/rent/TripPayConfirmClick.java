@@ -40,7 +40,7 @@ final class TripPayConfirmClick<T> implements Consumer<Object>  {
         if (shouldPayAmount > 0) {
             Loading.show(activity);
             TripPayViewModel viewModel = TripPayActivity.getViewModelOf(activity);
-            TripPayViewModel.loadWallet$default(viewModel, null, null, 3, null);
+            viewModel.loadWallet();
         } else {
             Loading.show(activity);
             if (TripPayActivity.getCurrentOrderInfo(activity) == null) return;
@@ -54,16 +54,7 @@ final class TripPayConfirmClick<T> implements Consumer<Object>  {
             }
 
             CurrentOrderResult.Data.OrderData orderData = TripPayActivity.getCurrentOrderInfo(activity);
-            TripPayViewModel.payByZeroMoney$default(
-                    viewModel,
-                    useId,
-                    orderData != null ? orderData.getOrderId() : null,
-                    "0.00",
-                    null,
-                    null,
-                    24,
-                    null
-            );
+            viewModel.payByZeroMoney(useId, orderData != null ? orderData.getOrderId() : null, "0.00");
 
             TextView goPayText = activity.findViewById(R.id.tv_go_pay);
             Intrinsics.checkExpressionValueIsNotNull(goPayText, "tv_go_pay");

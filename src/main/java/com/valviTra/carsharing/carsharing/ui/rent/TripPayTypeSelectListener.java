@@ -33,7 +33,7 @@ final class TripPayTypeSelectListener implements HomeTripPayDialog.OnPayTypeSele
             orderId = tripPayActivity2.getIntent().getStringExtra("orderId");
         }
 
-        TripPayViewModel.loadFindCurrentOrder$default(viewModel, orderId, null, null, 6, null);
+        viewModel.loadFindCurrentOrder(orderId);
     }
 
 }

@@ -30,7 +30,7 @@ final class AmountClickListener implements AdapterView.OnItemClickListener {
         Intrinsics.checkExpressionValueIsNotNull(obj, "money[i]");
         // The label must be digits plus "元". For example, "50元" becomes 50. Any other text throws
         // NumberFormatException.
-        BalanceActivity.setMoney(balanceActivity, Integer.parseInt(StringsKt.replace$default((String) obj, "元", "", false, 4, (Object) null)));
+        BalanceActivity.setMoney(balanceActivity, Integer.parseInt(((String) obj).replace("元", "")));
         // The old slot is cleared before the new one is set. Tapping the chosen item again still
         // leaves it true.
         this.states.set(BalanceActivity.getSelectedIndex(this.activity), Boolean.valueOf(false));

@@ -28,6 +28,7 @@ class BalanceViewModel(
      * money is sent as given, without parsing; defaults read the stored user id and token at each
      * call.
      */
+    @JvmOverloads
     fun getAliPay(money: String,
                   custId: String = getSp().getString("userId"),
                   token: String = getSp().getString("token")) {
@@ -36,6 +37,7 @@ class BalanceViewModel(
                 .subscribeWith(RxDisposableObserver(context, { aliPayResult.postValue(it) })))
     }
 
+    @JvmOverloads
     fun getWeChat(money: String,
                   custId: String = getSp().getString("userId"),
                   token: String = getSp().getString("token")) {

@@ -23,7 +23,7 @@ final class AlipayPayObserver<T> implements Observer<BalanceAlipayResult> {
         if (Intrinsics.areEqual(balanceAlipayResult != null ? balanceAlipayResult.getCode() : null, "200")) {
             PayUtils.Companion.alipayPay(this.activity, balanceAlipayResult.getData(), new PaymentNotifyListener(this));
         } else {
-            CashPledgeActivity.getCashPledgePayDialog(this.activity).dismiss();
+            CashPledgeActivity.getCashPledgePayDialogOf(this.activity).dismiss();
             // A null result throws here, after the dialog is already dismissed.
             if (balanceAlipayResult == null) {
                 Intrinsics.throwNpe();

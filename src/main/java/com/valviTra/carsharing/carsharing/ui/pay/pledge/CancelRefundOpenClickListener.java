@@ -26,7 +26,7 @@ final class CancelRefundOpenClickListener implements CancelRefundDialog.OnOpenCl
         WalletNewResult.Data walletResultData = RefundScheduleActivity.getWalletResultData(this.activity);
         // String.valueOf turns a missing refund id into the text "null" instead of failing. Mask 6
         // leaves the last two arguments at their defaults.
-        RefundScheduleViewModel.cancelDeposit$default(viewModel, String.valueOf(walletResultData != null ? walletResultData.getDepositRefundId() : null), null, null, 6, null);
+        viewModel.cancelDeposit(String.valueOf(walletResultData != null ? walletResultData.getDepositRefundId() : null));
     }
 
     final RefundScheduleActivity activity;

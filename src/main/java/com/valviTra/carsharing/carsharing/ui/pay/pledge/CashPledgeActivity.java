@@ -207,7 +207,7 @@ public final class CashPledgeActivity extends BaseActivity {
         Loading.show((Context) this);
         // The mask 3 sets bits 1 and 2, so both null arguments are replaced by the function's
         // defaults.
-        CashPledgeViewModel.requestWalletNew$default(this.getViewModel(), null, null, 3, null);
+        this.getViewModel().requestWalletNew();
     }
 
     /**

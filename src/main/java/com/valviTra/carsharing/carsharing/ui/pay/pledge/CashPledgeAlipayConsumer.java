@@ -18,7 +18,7 @@ final class CashPledgeAlipayConsumer<T> implements Consumer<Object> {
       // The loading indicator is shown only on the branch that actually sends the request.
       Loading.show(this.activity);
       // mask 3 leaves both arguments at their default values
-      CashPledgeViewModel.requestZhiMaCreditAuth$default(CashPledgeActivity.getViewModelFor(this.activity), null, null, 3, null);
+      CashPledgeActivity.getViewModelOf(this.activity).requestZhiMaCreditAuth();
     } else {
       ExtensionsKt.toastError(this.activity, "请先安装支付宝客户端");
     }

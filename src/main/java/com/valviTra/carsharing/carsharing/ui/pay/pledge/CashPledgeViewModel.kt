@@ -37,6 +37,7 @@ class CashPledgeViewModel(
     /**
      * money goes to the API exactly as given; nothing here parses or checks it.
      */
+    @JvmOverloads
     fun requestAlipayDepositCharge(
             money: String,
             custId: String = getSp().getString("userId"),
@@ -56,6 +57,7 @@ class CashPledgeViewModel(
                 .subscribeWith(RxDisposableObserver(context, { money.postValue(it) })))
     }
 
+    @JvmOverloads
     fun requestWalletNew(
             custId: String = getSp().getString("userId"),
             token: String = getSp().getString("token")) {
@@ -72,6 +74,7 @@ class CashPledgeViewModel(
      * Same flow as the Alipay charge, but "2" is passed where that call passes "1", and the result
      * lands in weChat.
      */
+    @JvmOverloads
     fun requestWeChatDepositCharge(
             money: String,
             custId: String = getSp().getString("userId"),
@@ -86,6 +89,7 @@ class CashPledgeViewModel(
      * 押金充值芝麻信用
      */
     val zhiMa: MutableLiveData<BalanceAlipayResult> = MutableLiveData()
+    @JvmOverloads
     fun requestZhiMaCreditAuth(
             custId: String = getSp().getString("userId"),
             token: String = getSp().getString("token")

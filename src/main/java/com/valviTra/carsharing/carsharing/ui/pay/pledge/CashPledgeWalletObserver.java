@@ -32,18 +32,18 @@ final class CashPledgeWalletObserver<T> implements Observer<WalletNewResult> {
             if (data != null) {
                 // Must come first: every read below goes back through the activity's getter, not
                 // the local data.
-                CashPledgeActivity.setWalletResult(this.activity, data);
+                CashPledgeActivity.setWalletResultDataOf(this.activity, data);
                 CashPledgeActivity cashPledgeActivity = this.activity;
                 TextView textView = (TextView) cashPledgeActivity.findViewById(R.id.cash_pledge_tv_1);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "cash_pledge_tv_1");
-                WalletNewResult.Data walletResult = CashPledgeActivity.getWalletResult(cashPledgeActivity);
+                WalletNewResult.Data walletResult = CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity);
                 Integer num = walletResult != null ? walletResult.isOpen() : null;
                 // Only shown when the wallet's open flag is 1
                 textView.setVisibility(num == null || num.intValue() != 1 ? 8 : 0);
                 cashPledgeActivity = this.activity;
                 textView = (TextView) cashPledgeActivity.findViewById(R.id.cash_pledge_tv_2);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "cash_pledge_tv_2");
-                walletResult = CashPledgeActivity.getWalletResult(cashPledgeActivity);
+                walletResult = CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity);
                 num = walletResult != null ? walletResult.isOpen() : null;
                 textView.setVisibility(num == null || num.intValue() != 1 ? 8 : 0);
                 cashPledgeActivity = this.activity;
@@ -58,7 +58,7 @@ final class CashPledgeWalletObserver<T> implements Observer<WalletNewResult> {
                 cashPledgeActivity = this.activity;
                 textView = (TextView) cashPledgeActivity.findViewById(R.id.in_cash_pledge_tv_zhima);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "in_cash_pledge_tv_zhima");
-                walletResult = CashPledgeActivity.getWalletResult(cashPledgeActivity);
+                walletResult = CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity);
                 num = walletResult != null ? walletResult.isOpen() : null;
                 textView.setVisibility(num == null || num.intValue() != 1 ? 8 : 0);
                 cashPledgeActivity = this.activity;
@@ -66,7 +66,7 @@ final class CashPledgeWalletObserver<T> implements Observer<WalletNewResult> {
                 // string as well as hidden.
                 textView = (TextView) cashPledgeActivity.findViewById(R.id.in_cash_pledge_tv_zhima);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "in_cash_pledge_tv_zhima");
-                walletResult = CashPledgeActivity.getWalletResult(cashPledgeActivity);
+                walletResult = CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity);
                 num = walletResult != null ? walletResult.isOpen() : null;
                 String str;
                 StringBuilder stringBuilder;
@@ -75,7 +75,7 @@ final class CashPledgeWalletObserver<T> implements Observer<WalletNewResult> {
                 } else {
                     stringBuilder = new StringBuilder();
                     stringBuilder.append("芝麻信用");
-                    walletResult = CashPledgeActivity.getWalletResult(this.activity);
+                    walletResult = CashPledgeActivity.getWalletResultDataOf(this.activity);
                     // A null score is appended as the text "null".
                     stringBuilder.append(walletResult != null ? walletResult.getZhimaScore() : null);
                     stringBuilder.append("以上免保证金");
@@ -83,16 +83,16 @@ final class CashPledgeWalletObserver<T> implements Observer<WalletNewResult> {
                 }
                 textView.setText(str);
                 cashPledgeActivity = this.activity;
-                walletResult = CashPledgeActivity.getWalletResult(cashPledgeActivity);
+                walletResult = CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity);
                 Double rentalFreeze = walletResult != null ? walletResult.getRentalFreeze() : null;
                 // refreshMoney needs both rentalFreeze and depositStatus. If either is null, a
                 // NullPointerException is thrown after the labels above are already updated.
                 if (rentalFreeze != null) {
                     double doubleValue = rentalFreeze.doubleValue();
-                    walletResult = CashPledgeActivity.getWalletResult(this.activity);
+                    walletResult = CashPledgeActivity.getWalletResultDataOf(this.activity);
                     Integer depositStatus = walletResult != null ? walletResult.getDepositStatus() : null;
                     if (depositStatus != null) {
-                        CashPledgeActivity.refreshMoney(cashPledgeActivity, doubleValue, depositStatus.intValue());
+                        CashPledgeActivity.refreshMoneyViewsOf(cashPledgeActivity, doubleValue, depositStatus.intValue());
                         return;
                     }
                     Intrinsics.throwNpe();

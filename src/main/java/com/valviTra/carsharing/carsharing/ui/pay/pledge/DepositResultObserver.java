@@ -26,12 +26,12 @@ final class DepositResultObserver<T> implements Observer<GetDepositResult> {
         // Short-circuiting keeps a null result from reaching getData(). A zero deposit counts as
         // failure.
         if (Intrinsics.areEqual(getDepositResult != null ? (Object) getDepositResult.getCode() : (Object) null, (Object) "200") && getDepositResult.getData().getDeposit() != 0 && !StringUtils.isEmpty(String.valueOf(getDepositResult.getData().getDeposit()))) {
-            CashPledgeActivity.setPayMoney(this.activity, String.valueOf(getDepositResult.getData().getDeposit()));
+            CashPledgeActivity.setPayMoneyOf(this.activity, String.valueOf(getDepositResult.getData().getDeposit()));
             CashPledgeActivity cashPledgeActivity = this.activity;
             // A new dialog replaces any stored earlier. Its listener reaches the activity through
             // this observer.
-            CashPledgeActivity.setCashPledgePayDialog(cashPledgeActivity, new CashPledgePayDialog(cashPledgeActivity.getMContext(), new PayTypeSelectListener(this)));
-            CashPledgeActivity.getCashPledgePayDialog(this.activity).show(String.valueOf(getDepositResult.getData().getDeposit()));
+            CashPledgeActivity.setCashPledgePayDialogOf(cashPledgeActivity, new CashPledgePayDialog(cashPledgeActivity.getMContext(), new PayTypeSelectListener(this)));
+            CashPledgeActivity.getCashPledgePayDialogOf(this.activity).show(String.valueOf(getDepositResult.getData().getDeposit()));
         } else {
             ExtensionsKt.toastError(this.activity, "获取金额失败，请重试");
         }

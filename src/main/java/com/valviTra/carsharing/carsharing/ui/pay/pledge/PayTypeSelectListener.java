@@ -22,16 +22,16 @@ final class PayTypeSelectListener implements CashPledgePayDialog.OnPayTypeSelect
         // no loading.
         if (Intrinsics.areEqual((Object) str, (Object) "Alipay")) {
             Loading.show(this.depositObserver.activity, true);
-            CashPledgeViewModel viewModelFor = CashPledgeActivity.getViewModelFor(this.depositObserver.activity);
-            String payMoney = CashPledgeActivity.getPayMoney(this.depositObserver.activity);
+            CashPledgeViewModel viewModelFor = CashPledgeActivity.getViewModelOf(this.depositObserver.activity);
+            String payMoney = CashPledgeActivity.getPayMoneyOf(this.depositObserver.activity);
             // Mask 6 (binary 110) leaves the second and third parameters at their Kotlin defaults,
             // so only payMoney is supplied.
-            CashPledgeViewModel.requestAlipayDepositCharge$default(viewModelFor, payMoney, null, null, 6, null);
+            viewModelFor.requestAlipayDepositCharge(payMoney);
         } else if (Intrinsics.areEqual((Object) str, (Object) "Wechat")) {
             Loading.show(this.depositObserver.activity, true);
-            CashPledgeViewModel viewModelFor2 = CashPledgeActivity.getViewModelFor(this.depositObserver.activity);
-            String payMoney2 = CashPledgeActivity.getPayMoney(this.depositObserver.activity);
-            CashPledgeViewModel.requestWeChatDepositCharge$default(viewModelFor2, payMoney2, null, null, 6, null);
+            CashPledgeViewModel viewModelFor2 = CashPledgeActivity.getViewModelOf(this.depositObserver.activity);
+            String payMoney2 = CashPledgeActivity.getPayMoneyOf(this.depositObserver.activity);
+            viewModelFor2.requestWeChatDepositCharge(payMoney2);
         }
     }
 }

@@ -30,31 +30,31 @@ public final class PaymentNotifyListener implements PayUtils.AlipayNotify {
     public void success() {
         ExtensionsKt.toastSuccess(this.holder.activity, "支付成功");
         // Expects the dialog stored by DepositResultObserver to exist already.
-        CashPledgeActivity.getCashPledgePayDialog(this.holder.activity).dismiss();
-        WalletNewResult.Data walletResult = CashPledgeActivity.getWalletResult(this.holder.activity);
+        CashPledgeActivity.getCashPledgePayDialogOf(this.holder.activity).dismiss();
+        WalletNewResult.Data walletResult = CashPledgeActivity.getWalletResultDataOf(this.holder.activity);
         if (walletResult != null) {
             // The paid amount replaces rentalFreeze. parseDouble throws NumberFormatException on
             // non-numeric text; "99.0" gives 99.0.
-            walletResult.setRentalFreeze(Double.parseDouble(CashPledgeActivity.getPayMoney(this.holder.activity)));
+            walletResult.setRentalFreeze(Double.parseDouble(CashPledgeActivity.getPayMoneyOf(this.holder.activity)));
         }
         // Because rentalFreeze was just set, the refresh runs exactly when wallet data exists and
         // is skipped when it is null.
         refresh: {
-            if (CashPledgeActivity.getWalletResult(this.holder.activity) == null) {
-                WalletNewResult.Data walletResult2 = CashPledgeActivity.getWalletResult(this.holder.activity);
+            if (CashPledgeActivity.getWalletResultDataOf(this.holder.activity) == null) {
+                WalletNewResult.Data walletResult2 = CashPledgeActivity.getWalletResultDataOf(this.holder.activity);
                 if ((walletResult2 != null ? walletResult2.getRentalFreeze() : null) == null) {
                     break refresh;
                 }
             }
             CashPledgeActivity cashPledgeActivity = this.holder.activity;
-            WalletNewResult.Data walletResult3 = CashPledgeActivity.getWalletResult(cashPledgeActivity);
+            WalletNewResult.Data walletResult3 = CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity);
             Double rentalFreeze = walletResult3 != null ? walletResult3.getRentalFreeze() : null;
             if (rentalFreeze == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             // Mask 2 leaves the second parameter at its default, so the 0 passed here is not used.
-            CashPledgeActivity.refreshMoney$default(cashPledgeActivity, rentalFreeze.doubleValue(), 0, 2, null);
+            CashPledgeActivity.refreshMoneyViewsWithDefaults(cashPledgeActivity, rentalFreeze.doubleValue(), 0, 2, null);
         }
         // A missing "name" extra reads as 1, so a caller that sets no extra gets a result and the
         // screen closes.

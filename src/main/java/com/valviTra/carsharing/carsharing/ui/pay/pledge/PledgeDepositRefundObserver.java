@@ -24,31 +24,31 @@ final class PledgeDepositRefundObserver<T> implements androidx.lifecycle.Observe
         if (Intrinsics.areEqual(despositReturnDepositResult != null ? despositReturnDepositResult.getCode() : null, "200")) {
             // The wallet is fetched again before each update. A null fetch skips only that one
             // update.
-            WalletNewResult.Data walletData = CashPledgeActivity.getWalletResult(this.activity);
+            WalletNewResult.Data walletData = CashPledgeActivity.getWalletResultDataOf(this.activity);
             if (walletData != null) {
                 walletData.setDepositStatus(Integer.valueOf(1));
             }
-            walletData = CashPledgeActivity.getWalletResult(this.activity);
+            walletData = CashPledgeActivity.getWalletResultDataOf(this.activity);
             if (walletData != null) {
                 walletData.setRefundDeposit(Integer.valueOf(1));
             }
-            walletData = CashPledgeActivity.getWalletResult(this.activity);
+            walletData = CashPledgeActivity.getWalletResultDataOf(this.activity);
             if (walletData != null) {
                 // The creation time comes from the device clock in milliseconds, not from the
                 // response.
                 walletData.setDepositCreatTime(System.currentTimeMillis());
             }
             CashPledgeActivity cashPledgeActivity = this.activity;
-            WalletNewResult.Data freezeData = CashPledgeActivity.getWalletResult(cashPledgeActivity);
+            WalletNewResult.Data freezeData = CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity);
             Double rentalFreeze = freezeData != null ? freezeData.getRentalFreeze() : null;
             // refreshMoney needs both rentalFreeze and depositStatus. If either is null, a
             // NullPointerException escapes before Loading.dismiss runs.
             if (rentalFreeze != null) {
                 double d = rentalFreeze;
-                WalletNewResult.Data statusData = CashPledgeActivity.getWalletResult(this.activity);
+                WalletNewResult.Data statusData = CashPledgeActivity.getWalletResultDataOf(this.activity);
                 Integer depositStatus = statusData != null ? statusData.getDepositStatus() : null;
                 if (depositStatus != null) {
-                    CashPledgeActivity.refreshMoney(cashPledgeActivity, d, depositStatus.intValue());
+                    CashPledgeActivity.refreshMoneyViewsOf(cashPledgeActivity, d, depositStatus.intValue());
                     ExtensionsKt.toastNormal(this.activity, "保证金退款已提交");
                 } else {
                     Intrinsics.throwNpe();

@@ -36,7 +36,7 @@ final class PledgeRefundClickConsumer<T> implements io.reactivex.functions.Consu
         // Types 0 and 8 only ever show the dialog, and only when isRefundDeposit is 1. In every
         // other case the click does nothing.
         if (i == 0 || i == 8) {
-            WalletNewResult.Data walletData = CashPledgeActivity.getWalletResult(this.activity);
+            WalletNewResult.Data walletData = CashPledgeActivity.getWalletResultDataOf(this.activity);
             if (walletData != null) {
                 num = walletData.isRefundDeposit();
             } else {
@@ -78,6 +78,6 @@ final class PledgeRefundClickConsumer<T> implements io.reactivex.functions.Consu
         // Every other type opens RefundScheduleActivity with the current wallet data under
         // "timeLine". That value can be null.
         AnkoInternals.internalStartActivity(cashPledgeActivity, RefundScheduleActivity.class,
-                new Pair[]{TuplesKt.to("timeLine", CashPledgeActivity.getWalletResult(cashPledgeActivity))});
+                new Pair[]{TuplesKt.to("timeLine", CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity))});
     }
 }

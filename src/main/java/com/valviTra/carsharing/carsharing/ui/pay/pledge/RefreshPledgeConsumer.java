@@ -16,6 +16,6 @@ final class RefreshPledgeConsumer<T> implements io.reactivex.functions.Consumer<
     @Override
     public final void accept(Object obj) {
         Loading.show(this.activity, true);
-        CashPledgeActivity.getViewModel(this.activity).loadDeposit();
+        CashPledgeActivity.getViewModelOf(this.activity).loadDeposit();
     }
 }

@@ -28,6 +28,7 @@ class RefundAccountViewModel(context: Context, private var api: Api) : BaseAndro
      * Success and failure both go to zeroSubmit, not balanceSubmit. Here token comes before
      * custId, so positional callers must follow each method's own order.
      */
+    @JvmOverloads
     fun submitRefundBalance(refundAccount: String, refundName: String, identityEnd: String, token: String = sp.getString("token"), custId: String = sp.getString("userId")) {
         addDisposable(
                 api
@@ -40,6 +41,7 @@ class RefundAccountViewModel(context: Context, private var api: Api) : BaseAndro
     /**
      * refundId comes first, and custId is passed to the api after identityEnd.
      */
+    @JvmOverloads
     fun submitRefundInfo(refundId: String, refundAccount: String, refundName: String, identityEnd: String, custId: String = sp.getString("userId"), token: String = sp.getString("token")) {
         addDisposable(
                 api
@@ -52,6 +54,7 @@ class RefundAccountViewModel(context: Context, private var api: Api) : BaseAndro
     /**
      * refundName comes before refundAccount here, the reverse of the other submit methods.
      */
+    @JvmOverloads
     fun submitRefundInfoBalanceAndZero(refundId: String, refundName: String, refundAccount: String, identityEnd: String, refundType: String, custId: String = sp.getString("userId"), token: String = sp.getString("token")) {
         addDisposable(
                 api
@@ -64,6 +67,7 @@ class RefundAccountViewModel(context: Context, private var api: Api) : BaseAndro
     /**
      * Observers of balanceSubmit receive this V2 change result, not submitRefundBalance's.
      */
+    @JvmOverloads
     fun submitRefundChangeV2(refundAccount: String, refundName: String, identityEnd: String, token: String = sp.getString("token"), custId: String = sp.getString("userId")) {
         addDisposable(
                 api

@@ -16,6 +16,7 @@ class RefundScheduleViewModel(context: Context,private var api: Api): BaseAndroi
     /**
      * Failure posts null to list, so null means the cancel failed.
      */
+    @JvmOverloads
     fun cancelDeposit(
             refundId:String,
             custId: String = getSp().getString("userId"),

@@ -91,7 +91,7 @@ final class RefundSubmitConsumer<T> implements Consumer<Object> {
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_num");
                   // Mask 48 is 16 + 32, bits 4 and 5, so the fifth and sixth parameters take their
                   // defaults.
-                  RefundAccountViewModel.submitRefundInfo$default(viewModel, userId, account, name, field.getText().toString(), null, null, 48, null);
+                  viewModel.submitRefundInfo(userId, account, name, field.getText().toString());
                   break;
                }
                case 2: {
@@ -107,7 +107,7 @@ final class RefundSubmitConsumer<T> implements Consumer<Object> {
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_num");
                   // Mask 24 is 8 + 16, bits 3 and 4, so the fourth and fifth parameters default.
                   // No user id is sent for this type.
-                  RefundAccountViewModel.submitRefundBalance$default(viewModel, account, name, field.getText().toString(), null, null, 24, null);
+                  viewModel.submitRefundBalance(account, name, field.getText().toString());
                   break;
                }
                case 3: {
@@ -122,7 +122,7 @@ final class RefundSubmitConsumer<T> implements Consumer<Object> {
                   field = (EditText)this.activity.findViewById(R.id.refund_account_et_num);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_num");
                   // Same argument order and mask as type 2, with a different request.
-                  RefundAccountViewModel.submitRefundChangeV2$default(viewModel, account, name, field.getText().toString(), null, null, 24, null);
+                  viewModel.submitRefundChangeV2(account, name, field.getText().toString());
                   break;
                }
                // Types 4 and 5 send the same request; the last case needs no break.
@@ -141,7 +141,7 @@ final class RefundSubmitConsumer<T> implements Consumer<Object> {
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_num");
                   // Here the name comes before the account, and the refund number fills the fifth
                   // slot. Mask 96 is 32 + 64, so the sixth and seventh parameters default.
-                  RefundAccountViewModel.submitRefundInfoBalanceAndZero$default(viewModel, userId, name, account, field.getText().toString(), RefundAccountActivity.getRefundNo(this.activity), null, null, 96, null);
+                  viewModel.submitRefundInfoBalanceAndZero(userId, name, account, field.getText().toString(), RefundAccountActivity.getRefundNo(this.activity));
                }
                }
 

@@ -26,17 +26,17 @@ public final class WeChatPayNotifyHandler implements PayUtils.WxPayNotify {
     @Override
     public void success() {
         ExtensionsKt.toastSuccess(this.observer.activity, "支付成功");
-        CashPledgeActivity.getCashPledgePayDialog(this.observer.activity).dismiss();
+        CashPledgeActivity.getCashPledgePayDialogOf(this.observer.activity).dismiss();
         Double rentalFreeze = null;
-        WalletNewResult.Data data = CashPledgeActivity.getWalletResult(this.observer.activity);
+        WalletNewResult.Data data = CashPledgeActivity.getWalletResultDataOf(this.observer.activity);
         if (data != null) {
             // The paid amount string becomes the new rental freeze. A non-numeric string throws
             // NumberFormatException. A null wallet result skips this and then throws
             // NullPointerException below.
-            data.setRentalFreeze(Double.parseDouble(CashPledgeActivity.getPayMoney(this.observer.activity)));
+            data.setRentalFreeze(Double.parseDouble(CashPledgeActivity.getPayMoneyOf(this.observer.activity)));
         }
         CashPledgeActivity cashPledgeActivity = this.observer.activity;
-        WalletNewResult.Data data2 = CashPledgeActivity.getWalletResult(cashPledgeActivity);
+        WalletNewResult.Data data2 = CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity);
         if (data2 != null) {
             rentalFreeze = data2.getRentalFreeze();
         }
@@ -44,7 +44,7 @@ public final class WeChatPayNotifyHandler implements PayUtils.WxPayNotify {
             Intrinsics.throwNpe();
             throw null;
         }
-        CashPledgeActivity.refreshMoneyViews$default(cashPledgeActivity, rentalFreeze.doubleValue(), 0, 2, null);
+        CashPledgeActivity.refreshMoneyViewsWithDefaults(cashPledgeActivity, rentalFreeze.doubleValue(), 0, 2, null);
         // Only when the "name" extra is 1 or absent does the screen return RESULT_OK (-1) with
         // "is" set to true and close.
         if (this.observer.activity.getIntent().getIntExtra("name", 1) == 1) {

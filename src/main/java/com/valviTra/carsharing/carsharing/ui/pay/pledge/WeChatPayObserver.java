@@ -25,7 +25,7 @@ final class WeChatPayObserver<T> implements Observer<BalanceWeChatResult> {
             PayUtils.Companion.wxPayMethod(this.activity, new PayUtils.WxInfoBean(balanceWeChatResult.getData().getTimestamp(), balanceWeChatResult.getData().getSign(), balanceWeChatResult.getData().getPartnerId(), balanceWeChatResult.getData().getNoncestr(), balanceWeChatResult.getData().getPrepayid()), new WeChatPayNotifyHandler(this));
         } else {
             // The pay dialog closes before the null check, so it closes even for a null result.
-            CashPledgeActivity.getCashPledgePayDialog(this.activity).dismiss();
+            CashPledgeActivity.getCashPledgePayDialogOf(this.activity).dismiss();
             if (balanceWeChatResult == null) {
                 Intrinsics.throwNpe();
                 throw null;

@@ -14,9 +14,9 @@ final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        TransactionRecordActivity.setPageNum(this.activity, 1);
+        TransactionRecordActivity.access$setPageNum$p(this.activity, 1);
         // With first set, the observer rebuilds the list and adapter instead of appending.
-        TransactionRecordActivity.setFirst(this.activity, true);
-        TransactionRecordActivity.loadTransactionsFor(this.activity);
+        TransactionRecordActivity.access$setFirst$p(this.activity, true);
+        TransactionRecordActivity.access$initHttp(this.activity);
     }
 }

@@ -26,8 +26,8 @@ public final class TransactionRecordActivity extends com.valviTra.carsharing.car
     @org.jetbrains.annotations.NotNull()
     @javax.inject.Inject()
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
-    private final kotlin.Lazy binder$delegate = GenerateXKt.lazyThreadSafetyNone(new TransactionRecordBindingInitializer(this));
-    private final kotlin.Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new TransactionRecordViewModelInitializer(this));
+    private final kotlin.Lazy binder$delegate = GenerateXKt.lazyThreadSafetyNone(new TransactionRecordBindingLazy(this));
+    private final kotlin.Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new ViewModelLazy(this));
     
     public TransactionRecordActivity() {
         super();
@@ -110,7 +110,7 @@ public final class TransactionRecordActivity extends com.valviTra.carsharing.car
         SwipeRefreshLayout layout = (SwipeRefreshLayout) findViewById(com.valviTra.carsharing.carsharing.R.id.transaction_record_swipeRefreshLayout);
         ExtensionsKt.start(layout);
         ((SwipeRefreshLayout) findViewById(com.valviTra.carsharing.carsharing.R.id.transaction_record_swipeRefreshLayout))
-                .setOnRefreshListener(new TransactionRecordRefreshListener(this));
+                .setOnRefreshListener(new RefreshListener(this));
         initObserve();
     }
     
@@ -145,12 +145,12 @@ public final class TransactionRecordActivity extends com.valviTra.carsharing.car
      */
     private final void initHttp() {
         // the last two request arguments keep their default values (mask 12)
-        TransactionRecordViewModel.loadTradingRecords$default(getViewModel(), String.valueOf(pageNum), String.valueOf(pageSize), null, null, 12, null);
+        getViewModel().getData(String.valueOf(pageNum), String.valueOf(pageSize));
     }
     
     private final void initObserve() {
         // Bound to this activity's lifecycle, so updates stop after destroy and no manual removal
         // is needed.
-        getViewModel().getTradingRecords().observe(this, new TransactionRecordObserver<>(this));
+        getViewModel().getList().observe(this, new ResultObserver<>(this));
     }
 }

@@ -18,6 +18,7 @@ Application) {
      * custId and token default to the stored "userId" and "token" values; page numbers travel as
      * strings.
      */
+    @JvmOverloads
     fun getData(pageNum: String, pageSize: String, custId: String = getSp().getString("userId"), token:
     String = getSp().getString("token")){
         // A failed request posts null to list, so observers must treat null as a failed load
