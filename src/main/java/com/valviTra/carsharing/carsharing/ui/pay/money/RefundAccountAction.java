@@ -16,8 +16,8 @@ final class RefundAccountAction<T> implements Consumer<Object> {
         // are passed. The "type" extra is always 5.
         org.jetbrains.anko.internals.AnkoInternals.internalStartActivity($activity, RefundAccountActivity.class,
                 new Pair[]{TuplesKt.to("type", Integer.valueOf(5)),
-                TuplesKt.to("refundId", ZeroMoneyActivity.access$getRefundId$p($activity)),
-                TuplesKt.to("refundType", ZeroMoneyActivity.access$getRefundType$p($activity)),
+                TuplesKt.to("refundId", ZeroMoneyActivity.getRefundIdOf($activity)),
+                TuplesKt.to("refundType", ZeroMoneyActivity.getRefundTypeOf($activity)),
                 TuplesKt.to("info", "\u63d0\u4f9b\u9000\u6b3e\u8d26\u53f7")});
     }
     

@@ -33,8 +33,8 @@ final class RefundDialogAction<T> implements Consumer<Object> {
         dialog.setCancelable(false);
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(false);
-        Sdk27CoroutinesListenersWithCoroutinesKt.onClick(cancelButton, new RefundDialogCancelHandler(dialog, null));
-        Sdk27CoroutinesListenersWithCoroutinesKt.onClick(doneButton, new RefundDialogConfirmHandler(this, dialog, null));
+        Sdk27CoroutinesListenersWithCoroutinesKt.onClick(cancelButton, new ZeroMoneyDismissAction(dialog));
+        Sdk27CoroutinesListenersWithCoroutinesKt.onClick(doneButton, new ZeroMoneyRefundAction(this, dialog));
         dialog.show();
     }
     

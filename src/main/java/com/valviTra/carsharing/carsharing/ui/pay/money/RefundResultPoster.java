@@ -14,7 +14,7 @@ final class RefundResultPoster extends Lambda implements Function1 {
     public final void postRefundResult(@NotNull WalletRefundResult it) {
         // postValue may be called off the main thread. Observers receive the value later on the
         // main thread, and only the latest value if several posts arrive first.
-        $viewModel.getRefundResult().postValue(it);
+        $viewModel.getMoney().postValue(it);
     }
     
     @Override

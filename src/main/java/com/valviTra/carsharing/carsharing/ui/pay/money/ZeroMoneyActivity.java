@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * updates both when a ShowAccountButtonEvent arrives on the main thread.
  */
 public final class ZeroMoneyActivity extends BaseActivity implements ObservableScrollView.ScrollViewListener {
-    private final Lazy binderLazy = GenerateXKt.lazyThreadSafetyNone(new BinderInitializer(this));
-    private final Lazy viewModelLazy = GenerateXKt.lazyThreadSafetyNone(new ViewModelInitializer(this));
+    private final Lazy binderLazy = GenerateXKt.lazyThreadSafetyNone(new ZeroMoneyBindingFactory(this));
+    private final Lazy viewModelLazy = GenerateXKt.lazyThreadSafetyNone(new ZeroMoneyViewModelProvider(this));
     private String refundId = "";
     private String refundType = "";
     @Inject
@@ -95,7 +95,7 @@ public final class ZeroMoneyActivity extends BaseActivity implements ObservableS
     }
 
     private final void observeViewModel() {
-        this.getViewModel().getMoney().observe(this, new ZeroMoneyObserver<>(this));
+        this.getViewModel().getMoney().observe(this, new RefundResultObserver<>(this));
     }
 
     private final void removeRefundScheduleFragment() {
@@ -122,6 +122,13 @@ public final class ZeroMoneyActivity extends BaseActivity implements ObservableS
 
     static public final void setRefundTypeOf(ZeroMoneyActivity activity, String refundType) {
         activity.refundType = refundType;
+    }
+
+    /**
+     * After a refund is submitted the balance moves to the frozen amount, as on a hide event.
+     */
+    static final void access$refreshData(ZeroMoneyActivity activity) {
+        activity.onEventCancelSuccess(new ShowAccountButtonEvent(false, null));
     }
 
     static public final void addRefundScheduleFragmentOf(ZeroMoneyActivity activity) {

@@ -5,12 +5,12 @@ import android.view.View
 
 import kotlinx.coroutines.CoroutineScope
 
-class ZeroMoneyDismissAction(private val dialog: Dialog)  {
+class ZeroMoneyDismissAction(private val dialog: Dialog) : suspend (CoroutineScope, View?) -> Unit {
 
     /**
      * Only closes the dialog. view is ignored, and the call needs a CoroutineScope receiver.
      */
-    fun CoroutineScope.invoke(view: View?) {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
         dialog.dismiss()
     }
 }

@@ -11,6 +11,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.CashPledgeConfirmSuspend(instance: CashPledgeActivity, dialog: Dialog, it: View?) {
     Loading.show(instance)
-    getViewModelFor(instance).requestReturnDeposit()
+    CashPledgeActivity.getViewModelOf(instance).requestReturnDeposit()
     dialog.dismiss()
+}
+
+/**
+ * The confirm button's click handler: asks for the deposit back.
+ */
+class CashPledgeConfirmSuspend(private val instance: CashPledgeActivity, private val dialog: Dialog) : suspend (CoroutineScope, View?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) = scope.CashPledgeConfirmSuspend(instance, dialog, view)
 }

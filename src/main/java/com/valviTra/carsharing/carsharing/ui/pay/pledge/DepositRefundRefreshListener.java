@@ -16,8 +16,8 @@ final class DepositRefundRefreshListener implements SwipeRefreshLayout.OnRefresh
     public final void onRefresh() {
         // The page is reset to 1 before loading, so a refresh always reloads from the first page
         // rather than appending.
-        DepositRefundActivity.setPageOf(this.activity, 1);
-        DepositRefundActivity.setRefreshingOf(this.activity, true);
-        DepositRefundActivity.loadDataOf(this.activity);
+        DepositRefundActivity.setPage(this.activity, 1);
+        DepositRefundActivity.setLoading(this.activity, true);
+        DepositRefundActivity.loadData(this.activity);
     }
 }

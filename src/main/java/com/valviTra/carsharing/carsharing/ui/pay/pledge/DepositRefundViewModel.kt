@@ -21,6 +21,7 @@ class DepositRefundViewModel(context: Context, private var api: Api) : BaseAndro
     /**
      * 退款
      */
+    @JvmOverloads
     fun loadDepositRecord(pageNum: String, pageSize: String, custId: String = sp.getString("userId"), token: String = sp.getString("token")) {
         // custId and token are read from sp again on every call. A failed request posts null, so
         // list observers must treat null as failure.

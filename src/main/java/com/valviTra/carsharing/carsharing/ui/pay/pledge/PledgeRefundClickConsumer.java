@@ -68,8 +68,8 @@ final class PledgeRefundClickConsumer<T> implements io.reactivex.functions.Consu
                 dialog.setCanceledOnTouchOutside(false);
                 // Cancel gets CashPledgeDismissCoroutine with the dialog. Confirm gets
                 // CashPledgeConfirmSuspend with this consumer and the dialog.
-                Sdk27CoroutinesListenersWithCoroutinesKt.onClick(button, new CashPledgeDismissCoroutine(dialog, null));
-                Sdk27CoroutinesListenersWithCoroutinesKt.onClick(button2, new CashPledgeConfirmSuspend(this, dialog, null));
+                Sdk27CoroutinesListenersWithCoroutinesKt.onClick(button, new CashPledgeDismissCoroutine(dialog));
+                Sdk27CoroutinesListenersWithCoroutinesKt.onClick(button2, new CashPledgeConfirmSuspend(this.activity, dialog));
                 dialog.show();
             }
             return;

@@ -40,8 +40,8 @@ public final class RefundScheduleActivity extends com.valviTra.carsharing.carsha
     /**
      * The binder and view model are both created on first access through their initializers.
      */
-    private final kotlin.Lazy binder$delegate = GenerateXKt.lazyThreadSafetyNone(new RefundScheduleBinderInitializer(this));
-    private final kotlin.Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new RefundScheduleViewModelInitializer(this));
+    private final kotlin.Lazy binder$delegate = GenerateXKt.lazyThreadSafetyNone(new RefundScheduleBindingInitializer(this));
+    private final kotlin.Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new RefundScheduleViewModelLazy(this));
     
     public RefundScheduleActivity() {
         super();
@@ -70,13 +70,13 @@ public final class RefundScheduleActivity extends com.valviTra.carsharing.carsha
         // throttleFirst keeps the first tap and drops further taps within one second, so a quick
         // double tap triggers one action.
         RxView.clicks((ImageView) findViewById(com.valviTra.carsharing.carsharing.R.id.tbBack))
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new RefundScheduleBackClickConsumer(this));
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new RefundScheduleFinishConsumer(this));
         RxView.clicks((TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.refund_schedule_tv_normal))
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new RefundScheduleNormalClickConsumer(this));
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new RefundActionConsumer(this));
         RxView.clicks((TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.refund_schedule_tv_cancel))
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new RefundScheduleCancelClickConsumer(this));
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new RefundCancelConsumer(this));
         RxView.clicks((TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.refund_schedule_tv_info))
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new RefundScheduleInfoClickConsumer(this));
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new RefundAccountConsumer(this));
     }
     
     @java.lang.Override()
@@ -94,7 +94,7 @@ public final class RefundScheduleActivity extends com.valviTra.carsharing.carsha
     }
     
     private final void initObserve() {
-        getViewModel().getRefundLiveData().observe(this, new RefundScheduleObserver<>(this));
+        getViewModel().getList().observe(this, new CancelRefundObserver<>(this));
     }
     
     private final void initDatas() {
@@ -142,7 +142,7 @@ public final class RefundScheduleActivity extends com.valviTra.carsharing.carsha
         decoration = new TimeLineDecoration(this).setLineColor(R.color.color_ebebeb).setLineWidth(1.0F).setLeftDistance(150)
                 .setTopDistance(6).setBeginMarker(R.drawable.zero_money_defeat_shape)
                 .setNormalMarker(R.drawable.zero_money_circle_shape).setCustomMarker(R.drawable.zero_money_start_shape)
-                .setEndMarker(R.mipmap.ic_zero_money_success).setCallback(new RefundScheduleLineCallback(this));
+                .setEndMarker(R.mipmap.ic_zero_money_success).setCallback(new RefundScheduleTimeLineAdapter(this));
         if (decoration != null) {
             ((ScrollRecylerView) findViewById(com.valviTra.carsharing.carsharing.R.id.refund_schedule_recyclerView))
                     .addItemDecoration(decoration);
@@ -210,7 +210,7 @@ public final class RefundScheduleActivity extends com.valviTra.carsharing.carsha
         // The dialog is created on first use and then reused, so its confirm and dismiss actions
         // are fixed at that first creation.
         if (cancelRefundDialog == null) {
-            cancelRefundDialog = new CancelRefundDialog(this, new RefundScheduleCancelConfirmAction(this), new RefundScheduleCancelDismissAction(this));
+            cancelRefundDialog = new CancelRefundDialog(this, new CancelRefundOpenClickListener(this), new CancelRefundExitClickListener(this));
         }
         if (cancelRefundDialog != null) {
             cancelRefundDialog.show();

@@ -25,6 +25,7 @@ class ZhiMaCashViewModel(context: Context, private var api: Api): BaseAndroidVie
      * User id and token default to shared preference values read on each call. A failed request
      * posts null rather than keeping the previous result.
      */
+    @JvmOverloads
     fun fetchCreditUnfree(
             userId: String = getSp().getString("userId"),
             token: String = getSp().getString("token")){
