@@ -38,11 +38,11 @@ public final class SetmealPrePayActivity extends com.valviTra.carsharing.carshar
     /**
      * Built on the first getBinder() call, not at construction.
      */
-    private final kotlin.Lazy binder$delegate = GenerateXKt.lazyThreadSafetyNone(new SetmealPrePayBinderInitializer(this));
+    private final kotlin.Lazy binder$delegate = GenerateXKt.lazyThreadSafetyNone(new SetmealPrePayBindingInitializer(this));
     /**
      * Built on the first getViewModel() call.
      */
-    private final kotlin.Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new SetmealPreViewModelInitializer(this));
+    private final kotlin.Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new SetmealPreViewModelLazy(this));
     @org.jetbrains.annotations.NotNull()
     @javax.inject.Inject()
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
@@ -267,11 +267,11 @@ public final class SetmealPrePayActivity extends com.valviTra.carsharing.carshar
         // throttleFirst lets the first tap in each 1000 ms window through and drops the rest, so a
         // double tap cannot start the action twice.
         RxView.clicks((TextView) findViewById(R.id.tv_go_pay))
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new GoPayClickConsumer(this));
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new SetmealPrePayConfirmClick(this));
         RxView.clicks(getBinder().layoutCoupon)
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CouponClickConsumer(this));
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new SetmealPrePayCouponClick(this));
         RxView.clicks((TextView) findViewById(R.id.tv_go_pay_detail))
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new PayDetailClickConsumer(this));
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new SetmealPayClickConsumer(this));
     }
     
     @java.lang.Override()
@@ -280,7 +280,7 @@ public final class SetmealPrePayActivity extends com.valviTra.carsharing.carshar
         Loading.show(this);
         // orderId comes from the intent in initViews, so that must run first or null is sent. The
         // arguments 2 and null leave the second parameter at its default.
-        SetmealPreViewModel.loadSetmealPayment(getViewModel(), orderId, null, 2, null);
+        getViewModel().getSetmealPayment(orderId);
     }
     
     @java.lang.Override()
@@ -300,14 +300,14 @@ public final class SetmealPrePayActivity extends com.valviTra.carsharing.carshar
     private final void initObserve() {
         // Observers are bound to this activity's lifecycle, so results arriving after destroy are
         // not delivered.
-        getViewModel().getSetmealPaymentResult().observe(this, new SetmealPaymentObserver<>(this));
-        getViewModel().getWalletResult().observe(this, new WalletObserver<>(this));
-        getViewModel().getCouponResult().observe(this, new CouponObserver<>(this));
-        getViewModel().getPayInfoResult().observe(this, new PayInfoObserver<>(this));
-        getViewModel().getPayResult().observe(this, new PayResultObserver<>(this));
-        getViewModel().getPayStringResult().observe(this, new PayStringObserver<>(this));
-        getViewModel().getPayStatusResult().observe(this, new PayStatusObserver<>(this));
-        getViewModel().getErrorResult().observe(this, new ErrorObserver<>(this));
+        getViewModel().getSetmealPaymentResult().observe(this, new SetmealPaymentObserver(this));
+        getViewModel().getMoney().observe(this, new SetmealWalletObserver<>(this));
+        getViewModel().getMoneyZeroMoney().observe(this, new SetmealThirdBalanceObserver<>(this));
+        getViewModel().getCurrentOrder().observe(this, new SetmealOrderObserver<>(this));
+        getViewModel().getMoneyAlipay().observe(this, new SetmealAlipayResultObserver<>(this));
+        getViewModel().getMoneyWeChat().observe(this, new SetmealWxPayObserver<>(this));
+        getViewModel().getMoneyBalance().observe(this, new SetmealThirdBalanceRetryObserver<>(this));
+        getViewModel().getOrderPayZeroResult().observe(this, new SetmealZeroPayObserver<>(this));
     }
     
     /**
@@ -315,7 +315,7 @@ public final class SetmealPrePayActivity extends com.valviTra.carsharing.carshar
      */
     private final void showBalanceLowDialog() {
         if (mBalanceLowDialog == null) {
-            mBalanceLowDialog = new BalanceLowDialog(this, new BalanceLowConfirmAction(this), new BalanceLowCancelAction(this));
+            mBalanceLowDialog = new BalanceLowDialog(this, new SetmealBalanceOpenClick(this), new SetmealBalanceExitClick(this));
         }
         Dialog dialog = mBalanceLowDialog;
         if (dialog != null) {
@@ -325,7 +325,7 @@ public final class SetmealPrePayActivity extends com.valviTra.carsharing.carshar
     
     private final void showZeroMoneyLowDialog() {
         if (mZeroMoneyLowDialog == null) {
-            mZeroMoneyLowDialog = new ZeroMoneyLowDialog(this, new ZeroMoneyLowConfirmAction(this), new ZeroMoneyLowCancelAction(this));
+            mZeroMoneyLowDialog = new ZeroMoneyLowDialog(this, new SetmealZeroMoneyOpenClick(this), new SetmealZeroMoneyExitClick(this));
         }
         Dialog dialog = mZeroMoneyLowDialog;
         if (dialog != null) {
@@ -347,7 +347,7 @@ public final class SetmealPrePayActivity extends com.valviTra.carsharing.carshar
             }
             Loading.show(this);
             // The arguments 3 and null leave both of the first two parameters at their defaults.
-            SetmealPreViewModel.refreshPayment(getViewModel(), null, null, 3, null);
+            getViewModel().getSetmealPayment(orderId);
         }
     }
     

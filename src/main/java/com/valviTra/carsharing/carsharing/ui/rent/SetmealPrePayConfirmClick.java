@@ -39,20 +39,20 @@ final class SetmealPrePayConfirmClick<T> implements Consumer<Object>  {
 
         if (Double.parseDouble(shouldPayAmount) > 0) {
             Loading.show(activity);
-            SetmealPreViewModel viewModel = SetmealPrePayActivity.getViewModel(activity);
-            viewModel.loadWallet();
+            SetmealPreViewModel viewModel = SetmealPrePayActivity.access$getViewModel$p(activity);
+            viewModel.getMoney(ExtensionsKt.getSp().getString("userId"), ExtensionsKt.getSp().getString("token"));
         } else {
-            if (SetmealPrePayActivity.getType(activity) == 0) {
-                String orderId = SetmealPrePayActivity.getOrderId(activity);
+            if (SetmealPrePayActivity.access$getType$p(activity) == 0) {
+                String orderId = SetmealPrePayActivity.access$getOrderId$p(activity);
                 if (orderId != null) {
                     Loading.show(activity);
-                    SetmealPreViewModel viewModel2 = SetmealPrePayActivity.getViewModel(activity);
-                    String useId = SetmealPrePayActivity.getUseId(activity);
+                    SetmealPreViewModel viewModel2 = SetmealPrePayActivity.access$getViewModel$p(activity);
+                    String useId = SetmealPrePayActivity.access$getUseId$p(activity);
                     if (useId == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    viewModel2.payByThirdZeroMoney(useId, orderId, "0.00");
+                    viewModel2.orderZeroPay(useId, orderId, "0.00");
                     TextView tv_go_pay = activity.findViewById(R.id.tv_go_pay);
                     Intrinsics.checkExpressionValueIsNotNull(tv_go_pay, "tv_go_pay");
                     tv_go_pay.setEnabled(false);

@@ -47,6 +47,7 @@ class SetmealPreViewModel(context: Context,val api: Api) : BaseAndroidViewModel(
         ))
     }
 
+    @JvmOverloads
     fun getCurrentOrder(leaseId: String?,userID :String=getSp().getString("userId"), token: String=getSp().getString("token")) {
         addDisposable(api.getFindCurrentOrder(userID,leaseId,token)
         .subscribeWith(RxDisposableObserver<CurrentOrderResult>(getContext(), { currentOrder.postValue(it) })))
@@ -56,6 +57,7 @@ class SetmealPreViewModel(context: Context,val api: Api) : BaseAndroidViewModel(
      * On error the list is set to null rather than left stale, so observers must handle a null
      * CouponResult.
      */
+    @JvmOverloads
     fun getSelectorCouponList(orderId: String, fullPaid: String, userId: String=getSp().getString("userId")
                        , token: String= getSp().getString("token")) {
         addDisposable(api.getUseCouponList(userId, orderId, fullPaid, "1", token)
@@ -73,6 +75,7 @@ class SetmealPreViewModel(context: Context,val api: Api) : BaseAndroidViewModel(
                 { _, _ -> })))
     }
 
+    @JvmOverloads
     fun getSetmealPayment(orderId: String?,token:String=getSp().getString("token")) {
         addDisposable(api.getSetmealOrderPayment(orderId,token)
             .subscribeWith(RxDisposableObserver<SetmealPaymentResult>(getContext(), { setmealPaymentResult.postValue(it) })))
@@ -82,18 +85,21 @@ class SetmealPreViewModel(context: Context,val api: Api) : BaseAndroidViewModel(
      * Each prepayment method sends its own fixed code string to the api ("1" here, "2", "5" and
      * "3" below). The codes are not interchangeable between methods.
      */
+    @JvmOverloads
     fun getMoneyAlipay(couponId:String,orderId:String,payAmount:String,
                          token:String=getSp().getString("token"),userId:String=getSp().getString("userId")) {
         addDisposable(api.prePaymentByThirdAlipay(orderId, payAmount,"1",couponId,userId,token)
             .subscribeWith(RxDisposableObserver<PayMentAlipaResult>(getContext(), { moneyAlipay.postValue(it) })))
     }
 
+    @JvmOverloads
     fun getMoneyWeChat(couponId:String,orderId:String,payAmount:String,
                          token:String=getSp().getString("token"),userId:String=getSp().getString("userId")) {
         addDisposable(api.prePaymentByThirdWeChat(orderId, payAmount, "2", couponId,userId,token)
             .subscribeWith(RxDisposableObserver<PayMentWeChatResult>(getContext(), { moneyWeChat.postValue(it) })))
     }
 
+    @JvmOverloads
     fun getMoneyZeroMoney(couponId: String, orderId: String, payAmount: String
         , token: String = getSp().getString("token")
         , userId: String = getSp().getString("userId")) {
@@ -101,6 +107,7 @@ class SetmealPreViewModel(context: Context,val api: Api) : BaseAndroidViewModel(
             .subscribeWith(RxDisposableObserver<PaymentByThirdBalanceResult>(getContext(),{ moneyZeroMoney.postValue(it) })))
     }
 
+    @JvmOverloads
     fun getMoneyBalance(couponId: String, orderId: String, payAmount: String,
                           token: String = getSp().getString("token"), userId: String = getSp().getString("userId")) {
         addDisposable(api.prePaymentByThirdBalance(orderId, payAmount,"3", couponId,userId,token)
@@ -112,6 +119,7 @@ class SetmealPreViewModel(context: Context,val api: Api) : BaseAndroidViewModel(
      * fixed code last, so match this order when editing. A failure posts null, so observers must
      * treat null as a failed zero payment.
      */
+    @JvmOverloads
     fun orderZeroPay(couponId: String, orderId: String?, payAmount: String?, 
                      token: String = getSp().getString("token"), userId: String = getSp().getString("userId")) {
         addDisposable(api.orderPayZero(couponId, orderId, payAmount, token,userId,"1")

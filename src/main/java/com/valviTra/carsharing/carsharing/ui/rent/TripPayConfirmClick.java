@@ -40,7 +40,7 @@ final class TripPayConfirmClick<T> implements Consumer<Object>  {
         if (shouldPayAmount > 0) {
             Loading.show(activity);
             TripPayViewModel viewModel = TripPayActivity.getViewModelOf(activity);
-            viewModel.loadWallet();
+            viewModel.getMoney(ExtensionsKt.getSp().getString("userId"), ExtensionsKt.getSp().getString("token"));
         } else {
             Loading.show(activity);
             if (TripPayActivity.getCurrentOrderInfo(activity) == null) return;
@@ -54,7 +54,7 @@ final class TripPayConfirmClick<T> implements Consumer<Object>  {
             }
 
             CurrentOrderResult.Data.OrderData orderData = TripPayActivity.getCurrentOrderInfo(activity);
-            viewModel.payByZeroMoney(useId, orderData != null ? orderData.getOrderId() : null, "0.00");
+            viewModel.orderZeroPay(useId, orderData != null ? orderData.getOrderId() : null, "0.00");
 
             TextView goPayText = activity.findViewById(R.id.tv_go_pay);
             Intrinsics.checkExpressionValueIsNotNull(goPayText, "tv_go_pay");

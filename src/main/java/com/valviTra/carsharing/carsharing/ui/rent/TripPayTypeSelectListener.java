@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class TripPayTypeSelectListener implements HomeTripPayDialog.OnPayTypeSelectClick {
 
-    final TripPayWalletObserver wrapper;
+    final TripPayWalletResultObserver wrapper;
 
-    TripPayTypeSelectListener(TripPayWalletObserver wrapper) {
+    TripPayTypeSelectListener(TripPayWalletResultObserver wrapper) {
         this.wrapper = wrapper;
     }
 
@@ -33,7 +33,7 @@ final class TripPayTypeSelectListener implements HomeTripPayDialog.OnPayTypeSele
             orderId = tripPayActivity2.getIntent().getStringExtra("orderId");
         }
 
-        viewModel.loadFindCurrentOrder(orderId);
+        viewModel.getCurrentOrder(orderId);
     }
 
 }

@@ -63,6 +63,7 @@ class TripPayViewModel(context: Context, val api: Api) : BaseAndroidViewModel(co
     /**
      * 根据对应用户获取订单数据（在支付页）
      */
+    @JvmOverloads
     fun getCurrentOrder(leaseId: String?,
                         userID: String = sp.getString("userId"), token: String = sp.getString("token")) {
         // The api takes the user first and the lease second, unlike this method's order; a null
@@ -74,6 +75,7 @@ class TripPayViewModel(context: Context, val api: Api) : BaseAndroidViewModel(co
     /**
      * 获取对应的优惠券数据
      */
+    @JvmOverloads
     fun getSelectorCouponList(orderId: String, fullPaid: String, userId: String = sp.getString("userId"), token: String = sp.getString("token")) {
         addDisposable(api.getUseCouponList(userId, orderId, fullPaid, "1", token)
             .subscribeWith(RxDisposableObserverWithError(getContext(), { list.postValue(it) }, { _, _ -> list.postValue(null) })))
@@ -95,6 +97,7 @@ class TripPayViewModel(context: Context, val api: Api) : BaseAndroidViewModel(co
     /**
      * 调取阿里支付
      */
+    @JvmOverloads
     fun getMoneyAlipay(couponId: String,
                        orderId: String,
                        payAmount: String,
@@ -110,6 +113,7 @@ class TripPayViewModel(context: Context, val api: Api) : BaseAndroidViewModel(co
     /**
      * 调取余额支付
      */
+    @JvmOverloads
     fun getMoneyBalance(couponId: String,
                         orderId: String,
                         payAmount: String,
@@ -123,6 +127,7 @@ class TripPayViewModel(context: Context, val api: Api) : BaseAndroidViewModel(co
     /**
      * 微信支付
      */
+    @JvmOverloads
     fun getMoneyWeChat(couponId: String,
                        orderId: String,
                        payAmount: String,
@@ -136,6 +141,7 @@ class TripPayViewModel(context: Context, val api: Api) : BaseAndroidViewModel(co
     /**
      * 支付方式 5 的订单支付
      */
+    @JvmOverloads
     fun getMoneyZeroMoney(couponId: String,
                           orderId: String,
                           payAmount: String,
@@ -149,6 +155,7 @@ class TripPayViewModel(context: Context, val api: Api) : BaseAndroidViewModel(co
     /**
      * 零元支付
      */
+    @JvmOverloads
     fun orderZeroPay(couponId: String,
                      orderId: String?,
                      payAmount: String?,

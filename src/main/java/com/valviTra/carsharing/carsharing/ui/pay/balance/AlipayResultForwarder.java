@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Passes an Alipay order reply into the view model's LiveData.
  */
-final class AlipayResultForwarder extends Lambda implements Function1<BalanceAlipayResult, Unit> {
+final class AlipayResultForwarder extends Lambda<Unit> implements Function1<BalanceAlipayResult, Unit> {
     final BalanceViewModel model;
 
     AlipayResultForwarder(BalanceViewModel balanceViewModel) {

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Passes a WeChat prepay reply into the view model's LiveData.
  */
-final class WxResultForwarder extends Lambda implements Function1<BalanceWeChatResult, Unit> {
+final class WxResultForwarder extends Lambda<Unit> implements Function1<BalanceWeChatResult, Unit> {
     final BalanceViewModel model;
 
     WxResultForwarder(BalanceViewModel balanceViewModel) {

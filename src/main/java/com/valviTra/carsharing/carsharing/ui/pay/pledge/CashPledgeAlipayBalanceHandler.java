@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Success callback that forwards the result to aliPay. Because postValue hands the result to the
  * main thread, quick successive results may collapse into the last one.
  */
-final class CashPledgeAlipayBalanceHandler extends Lambda implements Function1<BalanceAlipayResult, Unit> {
+final class CashPledgeAlipayBalanceHandler extends Lambda<Unit> implements Function1<BalanceAlipayResult, Unit> {
     final CashPledgeViewModel viewModel;
 
     CashPledgeAlipayBalanceHandler(CashPledgeViewModel viewModel) {

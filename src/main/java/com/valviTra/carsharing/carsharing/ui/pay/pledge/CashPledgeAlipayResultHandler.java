@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Takes the same BalanceAlipayResult type as CashPledgeAlipayBalanceHandler but posts to zhiMa,
  * not aliPay. Keep the two apart when wiring requests.
  */
-final class CashPledgeAlipayResultHandler extends Lambda implements Function1<BalanceAlipayResult, Unit> {
+final class CashPledgeAlipayResultHandler extends Lambda<Unit> implements Function1<BalanceAlipayResult, Unit> {
     final CashPledgeViewModel viewModel;
 
     CashPledgeAlipayResultHandler(CashPledgeViewModel viewModel) {

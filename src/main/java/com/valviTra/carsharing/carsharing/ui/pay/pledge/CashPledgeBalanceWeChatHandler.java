@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Success callback that forwards the WeChat result to weChat through postValue, so observers
  * receive it asynchronously on the main thread.
  */
-final class CashPledgeBalanceWeChatHandler extends Lambda implements Function1<BalanceWeChatResult, Unit> {
+final class CashPledgeBalanceWeChatHandler extends Lambda<Unit> implements Function1<BalanceWeChatResult, Unit> {
     final CashPledgeViewModel viewModel;
 
     CashPledgeBalanceWeChatHandler(CashPledgeViewModel viewModel) {

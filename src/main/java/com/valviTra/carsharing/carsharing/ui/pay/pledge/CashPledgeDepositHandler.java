@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Success callback that posts the deposit result to money. Observers receive it later, on the main
  * thread, not during this call.
  */
-final class CashPledgeDepositHandler extends Lambda implements Function1<GetDepositResult, Unit> {
+final class CashPledgeDepositHandler extends Lambda<Unit> implements Function1<GetDepositResult, Unit> {
     final CashPledgeViewModel viewModel;
 
     CashPledgeDepositHandler(CashPledgeViewModel viewModel) {

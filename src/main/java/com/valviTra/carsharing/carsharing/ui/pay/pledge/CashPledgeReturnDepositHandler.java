@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Success callback that posts to returnDesposit. super(1) sets the Lambda arity, which must match
  * the single argument of Function1.
  */
-final class CashPledgeReturnDepositHandler extends Lambda implements Function1<DespositReturnDepositResult, Unit> {
+final class CashPledgeReturnDepositHandler extends Lambda<Unit> implements Function1<DespositReturnDepositResult, Unit> {
     final CashPledgeViewModel viewModel;
 
     CashPledgeReturnDepositHandler(CashPledgeViewModel viewModel) {

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Success callback that posts the result to walletMoney. Observers receive it later on the main
  * thread, so callers must not read it right after this call.
  */
-final class CashPledgeWalletNewHandler extends Lambda implements Function1<WalletNewResult, Unit> {
+final class CashPledgeWalletNewHandler extends Lambda<Unit> implements Function1<WalletNewResult, Unit> {
     final CashPledgeViewModel viewModel;
 
     CashPledgeWalletNewHandler(CashPledgeViewModel viewModel) {

@@ -23,7 +23,7 @@ final class DepositRefundItemClickListener implements BaseQuickAdapter.OnItemCli
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         DepositRefundActivity depositRefundActivity = this.observer.activity;
         // The tapped row's refund fields go into a WalletNewResult.Data under the "timeLine"
         // extra. Every other field is zero or an empty string. The position i must index the

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Error callback for the balance request. It posts null to balanceProcess and ignores the
  * throwable, so observers must treat null as failure.
  */
-final class RefundScheduleBalanceErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class RefundScheduleBalanceErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final RefundScheduleFragmentViewModel viewModel;
 
     RefundScheduleBalanceErrorHandler(RefundScheduleFragmentViewModel viewModel) {

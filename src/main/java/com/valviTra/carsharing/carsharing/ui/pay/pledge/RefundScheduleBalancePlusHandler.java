@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Success callback that posts to changeProcess. The change error handler posts null to the same
  * LiveData, so observers get either a result or null.
  */
-final class RefundScheduleBalancePlusHandler extends Lambda implements Function1<RefundBalancePlusResult, Unit> {
+final class RefundScheduleBalancePlusHandler extends Lambda<Unit> implements Function1<RefundBalancePlusResult, Unit> {
     final RefundScheduleFragmentViewModel viewModel;
 
     RefundScheduleBalancePlusHandler(RefundScheduleFragmentViewModel viewModel) {

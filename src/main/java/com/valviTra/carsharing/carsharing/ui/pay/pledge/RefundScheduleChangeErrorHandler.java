@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Error callback that posts null to changeProcess. The context and throwable are dropped, so the
  * cause of the failure never reaches observers.
  */
-final class RefundScheduleChangeErrorHandler extends Lambda implements Function2<Context, Throwable, Unit> {
+final class RefundScheduleChangeErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
 
     final RefundScheduleFragmentViewModel viewModel;
 

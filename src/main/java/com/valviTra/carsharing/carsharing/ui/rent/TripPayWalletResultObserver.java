@@ -12,11 +12,11 @@ import com.valviTra.carsharing.carsharing.widget.dialog.HomeTripPayDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class TripPayWalletObserver<T> implements Observer<WalletResult> {
+final class TripPayWalletResultObserver<T> implements Observer<WalletResult> {
 
     final TripPayActivity activity;
 
-    TripPayWalletObserver(TripPayActivity activity) {
+    TripPayWalletResultObserver(TripPayActivity activity) {
         this.activity = activity;
     }
 
