@@ -85,7 +85,7 @@ public class ShareHelper implements UMShareListener {
         // True only when WeChat is installed and also supports the open API.
         IWXAPI api = WXAPIFactory.createWXAPI(activity, "WECHAT_APP_ID");
         return  api.isWXAppInstalled()   //检查微信是否安装
-                && api.isWXAppSupportAPI();//检查微信是否支持api,
+                && api.getWXAppSupportAPI() > 0;//检查微信是否支持api,
     }
 
 

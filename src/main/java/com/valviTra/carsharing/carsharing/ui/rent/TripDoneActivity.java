@@ -15,6 +15,7 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.MarkerOptions;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.jakewharton.rxbinding2.view.RxView;
+import com.valviTra.carsharing.carsharing.databinding.ActivityTripDoneBinding;
 import com.valviTra.carsharing.carsharing.domain.entity.trip.CurrentOrderResult;
 import com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity;
 import com.valviTra.carsharing.carsharing.utils.BitmapMapUtil;
@@ -87,10 +88,7 @@ public final class TripDoneActivity extends com.valviTra.carsharing.carsharing.b
     private final void initObserve() {
         // This observer is bound to the activity lifecycle. Every emission runs initMark again and
         // adds two more markers.
-        getViewModel().getCurrentOrderResult().observe(this, result -> {
-            findCurrentOrderResult = result;
-            initMark(result);
-        });
+        getViewModel().getCurrentOrder().observe(this, new TripDoneObserver<>(this));
     }
     
     // Places start and end markers of the finished trip and fits the camera to both
@@ -162,15 +160,7 @@ public final class TripDoneActivity extends com.valviTra.carsharing.carsharing.b
     private final void showRedEnvelopeDialog() {
         // The second callback clears the field, so a later first callback skips dismiss once the
         // dialog is already gone.
-        redEnvelopeDialog = new RedEnvelopeDialog(this, () -> {
-            if (redEnvelopeDialog != null) {
-                redEnvelopeDialog.dismiss();
-            }
-            return Unit.INSTANCE;
-        }, () -> {
-            redEnvelopeDialog = null;
-            return Unit.INSTANCE;
-        });
+        redEnvelopeDialog = new RedEnvelopeDialog(this, new ShareRedEnvelopeListener(this), new CloseRedEnvelopeListener(this));
         if (redEnvelopeDialog != null) {
             redEnvelopeDialog.show();
         }
@@ -189,8 +179,7 @@ public final class TripDoneActivity extends com.valviTra.carsharing.carsharing.b
     @java.lang.Override()
     public void initClicks() {
         RxView.clicks((ConstraintLayout) findViewById(com.valviTra.carsharing.carsharing.R.id.cl_to_detail))
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(click -> {
-                });
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TripDoneOrderDetailConsumer<>(this));
         RxView.clicks((ImageView) findViewById(com.valviTra.carsharing.carsharing.R.id.trip_done_iv_red))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(click -> showRedEnvelopeDialog());
     }
@@ -209,7 +198,7 @@ public final class TripDoneActivity extends com.valviTra.carsharing.carsharing.b
         // The key "leaseID" must match the extra the caller puts on the intent. A missing extra is
         // passed on as null.
         String leaseId = getIntent().getStringExtra("leaseID");
-        model.findCurrentOrder(leaseId);
+        model.getOrderCancel(leaseId);
     }
     
     @java.lang.Override()
@@ -242,6 +231,31 @@ public final class TripDoneActivity extends com.valviTra.carsharing.carsharing.b
         getBinder().mapTripDone.onResume();
     }
     
+    // Accessors used by the helper classes of this package
+    static ActivityTripDoneBinding getBinderFor(TripDoneActivity activity) {
+        return activity.getBinder();
+    }
+
+    static CurrentOrderResult getFindCurrentOrderResult(TripDoneActivity activity) {
+        return activity.findCurrentOrderResult;
+    }
+
+    static void setFindCurrentOrderResult(TripDoneActivity activity, CurrentOrderResult result) {
+        activity.findCurrentOrderResult = result;
+    }
+
+    static RedEnvelopeDialog getRedEnvelopeDialog(TripDoneActivity activity) {
+        return activity.redEnvelopeDialog;
+    }
+
+    static void showRedEnvelopeDialogFor(TripDoneActivity activity) {
+        activity.showRedEnvelopeDialog();
+    }
+
+    static void access$initMark(TripDoneActivity activity, CurrentOrderResult result) {
+        activity.initMark(result);
+    }
+
     public static final class Companion {
         
         @org.jetbrains.annotations.NotNull()
