@@ -140,6 +140,11 @@ public final class MoneyRoutes {
         wallet(userId).depositConvertStatus = DEPOSIT_ZHIMA;
     }
 
+    public static synchronized int orderState(String orderId) {
+        Order order = ORDERS.get(orderId);
+        return order == null ? NO_ORDER : order.state;
+    }
+
     public static synchronized void reset() {
         WALLETS.clear();
         ORDERS.clear();

@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxbinding2.view.RxView
 import com.valviTra.carsharing.carsharing.base.BaseActivity
@@ -64,7 +65,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
 
     private var findOrderDisposable: Disposable? = null
 
-    private var mRxPermissions: RxPermissions? = null
+    var mRxPermissions: RxPermissions? = null
 
     private var needCheckWhat = 0
 
@@ -440,7 +441,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
                 .addTo(intervalDisposables)
     }
 
-    private fun showCameraPermissionDialog() {
+    fun showCameraPermissionDialog() {
         // A single dialog instance is reused, so repeated denials do not stack dialogs.
         if (mOpenCameraDialog == null) {
             mOpenCameraDialog = OpenCameraDialog(context, OpenSettingsClickListener(this), ReturnCarExitListener(this))
@@ -523,4 +524,73 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
 
 
 
+    fun getNeedCheck() = isNeedCheck
+
+    fun getFirstPictureTime() = mFirstPictureTime
+
+    fun setFirstPictureTime(time: Long) {
+        mFirstPictureTime = time
+    }
+
+    /**
+     * Accessors the helper classes of this fragment call.
+     */
+    companion object {
+        @JvmStatic fun returnCar(f: HomeCheckReturnCarFragment, orderId: String?) = f.returnCar(orderId)
+        @JvmStatic fun requestFindOrder(f: HomeCheckReturnCarFragment, orderId: String?) = f.returnCar(orderId)
+        @JvmStatic fun submitReturnCar(f: HomeCheckReturnCarFragment) = f.uploadCheckPic()
+        @JvmStatic fun markCheckComplete(f: HomeCheckReturnCarFragment) = f.showReturnProgress()
+        @JvmStatic fun saveCarInfo(f: HomeCheckReturnCarFragment, returnTime: String?) {
+            f.returnTime = returnTime
+        }
+        @JvmStatic fun controlCar(f: HomeCheckReturnCarFragment, carId: String, controlType: Int) = f.controlCar(carId, controlType)
+        @JvmStatic fun startCheckCamera(f: HomeCheckReturnCarFragment, type: Int, requestCode: Int) = f.takePhotoWithCustomCamera(type, requestCode)
+        @JvmStatic fun `access$startCheckCamera`(f: HomeCheckReturnCarFragment, type: Int, requestCode: Int) = f.takePhotoWithCustomCamera(type, requestCode)
+        @JvmStatic fun checkReturnCar(f: HomeCheckReturnCarFragment, type: Int, requestCode: Int) = f.takePhotoWithCustomCamera(type, requestCode)
+        @JvmStatic fun showCameraPermissionDialog(f: HomeCheckReturnCarFragment) = f.showCameraPermissionDialog()
+        @JvmStatic fun `access$showCameraPermissionDialog`(f: HomeCheckReturnCarFragment) = f.showCameraPermissionDialog()
+        @JvmStatic fun onCameraPermissionDenied(f: HomeCheckReturnCarFragment) = f.showCameraPermissionDialog()
+        @JvmStatic fun againRetry(f: HomeCheckReturnCarFragment) = f.showCameraPermissionDialog()
+        @JvmStatic fun getPermissions(f: HomeCheckReturnCarFragment) = f.mRxPermissions
+        @JvmStatic fun getMRxPermissions(f: HomeCheckReturnCarFragment) = f.mRxPermissions
+        @JvmStatic fun getRxPermissions(f: HomeCheckReturnCarFragment) = f.mRxPermissions
+        @JvmStatic fun `access$getMRxPermissions$p`(f: HomeCheckReturnCarFragment) = f.mRxPermissions
+        @JvmStatic fun getOpenCameraDialog(f: HomeCheckReturnCarFragment) = f.mOpenCameraDialog
+        @JvmStatic fun getPermissionDialogOf(f: HomeCheckReturnCarFragment) = f.mOpenCameraDialog
+        @JvmStatic fun getLoadingDialog(f: HomeCheckReturnCarFragment): DialogFragment? = f.mReturnCarDialogFragment
+        @JvmStatic fun getReturnCarDialogOf(f: HomeCheckReturnCarFragment): DialogFragment? = f.mReturnCarDialogFragment
+        @JvmStatic fun getPictureFiles(f: HomeCheckReturnCarFragment) = f.mMapImage
+        @JvmStatic fun resetPictureState(f: HomeCheckReturnCarFragment) = f.initPicMap()
+        @JvmStatic fun resetPictureLayout(f: HomeCheckReturnCarFragment) {
+            listOf(f.iv_return_pic1, f.iv_return_pic2, f.iv_return_pic3, f.iv_return_pic4, f.iv_return_pic_first, f.iv_return_pic_second)
+                    .forEach { it.setImageDrawable(null) }
+        }
+        @JvmStatic fun getDisposables(f: HomeCheckReturnCarFragment) = f.disposables
+        @JvmStatic fun getPollDisposable(f: HomeCheckReturnCarFragment): Disposable = f.intervalDisposables
+        @JvmStatic fun getCheckLiveDataOf(f: HomeCheckReturnCarFragment) = f.checkReturnCarResult
+        @JvmStatic fun getReturnAttempts(f: HomeCheckReturnCarFragment) = f.needCheckWhat
+        @JvmStatic fun setNeedCheckOf(f: HomeCheckReturnCarFragment, attempts: Int) {
+            f.needCheckWhat = attempts
+        }
+        @JvmStatic fun getCheckResult(f: HomeCheckReturnCarFragment) = f.isReturning
+        @JvmStatic fun setIsReturning(f: HomeCheckReturnCarFragment, returning: Boolean?) {
+            f.isReturning = returning
+        }
+        @JvmStatic fun setReturningOf(f: HomeCheckReturnCarFragment, returning: Boolean) {
+            f.isReturning = returning
+        }
+        @JvmStatic fun setReturningCar(f: HomeCheckReturnCarFragment, returning: Boolean?) {
+            f.isReturning = returning
+        }
+
+        /**
+         * Polled while the sheet shows: unless a return is under way, reads the order again, so a
+         * car returned elsewhere moves on to paying.
+         */
+        @JvmStatic fun checkReturnStatus(f: HomeCheckReturnCarFragment) {
+            if (f.isReturning != true) {
+                f.findCurrentOrder()
+            }
+        }
+    }
 }

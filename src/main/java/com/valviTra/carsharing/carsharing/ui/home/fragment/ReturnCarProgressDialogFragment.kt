@@ -1,0 +1,44 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jakewharton.rxbinding2.view.RxView
+import com.valviTra.carsharing.carsharing.domain.entity.rent.ReturnProgressItem
+import com.valviTra.carsharing.carsharing.ui.home.fragment.adapter.CheckItemAdapter
+import com.vallarix.carsharing.carsharing.R
+import kotlinx.android.synthetic.main.dialog_return_progress.*
+import java.util.concurrent.TimeUnit
+
+/**
+ * The return check in progress: each check item (doors, lights, engine, return area) shows as
+ * checking and passed; a failed return offers a retry. returnTime is the time the check began.
+ */
+class ReturnCarProgressDialogFragment(private val returnTime: String) : DialogFragment() {
+
+    val progressItems = arrayListOf(ReturnProgressItem(true, true), ReturnProgressItem(true, true),
+            ReturnProgressItem(true, true), ReturnProgressItem(true, true))
+
+    val adapter: CheckItemAdapter by lazy(CheckItemAdapterProvider(this))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.dialog_return_progress, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        tv5.text = returnTime
+        rvCheckItems.layoutManager = LinearLayoutManager(context)
+        rvCheckItems.adapter = adapter
+        RxView.clicks(tvRetry).throttleFirst(1, TimeUnit.SECONDS).subscribe(ReturnCarRetryConsumer<Any>(this))
+    }
+
+    companion object {
+        @JvmStatic fun getItems(f: ReturnCarProgressDialogFragment) = f.progressItems
+        @JvmStatic fun `access$getProgressItems$p`(f: ReturnCarProgressDialogFragment) = f.progressItems
+        @JvmStatic fun `access$getAdapter`(f: ReturnCarProgressDialogFragment) = f.adapter
+    }
+}

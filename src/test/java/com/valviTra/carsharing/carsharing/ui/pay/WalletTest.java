@@ -1,0 +1,123 @@
+package com.valviTra.carsharing.carsharing.ui.pay;
+
+import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.await;
+import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.exists;
+import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.toast;
+import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.wallet;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.vallarix.carsharing.carsharing.AppDriver;
+import com.vallarix.carsharing.carsharing.server.MoneyRoutes;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The wallet jobs: the wallet, a top-up, the zero money and its refund, the records, the deposit
+ * with the Sesame-credit waiver, and a deposit refund.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static final String PAY = "com.valviTra.carsharing.carsharing.ui.pay.";
+    private MoneyServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // The money screens come with the shared layers (base classes, entities, bindings).
+        assumeTrue(exists(PAY + "WalletActivity") && exists(PAY + "balance.BalanceActivity")
+                && exists(PAY + "pledge.RefundAccountActivity") && exists(PAY + "pledge.ZhiMaCashActivity"));
+        server = new MoneyServer();
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void walletShowsBalanceZeroMoneyAndDeposit() throws Exception {
+        AppDriver app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "50.00");
+        String screen = String.join("|", app.texts());
+        assertTrue(screen, screen.contains("20.00"));
+        assertTrue(screen, screen.contains("\u672a\u7f34\u7eb3"));
+    }
+
+    @Test
+    public void topUpNeedsAnAmountAndAlipayEndsUnpaid() throws Exception {
+        AppDriver app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "50.00");
+        app.tap("in_wallet_tv_deposit");
+        assertEquals(PAY + "balance.BalanceActivity", app.current().getClass().getName());
+
+        app.tap("balance_tv_money");
+        assertEquals("\u8bf7\u9009\u62e9\u5145\u503c\u91d1\u989d", toast());
+
+        GridView amounts = (GridView) app.find("balance_scrollGridView");
+        amounts.performItemClick(amounts.getAdapter().getView(1, null, amounts), 1, 1);
+        app.tap("balance_tv_money");
+        await(app, "\u672a\u5b89\u88c5\u652f\u4ed8\u5b9d");
+        assertEquals(50.0, wallet().acctBalance, 0.001);
+    }
+
+    @Test
+    public void zeroMoneyRefundFreezesTheZeroMoney() throws Exception {
+        AppDriver app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "20.00");
+        app.tap("in_wallet_list_ll_loose");
+        await(app, "20.00");
+        app.tap("in_zero_money_tv_deposit").tap("dialog_return_money_tv_done");
+        assertEquals(PAY + "pledge.RefundAccountActivity", app.current().getClass().getName());
+
+        app.tap("refund_account_tv_submit");
+        assertEquals("\u8bf7\u586b\u5199\u652f\u4ed8\u5b9d\u8d26\u53f7", toast());
+        app.type("refund_account_et_ali", "13800000000").type("refund_account_et_name", "\u5f20\u4e09")
+                .type("refund_account_et_num", "123456").tap("refund_account_tv_submit");
+        await(app, "\u4fe1\u606f\u63d0\u4ea4\u6210\u529f");
+        assertEquals(20.0, wallet().frozenChange, 0.001);
+        assertEquals(0.0, wallet().oldAcctBalance, 0.001);
+    }
+
+    @Test
+    public void recordsLoadThePageAfterTheFirst() throws Exception {
+        AppDriver app = new AppDriver().open(PAY + "record.TransactionRecordActivity");
+        await(app, "\u884c\u7a0b\u652f\u4ed8");
+        RecyclerView list = (RecyclerView) app.find("transaction_record_rv");
+        assertEquals(10, rows(list));
+        // Scrolling to the end asks for the next page.
+        ((BaseQuickAdapter.RequestLoadMoreListener) app.current()).onLoadMoreRequested();
+        for (int i = 0; i < 100 && rows(list) < 12; i++) {
+            Thread.sleep(50);
+            app.settle();
+        }
+        assertEquals(12, rows(list));
+    }
+
+    @Test
+    public void sesameCreditWaiverOnlyAfterAuthorisationAndCanBeEnded() throws Exception {
+        AppDriver app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "\u672a\u7f34\u7eb3");
+        MoneyRoutes.grantZhiMa(MoneyServer.USER);
+        app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "\u829d\u9ebb\u4fe1\u7528\u514d\u62bc");
+        app.tap("in_wallet_list_ll_pledge");
+        assertEquals(PAY + "pledge.ZhiMaCashActivity", app.current().getClass().getName());
+        app.tap("zhima_cash_tv_unfree");
+        await(app, "\u829d\u9ebb\u4fe1\u7528\u514d\u62bc\u5df2\u89e3\u9664");
+        assertEquals(MoneyRoutes.DEPOSIT_UNPAID, wallet().depositConvertStatus);
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+}
