@@ -423,6 +423,7 @@ public final class MoneyRoutes {
         data.addProperty("depositRefundId", w.depositRefundId);
         data.addProperty("depositConvertStatus", w.depositConvertStatus);
         data.addProperty("isHumanFreeDeposit", 0);
+        data.addProperty("isRefundDeposit", w.depositConvertStatus == DEPOSIT_PAID ? 1 : 0);
         data.addProperty("isRecharg", 1);
         return data;
     }
