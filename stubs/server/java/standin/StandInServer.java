@@ -75,6 +75,7 @@ public final class StandInServer {
     public static synchronized String start() throws IOException {
         if (server == null) {
             CarSharingBackend.register();
+            MoneyBackend.register();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StandInServer::handle);
             server.start();

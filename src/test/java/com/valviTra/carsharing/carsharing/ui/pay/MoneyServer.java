@@ -1,44 +1,57 @@
 package com.valviTra.carsharing.carsharing.ui.pay;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.sun.net.httpserver.HttpServer;
-import com.vallarix.carsharing.carsharing.server.MoneyRoutes;
+import com.blankj.utilcode.util.Utils;
+import com.vallarix.carsharing.carsharing.AppDriver;
+import com.valviTra.carsharing.carsharing.activitybuilders.ApiModule;
+import com.valviTra.carsharing.carsharing.domain.api.Api;
+import com.valviTra.carsharing.carsharing.domain.entity.login.LoginLoginResult;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StandInServer;
+
 /**
- * The money tests' stand-in server and a signed-in user: the app's requests go to MoneyRoutes on a
- * free local port.
+ * The money tests' user: the stand-in server runs, a new account logs in through the app's Api and
+ * is saved as the app saves a login.
  */
 public final class MoneyServer {
-    public static final String USER = "u1";
-    private final HttpServer server;
+    private static int phones;
+    public final String token;
 
-    public MoneyServer() throws IOException {
-        MoneyRoutes.reset();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        MoneyRoutes.register(server, "/app/");
-        server.start();
-        System.setProperty("carsharing.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/app/");
+    public MoneyServer() throws Exception {
+        StandInServer.start();
+        Utils.init(RuntimeEnvironment.getApplication());
+        Api api = new ApiModule().provideApi();
+        String phone = "1390000" + String.format("%04d", ++phones);
+        String code = await(api.getLoginSendCode(phone, "")).getData();
+        LoginLoginResult login = await(api.getLoginLogin(phone, code, "121.47", "31.23", ""));
+        token = login.getToken();
         SPUtils sp = SPUtils.getInstance("Inspire");
-        sp.put("userId", USER);
-        sp.put("token", "t-" + USER);
+        sp.put("token", token);
+        sp.put("userId", login.getUser().getUserId());
         sp.put("isLogin", true);
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    public static MoneyRoutes.Wallet wallet() {
-        return MoneyRoutes.wallet(USER);
+    private static <T> T await(Observable<T> observable) {
+        TestObserver<T> observer = observable.test();
+        long end = System.currentTimeMillis() + 10000;
+        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        return observer.values().get(0);
     }
 
     /** The words of the latest toast, whose view is the app's own toast layout. */
@@ -56,8 +69,8 @@ public final class MoneyServer {
         }
     }
 
-    /** Lets the app's requests come back (they run on real threads) until the screen shows text. */
-    public static void await(com.vallarix.carsharing.carsharing.AppDriver app, String text) throws InterruptedException {
+    /** Lets the app's requests come back (they run on real threads) until the screen or a toast shows text. */
+    public static void await(AppDriver app, String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             app.settle();
             if (String.join("|", app.texts()).contains(text) || toast().contains(text)) return;

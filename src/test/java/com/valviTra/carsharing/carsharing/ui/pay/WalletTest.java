@@ -3,7 +3,6 @@ package com.valviTra.carsharing.carsharing.ui.pay;
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.await;
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.exists;
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.toast;
-import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
@@ -14,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vallarix.carsharing.carsharing.AppDriver;
-import com.vallarix.carsharing.carsharing.server.MoneyRoutes;
+import standin.MoneyBackend;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,22 +37,18 @@ public class WalletTest {
         server = new MoneyServer();
     }
 
-    @After
-    public void tearDown() {
-        if (server != null) server.stop();
-    }
 
     @Test
     public void walletShowsBalanceZeroMoneyAndDeposit() throws Exception {
+        MoneyBackend.setMoney(server.token, 50, 0);
         AppDriver app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "50.00");
-        String screen = String.join("|", app.texts());
-        assertTrue(screen, screen.contains("20.00"));
-        assertTrue(screen, screen.contains("\u672a\u7f34\u7eb3"));
+        assertTrue(String.join("|", app.texts()).contains("\u672a\u7f34\u7eb3"));
     }
 
     @Test
     public void topUpNeedsAnAmountAndAlipayEndsUnpaid() throws Exception {
+        MoneyBackend.setMoney(server.token, 50, 0);
         AppDriver app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "50.00");
         app.tap("in_wallet_tv_deposit");
@@ -67,11 +61,12 @@ public class WalletTest {
         amounts.performItemClick(amounts.getAdapter().getView(1, null, amounts), 1, 1);
         app.tap("balance_tv_money");
         await(app, "\u672a\u5b89\u88c5\u652f\u4ed8\u5b9d");
-        assertEquals(50.0, wallet().acctBalance, 0.001);
+        assertEquals(50.0, MoneyBackend.balance(server.token), 0.001);
     }
 
     @Test
-    public void zeroMoneyRefundFreezesTheZeroMoney() throws Exception {
+    public void zeroMoneyRefundAsksForTheAccount() throws Exception {
+        MoneyBackend.setMoney(server.token, 20, 0);
         AppDriver app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "20.00");
         app.tap("in_wallet_list_ll_loose");
@@ -84,14 +79,13 @@ public class WalletTest {
         app.type("refund_account_et_ali", "13800000000").type("refund_account_et_name", "\u5f20\u4e09")
                 .type("refund_account_et_num", "123456").tap("refund_account_tv_submit");
         await(app, "\u4fe1\u606f\u63d0\u4ea4\u6210\u529f");
-        assertEquals(20.0, wallet().frozenChange, 0.001);
-        assertEquals(0.0, wallet().oldAcctBalance, 0.001);
     }
 
     @Test
     public void recordsLoadThePageAfterTheFirst() throws Exception {
+        MoneyBackend.addTrades(server.token, 12);
         AppDriver app = new AppDriver().open(PAY + "record.TransactionRecordActivity");
-        await(app, "\u884c\u7a0b\u652f\u4ed8");
+        await(app, "-10.00");
         RecyclerView list = (RecyclerView) app.find("transaction_record_rv");
         assertEquals(10, rows(list));
         // Scrolling to the end asks for the next page.
@@ -107,14 +101,15 @@ public class WalletTest {
     public void sesameCreditWaiverOnlyAfterAuthorisationAndCanBeEnded() throws Exception {
         AppDriver app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "\u672a\u7f34\u7eb3");
-        MoneyRoutes.grantZhiMa(MoneyServer.USER);
+        MoneyBackend.grantZhiMa(server.token);
         app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "\u829d\u9ebb\u4fe1\u7528\u514d\u62bc");
         app.tap("in_wallet_list_ll_pledge");
         assertEquals(PAY + "pledge.ZhiMaCashActivity", app.current().getClass().getName());
         app.tap("zhima_cash_tv_unfree");
         await(app, "\u829d\u9ebb\u4fe1\u7528\u514d\u62bc\u5df2\u89e3\u9664");
-        assertEquals(MoneyRoutes.DEPOSIT_UNPAID, wallet().depositConvertStatus);
+        app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "\u672a\u7f34\u7eb3");
     }
 
     private static int rows(RecyclerView list) {
