@@ -37,7 +37,7 @@ public final class MoneyBackend {
             if (o == null || o.state != CarSharingBackend.RESERVED) return CarSharingBackend.payFromBalance(a, r.s("orderId"), 1);
             if (a.balance < o.fee) return CarSharingBackend.fail("400", "\u4f59\u989d\u4e0d\u8db3");
             a.balance = CarSharingBackend.round2(a.balance - o.fee);
-            CarSharingBackend.trade(a, 1, -o.fee);
+            CarSharingBackend.trade(a, 6, -o.fee);
             o.fee = 0;
             return CarSharingBackend.ok("data", true);
         };
@@ -67,7 +67,7 @@ public final class MoneyBackend {
     /** Earlier payments in the account's records. */
     public static void addTrades(String token, int count) {
         CarSharingBackend.Account a = CarSharingBackend.byToken.get(token);
-        for (int i = 0; i < count; i++) CarSharingBackend.trade(a, 1, -(10 + i));
+        for (int i = 0; i < count; i++) CarSharingBackend.trade(a, 6, -(10 + i));
     }
 
     public static double balance(String token) {

@@ -85,7 +85,7 @@ public class WalletTest {
     public void recordsLoadThePageAfterTheFirst() throws Exception {
         MoneyBackend.addTrades(server.token, 12);
         AppDriver app = new AppDriver().open(PAY + "record.TransactionRecordActivity");
-        await(app, "-10.00");
+        await(app, "\u79df\u8f66\u8d39");
         RecyclerView list = (RecyclerView) app.find("transaction_record_rv");
         assertEquals(10, rows(list));
         // Scrolling to the end asks for the next page.
