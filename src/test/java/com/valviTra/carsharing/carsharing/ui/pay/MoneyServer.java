@@ -1,0 +1,90 @@
+package com.valviTra.carsharing.carsharing.ui.pay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.vallarix.carsharing.carsharing.AppDriver;
+import com.valviTra.carsharing.carsharing.activitybuilders.ApiModule;
+import com.valviTra.carsharing.carsharing.domain.api.Api;
+import com.valviTra.carsharing.carsharing.domain.entity.login.LoginLoginResult;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+/**
+ * The money tests' user: the stand-in server runs, a new account logs in through the app's Api and
+ * is saved as the app saves a login.
+ */
+public final class MoneyServer {
+    private static int phones;
+    public final String token;
+
+    public MoneyServer() throws Exception {
+        StandInServer.start();
+        Utils.init(RuntimeEnvironment.getApplication());
+        Api api = new ApiModule().provideApi();
+        String phone = "1390000" + String.format("%04d", ++phones);
+        String code = await(api.getLoginSendCode(phone, "")).getData();
+        LoginLoginResult login = await(api.getLoginLogin(phone, code, "121.47", "31.23", ""));
+        token = login.getToken();
+        SPUtils sp = SPUtils.getInstance("Inspire");
+        sp.put("token", token);
+        sp.put("userId", login.getUser().getUserId());
+        sp.put("isLogin", true);
+    }
+
+    private static <T> T await(Observable<T> observable) {
+        TestObserver<T> observer = observable.test();
+        long end = System.currentTimeMillis() + 10000;
+        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        return observer.values().get(0);
+    }
+
+    /** The words of the latest toast, whose view is the app's own toast layout. */
+    public static String toast() {
+        if (ShadowToast.getLatestToast() == null) return "";
+        StringBuilder text = new StringBuilder();
+        collect(ShadowToast.getLatestToast().getView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView) text.append(((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    /** Lets the app's requests come back (they run on real threads) until the screen or a toast shows text. */
+    public static void await(AppDriver app, String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            app.settle();
+            if (String.join("|", app.texts()).contains(text) || toast().contains(text)) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("never showed \"" + text + "\": " + app.texts() + " toast " + toast());
+    }
+
+    public static boolean exists(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}
