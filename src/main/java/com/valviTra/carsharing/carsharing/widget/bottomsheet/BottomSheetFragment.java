@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.valviTra.carsharing.carsharing.events.HeadClickObserver;
+import com.valviTra.carsharing.carsharing.events.LocationProvider;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.HomeTakeCarFragment;
 import com.orhanobut.logger.Logger;
 
@@ -25,7 +25,7 @@ public class BottomSheetFragment extends Fragment implements BottomSheetFragment
     public boolean isShowing = false;
     protected int height = 0;
     protected int width = 0;
-    protected HeadClickObserver homeListener;
+    protected LocationProvider homeListener;
 
 
     private  BottomSheetFragmentDelegate delegate;
@@ -168,7 +168,7 @@ public class BottomSheetFragment extends Fragment implements BottomSheetFragment
         getDelegate().onStart();
     }
 
-    public void registerListener(HeadClickObserver listener) {
+    public void registerListener(LocationProvider listener) {
         this.homeListener = listener;
     }
 

@@ -38,7 +38,7 @@ import com.valviTra.carsharing.carsharing.eventbus.LoadHeadEvent
 import com.valviTra.carsharing.carsharing.eventbus.LoginSaveEvent
 import com.valviTra.carsharing.carsharing.eventbus.ShowDialogEvent
 import com.valviTra.carsharing.carsharing.library.imageloader.glide.ImageOptions
-import com.valviTra.carsharing.carsharing.listener.HomeListener
+import com.valviTra.carsharing.carsharing.events.LocationProvider
 import com.valviTra.carsharing.carsharing.listener.LoginAgreementEvent
 import com.valviTra.carsharing.carsharing.events.LogoutEvent
 import com.valviTra.carsharing.carsharing.listener.MessageReadEvent
@@ -111,7 +111,7 @@ class HomeActivity : BaseActivity(),
     NetChangeReceiver.NetChangeListener,
     HomeLocationCityWindow.HomeCityChangeListener,
     Utils.OnAppStatusChangedListener,
-    HomeListener {
+    LocationProvider {
 
     companion object {
 
@@ -341,7 +341,7 @@ class HomeActivity : BaseActivity(),
     }
 
 
-    override fun getCurrentLatLng(): LatLng? = TimeShareFragment.getLocationLatLng()
+    override fun getLatLng(): LatLng? = TimeShareFragment.getLocationLatLng()
 
     override fun homeCityChange(city: CompanyInfoResult.Row) {
         this.city = city.companyShortName

@@ -19,7 +19,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.valviTra.carsharing.carsharing.base.BaseActivity
 import com.valviTra.carsharing.carsharing.domain.api.Api
 import com.valviTra.carsharing.carsharing.domain.entity.home.DepotCarListResult
-import com.valviTra.carsharing.carsharing.listener.OnRedBagClickListener
+import com.valviTra.carsharing.carsharing.events.IndexListener as OnRedBagClickListener
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.LoginEvent
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.MoveEvent
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.OnMapCameraChangeEvent

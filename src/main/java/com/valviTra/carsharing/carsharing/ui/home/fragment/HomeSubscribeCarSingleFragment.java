@@ -255,7 +255,7 @@ public final class HomeSubscribeCarSingleFragment extends BottomSheetFragment im
             float move = (float) (countItem > 0 ? -5 : -6) * this.dp2px;
             LinearLayout bottomLayout = (LinearLayout) this._$_findCachedViewById(R.id.ll_bottom);
             bottomLayout.animate().setDuration(300L).translationY(move).start();
-            EventBus.getDefault().post(new MoveEvent(true, -move, -move, 0L, 8, null));
+            EventBus.getDefault().post(new MoveEvent(true, -move, -move));
 
             viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.valviTra.carsharing.carsharing.base.BaseActivity;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.domain.entity.home.StationCarListResult;
-import com.valviTra.carsharing.carsharing.listener.OnRedBagClickListener;
+import com.valviTra.carsharing.carsharing.events.IndexListener;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.MoveEvent;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.data.SingleFragmentCarList;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
@@ -63,7 +63,7 @@ public final class HomeSubscribeCarStationFragment extends BottomSheetFragment i
      */
     private final int dp2px = SizeUtils.dp2px(41);
     @NotNull
-    public OnRedBagClickListener mOnRedBagClickListener;
+    public IndexListener mOnRedBagClickListener;
 
 
     @NotNull
@@ -372,11 +372,11 @@ public final class HomeSubscribeCarStationFragment extends BottomSheetFragment i
     }
 
     @NotNull
-    public final OnRedBagClickListener getMOnRedBagClickListener() {
+    public final IndexListener getMOnRedBagClickListener() {
         return mOnRedBagClickListener;
     }
 
-    public final void setMOnRedBagClickListener(@NotNull OnRedBagClickListener mOnRedBagClickListener) {
+    public final void setMOnRedBagClickListener(@NotNull IndexListener mOnRedBagClickListener) {
         this.mOnRedBagClickListener = mOnRedBagClickListener;
     }
 

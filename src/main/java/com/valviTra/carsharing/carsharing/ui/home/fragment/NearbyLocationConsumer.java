@@ -21,7 +21,7 @@ final class NearbyLocationConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object o) {
-        LocationProvider homeListener = HomeSubscribeCarSingleFragment.getHomeListener(fragment);
+        LocationProvider homeListener = HomeSubscribeCarSingleFragment.access$getHomeListener$p(fragment);
         LatLng latLng;
         if (homeListener != null) {
             latLng = homeListener.getLatLng();

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.amap.api.maps.model.LatLng;
 import com.valviTra.carsharing.carsharing.domain.entity.home.BackDepotInfoResult;
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3;
-import com.valviTra.carsharing.carsharing.listener.HomeListener;
+import com.valviTra.carsharing.carsharing.events.LocationProvider;
 import com.valviTra.carsharing.carsharing.ui.home.activity.GPSNaviActivity;
 import com.valviTra.carsharing.carsharing.utils.PositionUtil;
 
@@ -28,7 +28,7 @@ final class ParkStationNaviConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object o) {
-        HomeListener listener = HomeParkStationFragment.getHomeListener(this.fragment);
+        LocationProvider listener = HomeParkStationFragment.access$getHomeListener$p(this.fragment);
         LatLng lng = null;
         LatLng lng1;
         if (listener != null) {

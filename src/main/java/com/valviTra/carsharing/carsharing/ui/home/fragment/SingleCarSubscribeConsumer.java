@@ -52,7 +52,7 @@ final class SingleCarSubscribeConsumer<T> implements Consumer<Object> {
             Ref.ObjectRef<String> priceIdRef = new Ref.ObjectRef<String>();
             HorizontalInfiniteCycleViewPager vp_home_single_car2 = (HorizontalInfiniteCycleViewPager) fragment._$_findCachedViewById(R.id.vp_home_single_car);
             priceIdRef.element = list.get(vp_home_single_car2.getRealItem()).getPriceId();
-            LocationProvider homeListener = HomeSubscribeCarSingleFragment.getHomeListener(fragment);
+            LocationProvider homeListener = HomeSubscribeCarSingleFragment.access$getHomeListener$p(fragment);
             LatLng location;
             // With no location listener the location stays null, and no subscription is sent
             // further down.

@@ -42,7 +42,7 @@ public final class SubscribeDepotScrollListener implements VerticalScrollFrameLa
             f -= dp2px;
             dp2px = -dp2px;
             if (i2 == -1) {
-                EventBus.getDefault().post(new MoveEvent(true, dp2px, f, 0, 8, null));
+                EventBus.getDefault().post(new MoveEvent(true, dp2px, f));
                 return;
             }
             return;
@@ -60,7 +60,7 @@ public final class SubscribeDepotScrollListener implements VerticalScrollFrameLa
         i = VerticalScrollFrameLayout.CurrentScrollState;
         f -= f2;
         if (i == 0) {
-            EventBus.getDefault().post(new MoveEvent(true, -f2, f, 0, 8, null));
+            EventBus.getDefault().post(new MoveEvent(true, -f2, f));
         }
     }
 

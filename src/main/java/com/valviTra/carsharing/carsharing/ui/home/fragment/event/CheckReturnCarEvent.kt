@@ -1,0 +1,5 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.event
+
+import com.valviTra.carsharing.carsharing.ui.home.fragment.event.data.ControlFragmentData
+
+class CheckReturnCarEvent(val carInfo: ControlFragmentData?, val isNeedCheck: Int)

@@ -1,0 +1,3 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.event
+
+class DismissSheetEvent @JvmOverloads constructor(val isUseAnim: Boolean = true)

@@ -1,0 +1,3 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment.event
+
+class ShowBlurView(val isShow: Boolean)
