@@ -22,7 +22,7 @@ final class CameraPermissionConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         if (Build.VERSION.SDK_INT >= 23) {
-            RxPermissions loadingDialog = HomeCheckTakeCarFragment.getLoadingDialog(this.fragment);
+            RxPermissions loadingDialog = HomeCheckTakeCarFragment.getPermissions(this.fragment);
             if (loadingDialog != null) {
                 // If getLoadingDialog or request returns null, the click does nothing.
                 Observable request = loadingDialog.request(Manifest.permission.CAMERA);

@@ -24,7 +24,7 @@ final class CameraPermissionConsumer2<T> implements Consumer<Object> {
             if (permissions != null) {
                 // If the permissions object or its observable is null, nothing happens: the camera
                 // does not open and there is no error.
-                Observable observable = permissions.d("android.permission.CAMERA");
+                Observable observable = permissions.request("android.permission.CAMERA");
                 if (observable != null) {
                     observable.subscribe(new CameraPermissionResultConsumer2(this));
                     return;
@@ -33,6 +33,6 @@ final class CameraPermissionConsumer2<T> implements Consumer<Object> {
             }
             return;
         }
-        HomeCheckTakeCarFragment.openCamera(this.fragment, 4, 4);
+        HomeCheckTakeCarFragment.startCheckCarCamera(this.fragment, 4, 4);
     }
 }

@@ -24,7 +24,7 @@ final class CameraPermissionRequester<T> implements Consumer<Object> {
         if (Build.VERSION.SDK_INT >= 23) {
             // If the RxPermissions instance or its request observable is null, nothing happens,
             // and the camera is not opened either.
-            RxPermissions loadingDialog = HomeCheckTakeCarFragment.getLoadingDialog(fragment);
+            RxPermissions loadingDialog = HomeCheckTakeCarFragment.getPermissions(fragment);
             if (loadingDialog != null) {
                 Observable observable = loadingDialog.request("android.permission.CAMERA");
                 if (observable != null) {

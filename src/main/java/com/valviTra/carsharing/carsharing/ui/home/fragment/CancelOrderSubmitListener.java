@@ -26,6 +26,6 @@ final class CancelOrderSubmitListener implements CancelOrderDialog.OnSubmitClick
         if (carInfo2 != null) {
             orderId = carInfo2.getOrderId();
         }
-        HomeCheckTakeCarFragment.cancelSubscribe$default(homeCheckTakeCarFragment, carId, orderId, i, reason, null, null, 48, null);
+        homeCheckTakeCarFragment.cancelSubscribe(carId, orderId, i, reason);
     }
 }

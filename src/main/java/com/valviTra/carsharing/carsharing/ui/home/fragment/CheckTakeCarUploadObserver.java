@@ -29,7 +29,7 @@ final class CheckTakeCarUploadObserver<T> implements Observer<UseCarCheckResult>
             SubscribeCarResult.Data carInfo = this.fragment.getCarInfo();
             // Without car info there is no order id to take, so nothing further happens.
             if (carInfo != null) {
-                HomeCheckTakeCarFragment.takeCar$default(this.fragment, carInfo.getOrderId(), null, 2, null);
+                this.fragment.takeCar(carInfo.getOrderId());
             }
             return;
         }

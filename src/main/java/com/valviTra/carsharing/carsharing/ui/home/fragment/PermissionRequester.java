@@ -24,7 +24,7 @@ final class PermissionRequester<T> implements Consumer<Object> {
         if (Build.VERSION.SDK_INT >= 23) {
             // A null RxPermissions or a null request observable ends the call with no camera and
             // no dialog.
-            RxPermissions rxPermissions = HomeCheckTakeCarFragment.getLoadingDialog(fragment);
+            RxPermissions rxPermissions = HomeCheckTakeCarFragment.getPermissions(fragment);
             if (rxPermissions != null) {
                 Observable observable = rxPermissions.request("android.permission.CAMERA");
                 if (observable != null) {

@@ -24,7 +24,6 @@ final class SubscribeOrderConsumer<T> implements Consumer<Object> {
         HomeCheckTakeCarFragment homeCheckTakeCarFragment = this.fragment;
         SubscribeCarResult.Data data = homeCheckTakeCarFragment.getCarInfo();
         // the last three arguments leave the two trailing parameters at their defaults
-        HomeCheckTakeCarFragment.cancelSubscribeCount(homeCheckTakeCarFragment,
-                data != null ? data.getOrderId() : null, null, null, 6, null);
+        homeCheckTakeCarFragment.cancelSubscribeCount(data != null ? data.getOrderId() : null);
     }
 }

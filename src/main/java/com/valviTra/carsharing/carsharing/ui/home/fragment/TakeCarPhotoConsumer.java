@@ -60,7 +60,7 @@ final class TakeCarPhotoConsumer<T> implements Consumer<Object> {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    HomeCheckTakeCarFragment.takeCarWithDefaults(homeCheckTakeCarFragment, carInfo.getOrderId(), null, 2, null);
+                    homeCheckTakeCarFragment.takeCar(carInfo.getOrderId());
                     return;
                 }
                 if (this.fragment.isAdded()) {
