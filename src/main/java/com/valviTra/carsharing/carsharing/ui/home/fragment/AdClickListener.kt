@@ -3,7 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment
 import android.view.View
 import com.valviTra.carsharing.carsharing.utils.Loading
 
-class AdClickListener(private val adapter : LongRentFragment.AdPageAdapter, private val position: Int, private val extra: Int?, private val firstText: String?, private val secondText: String?, private val thirdText: String?) : View.OnClickListener {
+class AdClickListener(@JvmField val adapter: LongRentFragment.AdPageAdapter, private val position: Int, @JvmField val jump: Int?, @JvmField val title: String?, @JvmField val content: String?, @JvmField val link: String?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         Loading.show(adapter.activity)

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 final class LongRentAdConsumer<T> implements Consumer<CommonResult> {
-    final LongRentAdRequest request;
+    final AdClickListener request;
 
-    LongRentAdConsumer(LongRentAdRequest request) {
+    LongRentAdConsumer(AdClickListener request) {
         this.request = request;
     }
 
@@ -31,7 +31,7 @@ final class LongRentAdConsumer<T> implements Consumer<CommonResult> {
             if (jump == null || jump.intValue() != 1) {
                 Context context = this.request.adapter.getContext();
                 HelpDetailsActivity.Companion companion = HelpDetailsActivity.Companion;
-                LongRentAdRequest request = this.request;
+                AdClickListener request = this.request;
                 companion.start(context, "LongRentAd", request.title, false, request.content);
             } else if (!TextUtils.isEmpty(this.request.link)) {
                 Intent intent = new Intent(this.request.adapter.getContext(), WebViewActivity.class);

@@ -47,6 +47,6 @@ final class LongRentRefreshListener implements SwipeRefreshLayout.OnRefreshListe
         // The ad list is reloaded on every refresh, whichever branch ran above.
         LongRentFragmentViewModel longRentFragmentViewModel = LongRentFragment.getViewModel(longRentFragment);
         if (longRentFragmentViewModel != null)
-            longRentFragmentViewModel.loadAdList();
+            longRentFragmentViewModel.getADList();
     }
 }
