@@ -122,6 +122,27 @@ class HomeActivity : BaseActivity(),
          */
         var currentTab = 0
         var depotSheetShowing = false
+
+        // Host accessors for the listener classes of this screen.
+        @JvmStatic fun showLoginDialog(a: HomeActivity) = a.loginDialog()
+        @JvmStatic fun handleLoginResult(a: HomeActivity, result: LoginLoginResult?) = a.initSaveLogin(result)
+        @JvmStatic fun getViewModel(a: HomeActivity) = a.viewModel
+        @JvmStatic fun getQBadgeViewUser(a: HomeActivity) = a.qBadgeViewUser
+        @JvmStatic fun getQBadgeViewMessage(a: HomeActivity) = a.qBadgeViewMessage
+        @JvmStatic fun getQBadgeViewJourney(a: HomeActivity) = a.qBadgeViewJourney
+        @JvmStatic fun getQBadgeViewActivity(a: HomeActivity) = a.qBadgeViewActivity
+        @JvmStatic fun getMyMessage(a: HomeActivity) = a.myMessage
+        @JvmStatic fun setMyMessage(a: HomeActivity, rows: ArrayList<MyMessage.Row>?) { a.myMessage = rows }
+        @JvmStatic fun setUserClickFlag(a: HomeActivity, result: UserClickFlagResult?) { a.userClickFlagResult = result }
+        @JvmStatic fun getAuthStatusText(a: HomeActivity) = a.authStatus()
+        @JvmStatic fun showUserInfo(a: HomeActivity) = a.refreshUserInfo()
+        @JvmStatic fun isChooseMarkerOf(a: HomeActivity) = a.isChooseMarker
+        @JvmStatic fun setChooseMarkerOf(a: HomeActivity, choose: Boolean) { a.isChooseMarker = choose }
+        @JvmStatic fun setExitPendingOf(a: HomeActivity, exit: Boolean) { a.isExit = exit }
+        @JvmStatic fun showDepotSheetOf(a: HomeActivity, depot: DepotCarListResult.Data?) = a.showHomeSubscribeCarDepotFragment(depot)
+        @JvmStatic fun showDepotSheetOf(a: HomeActivity, site: StationCarListResult.Data?) = a.showHomeSubscribeCarStationFragment2(site)
+        @JvmStatic fun showSingleCarSheetOf(a: HomeActivity, cars: ArrayList<SingleFragmentCarList.SingleFragmentCar>?, isShowDistance: Boolean, isGetRedBag: Boolean) =
+            a.showHomeSubscribeCarSingleFragment(cars, isShowDistance, isGetRedBag)
     }
 
     /**
@@ -882,9 +903,7 @@ class HomeActivity : BaseActivity(),
         loginFragmentDialog?.show(supportFragmentManager, "zzy")
 
         // A successful login from the dialog goes through the same save path as LoginSaveEvent.
-        loginFragmentDialog?.setOnLoginListener { loginLoginResult ->
-            initSaveLogin(loginLoginResult)
-        }
+        loginFragmentDialog?.setOnUpdataListener(LoginResultCallback(this))
     }
 
 

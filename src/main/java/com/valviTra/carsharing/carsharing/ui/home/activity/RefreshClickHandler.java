@@ -20,7 +20,7 @@ final class RefreshClickHandler<T> implements Consumer<Object> {
         if (ExtensionsKt.getSp().getBoolean("isLogin")) {
             Loading.show(this.activity);
             // request with the default argument (mask 1)
-            HomeViewModel.flush(HomeActivity.getViewModel(this.activity), null, 1, null);
+            HomeActivity.getViewModel(this.activity).flush(ExtensionsKt.getSp().getString("userId"), ExtensionsKt.getSp().getString("token"));
             return;
         }
         HomeActivity.showLoginDialog(this.activity);

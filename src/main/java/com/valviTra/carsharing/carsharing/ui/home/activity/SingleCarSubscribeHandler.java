@@ -19,7 +19,7 @@ final class SingleCarSubscribeHandler implements Runnable {
     @Override
     public final void run() {
 
-        HomeActivity.showSubscribeCarOf(activity, event.getData(), true, false,4,null);
+        HomeActivity.showSingleCarSheetOf(activity, event.getData(), true, false);
 
     }
 

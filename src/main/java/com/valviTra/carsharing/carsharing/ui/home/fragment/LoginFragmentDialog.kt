@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment
 import com.jakewharton.rxbinding2.view.RxView
 import com.valviTra.carsharing.carsharing.domain.api.Api
 import com.valviTra.carsharing.carsharing.domain.entity.login.LoginLoginResult
+import com.valviTra.carsharing.carsharing.domain.entity.login.LoginSendCodeResult
 import com.valviTra.carsharing.carsharing.utils.PhoneEditText
 import com.valviTra.carsharing.carsharing.utils.RxDisposableObserver
 import com.valviTra.carsharing.carsharing.utils.VerificationCodeView
@@ -48,9 +49,9 @@ class LoginFragmentDialog : DialogFragment() {
     private var codeTime: Long = 0L
     private var api: Api? = null
 
-    private var onUpdataLitener: OnUpdataLintener? = null
+    private var onUpdataLitener: OnUpdataListener? = null
 
-    fun setOnUpdataLinster(onUpdataLitener: OnUpdataLintener?) {
+    fun setOnUpdataListener(onUpdataLitener: OnUpdataListener?) {
         this.onUpdataLitener = onUpdataLitener
     }
 
@@ -123,7 +124,7 @@ class LoginFragmentDialog : DialogFragment() {
         }
 
         vcCode?.setInputCompleteListener(object :
-            InputCompleteListener {
+            VerificationCodeView.InputCompleteListener {
             override fun inputComplete() {
                 val code = vcCode?.getInputContent()
                 // Login is requested only when exactly four characters were entered. The stored
@@ -132,8 +133,8 @@ class LoginFragmentDialog : DialogFragment() {
                     getLoginLogin(
                         numString!!,
                         code,
-                        SharedPreferencesUtil.getAMapLng(activity!!).toString(),
-                        SharedPreferencesUtil.getAMapLat(activity!!).toString()
+                        (TimeShareFragment.gcjLocation?.longitude ?: 0.0).toString(),
+                        (TimeShareFragment.gcjLocation?.latitude ?: 0.0).toString()
                     )
                 }
             }
@@ -206,14 +207,12 @@ class LoginFragmentDialog : DialogFragment() {
         // The observer is referenced from its own callbacks, which can only see it once
         // subscribeWith has returned and the assignment is done. Until then it is null, which is
         // why the failure paths use ?.let.
-        var sendCode: RxDisposableObserver<Any>? = null
-        sendCode = api?.getLoginSendCode(account)?.subscribeWith(RxDisposableObserver(
-            activity!!, object : HttpResultHandler {
-                override fun onSucceed(data: BaseResult) {
-                    val codeResult: Result = data.getData()
-                    // Only a SUCCEED_CODE state switches to the code panel and starts the 60
-                    // second timer. Any other state leaves the phone panel showing.
-                    if (codeResult.getState() == RequestData.SUCCEED_CODE) {
+        var sendCode: RxDisposableObserver<LoginSendCodeResult>? = null
+        sendCode = api?.getLoginSendCode(account)?.subscribeWith(RxDisposableObserver<LoginSendCodeResult>(
+            activity!!) { codeResult ->
+                    // Only code 200 switches to the code panel and starts the 60 second timer.
+                    // Any other answer leaves the phone panel showing with the server's message.
+                    if (codeResult.code == "200") {
                         countDownTimer.start()
                         phone?.visibility = View.GONE
                         code?.visibility = View.VISIBLE
@@ -224,25 +223,10 @@ class LoginFragmentDialog : DialogFragment() {
                             )
                         )
                         isCode = true
+                    } else {
+                        sendCode?.let { toastTimerFailor(RequestData.FAILURE_CODE, it, codeResult.msg) }
                     }
-
-                }
-
-                override fun onFailor(type: Int, message: String) {
-                    sendCode?.let { toastTimerFailor(type, it, message) }
-                }
-
-                override fun tokenError(message: String) {
-                    sendCode?.let { toastTimerTokenError(it, message) }
-                }
-
-                override fun onComplete() {
-                    if (!sendCode!!.isDisposed)
-                        sendCode?.dispose()
-                }
-
-            }
-        ))
+            })
 
     }
 
@@ -250,37 +234,22 @@ class LoginFragmentDialog : DialogFragment() {
         account: String, password: String, lng: String,
         lat: String
     ) {
-        var login: RxDisposableObserver<Any>? = null
+        var login: RxDisposableObserver<LoginLoginResult>? = null
         login = api?.getLoginLogin(account, password, lng, lat)
-            ?.subscribeWith(RxDisposableObserver(activity!!, object : HttpResultHandler {
-                override fun onSucceed(data: BaseResult) {
-                    val loginResult: LoginLoginResult = data.getData()
-                    if (loginResult.getState() == RequestData.SUCCEED_CODE) {
+            ?.subscribeWith(RxDisposableObserver<LoginLoginResult>(activity!!) { loginResult ->
+                    if (loginResult.code == "200") {
                         // The listener receives the observer as well as the result, so the
                         // receiver can dispose it. After that the dialog closes and the repeat
                         // button is disabled.
-                        onUpdataLitener!!.onUpdata(loginResult, login)
+                        onUpdataLitener?.onUpdata(loginResult, login)
                         if (loginDialog != null && loginDialog!!.isShowing) {
                             loginDialog!!.dismiss()
                         }
                         initRepeatCode(false)
+                    } else {
+                        login?.let { toastTimerFailor(RequestData.FAILURE_CODE, it, loginResult.msg) }
                     }
-                }
-
-                override fun onFailor(type: Int, message: String) {
-                    login?.let { toastTimerFailor(type, it, message) }
-                }
-
-                override fun tokenError(message: String) {
-                    login?.let { toastTimerTokenError(it, message) }
-                }
-
-                override fun onComplete() {
-                    if (!login!!.isDisposed)
-                        login?.dispose()
-                }
-
-            }))
+            })
 
     }
 
@@ -371,11 +340,11 @@ class LoginFragmentDialog : DialogFragment() {
     /**
      * Called once a login succeeds. It passes the result and the request's Disposable.
      */
-    interface OnUpdataLintener {
+    interface OnUpdataListener {
         fun onUpdata(data: LoginLoginResult?, onDestroy: Disposable?)
     }
 
-    private fun toastTimerFailor(type: Int, login: RxDisposableObserver<Any>, message: String) {
+    private fun toastTimerFailor(type: Int, login: RxDisposableObserver<*>, message: String?) {
         // The observer is disposed only for the three known failure types. Any other type still
         // shows the toast, with whatever text it already held.
         if (type == RequestData.FAILURE_CODE) {
@@ -393,7 +362,7 @@ class LoginFragmentDialog : DialogFragment() {
         countDownTimerToast.start()
     }
 
-    private fun toastTimerTokenError(login: RxDisposableObserver<Any>, message: String) {
+    private fun toastTimerTokenError(login: RxDisposableObserver<*>, message: String) {
         login.dispose()
         loginToast?.setText("登录失效，请重新登录")
         loginToast?.visibility = View.VISIBLE

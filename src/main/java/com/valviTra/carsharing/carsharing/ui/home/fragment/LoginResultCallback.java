@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class LoginResultCallback implements LoginFragmentDialog.OnUpdataListener {
   @Override
-  public void onLoginResult(@Nullable LoginLoginResult result, @Nullable Disposable ignored) {
+  public void onUpdata(@Nullable LoginLoginResult result, @Nullable Disposable ignored) {
     // Success means the code equals the string "200". A null result or any other code posts
     // nothing.
     if (Intrinsics.areEqual(result != null ? (Object) result.getCode() : (Object) null, (Object) "200")) {

@@ -31,7 +31,7 @@ public final class LoginSuccessCallback implements LoginFragmentDialog.OnUpdataL
     }
 
     @Override
-    public void onLoginResult(@Nullable LoginLoginResult loginLoginResult, @Nullable Disposable disposable) {
+    public void onUpdata(@Nullable LoginLoginResult loginLoginResult, @Nullable Disposable disposable) {
         // A null result or a code other than "200" does nothing.
         if (Intrinsics.areEqual(loginLoginResult != null ? (Object) loginLoginResult.getCode() : null, (Object) "200")) {
             EventBus.getDefault().post(new LoginSaveEvent(loginLoginResult));

@@ -2068,7 +2068,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         val dialog = LoginFragmentDialog()
         activity?.supportFragmentManager?.let {
             dialog.show(it, "zzy")
-            dialog.setLoginCallback(LoginDialogCallback())
+            dialog.setOnUpdataListener(LoginResultCallback())
         }
     }
 
