@@ -21,6 +21,6 @@ final class FlushResultObserver<T> implements Observer<FlushResult> {
         String string = ExtensionsKt.getSp().getString("userId");
         Intrinsics.checkExpressionValueIsNotNull(string, "getSp().getString(Const.USER_ID)");
         // second argument left at its default (mask 2)
-        HomeViewModel.fetchMyMessage(viewModel, string, null, 2, null);
+        viewModel.myMessage(string, ExtensionsKt.getSp().getString("token"));
     }
 }

@@ -204,7 +204,7 @@ class HomeActivity : BaseActivity(),
         // profile data and a fresh auth status fetch.
         if (sp.getBoolean("isLogin")) {
             refreshUserInfo()
-            viewModel.fetchAuthStatus()
+            viewModel.getaAuthStatus()
         } else {
             lly_user_info.visibility = View.GONE
             tv_number.text = "未登录"
@@ -292,58 +292,14 @@ class HomeActivity : BaseActivity(),
      * [savedInstanceState]
      */
     private fun observeHomeData(savedInstanceState: Bundle?) {
-        //消息内容
-        viewModel.myMessageData()
-            .observe(this,
-                Observer {
-                    // In QBadgeView, -1 shows a dot without a number and 0 hides the badge. Any
-                    // unread row shows the message dot.
-                    qBadgeViewMessage.setBadgeNumber(if (it.rows.isNullOrEmpty()) 0 else -1)
-                    myMessage = it.rows
-                }
-            )
-
-        viewModel.notifyMessageData().observe(this,
-            Observer {
-                // "0" from the notify source hides the message dot; any other value shows it.
-                qBadgeViewMessage.setBadgeNumber(if (it == "0") 0 else -1)
-            })
-
-        viewModel.userClickFlagData().observe(this,
-            Observer {
-                userClickFlagResult = it
-                // activityClick 0 means the activity entry is still unclicked, so it shows a dot.
-                // A null result hides it.
-                qBadgeViewActivity.setBadgeNumber(if (it?.activityClick == 0) -1 else 0)
-            })
-
-        // Profile values go into sp first because refreshUserInfo reads only from sp.
-        viewModel.userInfoData().observe(this, Observer {
-            sp.put("sex", it.sex)
-            sp.put("authenticationname", it.authenticationname)
-            it.nickName?.let { nickName -> sp.put("nickName", nickName) }
-            it.headPic?.let { headPic -> sp.put("headPic", headPic) }
-            it.birthday?.let { birthday -> sp.put("birthday", birthday) }
-            refreshUserInfo()
-        })
-
-        viewModel.authStatusData().observe(this, Observer { tv_user_role.text = authStatus() })
-
-        //用户已读消息内容
-        viewModel.messageReadData().observe(this,
-            Observer {
-                // 1 clears the message badge and re-derives the journey dot from the last click
-                // flags. 3 clears only the journey badge. Other values are ignored.
-                when (it) {
-                    1 -> {
-                        qBadgeViewMessage.setBadgeNumber(0)
-                        qBadgeViewJourney.setBadgeNumber(if (userClickFlagResult?.allClick == 0) -1 else 0)
-                    }
-                    3 -> {
-                        qBadgeViewJourney.setBadgeNumber(0)
-                    }
-                }
-            })
+        // Each result of the view model has its observer: a flush refreshes the messages, which
+        // set the badges; the click flags, profile and auth status refresh the drawer.
+        viewModel.getFlush().observe(this, FlushResultObserver(this))
+        viewModel.getMyMessage().observe(this, MessageObserver(this))
+        viewModel.clickFlag.observe(this, UserClickFlagObserver(this))
+        viewModel.getPersonalData().observe(this, PersonalDataObserver(this))
+        viewModel.authStatus.observe(this, AnalysisUserObserver(this))
+        viewModel.inviteResult.observe(this, InviteResultObserver(this))
     }
 
     private fun restoreInstanceState(savedInstanceState: Bundle?) {
@@ -425,7 +381,7 @@ class HomeActivity : BaseActivity(),
 
         super.onDestroy()
         initUnRegisterAppStatus()
-        viewModel.release()
+        viewModel.unRegisterNetChangeReceiver()
     }
 
     /**
@@ -469,7 +425,7 @@ class HomeActivity : BaseActivity(),
 
             EventBus.getDefault().post(LogoutEvent(false))
         } else {
-            viewModel.showPop(mContext, event.flag, this)
+            viewModel.showDialog(mContext, event.flag, this)
         }
     }
 
@@ -602,12 +558,7 @@ class HomeActivity : BaseActivity(),
     fun onEventTakeCar(event: TakeCarEvent) {
         // The take-car status is sent after the sheet closes, while the blur view is hidden at
         // once.
-        home_bottomsheet.dismissSheet {
-            viewModel.sendTakeCarStatus(event.status,
-                event.takeCarNumber,
-                event.carNumber,
-                event.phone)
-        }
+        home_bottomsheet.dismissSheet(TakeCarSuccessRunnable(this, event))
         home_blur_view.visibility = View.GONE
     }
 
@@ -666,7 +617,7 @@ class HomeActivity : BaseActivity(),
         if (isNetConnect && sp.getBoolean("isLogin")) {
 
             val userId: String = sp.getString("userId")
-            viewModel.refreshOnRestart(userId)
+            viewModel.flush(userId)
             EventBus.getDefault().post(RestartEvent())
         }
     }
@@ -847,7 +798,7 @@ class HomeActivity : BaseActivity(),
                     // The badge is cleared locally and the click is reported with flag 1 before
                     // the activity page opens. The page URL comes from "auth.type" in sp.
                     qBadgeViewActivity.setBadgeNumber(0)
-                    viewModel.updateClickFlag(sp.getString("telphone"), 1)
+                    viewModel.getClickFlag()
 
                     startActivity<WebViewActivity>("url" to sp.getString("auth.type"), "title" to "精选活动")
                 } else {
@@ -949,7 +900,7 @@ class HomeActivity : BaseActivity(),
 
             viewModel.flush(loginLoginResult.user.userId)
             EventBus.getDefault().post(LoginSuccessEvent(loginLoginResult))
-            viewModel.fetchAuthStatus()
+            viewModel.getaAuthStatus()
 
             //更新jpush别名设置
             action = 2
@@ -1027,7 +978,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun mineCenterFlag() {
-        viewModel.updateClickFlag()
+        viewModel.getClickFlag()
     }
 
     private fun refreshUserInfo() {
@@ -1135,7 +1086,7 @@ class HomeActivity : BaseActivity(),
             }
         } else if (event.userInfoSuccess) {
             val userId: String = sp.getString("userId")
-            viewModel.fetchUserInfo(userId)
+            viewModel.getPersonalData(userId)
         }
     }
 
@@ -1215,7 +1166,7 @@ class HomeActivity : BaseActivity(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showDialogEvent(event: ShowDialogEvent) {
-        viewModel.showPop(mContext, false, this)
+        viewModel.showDialog(mContext, false, this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

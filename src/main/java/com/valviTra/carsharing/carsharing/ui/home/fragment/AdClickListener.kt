@@ -2,6 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment
 
 import android.view.View
 import com.valviTra.carsharing.carsharing.utils.Loading
+import com.valviTra.carsharing.carsharing.utils.getSp
 
 class AdClickListener(@JvmField val adapter: LongRentFragment.AdPageAdapter, private val position: Int, @JvmField val jump: Int?, @JvmField val title: String?, @JvmField val content: String?, @JvmField val link: String?) : View.OnClickListener {
 
@@ -9,7 +10,7 @@ class AdClickListener(@JvmField val adapter: LongRentFragment.AdPageAdapter, pri
         Loading.show(adapter.activity)
         // The ad id is read from adList by position when clicked. A null adList sends the request
         // with a null id.
-        adapter.viewModel?.api?.updateLongRentAdClick(adapter.adList?.get(position)?.adId)?.subscribe(LongRentAdConsumer(this), ErrorDismissConsumer)
+        adapter.viewModel?.api?.updateLongRentAdClick(adapter.adList?.get(position)?.adId, getSp().getString("token"))?.subscribe(LongRentAdConsumer(this), ErrorDismissConsumer)
     }
 
 }
