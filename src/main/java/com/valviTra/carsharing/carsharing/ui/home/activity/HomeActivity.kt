@@ -272,16 +272,16 @@ class HomeActivity : BaseActivity(),
      */
     private fun setFragmentListener(fragment: BottomSheetFragment, animValue: Float = 82F) {
         mCurrentFragment = fragment
-        mCurrentFragment?.setFragmentSizeListener { }
+        mCurrentFragment?.setFragmentSizeListener { _, _ -> }
         // isChooseMarker is true only while one sheet is being dismissed to make room for another.
         // In that case the order button is not shown again between the two sheets.
-        mCurrentFragment?.setFragmentPreDismissListener {
+        mCurrentFragment?.setFragmentPreDismissListener { _, _ ->
             if (!isChooseMarker) {
                 EventBus.getDefault().post(ShowOrderButtonEvent())
             }
         }
         // Reset once the dismissal completes so the next plain dismiss restores the order button.
-        mCurrentFragment?.setFragmentDismissedListener {
+        mCurrentFragment?.setFragmentDismissedListener { _, _ ->
             isChooseMarker = false
         }
     }
@@ -656,7 +656,7 @@ class HomeActivity : BaseActivity(),
         observeHomeData(savedInstanceState)
     }
 
-    override fun netChange(isConnect: Boolean) {
+    override fun onConnectionChanged(isConnect: Boolean) {
         // Each reconnect while logged in triggers a refresh for the stored userId.
         isNetConnect = isConnect
         if (isNetConnect && sp.getBoolean("isLogin")) {

@@ -933,7 +933,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE
-        )?.subscribe(MapConfigConsumer(this, map))
+        )?.subscribe(MapReadyConsumer(this, map))
     }
 
     // 停车区域
@@ -1138,9 +1138,9 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventFold(fold: FoldEvent) {
         // Both views use refreshInterval as duration so they move together.
-        moveLocationStopService(HomeControlCarFragment.refreshInterval, fold.height)
+        moveLocationStopService(HomeControlCarFragment.getRefreshInterval(), fold.height)
         bottomsheet.animate()
-            .setDuration(HomeControlCarFragment.refreshInterval)
+            .setDuration(HomeControlCarFragment.getRefreshInterval())
             .translationY(fold.fragmentHeight)
             .start()
         isFold = fold.isFold
@@ -1228,7 +1228,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCheckReturnCar(event: CheckReturnCarEvent) {
         if (binder.bottomsheet.isSheetShowing) {
-            binder.bottomsheet.dismissSheet(CheckReturnCarRunnable(this, event))
+            binder.bottomsheet.dismissSheet(TimeShareCheckReturnRunnable(this, event))
         } else {
             showHomeCheckReturnCarFragment(event)
         }
@@ -1237,7 +1237,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCheckTakeCar(event: CheckTakeCarEvent) {
         if (binder.bottomsheet.isSheetShowing) {
-            binder.bottomsheet.dismissSheet(CheckTakeCarRunnable(this, event))
+            binder.bottomsheet.dismissSheet(TimeShareCheckTakeRunnable(this, event))
         } else {
             showHomeCheckTakeCarFragment(event)
         }
@@ -1696,7 +1696,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
                         if (!binder.bottomsheet.isSheetShowing) {
                             showTakeCarFragment(cache)
                         } else {
-                            binder.bottomsheet.dismissSheet(SubscribeCarRunnable(this, cache))
+                            binder.bottomsheet.dismissSheet(ShowSubscribeResultRunnable(this, cache))
                         }
                     }
                     status103 -> {
@@ -1708,7 +1708,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
                         if (!binder.bottomsheet.isSheetShowing) {
                             showHomeControlCarFragment(ControlCarEvent(data))
                         } else {
-                            binder.bottomsheet.dismissSheet(ControlDataRunnable(this, data))
+                            binder.bottomsheet.dismissSheet(ControlCarEventRunnable(this, data))
                         }
                     }
                     status107 -> {
@@ -1777,7 +1777,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
                             Hawk.put("SubscribeInfoV2", subscribeCar)
                             if (binder.bottomsheet.isSheetShowing) {
                                 binder.bottomsheet.dismissSheet(
-                                    PayDismissRunnable(
+                                    TimeShareSubscribeRunnable(
                                         subscribeCar,
                                         this@TimeShareFragment
                                     )
@@ -2076,8 +2076,8 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         activity?.supportFragmentManager?.let {
             redEnvelopeDialog = RedEnvelopeDialog(
                 activity,
-                RedEnvelopeConfirmListener(it, this, orderId),
-                RedEnvelopeCancelListener(this, orderId)
+                RedEnvelopeShareListener(it, this, orderId),
+                RedEnvelopeCloseListener(this, orderId)
             )
             redEnvelopeDialog?.show()
         }
@@ -2299,7 +2299,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         )
         viewModel?.mAreaInfo?.observe(this, ReturnAreaObserver(this))
         viewModel?.currentOrder?.observe(this, CurrentOrderObserver(this, savedInstanceState))
-        viewModel?.agreementVersionResult?.observe(this, AgreementVersionObserver)
+        viewModel?.agreementVersionResult?.observe(this, AgreementVersionObserver())
         viewModel?.mNearby5Car?.observe(this, TimeShareDepotObserver(this))
         viewModel?.zCodeCarInfo?.observe(this, TimeShareCarInfoObserver(this))
         viewModel?.mLamp?.observe(this,
@@ -2308,7 +2308,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         viewModel?.mSeo?.observe(this,
             TimeShareSeoObserver(this)
         )
-        viewModel?.mAnalysisUserResult?.observe(this, LastExitRecorder)
+        viewModel?.mAnalysisUserResult?.observe(this, LastExitRecorder())
         viewModel?.findStationCarInfo?.observe(this, StationCarObserver(this))
         viewModel?.findDepotCarInfo?.observe(this, DepotCarObserver(this))
         viewModel?.findSingleCarInfoResult?.observe(this, SingleCarInfoObserver(this))
@@ -2563,15 +2563,15 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
             .subscribe(TimeShareStatusConsumer(this))
         RxView.clicks(iv_location_myself).throttleFirst(1L,
             TimeUnit.SECONDS)
-            .subscribe(LocationMyselfConsumer(this))
+            .subscribe(LocateMapConsumer(this))
         RxView.clicks(binder.tvFourth).throttleFirst(1L,
             TimeUnit.SECONDS)
-            .subscribe(ShowOrderConsumer(this))
+            .subscribe(ImmOrderConsumer(this))
 
         //停车区域
         RxView.clicks(iv_location_stop_area)
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-            .subscribe(StopAreaConsumer(this))
+            .subscribe(ReturnAreaToggleConsumer(this))
 
         RxView.clicks(iv_look_site).throttleFirst(1L,
             TimeUnit.SECONDS)
@@ -2614,6 +2614,15 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         var city: String = ""
         var gpsLocation: LatLng? = null
         var adCode: String? = ""
+
+        // Where the user was last located (GCJ-02) and the order state, for the listener classes
+        // and the other screens.
+        fun getLatLng(): LatLng? = gcjLocation
+        @JvmStatic fun getCurrentLatLng(): LatLng? = gcjLocation
+        @JvmStatic fun getLocationLatLng(): LatLng? = gcjLocation
+        @JvmStatic fun getLastLatLng(): LatLng? = gcjLocation
+        @JvmStatic fun getMapLatLng(): LatLng? = gcjLocation
+        @JvmStatic fun getCurrentStatus(): Int = orderState
     }
 
 }
