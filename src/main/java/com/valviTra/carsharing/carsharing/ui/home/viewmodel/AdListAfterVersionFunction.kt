@@ -16,10 +16,11 @@ internal class AdListAfterVersionFunction(private val homeModel: HomeViewModel) 
         val api = if (getSp().getBoolean("isLogin")) {
             homeModel.api.getAdList(
                 getSp().getString("userId"),
-                getSp().getString("location_code")
+                getSp().getString("location_code"),
+                getSp().getString("token")
             )
         } else {
-            homeModel.api.getAdList("", getSp().getString("location_code"))
+            homeModel.api.getAdList("", getSp().getString("location_code"), getSp().getString("token"))
         }
         return api
     }

@@ -50,7 +50,7 @@ import io.reactivex.disposables.Disposable
  * The base class always receives the application context. Methods that need an Activity take one
  * as a parameter.
  */
-class HomeViewModel(context: Context, private val api: Api) :
+class HomeViewModel(context: Context, val api: Api) :
     BaseAndroidViewModel(context.applicationContext as Application) {
 
     private var siteCarDisposables: CompositeDisposable? = null
@@ -270,9 +270,7 @@ class HomeViewModel(context: Context, private val api: Api) :
             // The seed value only starts the chain. The ad list is requested only after the
             // version result has passed the finishing check.
             Observable.just("start homeSysInit")
-                .flatMap {
-                    api.getGetVersion()
-                }
+                .flatMap(VersionUpQueryFunction(this))
                 .filter {
                     versionUp = it
                     // Any value other than 2 marks the version dialog as pending, and so does a
@@ -293,9 +291,7 @@ class HomeViewModel(context: Context, private val api: Api) :
                     }
                     true
                 }
-                .flatMap {
-                    api.getGetAdList()
-                }
+                .flatMap(AdListAfterVersionFunction(this))
                 .filter {
                     ad = it
                     // An empty or missing ad list ends the chain here. The GPS check below and the
@@ -374,12 +370,12 @@ class HomeViewModel(context: Context, private val api: Api) :
         isShouldGpsShow = false
         if (mLocationDialog == null) {
             mLocationDialog = OpenLocationDialog(context,
-                View.OnClickListener {
+                OpenLocationDialog.OnOpenClick {
                     activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     mLocationDialog?.dismiss()
                     // Both buttons clear the reference, so a later showGps can open a new dialog.
                     mLocationDialog = null
-                }, View.OnClickListener {
+                }, OpenLocationDialog.OnExitClick {
                     mLocationDialog?.dismiss()
                     mLocationDialog = null
                 })
@@ -399,7 +395,7 @@ class HomeViewModel(context: Context, private val api: Api) :
                 true
             )
         popupWindow.contentView = popupView
-        popupView.findViewById<TextView>(R.id.tv_guide)
+        popupView.findViewById<TextView>(R.id.tv_guide)!!
             .setOnClickListener {
                 popupWindow.dismiss()
             }
@@ -422,12 +418,12 @@ class HomeViewModel(context: Context, private val api: Api) :
         if (mVersionUpDialog == null) {
             mVersionUpDialog = VersionUpDialog(
                 context,
-                View.OnClickListener {
+                VersionUpDialog.OnUpdateClick {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
                 },
-                View.OnClickListener {
+                VersionUpDialog.OnExitClick {
                     mVersionUpDialog?.dismiss()
                     // Clearing the reference lets the next call build a new dialog. showAdDialog
                     // does nothing unless an ad is still pending.
@@ -474,7 +470,7 @@ class HomeViewModel(context: Context, private val api: Api) :
      * Only subscriptions added to disposables or siteCarDisposables are cancelled here.
      */
     override fun onCleared() {
-        disposables.dispose()
+        disposable.dispose()
         siteCarDisposables?.dispose()
     }
 
