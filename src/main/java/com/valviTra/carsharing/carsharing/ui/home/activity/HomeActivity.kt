@@ -294,12 +294,14 @@ class HomeActivity : BaseActivity(),
     private fun observeHomeData(savedInstanceState: Bundle?) {
         // Each result of the view model has its observer: a flush refreshes the messages, which
         // set the badges; the click flags, profile and auth status refresh the drawer.
-        viewModel.getFlush().observe(this, FlushResultObserver(this))
-        viewModel.getMyMessage().observe(this, MessageObserver(this))
-        viewModel.clickFlag.observe(this, UserClickFlagObserver(this))
-        viewModel.getPersonalData().observe(this, PersonalDataObserver(this))
-        viewModel.authStatus.observe(this, AnalysisUserObserver(this))
-        viewModel.inviteResult.observe(this, InviteResultObserver(this))
+        viewModel.getFlush().observe(this, FlushResultObserver<Any>(this))
+        viewModel.getMyMessage().observe(this, MessageObserver<Any>(this))
+        viewModel.clickFlag.observe(this, UserClickFlagObserver<Any>(this))
+        viewModel.getPersonalData().observe(this, PersonalDataObserver<Any>(this))
+        viewModel.authStatus.observe(this, AnalysisUserObserver<Any>(this))
+        viewModel.inviteResult.observe(this, InviteResultObserver<Any>(this))
+        // The cities of the city window.
+        viewModel.getCompanyInfo().observe(this, Observer { mCompanyInfoList = ArrayList(it?.rows ?: listOf()) })
     }
 
     private fun restoreInstanceState(savedInstanceState: Bundle?) {
@@ -831,6 +833,11 @@ class HomeActivity : BaseActivity(),
                 EventBus.getDefault().post(ViewPageAutoScrollEvent(false))
             }
 
+
+        // The current city opens the city window; a city picked there comes back in homeCityChange.
+        RxView.clicks(lly_location_city)
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .subscribe { HomeLocationCityWindow(this, mCompanyInfoList, this).showAsDropDown(lly_location_city) }
 
         RxView.clicks(home_blur_view)
             .throttleFirst(1, TimeUnit.SECONDS)

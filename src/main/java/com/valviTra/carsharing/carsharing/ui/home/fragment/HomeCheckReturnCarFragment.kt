@@ -265,41 +265,41 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
         // tap cannot start the camera twice.
         RxView.clicks(rl_return_pic1)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CameraPermissionConsumer3(this))
+                .subscribe(CameraPermissionConsumer3<Any>(this))
         RxView.clicks(rl_return_pic2)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnCameraClickConsumer(this))
+                .subscribe(CheckReturnCameraClickConsumer<Any>(this))
         RxView.clicks(rl_return_pic3)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnCameraRequestConsumer(this))
+                .subscribe(CheckReturnCameraRequestConsumer<Any>(this))
         RxView.clicks(rl_return_pic4)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CameraPermissionConsumer4(this))
+                .subscribe(CameraPermissionConsumer4<Any>(this))
         RxView.clicks(rl_return_pic_first)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnCarPermissionConsumer(this))
+                .subscribe(CheckReturnCarPermissionConsumer<Any>(this))
         RxView.clicks(rl_return_pic_second)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CameraPermissionRequester2(this))
+                .subscribe(CameraPermissionRequester2<Any>(this))
         RxView.clicks(iv_back_close)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(CloseClickConsumer)
         //检测还车
         RxView.clicks(tv_check_return_car)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnCarClickConsumer(this))
+                .subscribe(CheckReturnCarClickConsumer<Any>(this))
         RxView.clicks(ll_return_open)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnDoorConsumer(this))
+                .subscribe(CheckReturnDoorConsumer<Any>(this))
         RxView.clicks(ll_return_close)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnAnimConsumer(this))
+                .subscribe(CheckReturnAnimConsumer<Any>(this))
     }
 
     private fun initData() {
         api = Api()
         mRxPermissions = activity?.let { RxPermissions(it) }
-        checkReturnCarResult.observe(this, BackCarCheckObserver(this))
+        checkReturnCarResult.observe(this, BackCarCheckObserver<Any>(this))
     }
 
     /**
@@ -436,7 +436,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
         // runs only between onResume and onPause.
         Observable.interval(1, TimeUnit.SECONDS, Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ReturnCheckPoller(this))
+                .subscribe(ReturnCheckPoller<Any>(this))
                 .addTo(intervalDisposables)
     }
 

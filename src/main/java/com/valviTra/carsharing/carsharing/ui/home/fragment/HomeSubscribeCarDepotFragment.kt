@@ -667,11 +667,11 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
         // throttleFirst keeps only the first tap in each 1 s window, so repeated taps cannot start
         // duplicate actions.
         RxView.clicks(ll_station)
-                .throttleFirst(1, TimeUnit.SECONDS).subscribe(StationListClickConsumer(this))
+                .throttleFirst(1, TimeUnit.SECONDS).subscribe(StationListClickConsumer<Any>(this))
         RxView.clicks(tv_station_subscribe_car)
-                .throttleFirst(1, TimeUnit.SECONDS).subscribe(RefreshDepotConsumer(this))
+                .throttleFirst(1, TimeUnit.SECONDS).subscribe(RefreshDepotConsumer<Any>(this))
         RxView.clicks(animation_view)
-                .throttleFirst(1, TimeUnit.SECONDS).subscribe(BottomStationScrollConsumer(this))
+                .throttleFirst(1, TimeUnit.SECONDS).subscribe(BottomStationScrollConsumer<Any>(this))
     }
 
     /**

@@ -178,13 +178,13 @@ class HomeTakeCarFragment : BottomSheetFragment() {
 
     private fun initClick() {
         // throttleFirst drops repeat taps within one second of the first.
-        RxView.clicks(ll_nav).throttleFirst(1, TimeUnit.SECONDS).subscribe(GpsNavigateConsumer(this))
+        RxView.clicks(ll_nav).throttleFirst(1, TimeUnit.SECONDS).subscribe(GpsNavigateConsumer<Any>(this))
 
-        RxView.clicks(ll_cancel_sub).throttleFirst(1, TimeUnit.SECONDS).subscribe(TakeCarLoadingConsumer(this))
+        RxView.clicks(ll_cancel_sub).throttleFirst(1, TimeUnit.SECONDS).subscribe(TakeCarLoadingConsumer<Any>(this))
 
-        RxView.clicks(ll_find_car).throttleFirst(1, TimeUnit.SECONDS).subscribe(TakeCarByIdConsumer(this))
+        RxView.clicks(ll_find_car).throttleFirst(1, TimeUnit.SECONDS).subscribe(TakeCarByIdConsumer<Any>(this))
 
-        RxView.clicks(tv_take_car).throttleFirst(1, TimeUnit.SECONDS).subscribe(TakeCarNeedCheckConsumer(this))
+        RxView.clicks(tv_take_car).throttleFirst(1, TimeUnit.SECONDS).subscribe(TakeCarNeedCheckConsumer<Any>(this))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -261,7 +261,7 @@ class HomeTakeCarFragment : BottomSheetFragment() {
                                 Schedulers.computation()
                         )
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(TakeCarTimerConsumer(errorTime,this@HomeTakeCarFragment,appointLimitTime,it))
+                                .subscribe(TakeCarTimerConsumer<Any>(errorTime,this@HomeTakeCarFragment,appointLimitTime,it))
                                 .addTo(intervalDisposables)
             } else {
                 // Time already ran out while away: the ring is emptied and the order is cancelled

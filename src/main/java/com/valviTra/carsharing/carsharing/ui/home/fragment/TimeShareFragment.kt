@@ -933,7 +933,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE
-        )?.subscribe(MapReadyConsumer(this, map))
+        )?.subscribe(MapReadyConsumer<Any>(this, map))
     }
 
     // 停车区域
@@ -2293,26 +2293,26 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
      */
     private fun observeHomeData(savedInstanceState: Bundle?) {
         viewModel?.homeShareInit()
-        viewModel?.pinCarResult?.observe(this, PinCarObserver(this))
+        viewModel?.pinCarResult?.observe(this, PinCarObserver<Any>(this))
         viewModel?.zhiMaUnfree?.observe(this,
-            PledgeResultObserver(this)
+            PledgeResultObserver<Any>(this)
         )
-        viewModel?.mAreaInfo?.observe(this, ReturnAreaObserver(this))
-        viewModel?.currentOrder?.observe(this, CurrentOrderObserver(this, savedInstanceState))
-        viewModel?.agreementVersionResult?.observe(this, AgreementVersionObserver())
-        viewModel?.mNearby5Car?.observe(this, TimeShareDepotObserver(this))
-        viewModel?.zCodeCarInfo?.observe(this, TimeShareCarInfoObserver(this))
+        viewModel?.mAreaInfo?.observe(this, ReturnAreaObserver<Any>(this))
+        viewModel?.currentOrder?.observe(this, CurrentOrderObserver<Any>(this, savedInstanceState))
+        viewModel?.agreementVersionResult?.observe(this, AgreementVersionObserver<Any>())
+        viewModel?.mNearby5Car?.observe(this, TimeShareDepotObserver<Any>(this))
+        viewModel?.zCodeCarInfo?.observe(this, TimeShareCarInfoObserver<Any>(this))
         viewModel?.mLamp?.observe(this,
-            TimeShareLampObserver(this)
+            TimeShareLampObserver<Any>(this)
         )
         viewModel?.mSeo?.observe(this,
-            TimeShareSeoObserver(this)
+            TimeShareSeoObserver<Any>(this)
         )
-        viewModel?.mAnalysisUserResult?.observe(this, LastExitRecorder())
-        viewModel?.findStationCarInfo?.observe(this, StationCarObserver(this))
-        viewModel?.findDepotCarInfo?.observe(this, DepotCarObserver(this))
-        viewModel?.findSingleCarInfoResult?.observe(this, SingleCarInfoObserver(this))
-        viewModel?.mDepotInfo?.observe(this, BackDepotInfoObserver(this))
+        viewModel?.mAnalysisUserResult?.observe(this, LastExitRecorder<Any>())
+        viewModel?.findStationCarInfo?.observe(this, StationCarObserver<Any>(this))
+        viewModel?.findDepotCarInfo?.observe(this, DepotCarObserver<Any>(this))
+        viewModel?.findSingleCarInfoResult?.observe(this, SingleCarInfoObserver<Any>(this))
+        viewModel?.mDepotInfo?.observe(this, BackDepotInfoObserver<Any>(this))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2560,30 +2560,30 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
      */
     override fun initClicks() {
         RxView.clicks(iv_close).throttleFirst(1L, TimeUnit.SECONDS)
-            .subscribe(TimeShareStatusConsumer(this))
+            .subscribe(TimeShareStatusConsumer<Any>(this))
         RxView.clicks(iv_location_myself).throttleFirst(1L,
             TimeUnit.SECONDS)
-            .subscribe(LocateMapConsumer(this))
+            .subscribe(LocateMapConsumer<Any>(this))
         RxView.clicks(binder.tvFourth).throttleFirst(1L,
             TimeUnit.SECONDS)
-            .subscribe(ImmOrderConsumer(this))
+            .subscribe(ImmOrderConsumer<Any>(this))
 
         //停车区域
         RxView.clicks(iv_location_stop_area)
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-            .subscribe(ReturnAreaToggleConsumer(this))
+            .subscribe(ReturnAreaToggleConsumer<Any>(this))
 
         RxView.clicks(iv_look_site).throttleFirst(1L,
             TimeUnit.SECONDS)
-            .subscribe(TimeShareLookSiteConsumer(this))
+            .subscribe(TimeShareLookSiteConsumer<Any>(this))
 
         RxView.clicks(lly_status).throttleFirst(1L,
             TimeUnit.SECONDS)
-            .subscribe(TimeShareActionConsumer(this))
+            .subscribe(TimeShareActionConsumer<Any>(this))
 
         RxView.clicks(iv_custom_service).throttleFirst(1L,
             TimeUnit.SECONDS)
-            .subscribe(CustomerServiceClickConsumer(this))
+            .subscribe(CustomerServiceClickConsumer<Any>(this))
     }
 
     /**

@@ -54,7 +54,7 @@ class LongRentFragmentViewModel(context: Context, val api: Api) : BaseAndroidVie
             api.queryLongRentSwitch(token).subscribeWith(
                 RxDisposableObserverWithError(
                     getContext(),
-                    LongRentSwitchObserver(this),
+                    LongRentSwitchObserver<Any>(this),
                     LongRentSwitchErrorObserver(this)
                 )
             )
@@ -68,7 +68,7 @@ class LongRentFragmentViewModel(context: Context, val api: Api) : BaseAndroidVie
     fun getCarData(cityId: String?, latitude: Double?, longitude: Double?) {
         addDisposable(
             api.getCarTypeByCity(cityId, latitude, longitude)
-                .subscribeWith(RxDisposableObserver(getContext(), CityCarTypeObserver(this)))
+                .subscribeWith(RxDisposableObserver(getContext(), CityCarTypeObserver<Any>(this)))
         )
     }
 
