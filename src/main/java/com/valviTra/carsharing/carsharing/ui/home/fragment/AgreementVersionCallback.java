@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin-style one-argument callback that receives the agreement version check and either shows
  * the member agreement or continues the booking with the arguments captured here.
  */
-final class AgreementVersionCallback extends Lambda implements Function1 {
+final class AgreementVersionCallback extends Lambda<Unit> implements Function1<VersionUpResult, Unit> {
     final Context context;
     final HomeSubscribeCarDepotFragment fragment;
     final String token;
@@ -71,7 +71,7 @@ final class AgreementVersionCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(VersionUpResult obj) {
         // The argument must be a VersionUpResult or the cast throws; Unit is returned to satisfy
         // Function1.
         checkAgreementVersion((VersionUpResult) obj);

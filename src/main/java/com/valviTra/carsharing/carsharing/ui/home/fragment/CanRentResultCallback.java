@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the can-rent check for one car at a depot. The captured depot, car and location values
  * are passed unchanged to the rent calls.
  */
-final class CanRentResultCallback extends Lambda implements kotlin.jvm.functions.Function1 {
+final class CanRentResultCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function1<CanRentResult, Unit> {
     final String $address;
     final int $carTypeId;
     final Context $context;
@@ -30,7 +30,7 @@ final class CanRentResultCallback extends Lambda implements kotlin.jvm.functions
     final HomeSubscribeCarDepotFragment fragment;
 
     @Override
-    public Object invoke(Object canRentResult) {
+    public Unit invoke(CanRentResult canRentResult) {
         handleCanRentResult((CanRentResult) canRentResult);
         return Unit.INSTANCE;
     }

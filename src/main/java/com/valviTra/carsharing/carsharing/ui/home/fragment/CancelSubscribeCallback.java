@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles the result of cancelling a subscription from the take-car fragment.
  */
-final class CancelSubscribeCallback extends Lambda implements Function1 {
+final class CancelSubscribeCallback extends Lambda<Unit> implements Function1<CancelSubscribeResult, Unit> {
     final HomeTakeCarFragment fragment;
     final String orderId;
     final String carId;
@@ -74,7 +74,7 @@ final class CancelSubscribeCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(CancelSubscribeResult o) {
         onResult((CancelSubscribeResult) o);
         return Unit.INSTANCE;
     }

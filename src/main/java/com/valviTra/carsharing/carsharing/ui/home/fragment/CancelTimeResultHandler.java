@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 获取取消相关信息后的实现，弹出弹窗等
  */
-final  class CancelTimeResultHandler extends Lambda implements Function1 {
+final  class CancelTimeResultHandler extends Lambda<Unit> implements Function1<CancelTimeResult, Unit> {
     final HomeTakeCarFragment fragment;
     CancelTimeResultHandler(HomeTakeCarFragment fragment) {
         super(1);
@@ -66,7 +66,7 @@ final  class CancelTimeResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(CancelTimeResult o) {
         handleCancelTime((CancelTimeResult) o);
         return Unit.INSTANCE;
     }

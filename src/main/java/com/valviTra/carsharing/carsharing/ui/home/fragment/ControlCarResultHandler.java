@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * One-argument callback for a car-control response. Only code 200 gives visible feedback, a toast.
  */
-final class ControlCarResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
+final class ControlCarResultHandler extends Lambda<Unit> implements kotlin.jvm.functions.Function1<ControlCarResult, Unit> {
     final HomeCheckReturnCarFragment fragment;
 
     ControlCarResultHandler(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
@@ -22,7 +22,7 @@ final class ControlCarResultHandler extends Lambda implements kotlin.jvm.functio
     }
 
     @Override
-    public Object invoke(Object controlCarResult) {
+    public Unit invoke(ControlCarResult controlCarResult) {
         handleControlResult((ControlCarResult) controlCarResult);
         return Unit.INSTANCE;
     }

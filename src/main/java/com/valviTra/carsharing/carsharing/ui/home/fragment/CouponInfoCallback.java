@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
-final class CouponInfoCallback extends Lambda implements Function1 {
+final class CouponInfoCallback extends Lambda<Unit> implements Function1<FindSingleCarCouponInfoResult, Unit> {
     CouponInfoCallback(Context context, String str, SingleCarItemClickListener handler) {
         super(1);
         this.context = context;
@@ -125,7 +125,7 @@ final class CouponInfoCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(FindSingleCarCouponInfoResult o) {
         showCouponInfo((FindSingleCarCouponInfoResult) o);
         return Unit.INSTANCE;
     }

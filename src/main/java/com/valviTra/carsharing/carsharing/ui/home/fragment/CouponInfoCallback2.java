@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Callback for the single-car coupon info request. It builds one text from every coupon and shows
  * it in a RedBagCarDialog, or toasts the message on failure.
  */
-final class CouponInfoCallback2 extends Lambda implements Function1 {
+final class CouponInfoCallback2 extends Lambda<Unit> implements Function1<FindSingleCarCouponInfoResult, Unit> {
   final Context context;
   final String text;
   final StationCarItemClickListener holder;
@@ -153,7 +153,7 @@ final class CouponInfoCallback2 extends Lambda implements Function1 {
   }
 
   @Override
-  public Object invoke(Object result) {
+  public Unit invoke(FindSingleCarCouponInfoResult result) {
     // The argument must be a FindSingleCarCouponInfoResult, or this cast throws.
     this.showCouponInfo((FindSingleCarCouponInfoResult) result);
     return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin one-argument lambda that receives the coupon-info result for one car and shows it in a
  * RedBagCarDialog, or a toast when the request failed.
  */
-final class CouponInfoDialogCallback extends Lambda implements Function1 {
+final class CouponInfoDialogCallback extends Lambda<Unit> implements Function1<FindSingleCarCouponInfoResult, Unit> {
     final Context context;
     final String orderId;
     final DepotCarClickListener listener;
@@ -110,7 +110,7 @@ final class CouponInfoDialogCallback extends Lambda implements Function1 {
      * ClassCastException. The result is always Unit.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(FindSingleCarCouponInfoResult obj) {
         showCouponInfo((FindSingleCarCouponInfoResult) obj);
         return Unit.INSTANCE;
     }

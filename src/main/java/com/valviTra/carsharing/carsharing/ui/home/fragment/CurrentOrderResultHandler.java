@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * After a return-car check, this dismisses the dialog once the current order has moved on, and
  * opens trip payment for state 104.
  */
-final class CurrentOrderResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
+final class CurrentOrderResultHandler extends Lambda<Unit> implements kotlin.jvm.functions.Function1<FindCurrentOrderResult, Unit> {
     final HomeCheckReturnCarFragment fragment;
 
     CurrentOrderResultHandler(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
@@ -27,7 +27,7 @@ final class CurrentOrderResultHandler extends Lambda implements kotlin.jvm.funct
     }
 
     @Override
-    public Object invoke(Object findCurrentOrderResult) {
+    public Unit invoke(FindCurrentOrderResult findCurrentOrderResult) {
         handleCurrentOrderResult((FindCurrentOrderResult) findCurrentOrderResult);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless error callback. The shared INSTANCE forwards every failure to errorBlock unchanged.
  */
-final class ErrorBlockHandler extends Lambda implements Function2 {
+final class ErrorBlockHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     public static final ErrorBlockHandler INSTANCE = new ErrorBlockHandler();
 
     ErrorBlockHandler() {
@@ -26,7 +26,7 @@ final class ErrorBlockHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Unit invoke(Context o, Throwable o1) {
         invoke((Context) o, (Throwable) o1);
         return Unit.INSTANCE;
     }

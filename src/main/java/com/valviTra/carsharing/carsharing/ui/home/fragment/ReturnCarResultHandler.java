@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  * 实现 至此，传递结束订单照片的请求已经发送，这里主要接收还车结果后的相关实现
  */
 
-final  class ReturnCarResultHandler extends Lambda implements Function1 {
+final  class ReturnCarResultHandler extends Lambda<Unit> implements Function1<ReturnCarResult, Unit> {
     //订单号
     final   String orderId;
     final HomeCheckReturnCarFragment fragment;
@@ -145,7 +145,7 @@ final  class ReturnCarResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(ReturnCarResult o) {
         handleReturnCar((ReturnCarResult) o);
         return Unit.INSTANCE;
     }

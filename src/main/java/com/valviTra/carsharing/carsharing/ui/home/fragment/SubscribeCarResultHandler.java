@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Callback for the subscribe-car response. invoke forwards to handleSubscribeResult and returns
  * Unit.
  */
-final class SubscribeCarResultHandler extends Lambda implements Function1 {
+final class SubscribeCarResultHandler extends Lambda<Unit> implements Function1<SubscribeCarResult, Unit> {
     final String depotName;
     final HomeSubscribeCarDepotFragment fragment;
     final double latitude;
@@ -85,7 +85,7 @@ final class SubscribeCarResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(SubscribeCarResult obj) {
         handleSubscribeResult((SubscribeCarResult) obj);
         return Unit.INSTANCE;
     }

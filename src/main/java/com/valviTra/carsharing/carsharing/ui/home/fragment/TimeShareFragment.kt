@@ -1480,7 +1480,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         // OnMapCameraChangeEvent is posted only while the depot sheet is showing and the move was
         // not started through the map API.
         if (VerticalScrollFrameLayout.CurrentScrollState != -1) {
-            if (HomeActivity.isDepotSheetShowingStatic()) {
+            if (HomeActivity.depotSheetShowing) {
                 if (!mIsMapAnimateFromApi) {
                     EventBus.getDefault().post(OnMapCameraChangeEvent())
                 }
@@ -1998,7 +1998,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
                     return
                 } else if (orderState == status107) {
                     return
-                } else if (HomeActivity.sheetStatus == 0) {
+                } else if (!HomeActivity.depotSheetShowing) {
                     EventBus.getDefault().post(DismissToolBarEvent(!isFullScreen))
                     isFullScreen = true
                     if (sp.getBoolean("isLogin")) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AnalysisUserObserver extends Lambda implements Function1 {
+final class AnalysisUserObserver extends Lambda<Unit> implements Function1<AnalysisUserResult, Unit> {
     final TimeShareFragmentViewModel viewModel;
 
     AnalysisUserObserver(TimeShareFragmentViewModel timeShareFragmentViewModel) {
@@ -26,7 +26,7 @@ final class AnalysisUserObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(AnalysisUserResult p1) {
         onAnalysisUser((AnalysisUserResult) p1);
         return Unit.INSTANCE;
     }

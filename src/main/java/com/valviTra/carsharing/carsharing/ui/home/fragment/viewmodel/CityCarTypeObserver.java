@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-final class CityCarTypeObserver extends Lambda implements Function1 {
+final class CityCarTypeObserver extends Lambda<Unit> implements Function1<CityCarTypeResult, Unit> {
     final LongRentFragmentViewModel viewModel;
 
     CityCarTypeObserver(LongRentFragmentViewModel longRentFragmentViewModel) {
@@ -22,7 +22,7 @@ final class CityCarTypeObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(CityCarTypeResult p1) {
         onCityCarType((CityCarTypeResult) p1);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared no-op success callback for requests whose response is not needed. Every result, including
  * null, is discarded.
  */
-final class CommonResultObserver extends Lambda implements Function1 {
+final class CommonResultObserver extends Lambda<Unit> implements Function1<CommonResult, Unit> {
     public static final CommonResultObserver INSTANCE = new CommonResultObserver();
 
     CommonResultObserver() {
@@ -22,7 +22,7 @@ final class CommonResultObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(CommonResult p1) {
         onCommonResult((CommonResult) p1);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Reports the throwable through errorBlock with whatever context the caller gives, possibly null.
  * It holds no state, so one INSTANCE is reused.
  */
-final class ErrorBlockReporterE extends Lambda implements Function2 {
+final class ErrorBlockReporterE extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     public static final ErrorBlockReporterE INSTANCE = new ErrorBlockReporterE();
 
     ErrorBlockReporterE() {
@@ -28,7 +28,7 @@ final class ErrorBlockReporterE extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Unit invoke(Context p1, Throwable p2) {
         reportError((Context) p1, (Throwable) p2);
         return Unit.INSTANCE;
     }

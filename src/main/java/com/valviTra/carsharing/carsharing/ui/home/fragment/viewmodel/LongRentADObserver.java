@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class LongRentADObserver extends Lambda implements Function1 {
+final class LongRentADObserver extends Lambda<Unit> implements Function1<LongRentADResult, Unit> {
     final LongRentFragmentViewModel viewModel;
 
     LongRentADObserver(LongRentFragmentViewModel longRentFragmentViewModel) {
@@ -23,7 +23,7 @@ final class LongRentADObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(LongRentADResult p1) {
         onLongRentAd((LongRentADResult) p1);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-final class LongRentErrorObserver extends Lambda implements Function2 {
+final class LongRentErrorObserver extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final LongRentFragmentViewModel viewModel;
 
     LongRentErrorObserver(LongRentFragmentViewModel longRentFragmentViewModel) {
@@ -30,7 +30,7 @@ final class LongRentErrorObserver extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Unit invoke(Context p1, Throwable p2) {
         onLongRentError((Context) p1, (Throwable) p2);
         return Unit.INSTANCE;
     }

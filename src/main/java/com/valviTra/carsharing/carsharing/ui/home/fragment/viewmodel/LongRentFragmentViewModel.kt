@@ -54,7 +54,7 @@ class LongRentFragmentViewModel(context: Context, val api: Api) : BaseAndroidVie
             api.queryLongRentSwitch(token).subscribeWith(
                 RxDisposableObserverWithError(
                     getContext(),
-                    LongRentSwitchObserver<Any>(this),
+                    LongRentSwitchObserver(this),
                     LongRentSwitchErrorObserver(this)
                 )
             )
@@ -68,7 +68,7 @@ class LongRentFragmentViewModel(context: Context, val api: Api) : BaseAndroidVie
     fun getCarData(cityId: String?, latitude: Double?, longitude: Double?) {
         addDisposable(
             api.getCarTypeByCity(cityId, latitude, longitude)
-                .subscribeWith(RxDisposableObserver(getContext(), CityCarTypeObserver<Any>(this)))
+                .subscribeWith(RxDisposableObserver(getContext(), CityCarTypeObserver(this)))
         )
     }
 
@@ -81,8 +81,8 @@ class LongRentFragmentViewModel(context: Context, val api: Api) : BaseAndroidVie
                 .subscribeWith(
                     RxDisposableObserverWithError(
                         getContext(),
-                        CommonResultObserver,
-                        ErrorBlockReporterE
+                        CommonResultObserver.INSTANCE,
+                        ErrorBlockReporterE.INSTANCE
                     )
                 )
         )

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-final class LongRentSwitchErrorObserver extends Lambda implements Function2 {
+final class LongRentSwitchErrorObserver extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
     final LongRentFragmentViewModel viewModel;
 
     LongRentSwitchErrorObserver(LongRentFragmentViewModel longRentFragmentViewModel) {
@@ -27,7 +27,7 @@ final class LongRentSwitchErrorObserver extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Unit invoke(Context p1, Throwable p2) {
         onLongRentSwitchError((Context) p1, (Throwable) p2);
         return Unit.INSTANCE;
     }

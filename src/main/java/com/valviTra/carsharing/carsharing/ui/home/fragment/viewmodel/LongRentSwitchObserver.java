@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class LongRentSwitchObserver extends Lambda implements Function1 {
+final class LongRentSwitchObserver extends Lambda<Unit> implements Function1<LongRentSwitchResult, Unit> {
     final LongRentFragmentViewModel viewModel;
 
     LongRentSwitchObserver(LongRentFragmentViewModel longRentFragmentViewModel) {
@@ -23,7 +23,7 @@ final class LongRentSwitchObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(LongRentSwitchResult p1) {
         onLongRentSwitch((LongRentSwitchResult) p1);
         return Unit.INSTANCE;
     }
