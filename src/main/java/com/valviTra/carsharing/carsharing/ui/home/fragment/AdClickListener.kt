@@ -10,7 +10,7 @@ class AdClickListener(@JvmField val adapter: LongRentFragment.AdPageAdapter, pri
         Loading.show(adapter.activity)
         // The ad id is read from adList by position when clicked. A null adList sends the request
         // with a null id.
-        adapter.viewModel?.api?.updateLongRentAdClick(adapter.adList?.get(position)?.adId, getSp().getString("token"))?.subscribe(LongRentAdConsumer<Any>(this), ErrorDismissConsumer)
+        adapter.viewModel?.api?.updateLongRentAdClick(adapter.adList?.get(position)?.adId, getSp().getString("token"))?.subscribe(LongRentAdConsumer<Any>(this), ErrorDismissConsumer.INSTANCE)
     }
 
 }

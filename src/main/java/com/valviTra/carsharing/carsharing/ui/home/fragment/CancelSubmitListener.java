@@ -22,12 +22,12 @@ final  class CancelSubmitListener implements CancelOrderDialog.OnSubmitClick {
      */
     public final void onSubmitClick(RootDialog dialog, int cancelType, String it) {
         Loading.show((BaseActivity) wrapper.fragment.getActivity());
-        if (HomeTakeCarFragment.getCancelChances(wrapper.fragment) > 0L) {//还有取消的机会
+        if (HomeTakeCarFragment.getCurrentLeftTime(wrapper.fragment) > 0L) {//还有取消的机会
             HomeTakeCarFragment fragment = wrapper.fragment;
             // The order ID is null when no car info is held.
             SubscribeCarResult.Data carData = fragment.getCarInfo();
             //后两个参数使用默认值
-            HomeTakeCarFragment.access$6000(fragment, carData!=null?carData.getOrderId():null, cancelType, it, null, null, 24, null);
+            HomeTakeCarFragment.cancelSubscribeOf(fragment, carData!=null?carData.getOrderId():null, cancelType, it);
         } else {
             dialog.dismiss();
         }

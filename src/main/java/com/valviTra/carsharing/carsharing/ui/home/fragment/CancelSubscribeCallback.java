@@ -49,9 +49,9 @@ final class CancelSubscribeCallback extends Lambda<Unit> implements Function1<Ca
             if (context != null) {
                 ExtensionsKt.toastNormal(context, "\u53d6\u6d88\u9884\u7ea6\u6210\u529f");
             }
-            Dialog dialog = HomeTakeCarFragment.getDialog(fragment);
+            Dialog dialog = HomeTakeCarFragment.getCancelDialog(fragment);
             if (dialog != null && dialog.isShowing()) {
-                Dialog dialog1 = HomeTakeCarFragment.getDialog(fragment);
+                Dialog dialog1 = HomeTakeCarFragment.getCancelDialog(fragment);
                 if (dialog1 != null) {
                     dialog1.dismiss();
                 }
@@ -61,7 +61,7 @@ final class CancelSubscribeCallback extends Lambda<Unit> implements Function1<Ca
             fragment.dismiss();
         } else {
             // a silent cancel shows no error message
-            Boolean silent = HomeTakeCarFragment.getIsSilent(fragment);
+            Boolean silent = HomeTakeCarFragment.isRunCancel(fragment);
             // A null flag counts as not silent, so the message is shown.
             if (silent != null && silent) {
                 return;

@@ -8,6 +8,6 @@ class CashOrZhimaRefreshCoroutine(private val fragment : TimeShareFragment) {
     suspend operator fun invoke() {
         // Suspends 300 ms without blocking the thread, then reloads with the stored user id.
         delay(300)
-        fragment.model?.loadSeo(getSp().getString("userId"))
+        TimeShareFragment.getViewModel(fragment)?.loadSeo(getSp().getString("userId"))
     }
 }

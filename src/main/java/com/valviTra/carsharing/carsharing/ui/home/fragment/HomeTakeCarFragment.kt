@@ -47,6 +47,25 @@ class HomeTakeCarFragment : BottomSheetFragment() {
     private var isRunCancel: Boolean? = false
     var carInfo: SubscribeCarResult.Data? = null
 
+    companion object {
+        // Host accessors for the listener classes of this sheet.
+        @JvmStatic fun getApi(f: HomeTakeCarFragment) = f.api
+        @JvmStatic fun getDisposables(f: HomeTakeCarFragment) = f.disposables
+        @JvmStatic fun getHomeListenerOf(f: HomeTakeCarFragment) = f.locationProvider()
+        @JvmStatic fun getCurrentLeftTime(f: HomeTakeCarFragment) = f.currentLeftTime
+        @JvmStatic fun setCurrentLeftTime(f: HomeTakeCarFragment, leftTime: Long) { f.currentLeftTime = leftTime }
+        @JvmStatic fun formatTimeOf(f: HomeTakeCarFragment, leftTime: Long) = f.formatTime(leftTime)
+        @JvmStatic fun getCancelDialog(f: HomeTakeCarFragment) = f.cancelDialog
+        @JvmStatic fun setCancelDialog(f: HomeTakeCarFragment, dialog: CancelOrderDialog?) { f.cancelDialog = dialog }
+        @JvmStatic fun isRunCancel(f: HomeTakeCarFragment) = f.isRunCancel
+        @JvmStatic fun setRunCancel(f: HomeTakeCarFragment, run: Boolean) { f.isRunCancel = run }
+        @JvmStatic fun cancelSubscribeOf(f: HomeTakeCarFragment, orderId: String?, type: Int?, reason: String?) = f.cancelSubscribe(orderId, type, reason)
+        @JvmStatic fun cancelSubscribeCountOf(f: HomeTakeCarFragment, orderId: String?) = f.cancelSubscribeCount(orderId)
+        @JvmStatic fun findCarOf(f: HomeTakeCarFragment, carId: String?) = f.findCar(carId)
+    }
+
+    private fun locationProvider() = homeListener
+
 
     /**
      * Reuses one builder, so sbLeftTime must be created by initView first. Example: 125 gives

@@ -14,7 +14,7 @@ final class TakeCarByIdConsumer<T> implements Consumer<Object> {
     public final void accept(Object it) {
 
         // Without car info or a car id, findCarOf receives an empty string, not null.
-        HomeTakeCarFragment.findCarOf(fragment, fragment.getCarInfo() == null || fragment.getCarInfo().getCarId() == null ? "" : fragment.getCarInfo().getCarId(), null, null, 6, null);
+        HomeTakeCarFragment.findCarOf(fragment, fragment.getCarInfo() == null || fragment.getCarInfo().getCarId() == null ? "" : fragment.getCarInfo().getCarId());
 
     }
 

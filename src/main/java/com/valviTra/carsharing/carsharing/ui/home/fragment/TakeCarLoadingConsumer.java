@@ -24,7 +24,7 @@ final class TakeCarLoadingConsumer<T> implements Consumer<Object> {
         Loading.show((BaseActivity) fragment.getActivity());
         final SubscribeCarResult.Data carInfo = fragment.getCarInfo();
         // Missing car info passes a null order id.
-        HomeTakeCarFragment.cancelSubscribeOf(fragment, carInfo != null ? carInfo.getOrderId() : null, null, null, 6, null);
+        HomeTakeCarFragment.cancelSubscribeCountOf(fragment, carInfo != null ? carInfo.getOrderId() : null);
     }
 
 }

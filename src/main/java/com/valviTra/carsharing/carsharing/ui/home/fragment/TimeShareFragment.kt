@@ -2623,6 +2623,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         @JvmStatic fun getLastLatLng(): LatLng? = gcjLocation
         @JvmStatic fun getMapLatLng(): LatLng? = gcjLocation
         @JvmStatic fun getCurrentStatus(): Int = orderState
+        @JvmStatic fun getViewModel(f: TimeShareFragment) = f.viewModel
     }
 
 }
