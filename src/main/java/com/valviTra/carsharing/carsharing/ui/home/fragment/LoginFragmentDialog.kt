@@ -24,6 +24,7 @@ import com.valviTra.carsharing.carsharing.utils.PhoneEditText
 import com.valviTra.carsharing.carsharing.utils.RxDisposableObserver
 import com.valviTra.carsharing.carsharing.utils.VerificationCodeView
 import com.valviTra.carsharing.carsharing.utils.initloginDoalog
+import com.valviTra.carsharing.carsharing.ui.webview.WebViewActivity
 import com.vallarix.carsharing.carsharing.R
 import io.reactivex.disposables.Disposable
 import org.jetbrains.anko.backgroundResource
@@ -107,7 +108,7 @@ class LoginFragmentDialog : DialogFragment() {
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(object : io.reactivex.functions.Consumer<Any> {
                 override fun accept(t: Any?) {
-                    startActivity(Intent(activity, AgreementActivity::class.java))
+                    startActivity(Intent(activity, WebViewActivity::class.java).putExtra("url", "").putExtra("title", "会员协议").putExtra("new", 1))
                 }
             })
 
