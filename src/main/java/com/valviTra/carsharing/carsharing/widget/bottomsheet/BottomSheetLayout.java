@@ -209,10 +209,6 @@ public class BottomSheetLayout extends FrameLayout {
         }
     }
 
-    public void removeOnSheetDismissedListener(OnSheetDismissedListener listener) {
-        onSheetDismissedListeners.remove(listener);
-    }
-
     public void setAllowBack(boolean allowBack) {
         this.allowBack = allowBack;
     }
