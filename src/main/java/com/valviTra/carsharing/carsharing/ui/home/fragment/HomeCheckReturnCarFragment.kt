@@ -194,8 +194,8 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
         context?.let {
             val observable = api.returnCar(
                     orderId,
-                    TimeShareFragment.currentLatLng?.latitude?.toString() ?: "0.0",
-                    TimeShareFragment.currentLatLng?.longitude?.toString() ?: "0.0",
+                    TimeShareFragment.getCurrentLatLng()?.latitude?.toString() ?: "0.0",
+                    TimeShareFragment.getCurrentLatLng()?.longitude?.toString() ?: "0.0",
                     getSp().getString("token"))
             observable
                     .subscribeWith(RxDisposableObserverWithError(it, ReturnCarResultHandler(this, orderId), CheckReturnErrorHandler(this, orderId)))
@@ -255,7 +255,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
             )
             // Kept so onDestroy can dispose it if still running.
             findOrderDisposable = observable.subscribeWith(RxDisposableObserverWithError(
-                    it, CurrentOrderResultHandler(this), ErrorBlockHandler))
+                    it, CurrentOrderResultHandler(this), ErrorBlockHandler.INSTANCE))
         }
     }
 
@@ -283,7 +283,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
                 .subscribe(CameraPermissionRequester2<Any>(this))
         RxView.clicks(iv_back_close)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CloseClickConsumer)
+                .subscribe(CancelReturnCarConsumer.INSTANCE)
         //检测还车
         RxView.clicks(tv_check_return_car)
                 .throttleFirst(1, TimeUnit.SECONDS)

@@ -490,7 +490,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
      * Nothing is sent when the fragment has no context or api is null. The result handler gets
      * every order argument.
      */
-    private fun carSubscribe(token: String, userId: String, carId: String, orderSource: Int, orderType: Int, priceId: String?, lat: Double, lng: Double) {
+    fun carSubscribe(token: String, userId: String, carId: String, orderSource: Int, orderType: Int, priceId: String?, lat: Double, lng: Double) {
         context?.run {
             val context: Context = this
             api?.run {
@@ -532,7 +532,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
             }
         } else {
             context?.run {
-                toastNormal(this, "网络异常，请检查网络状态")
+                toastNormal("网络异常，请检查网络状态")
             }
         }
     }
@@ -554,7 +554,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
             }
         } else {
             context?.run {
-                toastNormal(this, "网络异常，请检查网络状态")
+                toastNormal("网络异常，请检查网络状态")
             }
         }
     }

@@ -297,10 +297,10 @@ class HomeViewModel(context: Context, val api: Api) :
                     // An empty or missing ad list ends the chain here. The GPS check below and the
                     // subscriber's dialogs are then skipped, even when a version dialog is
                     // pending.
-                    if (it.data?.row.isNullOrEmpty()) {
+                    if (it.rows.isNullOrEmpty()) {
                         false
                     } else {
-                        adList = it.data?.row
+                        adList = it.rows
                         isShouldAdShow = true
                         true
                     }
