@@ -68,7 +68,7 @@ class TimeShareFragmentViewModel(context: Context, val api: Api) : BaseAndroidVi
 
     fun loadZCodeCarInfo() {
         val disposable = api.zcodeCarInfo()
-                               .subscribeWith(RxDisposableObserverWithError(context, { zCodeCarInfo.postValue(it) }, { it.printStackTrace() }))
+                               .subscribeWith(RxDisposableObserverWithError(context, { zCodeCarInfo.postValue(it) }, { e: Throwable -> e.printStackTrace() }))
         addToDisposables(disposable, this.disposable)
     }
 
@@ -80,7 +80,7 @@ class TimeShareFragmentViewModel(context: Context, val api: Api) : BaseAndroidVi
         // On failure null is posted, so observers of getSiteCarInfo must handle a null result.
         // Loads whose error handler only prints the stack trace leave the previous value in place
         // instead.
-        val disposable = api.siteCarInfo(lng,lat,radius).subscribeWith(RxDisposableObserverWithError(context, { siteCarInfo.postValue(it) }, { siteCarInfo.postValue(null) }))
+        val disposable = api.siteCarInfo(lng,lat,radius).subscribeWith(RxDisposableObserverWithError(context, { siteCarInfo.postValue(it) }, { _: Throwable -> siteCarInfo.postValue(null) }))
         addToDisposables(disposable, siteCarDisposables!!)
     }
 
@@ -91,7 +91,7 @@ class TimeShareFragmentViewModel(context: Context, val api: Api) : BaseAndroidVi
      */
     fun loadAreaInfo(lng: Double, lat: Double, token: String = getSp().getString("token")) {
         val disposable = api.findAreaInfo(lng, lat, token)
-                               .subscribeWith(RxDisposableObserverWithError(context, { mAreaInfo.postValue(it) }, { it.printStackTrace() }))
+                               .subscribeWith(RxDisposableObserverWithError(context, { mAreaInfo.postValue(it) }, { e: Throwable -> e.printStackTrace() }))
         addToDisposables(disposable, this.disposable)
     }
 
@@ -154,7 +154,7 @@ class TimeShareFragmentViewModel(context: Context, val api: Api) : BaseAndroidVi
 
     fun loadImmOrder(lng: Double?, lat: Double?, radius: Int) {
         // Errors post null, so getNearby5Car observers see null after a failed request.
-        val disposable = api.immOrder(lng, lat, radius).subscribeWith(RxDisposableObserverWithError(context, { mNearby5Car.postValue(it) }, { mNearby5Car.postValue(null) }))
+        val disposable = api.immOrder(lng, lat, radius).subscribeWith(RxDisposableObserverWithError(context, { mNearby5Car.postValue(it) }, { _: Throwable -> mNearby5Car.postValue(null) }))
         addToDisposables(disposable, this.disposable)
     }
 
@@ -167,36 +167,36 @@ class TimeShareFragmentViewModel(context: Context, val api: Api) : BaseAndroidVi
     fun loadCurrentOrder(userId: String) {
         val token = getSp().getString("token")
         val disposable = api.findCurrentOrder(userId, token)
-                                 .subscribeWith(RxDisposableObserverWithError(context, { currentOrder.postValue(it) }, { currentOrder.postValue(null) }))
+                                 .subscribeWith(RxDisposableObserverWithError(context, { currentOrder.postValue(it) }, { _: Throwable -> currentOrder.postValue(null) }))
         addToDisposables(disposable, this.disposable)
     }
 
     fun loadSingleCarInfo(carId: String, lng: Double?, lat: Double?) {
         val disposable = api.findSingleCarInfo(carId, lng, lat)
-                                 .subscribeWith(RxDisposableObserverWithError(context, { findSingleCarInfoResult.postValue(it) }, { findSingleCarInfoResult.postValue(null) }))
+                                 .subscribeWith(RxDisposableObserverWithError(context, { findSingleCarInfoResult.postValue(it) }, { _: Throwable -> findSingleCarInfoResult.postValue(null) }))
         addToDisposables(disposable, this.disposable)
     }
 
     fun loadDepotCarInfo(depotId: String?, lng: Double?, lat: Double?, radius: Int?) {
         val disposable = api.findDepotCar(lng, lat, depotId, radius)
-                                 .subscribeWith(RxDisposableObserverWithError(context, { findDepotCarInfo.postValue(it) }, { findDepotCarInfo.postValue(null) }))
+                                 .subscribeWith(RxDisposableObserverWithError(context, { findDepotCarInfo.postValue(it) }, { _: Throwable -> findDepotCarInfo.postValue(null) }))
         addToDisposables(disposable, this.disposable)
     }
 
     fun loadLamp(userId: String, token: String = getSp().getString("token")) {
         val disposable = api.lamp(userId, token)
-                                 .subscribeWith(RxDisposableObserverWithError(context, { mLamp.postValue(it) }, { it.printStackTrace() }))
+                                 .subscribeWith(RxDisposableObserverWithError(context, { mLamp.postValue(it) }, { e: Throwable -> e.printStackTrace() }))
         addToDisposables(disposable, this.disposable)
     }
 
     fun loadAnalysisUser(userNo: String, openLocation: String, lastId: String?, lastExitTime: String?, lastExitLocation: String?) {
         api.analysisUser(userNo, openLocation, lastId, lastExitTime, lastExitLocation)
-                                 .subscribeWith(RxDisposableObserverWithError(context, { mAnalysisUserResult.postValue(it) }, { it.printStackTrace() }))
+                                 .subscribeWith(RxDisposableObserverWithError(context, { mAnalysisUserResult.postValue(it) }, { e: Throwable -> e.printStackTrace() }))
     }
 
     fun loadAgreementVersion() {
         // Errors post null, so agreementVersionResult observers must treat null as a failed check.
-        val disposable = api.getVersionUp("0", "0").subscribeWith(RxDisposableObserverWithError(context, { agreementVersionResult.postValue(it) }, { agreementVersionResult.postValue(null) }))
+        val disposable = api.getVersionUp("0", "0").subscribeWith(RxDisposableObserverWithError(context, { agreementVersionResult.postValue(it) }, { _: Throwable -> agreementVersionResult.postValue(null) }))
         addDisposable(disposable)
     }
 
@@ -208,27 +208,27 @@ class TimeShareFragmentViewModel(context: Context, val api: Api) : BaseAndroidVi
         if(siteCarDisposables == null) {
             siteCarDisposables = CompositeDisposable()
         }
-        val disposable = api.pinCarInfo(lng, lat, radius).subscribeWith(RxDisposableObserverWithError(context, { pinCarResult.postValue(it) }, { pinCarResult.postValue(null) }))
+        val disposable = api.pinCarInfo(lng, lat, radius).subscribeWith(RxDisposableObserverWithError(context, { pinCarResult.postValue(it) }, { _: Throwable -> pinCarResult.postValue(null) }))
         addToDisposables(disposable, siteCarDisposables!!)
     }
 
     fun loadDepotInfo(depotId: String?) {
-        val disposable = api.findDepotInfo(depotId).subscribeWith(RxDisposableObserverWithError(context, { mDepotInfo.postValue(it) }, { it.printStackTrace() }))
+        val disposable = api.findDepotInfo(depotId).subscribeWith(RxDisposableObserverWithError(context, { mDepotInfo.postValue(it) }, { e: Throwable -> e.printStackTrace() }))
         addToDisposables(disposable, this.disposable)
     }
 
     fun loadStationCarInfo(stationId: String?, lng: Double?, lat: Double?, radius: Int?) {
-        val disposable = api.findStationCar(lng, lat, stationId, radius).subscribeWith(RxDisposableObserverWithError(context, { findStationCarInfo.postValue(it) }, { findStationCarInfo.postValue(null) }))
+        val disposable = api.findStationCar(lng, lat, stationId, radius).subscribeWith(RxDisposableObserverWithError(context, { findStationCarInfo.postValue(it) }, { _: Throwable -> findStationCarInfo.postValue(null) }))
         addToDisposables(disposable, this.disposable)
     }
 
     fun loadSeo(userId: String, token: String = getSp().getString("token")) {
-        val disposable = api.seo(userId, token).subscribeWith(RxDisposableObserverWithError(context, { mSeo.postValue(it) }, { it.printStackTrace() }))
+        val disposable = api.seo(userId, token).subscribeWith(RxDisposableObserverWithError(context, { mSeo.postValue(it) }, { e: Throwable -> e.printStackTrace() }))
         addToDisposables(disposable, this.disposable)
     }
 
     fun loadQueryCarInfo(lng: Double, lat: Double, radius: Int) {
-        val disposable = api.queryCarInfo(lng, lat, radius).subscribeWith(RxDisposableObserverWithError(context, { mNearbyCar.postValue(it) }, { it.printStackTrace() }))
+        val disposable = api.queryCarInfo(lng, lat, radius).subscribeWith(RxDisposableObserverWithError(context, { mNearbyCar.postValue(it) }, { e: Throwable -> e.printStackTrace() }))
         addToDisposables(disposable, this.disposable)
     }
 
