@@ -4,18 +4,14 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AlertDialog;
 
-/**
- * Tells that the return photos are too old and must be taken again.
- */
+/** 照片超时提示：距第一张照片超过 5 分钟，已拍的照片作废，需重新拍照 */
 public final class TakePicTimeOutDialog {
+    private TakePicTimeOutDialog() { }
 
-    private TakePicTimeOutDialog() {
-    }
-
-    public static void timeOutDialog(Activity activity) {
-        new AlertDialog.Builder(activity)
-                .setMessage("\u8fd8\u8f66\u7167\u7247\u5df2\u8d85\u65f6\uff0c\u8bf7\u91cd\u65b0\u62cd\u7167")
-                .setPositiveButton("\u786e\u5b9a", null)
+    public static AlertDialog timeOutDialog(Activity activity) {
+        return new AlertDialog.Builder(activity)
+                .setMessage("拍照已超过5分钟，请重新拍照")
+                .setPositiveButton("我知道了", null)
                 .show();
     }
 }
