@@ -27,4 +27,8 @@ class MineCenterViewModel(context: Context, private val api: Api) : BaseAndroidV
                 .subscribe { num -> Log.d(TAG, "onDestroy(): " + num) }
                 .addToDisposables(disposable)
     }
+
+    companion object {
+        @JvmStatic fun peekTag(viewModel: MineCenterViewModel) = viewModel.TAG
+    }
 }

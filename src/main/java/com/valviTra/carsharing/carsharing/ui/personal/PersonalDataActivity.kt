@@ -53,6 +53,8 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+import kotlin.jvm.internal.Ref
+
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -74,8 +76,8 @@ class PersonalDataActivity : BaseActivity() {
     var compressPath: File? = null
     private var progressDialog: ProgressDialog? = null
     var mOpenCameraDialog: OpenCameraDialog? = null
-    private var pendingRequestCode: Int = 0
-    private var tempString: String? = null
+    var pendingRequestCode: Int = 0
+    var tempString: String? = null
     private var headCropUri: Uri? = null
     private val changeNicknameRequestCode = 1
     private val changeMailboxRequestCode = 4
@@ -143,7 +145,7 @@ class PersonalDataActivity : BaseActivity() {
                 // The nickname is saved in preferences and posted on the event bus so other
                 // screens can show it.
                 getSp().put("nickName", nickName)
-                EventBus.getDefault().d(LoadHeadEvent().setNickSuccess(true))
+                EventBus.getDefault().post(LoadHeadEvent().setNickSuccess(true))
             }
         } else if (requestCode == changeMailboxRequestCode) {
             // The mailbox screen reports success with result code 4, the same value as its request
@@ -391,7 +393,7 @@ class PersonalDataActivity : BaseActivity() {
         super.onResume()
         // A phone number changed elsewhere arrives as an intent extra and is shown in shortened
         // form.
-        newPhone = intent.getStringExtra("newPhone")
+        newPhone = intent.getStringExtra("newPhone") ?: ""
         if (newPhone.isNotEmpty()){
             val convertPhone = MyCheckUtils.phoneCutOut(newPhone)
             tv_personal_data_phone.text = convertPhone
@@ -423,22 +425,35 @@ class PersonalDataActivity : BaseActivity() {
         window.attributes = lp
         dialog.setContentView(root)
         dialog.show()
+        val dialogRef = Ref.ObjectRef<Dialog>()
+        dialogRef.element = dialog
 
         //拍照
         RxView.clicks(tvCamera)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(TakePhotoConsumer(this, dialog))
+                .subscribe(TakePhotoConsumer(this, dialogRef))
 
         //从相册中选取
         RxView.clicks(tvPhotos)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(PickImageConsumer(this, dialog))
+                .subscribe(PickImageConsumer(this, dialogRef))
 
         //取消
         RxView.clicks(tvCancel)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(DismissDialogConsumer(dialog))
+                .subscribe(DismissDialogConsumer(dialogRef))
     }
 
-
+    // Accessors for the Java click and permission classes of this screen.
+    companion object {
+        @JvmStatic fun getChangeNicknameRequestCode(a: PersonalDataActivity) = a.changeNicknameRequestCode
+        @JvmStatic fun getChangeMailboxRequestCode(a: PersonalDataActivity) = a.changeMailboxRequestCode
+        @JvmStatic fun getTakePhotoPermissionRequestCode(a: PersonalDataActivity) = a.takePhotoPermissionRequestCode
+        @JvmStatic fun getResizeRequestCode3(a: PersonalDataActivity) = a.resizeRequestCode3
+        @JvmStatic fun getPendingRequestCode(a: PersonalDataActivity) = a.pendingRequestCode
+        @JvmStatic fun getTempString(a: PersonalDataActivity) = a.tempString
+        @JvmStatic fun launchCameraFor(a: PersonalDataActivity, requestCode: Int) = a.launchCamera(requestCode)
+        @JvmStatic fun requestCameraPermissionFor(a: PersonalDataActivity, context: Context, requestCode: Int, dialogRequestCode: Int) =
+                a.requestCameraPermission(context, requestCode, dialogRequestCode)
+    }
 }

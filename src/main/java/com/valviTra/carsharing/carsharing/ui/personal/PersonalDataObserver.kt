@@ -199,7 +199,7 @@ internal class PersonalDataObserver<T>(private val activity: PersonalDataActivit
                 ivPersonalDataRight4.visibility = View.VISIBLE
             }
         } else {
-            toastError(activity, personalResult!!.msg)
+            activity.toastError(personalResult!!.msg)
         }
         Loading.dismiss()
     }

@@ -24,23 +24,21 @@ Application) {
     val personalData = ObservableField<PersonalDataResult>()
 
 
-    val personalData1 = MediatorLiveData<PersonalDataResult>()
+    val personalDataLive = MediatorLiveData<PersonalDataResult>()
     /**
      * 加载用户资料
      * */
-    fun getPersonalData( userId: String, token: String = getSp().getString("token")) {
+    fun loadPersonalData( userId: String, token: String = getSp().getString("token")) {
         // Only a success callback is given, so a failed request leaves personalData1 unchanged.
         addDisposable(
-                api.getPersonalData(userId, token).subscribeWith(RxDisposableObserver(context, {
-                    personalData1.postValue(it)
-                }))
+                api.getPersonalData(userId, token).subscribeWith(RxDisposableObserver(context) { PersonalDataResultHandler(this).handlePersonalData(it) })
         )
     }
 
     /**
      * 上传用户头像
      * */
-    val uploadHeadPicData = MediatorLiveData<LoadHeadResult>()
+    val uploadHeadResult = MediatorLiveData<LoadHeadResult>()
     /**
      * Every argument is already a multipart part or body, because the upload goes through apiPic,
      * not api.
@@ -53,9 +51,7 @@ Application) {
         // postValue keeps only the latest result if several uploads finish before the main thread
         // reads it.
         addDisposable(
-                apiPic.uploadHeadPic(userId, file, token).subscribeWith(RxDisposableObserver(context, {
-                    uploadHeadPicData.postValue(it)
-                }))
+                apiPic.uploadHeadPic(userId, file, token).subscribeWith(RxDisposableObserver(context) { LoadHeadResultHandler(this).handleLoadHead(it) })
         )
     }
 

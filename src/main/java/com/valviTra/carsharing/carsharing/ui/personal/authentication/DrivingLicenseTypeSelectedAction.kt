@@ -6,8 +6,8 @@ import com.valviTra.carsharing.carsharing.R
 import com.tencent.mm.opensdk.utils.Log
 import kotlinx.coroutines.CoroutineScope
 
-internal class DrivingLicenseTypeSelectedAction(private val launchBlock: LaunchBlock) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope, adapterView: AdapterView<*>?,
+internal class DrivingLicenseTypeSelectedAction(private val launchBlock: LaunchBlock) : suspend (CoroutineScope, AdapterView<*>?, View?, Int, Long) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope, adapterView: AdapterView<*>?,
                                 view: View?, position: Int,  long: Long){
         val resources = launchBlock.activity.resources
         // The selected position indexes R.array.driving_license_type directly, so the spinner

@@ -31,7 +31,7 @@ class IdentityAuthenticationInlandFragmentViewModel(context: Context, private  v
         // result is routed to PostResultFunction, which receives this view model.
         val domesticCertificationResult = apiPic.getDomesticCertification(userId, identityPic,
                 licensePic, handLicensePic, token)
-                .subscribeWith(RxDisposableObserver(context,PostResultFunction(this)))
+                .subscribeWith(RxDisposableObserver(context) { PostResultFunction(this).postResult(it) })
         // The subscription is handed to the base class, which keeps it with this view model's
         // other disposables.
         addDisposable(domesticCertificationResult)

@@ -31,7 +31,7 @@ class IdentityAuthenticationOverseasFragmentViewModel(context: Context, private 
         // Same multipart upload shape as the domestic request, but the result goes to
         // OverseasResultPoster, which receives this view model.
         val requestOverseasCertification = apiPic.getOverseasCertification(userId, identityPic,
-                licensePic, handLicensePic, token).subscribeWith(RxDisposableObserver(context,OverseasResultPoster(this)))
+                licensePic, handLicensePic, token).subscribeWith(RxDisposableObserver(context) { OverseasResultPoster(this).postResult(it) })
         // The subscription is handed to the base class, which keeps it with this view model's
         // other disposables.
         addDisposable(requestOverseasCertification)

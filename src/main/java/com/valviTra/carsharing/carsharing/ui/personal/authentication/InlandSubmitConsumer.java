@@ -112,7 +112,7 @@ final class InlandSubmitConsumer<T> implements Consumer<Object> {
                         // A null view model skips the request without any message.
                         IdentityAuthenticationInlandFragmentViewModel model = IdentityAuthenticationInlandFragment.getViewModel(this.fragment);
                         if (model != null) {
-                            model.requestDomesticCertification(userIdBody, identityPicPart, licensePicPart, handLicensePicPart, tokenBody);
+                            model.getDomesticCertification(userIdBody, identityPicPart, licensePicPart, handLicensePicPart, tokenBody);
                         }
                     } else {
                         FragmentActivity context = this.fragment.getActivity();

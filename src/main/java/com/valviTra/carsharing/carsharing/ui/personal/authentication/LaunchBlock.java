@@ -23,8 +23,8 @@ final class LaunchBlock extends Lambda implements Function1 {
 
     public final void configureScope(@NotNull __AdapterView_OnItemSelectedListener listener) {
         Intrinsics.checkParameterIsNotNull(listener, "$receiver");
-        listener.onItemSelected(new DrivingLicenseTypeSelectedAction(this, null));
-        listener.onNothingSelected(new OnItemSelectedAction(null));
+        listener.onItemSelected(new DrivingLicenseTypeSelectedAction(this));
+        listener.onNothingSelected(new OnItemSelectedAction());
     }
 
     public Object invoke(Object obj) {

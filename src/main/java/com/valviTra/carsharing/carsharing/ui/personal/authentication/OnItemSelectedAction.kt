@@ -3,11 +3,11 @@ package com.valviTra.carsharing.carsharing.ui.personal.authentication
 import android.widget.AdapterView
 import kotlinx.coroutines.CoroutineScope
 
-internal class OnItemSelectedAction{
+internal class OnItemSelectedAction : suspend (CoroutineScope, AdapterView<*>?) -> Unit {
     /**
      * Called like a function through operator invoke, so callers must be in a coroutine.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope, parent: AdapterView<*>?){
+    override suspend operator fun invoke(coroutineScope: CoroutineScope, parent: AdapterView<*>?){
 
     }
 }

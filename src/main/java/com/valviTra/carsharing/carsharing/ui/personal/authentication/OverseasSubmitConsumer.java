@@ -106,7 +106,7 @@ final class OverseasSubmitConsumer<T> implements Consumer<Object> {
                         IdentityAuthenticationOverseasFragmentViewModel model = IdentityAuthenticationOverseasFragment.getViewModel(this.fragment);
                         // A null view model skips the request without any message.
                         if (model != null) {
-                            model.requestOverseasCertification(userIdBody, identityPicPart, licensePicPart, handLicensePicPart, tokenBody);
+                            model.getOverseasCertification(userIdBody, identityPicPart, licensePicPart, handLicensePicPart, tokenBody);
                         }
                     } else {
                         FragmentActivity context = this.fragment.getActivity();

@@ -24,7 +24,7 @@ class VerifyInformationViewModel(context: Context, private var api: Api) : BaseA
      */
     fun verifyInformation(userId: String, licenseId: String, name: String, token: String, type: String, firstGetDocDate: String, authentication: String) {
         api.verifyInformation(userId, licenseId, name, token, type, firstGetDocDate, authentication)
-                .subscribeWith(RxDisposableObserver(getContext(), VerifyInfoResultPoster(this)))
+                .subscribeWith(RxDisposableObserver(getContext()) { VerifyInfoResultPoster(this).postResult(it) })
                 .let { addDisposable(it) }
     }
 

@@ -42,7 +42,7 @@ final class EmailSubmitConsumer<T> implements Consumer<Object> {
                 Intrinsics.checkExpressionValueIsNotNull((Object) userId, "getSp().getString(Const.USER_ID)");
                 // This is the Kotlin default-argument call: mask 4 is bit 2 (1 shl 2), so the
                 // third parameter keeps its default and the null passed for it is ignored.
-                MailboxViewModel.modificationMailbox$default(viewModel, userId, (String) emailHolder.element, null, 4, null);
+                viewModel.modificationMailbox(userId, (String) emailHolder.element);
                 // The observer is tied to the activity's lifecycle and captures emailHolder, so
                 // the success branch can return the submitted address.
                 MailboxActivity.getViewModel(this.activity).getMailboxData().observe(this.activity, new SendCodeResultObserver<>(this, emailHolder));

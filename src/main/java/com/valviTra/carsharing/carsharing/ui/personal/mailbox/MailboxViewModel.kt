@@ -23,10 +23,11 @@ class MailboxViewModel(context: Context, private var api: Api) : BaseAndroidView
     /**
      * The default token is read from stored preferences on each call without an explicit token.
      */
+    @JvmOverloads
     fun modificationMailbox(userId: String, mailbox: String, token: String = getSp().getString("token")) {
         // Registered so the request's subscription is tracked with the view model.
         api.modificationMailbox(userId, mailbox, token)
-                .subscribeWith(RxDisposableObserver(getContext(), SendCodeResultHandler(this)))
+                .subscribeWith(RxDisposableObserver(getContext()) { SendCodeResultHandler(this).postResult(it) })
                 .let { addDisposable(it) }
     }
 }

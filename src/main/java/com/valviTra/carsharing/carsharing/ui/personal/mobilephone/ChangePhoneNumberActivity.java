@@ -35,9 +35,9 @@ public final class ChangePhoneNumberActivity extends BaseActivity {
     private java.lang.String IN_RUNNING = "com.zzy.Clock_Action_in2";
     @NotNull()
     private java.lang.String END_RUNNING = "com.zzy.Clock_Action_end2";
-    private final Lazy binderLazy = GenerateXKt.lazyThreadSafetyNone(new ChangePhoneBinderInitializer(this));
-    private final Lazy viewModelLazy = GenerateXKt.lazyThreadSafetyNone(new ChangePhoneViewModelInitializer(this));
-    private final ChangePhoneUpdateReceiver mUpdateReceiver = new ChangePhoneUpdateReceiver(this);
+    private final Lazy binderLazy = GenerateXKt.lazyThreadSafetyNone(new ChangePhoneNumberBindingLoader(this));
+    private final Lazy viewModelLazy = GenerateXKt.lazyThreadSafetyNone(new ChangePhoneViewModelLoader(this));
+    private final CountDownReceiver mUpdateReceiver = new CountDownReceiver(this);
 
     // Accessors used by the watcher, click and observer classes of this screen.
     public static final java.lang.Boolean getCodeStateOf(ChangePhoneNumberActivity activity) {
@@ -104,10 +104,10 @@ public final class ChangePhoneNumberActivity extends BaseActivity {
     
     private final void addPhoneTextWatchers(android.widget.EditText numEditTexts, android.widget.EditText codeEditTexts) {
         if (numEditTexts != null) {
-            numEditTexts.addTextChangedListener(new ChangePhoneNumberWatcher(this));
+            numEditTexts.addTextChangedListener(new PhoneTextWatcher(this));
         }
         if (codeEditTexts != null) {
-            codeEditTexts.addTextChangedListener(new ChangePhoneCodeWatcher(this));
+            codeEditTexts.addTextChangedListener(new CodeTextWatcher(this));
         }
     }
     
@@ -139,16 +139,16 @@ public final class ChangePhoneNumberActivity extends BaseActivity {
     public void initClicks() {
         super.initClicks();
         RxView.clicks((Button) findViewById(R.id.btn_change_phone_send_code))
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new ChangePhoneSendCodeClick(this));
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new PhoneSubmitConsumer(this));
         RxView.clicks((Button) findViewById(R.id.btn_change_commit))
-                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new ChangePhoneCommitClick(this));
+                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new CodeSubmitConsumer(this));
     }
     
     @java.lang.Override()
     public void initData(@Nullable()
     android.os.Bundle savedInstanceState) {
-        getViewModel().getCommitResult().observe(this, new ChangePhoneCommitObserver<>(this));
-        getViewModel().getSendCodeResult().observe(this, new ChangePhoneSendCodeObserver<>(this));
+        getViewModel().getChangePhoneSendCodeResult().observe(this, new ChangePhoneResultObserver<>(this));
+        getViewModel().getChangePhoneResult().observe(this, new SendCodeResultObserver<>(this));
     }
     
     @java.lang.Override()

@@ -19,20 +19,18 @@ class ChangePhoneNumberViewModel(context: Context, private var api: Api) : BaseA
     fun getChangePhoneResult(): MediatorLiveData<LoginSendCodeResult> {
         return changePhoneResult
     }
+    @JvmOverloads
     fun getSendCode(account: String, token: String = getSp().getString("token"),
                            userId: String = getSp().getString("userId")) {
         val disposable = api.sendCode(account, token,userId)
-                .subscribeWith(RxDisposableObserver(context,
-                        ChangePhoneResultHandler(
-                                this)))
+                .subscribeWith(RxDisposableObserver(context) { ChangePhoneResultHandler(this).postChangeResult(it) })
         addDisposable(disposable)
     }
 
+    @JvmOverloads
     fun getChangePhone(userId: String, newPhone: String, verifyCode: String,token: String = getSp().getString("token")) {
         val disposable = api.updatePhone(userId, newPhone, verifyCode,token)
-                .subscribeWith(RxDisposableObserver(context,
-                        SendCodeResultHandler(
-                                this)))
+                .subscribeWith(RxDisposableObserver(context) { SendCodeResultHandler(this).postSendCodeResult(it) })
         addDisposable(disposable)
     }
 }

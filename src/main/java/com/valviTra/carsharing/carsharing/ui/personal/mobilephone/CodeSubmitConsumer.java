@@ -33,7 +33,7 @@ final class CodeSubmitConsumer<T> implements Consumer<Object> {
             } else {
                 Loading.show(this.activity);
 
-                ChangePhoneNumberViewModel viewModel = ChangePhoneNumberActivity.access$readViewModel(this.activity);
+                ChangePhoneNumberViewModel viewModel = ChangePhoneNumberActivity.getViewModelOf(this.activity);
                 // The user id comes from stored preferences under "userId", not from the screen.
                 String userId = ExtensionsKt.getSp().getString("userId");
                 Intrinsics.checkExpressionValueIsNotNull(userId, "getSp().getString(Const.USER_ID)");
@@ -45,7 +45,7 @@ final class CodeSubmitConsumer<T> implements Consumer<Object> {
                 String code = codeInput.getText().toString();
                 // Mask 8 (binary 1000) leaves only the fourth parameter at its default.
                 // ChangePhoneResultObserver dismisses the loading shown above.
-                ChangePhoneNumberViewModel.changePhone$default(viewModel, userId, phoneText, code, null, 8, null);
+                viewModel.getChangePhone(userId, phoneText, code);
             }
         }
     }

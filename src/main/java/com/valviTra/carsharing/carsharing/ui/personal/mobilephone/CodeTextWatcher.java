@@ -31,8 +31,8 @@ public final class CodeTextWatcher implements TextWatcher {
 
         // Any non-empty text passes true, and clearing the field passes false on the same edit,
         // before the button refresh.
-        ChangePhoneNumberActivity.access$setPhoneState(target, s.length() > 0);
-        ChangePhoneNumberActivity.access$refreshCommitButton(this.activity);
+        ChangePhoneNumberActivity.setPhoneStateOf(target, s.length() > 0);
+        ChangePhoneNumberActivity.updateCommitButtonOf(this.activity);
     }
 
     @Override

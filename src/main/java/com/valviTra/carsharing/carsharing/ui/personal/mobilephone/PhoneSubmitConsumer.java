@@ -28,7 +28,7 @@ final class PhoneSubmitConsumer<T> implements Consumer<Object> {
             Loading.show(this.activity);
             // Mask 6 (binary 110) leaves the second and third parameters at their defaults, which
             // the null slots fill.
-            ChangePhoneNumberViewModel.sendCode$default(ChangePhoneNumberActivity.access$readViewModel(this.activity), ((PhoneEditText) this.activity.findViewById(R.id.edt_update_phone)).getPhoneText(), null, null, 6, null);
+            ChangePhoneNumberActivity.getViewModelOf(this.activity).getSendCode(((PhoneEditText) this.activity.findViewById(R.id.edt_update_phone)).getPhoneText());
         } else {
             ExtensionsKt.toastNormal(this.activity, "请输入有效的手机号");
         }

@@ -39,8 +39,8 @@ public final class PhoneTextWatcher implements TextWatcher {
 
         // Called on every edit, deletions included. With 12 characters this passes false and with
         // 13 or more true, and dropping back below 13 clears it again.
-        ChangePhoneNumberActivity.access$setCodeState(target, length >= 13);
-        ChangePhoneNumberActivity.access$refreshCommitButton(this.activity);
+        ChangePhoneNumberActivity.setCodeStateOf(target, length >= 13);
+        ChangePhoneNumberActivity.updateCommitButtonOf(this.activity);
     }
 
     @Override

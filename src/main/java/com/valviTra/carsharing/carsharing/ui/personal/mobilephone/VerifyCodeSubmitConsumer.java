@@ -40,7 +40,7 @@ final class VerifyCodeSubmitConsumer<T> implements Consumer<Object> {
                 // Loading is shown only when a request is actually sent.
                 Loading.show(this.activity);
 
-                VerifyPhoneNumberViewModel viewModel = VerifyPhoneNumberActivity.access$readViewModel(this.activity);
+                VerifyPhoneNumberViewModel viewModel = VerifyPhoneNumberActivity.getViewModelOf(this.activity);
                 // The phone sent is the stored "telphone" value; the field above is only checked
                 // for emptiness.
                 String storedPhone = ExtensionsKt.getSp().getString("telphone");
@@ -50,7 +50,7 @@ final class VerifyCodeSubmitConsumer<T> implements Consumer<Object> {
                 Intrinsics.checkExpressionValueIsNotNull(codeInput, "edt_verfiy_code");
                 String code = codeInput.getText().toString();
                 // Mask 4 (binary 100) leaves the third parameter at its default.
-                VerifyPhoneNumberViewModel.verifyPhone$default(viewModel, phone, code, null, 4, null);
+                viewModel.getVerificationPhone(phone, code);
             }
         }
     }

@@ -35,9 +35,9 @@ public final class VerifyPhoneNumberActivity extends BaseActivity {
     private java.lang.String IN_RUNNING = "com.zzy.Clock_Action_in";
     @NotNull()
     private java.lang.String END_RUNNING = "com.zzy.Clock_Action_end";
-    private final Lazy binderLazy = GenerateXKt.lazyThreadSafetyNone(new VerifyPhoneBinderInitializer(this));
-    private final Lazy viewModelLazy = GenerateXKt.lazyThreadSafetyNone(new VerifyPhoneViewModelInitializer(this));
-    private final VerifyPhoneUpdateReceiver mUpdateReceiver = new VerifyPhoneUpdateReceiver(this);
+    private final Lazy binderLazy = GenerateXKt.lazyThreadSafetyNone(new VerifyPhoneBindingLoader(this));
+    private final Lazy viewModelLazy = GenerateXKt.lazyThreadSafetyNone(new VerifyPhoneViewModelLazy(this));
+    private final CountDownReceiver2 mUpdateReceiver = new CountDownReceiver2(this);
 
     // Accessors used by the watcher, click and observer classes of this screen.
     public static final java.lang.Boolean getCodeStateOf(VerifyPhoneNumberActivity activity) {
@@ -106,7 +106,7 @@ public final class VerifyPhoneNumberActivity extends BaseActivity {
     
     private final void addCodeTextWatcher(android.widget.EditText codeEditTexts) {
         if (codeEditTexts != null) {
-            codeEditTexts.addTextChangedListener(new VerifyPhoneCodeWatcher(this));
+            codeEditTexts.addTextChangedListener(new VerifyPhoneTextWatcher(this));
         }
     }
     
@@ -127,9 +127,9 @@ public final class VerifyPhoneNumberActivity extends BaseActivity {
     @android.annotation.SuppressLint(value = {"CheckResult"})
     public void initClicks() {
         RxView.clicks((Button) findViewById(R.id.btn_verify_phone_send_code))
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new VerifyPhoneSendCodeClick(this));
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new VerifyPhoneSendConsumer(this));
         RxView.clicks((Button) findViewById(R.id.btn_verify_phone_commit))
-                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new VerifyPhoneCommitClick(this));
+                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new VerifyCodeSubmitConsumer(this));
     }
     
     @java.lang.Override()
@@ -150,8 +150,8 @@ public final class VerifyPhoneNumberActivity extends BaseActivity {
         }
         addCodeTextWatcher((EditText) findViewById(R.id.edt_verfiy_code));
         updateCommitButton();
-        getViewModel().getSendCodeResult().observe(this, new VerifyPhoneSendCodeObserver<>(this));
-        getViewModel().getCommitResult().observe(this, new VerifyPhoneCommitObserver<>(this));
+        getViewModel().getPersonalDataSendCodeResult().observe(this, new VerifySendCodeObserver<>(this));
+        getViewModel().getVerifyPhoneResult().observe(this, new SendCodeObserver<>(this));
     }
     
     @java.lang.Override()

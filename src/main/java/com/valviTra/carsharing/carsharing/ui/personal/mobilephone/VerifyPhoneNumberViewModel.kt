@@ -15,12 +15,11 @@ class VerifyPhoneNumberViewModel(context: Context, private var api: Api) : BaseA
     fun getPersonalDataSendCodeResult(): MediatorLiveData<LoginSendCodeResult> {
         return personalDataSendCodeResult
     }
+    @JvmOverloads
     fun getSendCode(telphone: String, token: String = getSp().getString("token"),
                  userId: String = getSp().getString("userId")) {
         val disposable = api.sendCode(telphone, token,userId)
-                .subscribeWith(RxDisposableObserver(context,
-                        VerifyPhoneSendCodeHandler(
-                                this)))
+                .subscribeWith(RxDisposableObserver(context) { VerifyPhoneSendCodeHandler(this).postResult(it) })
         addDisposable(disposable)
     }
 
@@ -28,11 +27,10 @@ class VerifyPhoneNumberViewModel(context: Context, private var api: Api) : BaseA
     fun getVerifyPhoneResult(): MediatorLiveData<LoginSendCodeResult> {
         return verifyPhoneResult
     }
+    @JvmOverloads
     fun getVerificationPhone(newPhone: String,verifyCode: String, token: String = getSp().getString("token")) {
         val disposable = api.verificationPhone(newPhone,verifyCode,token)
-                .subscribeWith(RxDisposableObserver(context,
-                        VerifyPhoneResultHandler(
-                                this)))
+                .subscribeWith(RxDisposableObserver(context) { VerifyPhoneResultHandler(this).postResult(it) })
         addDisposable(disposable)
     }
 

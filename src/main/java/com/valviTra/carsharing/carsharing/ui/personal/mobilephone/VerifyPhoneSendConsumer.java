@@ -24,14 +24,14 @@ final class VerifyPhoneSendConsumer<T> implements Consumer<Object> {
         TextView phoneView = (TextView) this.activity.findViewById(R.id.edt_verify_phone);
         Intrinsics.checkExpressionValueIsNotNull(phoneView, "edt_verify_phone");
         if (phoneView.getText().toString() != null) {
-            VerifyPhoneNumberViewModel viewModel = VerifyPhoneNumberActivity.access$readViewModel(this.activity);
+            VerifyPhoneNumberViewModel viewModel = VerifyPhoneNumberActivity.getViewModelOf(this.activity);
             // The code goes to the number stored under "telphone", not to the text shown in
             // edt_verify_phone.
             String phone = ExtensionsKt.getSp().getString("telphone");
             Intrinsics.checkExpressionValueIsNotNull(phone, "getSp().getString(Const.TELPHONE)");
             // Mask 6 leaves the second and third parameters at their defaults. No loading is shown
             // for this request.
-            VerifyPhoneNumberViewModel.sendCode$default(viewModel, phone, null, null, 6, null);
+            viewModel.getSendCode(phone);
         }
     }
 }

@@ -37,8 +37,8 @@ public final class VerifyPhoneTextWatcher implements TextWatcher {
         }
 
         // Re-evaluated on every edit: 3 characters give false, and 4 or more give true.
-        VerifyPhoneNumberActivity.access$setPhoneState(target, length >= 4);
-        VerifyPhoneNumberActivity.access$refreshCommitButton(this.activity);
+        VerifyPhoneNumberActivity.setCodeStateOf(target, length >= 4);
+        VerifyPhoneNumberActivity.updateCommitButtonOf(this.activity);
     }
 
     @Override

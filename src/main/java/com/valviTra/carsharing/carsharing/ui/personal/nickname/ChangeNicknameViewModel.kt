@@ -21,6 +21,7 @@ class ChangeNicknameViewModel(context: Context, private var api: Api) :
 
     var changeNickData: MediatorLiveData<LoginSendCodeResult> = MediatorLiveData()
 
+    @JvmOverloads
     fun modificationNickname(
         userId: String,
         nickName: String,
@@ -28,11 +29,7 @@ class ChangeNicknameViewModel(context: Context, private var api: Api) :
     ) {
         val disposable = api.modificationNickname(userId, nickName, token)
             .subscribeWith(
-                RxDisposableObserver(
-                    context,
-                    NicknameResultHandler(this)
-                )
-            )
+                RxDisposableObserver(context) { NicknameResultHandler(this).postResult(it) })
         // Handing the subscription to addDisposable keeps a reference to it after this method
         // returns.
         addDisposable(disposable)

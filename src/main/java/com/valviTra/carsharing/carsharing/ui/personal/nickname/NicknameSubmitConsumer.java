@@ -49,7 +49,7 @@ final class NicknameSubmitConsumer<T> implements Consumer<Object> {
             String res1 = ExtensionsKt.getSp().getString("userId");
             Intrinsics.checkExpressionValueIsNotNull(res1, "getSp().getString(Const.USER_ID)");
             // mask 4: the third argument takes its default value
-            ChangeNicknameViewModel.modificationNickname$default(viewModel, res1, (String) nickNameHolder.element, null, 4, null);
+            viewModel.modificationNickname(res1, (String) nickNameHolder.element);
         }
 
         ChangeNicknameActivity.getViewModel(this.activity).getChangeNickData()
