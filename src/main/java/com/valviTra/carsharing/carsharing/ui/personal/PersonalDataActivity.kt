@@ -92,26 +92,26 @@ class PersonalDataActivity : BaseActivity() {
         //头像
         RxView.clicks(iv_personal_data_head)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(ShowDialogConsumer(this))
+                .subscribe(ShowDialogConsumer<Any>(this))
 
         //昵称
         RxView.clicks(rl_personal_data1)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(ChangeNicknameClickConsumer(this))
+                .subscribe(ChangeNicknameClickConsumer<Any>(this))
 
         //手机号
         RxView.clicks(rl_personal_data3)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(VerifyPhoneClickConsumer(this))
+                .subscribe(VerifyPhoneClickConsumer<Any>(this))
 
         RxView.clicks(rl_personal_data4)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(IdentityAuthClickConsumer(this))
+                .subscribe(IdentityAuthClickConsumer<Any>(this))
 
         //邮箱
         RxView.clicks(rl_personal_data5)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(MailboxClickConsumer(this))
+                .subscribe(MailboxClickConsumer<Any>(this))
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -121,10 +121,10 @@ class PersonalDataActivity : BaseActivity() {
         viewModel.loadPersonalData(getSp().getString("userId"))
 
         //个人资料观察者
-        viewModel.personalDataLive.observe(this, PersonalDataObserver(this))
+        viewModel.personalDataLive.observe(this, PersonalDataObserver<Any>(this))
 
         //头像加载观察者
-        viewModel.uploadHeadResult.observe(this, HeadLoadObserver(this))
+        viewModel.uploadHeadResult.observe(this, HeadLoadObserver<Any>(this))
     }
 
     override fun initViews() {
@@ -431,17 +431,17 @@ class PersonalDataActivity : BaseActivity() {
         //拍照
         RxView.clicks(tvCamera)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(TakePhotoConsumer(this, dialogRef))
+                .subscribe(TakePhotoConsumer<Any>(this, dialogRef))
 
         //从相册中选取
         RxView.clicks(tvPhotos)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(PickImageConsumer(this, dialogRef))
+                .subscribe(PickImageConsumer<Any>(this, dialogRef))
 
         //取消
         RxView.clicks(tvCancel)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(DismissDialogConsumer(dialogRef))
+                .subscribe(DismissDialogConsumer<Any>(dialogRef))
     }
 
     // Accessors for the Java click and permission classes of this screen.

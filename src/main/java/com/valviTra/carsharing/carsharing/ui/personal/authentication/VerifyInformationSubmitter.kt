@@ -20,24 +20,24 @@ internal class VerifyInformationSubmitter<T>(val activity: VerifyInformationActi
     override fun accept(t: Any) {
         val tvDriverNumber = activity.findViewById<TextView>(R.id.et_drivers_license_number)
         if(tvDriverNumber.text.toString().isEmpty()){
-            toastNormal(this.activity,"请填写驾驶证号")
+            this.activity.toastNormal("请填写驾驶证号")
             return
         }
 
         val tvName = activity.findViewById<EditText>(R.id.et_name)
         if (tvName.text.toString().isEmpty()) {
-            toastNormal(this.activity,"请填写姓名")
+            this.activity.toastNormal("请填写姓名")
             return
         }
 
         if (VerifyInformationActivity.getLicenseType(activity) == null) {
-            toastNormal(this.activity,"请填写准驾车型")
+            this.activity.toastNormal("请填写准驾车型")
             return
         }
 
         val tvGetDate = activity.findViewById<TextView>(R.id.tv_date_of_initial_collection)
         if (tvGetDate.text.toString().isEmpty()) {
-            toastNormal(this.activity,"请填写初次领证日期")
+            this.activity.toastNormal("请填写初次领证日期")
             return
         }
 

@@ -1,0 +1,94 @@
+package com.valviTra.carsharing.carsharing.ui.personal;
+
+import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallarix.carsharing.carsharing.AppDriver;
+import com.vallarix.carsharing.carsharing.server.PersonalRoutes;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Identity authentication: the three photos picked from the gallery (inland, then overseas), uploaded,
+ * and the information read back checked and submitted for review.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IdentityAuthenticationTest {
+    @Before
+    public void setUp() throws Exception {
+        assumeScreens(".personal.authentication.IdentityAuthenticationActivity", ".personal.authentication.VerifyInformationActivity");
+        startServer();
+        logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Opens a photo step, chooses the gallery and hands a picture back. */
+    private static void pickPhoto(AppDriver app, String step, String name) throws Exception {
+        app.tap(step).tap("gallery");
+        Activity screen = app.current();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture(name)));
+        app.settle();
+    }
+
+    @Test
+    public void inlandPhotosThenVerifiedInformation() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "personal.authentication.IdentityAuthenticationActivity");
+        app.tap("tv_verify_information_submit");
+        assertEquals("\u8bf7\u4e0a\u4f20\u8eab\u4efd\u8bc1\u7167\u7247", ShadowToast.getTextOfLatestToast());
+        pickPhoto(app, "rl_image_prove1", "id.jpg");
+        pickPhoto(app, "rl_image_prove2", "licence.jpg");
+        pickPhoto(app, "rl_image_prove3", "hand.jpg");
+        app.tap("tv_verify_information_submit");
+        await(app, () -> app.current().getClass().getSimpleName().equals("VerifyInformationActivity"));
+        assertEquals(3, PersonalRoutes.profile(USER).identityPhotos.size());
+        assertTrue(app.texts().contains(PersonalRoutes.profile(USER).firstGetDocDate));
+
+        Activity verify = app.current();
+        app.type("et_drivers_license_number", "110101199001011234").type("et_name", "Lin Wei")
+                .tap("tv_verify_information_commit");
+        await(app, verify::isFinishing);
+        assertEquals(PersonalRoutes.REVIEWING, PersonalRoutes.profile(USER).authentication);
+        assertEquals("Lin Wei", sp().getString("authenticationname"));
+    }
+
+    @Test
+    public void overseasPhotosUploaded() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "personal.authentication.IdentityAuthenticationActivity");
+        pager(app.current().getWindow().getDecorView()).setCurrentItem(1, false);
+        app.settle();
+        pickPhoto(app, "rl_identity_authentication_overseas1", "passport.jpg");
+        pickPhoto(app, "rl_identity_authentication_overseas2", "licence.jpg");
+        pickPhoto(app, "rl_identity_authentication_overseas3", "hand.jpg");
+        app.tap("tv_identity_authentication_overseas_submit");
+        await(app, () -> app.current().getClass().getSimpleName().equals("VerifyInformationActivity"));
+        assertEquals(3, PersonalRoutes.profile(USER).identityPhotos.size());
+    }
+
+    private static ViewPager pager(android.view.View view) {
+        if (view instanceof ViewPager) return (ViewPager) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewPager found = pager(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package com.valviTra.carsharing.carsharing.ui.personal;
+
+import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.vallarix.carsharing.carsharing.AppDriver;
+import com.vallarix.carsharing.carsharing.server.PersonalRoutes;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Personal data: the profile is shown, and a gallery picture, once cropped, becomes the avatar. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalDataTest {
+    @Before
+    public void setUp() throws Exception {
+        assumeScreens(".personal.PersonalDataActivity");
+        startServer();
+        logIn();
+        PersonalRoutes.profile(USER).nickName = "Lin";
+    }
+
+    @Test
+    public void showsProfileAndUploadsGalleryAvatar() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "personal.PersonalDataActivity");
+        await(app, () -> app.texts().contains("Lin"));
+        assertTrue(app.texts().contains("\u672a\u8ba4\u8bc1"));
+
+        app.tap("iv_personal_data_head").tap("gallery");
+        Activity screen = app.current();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture("picked.jpg")));
+
+        // The system crop writes the cropped picture where it was told to.
+        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        Uri out = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(new File(picture("cropped.jpg").getPath()).toPath(), new File(out.getPath()).toPath());
+        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, null);
+
+        await(app, () -> PersonalRoutes.profile(USER).headPic != null && sp().getString("headPic").startsWith("head/"));
+        assertEquals(PersonalRoutes.profile(USER).headPic, sp().getString("headPic"));
+    }
+}
