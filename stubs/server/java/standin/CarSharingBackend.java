@@ -21,7 +21,7 @@ import standin.StandInServer.Request;
  * live in memory, so a flow (send code, log in, reserve, take, return, pay) moves through its
  * order states: 100 none, 102 reserved, 103 in use, 104 returned and unpaid.
  */
-final class CarSharingBackend {
+public final class CarSharingBackend {
     static final int NONE = 100, RESERVED = 102, IN_USE = 103, UNPAID = 104;
 
     static final class Order {
@@ -270,6 +270,11 @@ final class CarSharingBackend {
         return ok("data", code);
     }
 
+    /** The SMS code last sent to a number, as its owner would read it. */
+    public static synchronized String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
     static boolean codeMatches(String phone, String code) {
         return !code.isEmpty() && code.equals(codes.get(phone));
     }
@@ -332,6 +337,8 @@ final class CarSharingBackend {
         user("getPersonalData", (r, a) -> {
             Map<String, Object> u = userMap(a);
             u.put("email", a.email);
+            // Authentication state of the personal data screen: 0 none, 2 authenticated.
+            u.put("authentication", a.verified ? 2 : 0);
             return ok("data", u);
         });
         user("getUserInfo", (r, a) -> ok("data", userMap(a)));

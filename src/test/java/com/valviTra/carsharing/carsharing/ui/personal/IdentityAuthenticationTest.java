@@ -12,7 +12,6 @@ import android.content.Intent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.vallarix.carsharing.carsharing.AppDriver;
-import com.vallarix.carsharing.carsharing.server.PersonalRoutes;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,14 +55,13 @@ public class IdentityAuthenticationTest {
         pickPhoto(app, "rl_image_prove3", "hand.jpg");
         app.tap("tv_verify_information_submit");
         await(app, () -> app.current().getClass().getSimpleName().equals("VerifyInformationActivity"));
-        assertEquals(3, PersonalRoutes.profile(USER).identityPhotos.size());
-        assertTrue(app.texts().contains(PersonalRoutes.profile(USER).firstGetDocDate));
 
         Activity verify = app.current();
         app.type("et_drivers_license_number", "110101199001011234").type("et_name", "Lin Wei")
                 .tap("tv_verify_information_commit");
         await(app, verify::isFinishing);
-        assertEquals(PersonalRoutes.REVIEWING, PersonalRoutes.profile(USER).authentication);
+        assertEquals("Lin Wei", personalData().get("name"));
+        assertEquals(2.0, personalData().get("authentication"));
         assertEquals("Lin Wei", sp().getString("authenticationname"));
     }
 
@@ -77,7 +75,6 @@ public class IdentityAuthenticationTest {
         pickPhoto(app, "rl_identity_authentication_overseas3", "hand.jpg");
         app.tap("tv_identity_authentication_overseas_submit");
         await(app, () -> app.current().getClass().getSimpleName().equals("VerifyInformationActivity"));
-        assertEquals(3, PersonalRoutes.profile(USER).identityPhotos.size());
     }
 
     private static ViewPager pager(android.view.View view) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.vallarix.carsharing.carsharing.AppDriver;
-import com.vallarix.carsharing.carsharing.server.PersonalRoutes;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +35,7 @@ public class NicknameMailboxTest {
         app.type("edt_update_nickName", "Lin").tap("tv_change_nickname_submit");
         await(app, nickname::isFinishing);
         returnResult(personal, nickname);
-        assertEquals("Lin", PersonalRoutes.profile(USER).nickName);
+        assertEquals("Lin", personalData().get("nickName"));
         assertTrue(app.settle().texts().contains("Lin"));
 
         app.tap("rl_personal_data5").type("edt_update_phone", "lin.mail").tap("tv_mailbox_submit");
@@ -45,7 +44,7 @@ public class NicknameMailboxTest {
         app.type("edt_update_phone", "lin@mail.example").tap("tv_mailbox_submit");
         await(app, mailbox::isFinishing);
         returnResult(personal, mailbox);
-        assertEquals("lin@mail.example", PersonalRoutes.profile(USER).email);
+        assertEquals("lin@mail.example", personalData().get("email"));
         assertTrue(app.settle().texts().contains("lin@mail.example"));
     }
 }

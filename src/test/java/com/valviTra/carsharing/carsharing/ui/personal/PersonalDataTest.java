@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.vallarix.carsharing.carsharing.AppDriver;
-import com.vallarix.carsharing.carsharing.server.PersonalRoutes;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -30,7 +29,7 @@ public class PersonalDataTest {
         assumeScreens(".personal.PersonalDataActivity");
         startServer();
         logIn();
-        PersonalRoutes.profile(USER).nickName = "Lin";
+        post("modificationNickname", sp().getString("token"), "userId", sp().getString("userId"), "nickName", "Lin");
     }
 
     @Test
@@ -52,7 +51,7 @@ public class PersonalDataTest {
         Files.copy(new File(picture("cropped.jpg").getPath()).toPath(), new File(out.getPath()).toPath());
         shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, null);
 
-        await(app, () -> PersonalRoutes.profile(USER).headPic != null && sp().getString("headPic").startsWith("head/"));
-        assertEquals(PersonalRoutes.profile(USER).headPic, sp().getString("headPic"));
+        await(app, () -> sp().getString("headPic").startsWith("head/"));
+        assertEquals(sp().getString("headPic"), personalData().get("headPic"));
     }
 }

@@ -8,48 +8,75 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.sun.net.httpserver.HttpServer;
+import com.google.gson.Gson;
 import com.vallarix.carsharing.carsharing.AppDriver;
-import com.vallarix.carsharing.carsharing.server.PersonalRoutes;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.InetSocketAddress;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import standin.StandInServer;
+
 /** What the personal-area tests share: the stand-in server, a logged-in user, waiting, results. */
 public final class PersonalTestSupport {
     public static final String PKG = "com.valviTra.carsharing.carsharing.ui.";
-    public static final String USER = "u1";
-    public static final String PHONE = "13800000001";
-    private static HttpServer server;
+    private static final Gson GSON = new Gson();
+    private static String url;
 
     private PersonalTestSupport() {
     }
 
-    /** Starts the server once and points the app at it; the Api reads the setting when it is made. */
+    /** Starts the stand-in server (once) and points the app at it; the Api reads the setting when it is made. */
     public static synchronized void startServer() throws IOException {
-        if (server == null) {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            PersonalRoutes.register(server, "/app/");
-            server.start();
-            System.setProperty("carsharing.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/app/");
-        }
-        PersonalRoutes.reset();
+        url = StandInServer.start();
     }
 
-    /** A logged-in user whose profile the server knows. */
-    public static void logIn() {
-        SPUtils sp = SPUtils.getInstance("Inspire");
-        sp.put("userId", USER);
-        sp.put("token", "token-" + USER);
-        sp.put("telphone", PHONE);
+    /** One request to the stand-in, as the app sends it: form fields and the token header. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> post(String method, String token, String... fields) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url + method).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("token", token);
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        c.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Map.class);
+        }
+    }
+
+    /** A new user logged in with an SMS code, stored in the app's settings as the login does; returns the phone. */
+    @SuppressWarnings("unchecked")
+    public static String logIn() throws IOException {
+        String phone = String.format("137%08d", new java.util.Random().nextInt(100000000));
+        String code = (String) post("getLoginSendCode", null, "account", phone).get("data");
+        Map<String, Object> login = post("getLoginLogin", null, "account", phone, "password", code, "lng", "0", "lat", "0");
+        Map<String, Object> user = (Map<String, Object>) login.get("user");
+        SPUtils sp = sp();
+        sp.put("userId", (String) user.get("userId"));
+        sp.put("token", (String) login.get("token"));
+        sp.put("telphone", phone);
         sp.put("isLogin", true);
-        PersonalRoutes.profile(USER).telphone = PHONE;
+        return phone;
+    }
+
+    /** The signed-in user's data as the server holds it. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> personalData() throws IOException {
+        return (Map<String, Object>) post("getPersonalData", sp().getString("token"), "userId", sp().getString("userId")).get("data");
     }
 
     public static SPUtils sp() {

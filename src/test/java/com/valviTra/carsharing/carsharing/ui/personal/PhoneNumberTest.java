@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.widget.Button;
 
 import com.vallarix.carsharing.carsharing.AppDriver;
-import com.vallarix.carsharing.carsharing.server.PersonalRoutes;
+import standin.CarSharingBackend;
 
 import java.time.Duration;
 
@@ -26,15 +26,16 @@ import org.robolectric.RuntimeEnvironment;
 /** The phone number: the old one proven with an SMS code (the resend count-down runs), then a new one set. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneNumberTest {
-    private static final String NEW_PHONE = "13900000002";
 
     @Before
     public void setUp() throws Exception {
         assumeScreens(".personal.mobilephone.VerifyPhoneNumberActivity", ".personal.mobilephone.ChangePhoneNumberActivity",
                 ".personal.mobilephone.service.CountDownService");
         startServer();
-        logIn();
+        phone = logIn();
     }
+
+    private String phone;
 
     /** Runs the count-down service the screen asked for, as the system would start it. */
     private static void runStartedService() throws Exception {
@@ -46,26 +47,27 @@ public class PhoneNumberTest {
     @Test
     public void verifiesOldNumberThenSetsNewOne() throws Exception {
         AppDriver app = new AppDriver().open(PKG + "personal.mobilephone.VerifyPhoneNumberActivity");
-        assertEquals("138****0001", ((android.widget.TextView) app.find("edt_verify_phone")).getText().toString());
+        assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), ((android.widget.TextView) app.find("edt_verify_phone")).getText().toString());
 
         app.tap("btn_verify_phone_send_code");
-        await(app, () -> PersonalRoutes.lastCode(PHONE) != null && !app.find("btn_verify_phone_send_code").isEnabled());
+        await(app, () -> CarSharingBackend.lastCode(phone) != null && !app.find("btn_verify_phone_send_code").isEnabled());
         runStartedService();
         app.waitFor(Duration.ofSeconds(2));
         Button resend = (Button) app.find("btn_verify_phone_send_code");
         assertTrue(resend.getText().toString().matches("5\\ds\u540e\u91cd\u65b0\u53d1\u9001"));
         assertFalse(resend.isEnabled());
 
-        app.type("edt_verfiy_code", PersonalRoutes.lastCode(PHONE)).tap("btn_verify_phone_commit");
+        app.type("edt_verfiy_code", CarSharingBackend.lastCode(phone)).tap("btn_verify_phone_commit");
         await(app, () -> app.current().getClass().getSimpleName().equals("ChangePhoneNumberActivity"));
 
-        app.type("edt_update_phone", NEW_PHONE).tap("btn_change_phone_send_code");
-        await(app, () -> PersonalRoutes.lastCode(NEW_PHONE) != null);
-        app.type("edt_update_code", PersonalRoutes.lastCode(NEW_PHONE)).tap("btn_change_commit");
+        String newPhone = "139" + phone.substring(3);
+        app.type("edt_update_phone", newPhone).tap("btn_change_phone_send_code");
+        await(app, () -> CarSharingBackend.lastCode(newPhone) != null);
+        app.type("edt_update_code", CarSharingBackend.lastCode(newPhone)).tap("btn_change_commit");
         await(app, () -> app.current().getClass().getSimpleName().equals("PersonalDataActivity"));
-        assertEquals(NEW_PHONE, PersonalRoutes.profile(USER).telphone);
-        assertEquals(NEW_PHONE, sp().getString("telphone"));
+        assertEquals(newPhone, personalData().get("telphone"));
+        assertEquals(newPhone, sp().getString("telphone"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("139****0002", ((android.widget.TextView) app.find("tv_personal_data_phone")).getText().toString());
+        assertEquals("139****" + phone.substring(7), ((android.widget.TextView) app.find("tv_personal_data_phone")).getText().toString());
     }
 }
