@@ -37,7 +37,7 @@ public final class AlipayResultCallback implements PayUtils.AlipayNotify {
     public void success() {
         // The order is refresh, toast, close the dialog, and last the PayRefreshEvent. The dialog
         // must already exist.
-        PayFragment.refresh(host.fragment);
+        PayFragment.access$refreshData(host.fragment);
         FragmentActivity activity = host.fragment.getActivity();
         if (activity != null) {
             String message = "支付成功";
@@ -45,7 +45,7 @@ public final class AlipayResultCallback implements PayUtils.AlipayNotify {
             ExtensionsKt.toastSuccess(activity, message);
         }
 
-        PayFragment.getPayDialog(host.fragment).dismiss();
+        PayFragment.access$getPayDialog$p(host.fragment).dismiss();
         EventBus.getDefault().post(new PayRefreshEvent(true));
     }
 

@@ -92,7 +92,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
     }
 
     // Accessors used by the helper classes of this screen
-    public static final HandledPayAdapter accessHandledPayAdapter(HandledPayActivity activity) {
+    public static final HandledPayAdapter handledPayAdapterOf(HandledPayActivity activity) {
         return activity.getHandledPayAdapter();
     }
 
@@ -100,7 +100,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
         return TAG;
     }
 
-    public static final void accessSetCurrentPage(HandledPayActivity activity, int currentPage) {
+    public static final void setMCurrentPage(HandledPayActivity activity, int currentPage) {
         activity.mCurrentPage = currentPage;
     }
 
@@ -108,11 +108,11 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
         activity.mHandledPayList = handledPayList;
     }
 
-    public static final void accessSetFirstLoad(HandledPayActivity activity, boolean firstLoad) {
+    public static final void setIsFirstLoad(HandledPayActivity activity, boolean firstLoad) {
         activity.isFirstLoad = firstLoad;
     }
 
-    public static final int accessCurrentPage(HandledPayActivity activity) {
+    public static final int getMCurrentPage(HandledPayActivity activity) {
         return activity.mCurrentPage;
     }
 
@@ -120,31 +120,31 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
         activity.mPageSize = pageSize;
     }
 
-    public static final void accessSetFromRefresh(HandledPayActivity activity, boolean fromRefresh) {
+    public static final void setIsFromRefresh(HandledPayActivity activity, boolean fromRefresh) {
         activity.isFromRefresh = fromRefresh;
     }
 
-    public static final ArrayList accessHandledPayList(HandledPayActivity activity) {
+    public static final ArrayList<HandledPayResult.Row> getMHandledPayList(HandledPayActivity activity) {
         return activity.mHandledPayList;
     }
 
-    public static final int accessPageSize(HandledPayActivity activity) {
+    public static final int getMPageSize(HandledPayActivity activity) {
         return activity.mPageSize;
     }
 
-    public static final HandledPayViewModel accessViewModel(HandledPayActivity activity) {
+    public static final HandledPayViewModel viewModelOf(HandledPayActivity activity) {
         return activity.getViewModel();
     }
 
-    public static final boolean accessFirstLoad(HandledPayActivity activity) {
+    public static final boolean isFirstLoadOf(HandledPayActivity activity) {
         return activity.isFirstLoad;
     }
 
-    public static final boolean accessFromRefresh(HandledPayActivity activity) {
+    public static final boolean isFromRefreshOf(HandledPayActivity activity) {
         return activity.isFromRefresh;
     }
 
-    public static final void accessShowNoNetworkView(HandledPayActivity activity) {
+    public static final void showNoNetworkViewOf(HandledPayActivity activity) {
         activity.showNoNetworkView();
     }
 
@@ -212,7 +212,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
         if (connected) {
             HandledPayViewModel viewModel = this.getViewModel();
             userId = ExtensionsKt.getSp().getString("userId");
-            HandledPayViewModel.getHandledPay$default(viewModel, userId, this.mPageSize, this.mCurrentPage, (String)null, 8, (Object)null);
+            viewModel.getHandledPay(userId, this.mPageSize, this.mCurrentPage);
         } else {
             this.showNoNetworkView();
         }
@@ -252,7 +252,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
             HandledPayViewModel viewModel = this.getViewModel();
             if (viewModel != null) {
                 String userId = ExtensionsKt.getSp().getString("userId");
-                HandledPayViewModel.getHandledPay$default(viewModel, userId, this.mPageSize, this.mCurrentPage, (String)null, 8, (Object)null);
+                viewModel.getHandledPay(userId, this.mPageSize, this.mCurrentPage);
             }
         }
 
@@ -269,7 +269,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
         HandledPayViewModel viewModel = this.getViewModel();
         if (viewModel != null) {
             String userId = ExtensionsKt.getSp().getString("userId");
-            HandledPayViewModel.getHandledPay$default(viewModel, userId, this.mPageSize, this.mCurrentPage, (String)null, 8, (Object)null);
+            viewModel.getHandledPay(userId, this.mPageSize, this.mCurrentPage);
         }
 
     }

@@ -27,7 +27,7 @@ final class HandledPayErrorHandler extends Lambda implements Function2 {
     public final void handleError(@Nullable Context context, @NotNull Throwable th) {
         Intrinsics.checkParameterIsNotNull(th, "throwable");
         ErrorBlockKt.errorBlock(context, th);
-        HandledPayViewModel.getHandledPayList(this.viewModel).postValue(null);
+        this.viewModel.getHandledPayList().postValue(null);
     }
 
     @Override

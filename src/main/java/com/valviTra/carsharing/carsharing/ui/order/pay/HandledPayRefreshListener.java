@@ -28,7 +28,7 @@ final class HandledPayRefreshListener implements View.OnClickListener {
             String string = ExtensionsKt.getSp().getString("userId");
             Intrinsics.checkExpressionValueIsNotNull(string, "getSp().getString(Const.USER_ID)");
             // mask 8: the fourth argument takes its default value
-            HandledPayViewModel.getHandledPay$default(viewModel, string, HandledPayActivity.getMPageSize(this.activity), HandledPayActivity.getMCurrentPage(this.activity), null, 8, null);
+            viewModel.getHandledPay(string, HandledPayActivity.getMPageSize(this.activity), HandledPayActivity.getMCurrentPage(this.activity));
         }
         // The result observer turns this spinner off when any result arrives.
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);

@@ -19,7 +19,7 @@ final class HandledPayResultHandler extends Lambda implements Function1 {
      * branch.
      */
     public final void handleHandledPayResult(HandledPayResult handledPayResult) {
-        HandledPayViewModel.getHandledPayList(this.viewModel).postValue(handledPayResult);
+        this.viewModel.getHandledPayList().postValue(handledPayResult);
     }
 
     @Override

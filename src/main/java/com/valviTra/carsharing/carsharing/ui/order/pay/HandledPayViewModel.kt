@@ -34,6 +34,7 @@ class HandledPayViewModel(context: Context, private val api: Api) : BaseAndroidV
      * Defaults are evaluated on each call, so the token is read from shared preferences every
      * time.
      */
+    @JvmOverloads
     fun getHandledPay(clientId: String = "1617", size: Int, current: Int, token: String = getSp().getString("token")) {
         addToDisposables(
                 api.getHandledPays(clientId, size, current, token)

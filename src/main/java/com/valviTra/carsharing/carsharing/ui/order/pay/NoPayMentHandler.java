@@ -23,7 +23,7 @@ final class NoPayMentHandler extends Lambda implements Function1 {
      */
     public final void handleNoPayMent(@NotNull NoPayMent noPayMent) {
         Intrinsics.checkParameterIsNotNull(noPayMent, "it");
-        PayFragmentViewModel.getNoPayList(this.viewModel).postValue(noPayMent);
+        this.viewModel.getNoPayList().postValue(noPayMent);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.valviTra.carsharing.carsharing.domain.entity.pay.PayMentAlipaResult
 import com.valviTra.carsharing.carsharing.utils.Loading
 import com.valviTra.carsharing.carsharing.utils.PayUtils
 
-class PayAlipayObserver<T>(val fragment:PayFragment) : Observer<PayMentAlipaResult> {
+class PayAlipayObserver<T>(@JvmField val fragment:PayFragment) : Observer<PayMentAlipaResult> {
 
     override fun onChanged(payMentAlipaResult: PayMentAlipaResult?) {
         // Dismissed before branching, so the loading indicator closes on success and failure
@@ -17,7 +17,7 @@ class PayAlipayObserver<T>(val fragment:PayFragment) : Observer<PayMentAlipaResu
         Loading.dismiss()
         // Only code "200" starts Alipay; a null result falls to the else branch, where !! throws.
         if (payMentAlipaResult?.code == "200"){
-            PayUtils.alipayPay(fragment.activity as Activity,payMentAlipaResult.data,alipayResultCallback(this))
+            PayUtils.alipayPay(fragment.activity as Activity,payMentAlipaResult.data,AlipayResultCallback(this))
         }else{
             val req = payMentAlipaResult!!.msg
             Toast.makeText(fragment.requireActivity(), req, Toast.LENGTH_SHORT).show()

@@ -39,7 +39,7 @@ final class PayDetailPayConsumer<T> implements Consumer<Object> {
                 Loading.show(this.activity);
                 PayDetailViewModel viewModel = PayDetailActivity.getViewModel(this.activity);
                 // Mask 3 leaves both optional arguments at their defaults.
-                PayDetailViewModel.requestWallet$default(viewModel, null, null, 3, null);
+                viewModel.getMoney(ExtensionsKt.getSp().getString("userId"), ExtensionsKt.getSp().getString("token"));
                 return;
             }
             Loading.show(this.activity);
@@ -57,7 +57,7 @@ final class PayDetailPayConsumer<T> implements Consumer<Object> {
             }
             // Uses the paymentId from the loaded detail, not the intent extra, and sends a missing
             // one as "". Mask 6 keeps the last two arguments at their defaults.
-            PayDetailViewModel.requestPayByZero$default(viewModel, paymentId, null, null, 6, null);
+            viewModel.getPayByZero(paymentId);
             return;
         }
         ExtensionsKt.toastError(this.activity, "网络异常，请检查网络状态");

@@ -45,6 +45,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
     /**
      * mPaymentId falls back to a fixed literal when omitted; the token is read at call time.
      */
+    @JvmOverloads
     fun getPaymentDetail(mPaymentId:String = "1", token: String = getSp().getString("token")) {
         addToDisposables(
                 api.getPayMentDetail(mPaymentId, token)
@@ -59,6 +60,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
     /**
      * Unlike the other calls here, errors are routed to PayErrorHandler as well as results.
      */
+    @JvmOverloads
     fun getPayByZero(paymentId:String,tradingSource:String = "1", token: String = getSp().getString("token")) {
         // The API takes tradingSource before paymentId, the reverse of this method's parameter
         // order.
@@ -71,6 +73,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
     /*****************************************/
     val payAlipay = MutableLiveData<PayMentAlipaResult>()
 
+    @JvmOverloads
     fun getAlipay(userId:String,paymentId:String,token: String = getSp().getString("token")) {
         // The Alipay, WeChat and zero-money calls differ only in the fixed third argument and the
         // observer receiving the result.
@@ -83,6 +86,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
     /*****************************************/
     val payWeChat = MutableLiveData<PayMentWeChatResult>()
 
+    @JvmOverloads
     fun getWeChat(userId:String,paymentId:String,token: String = getSp().getString("token")) {
         addDisposable(api.getPayMentWeChat(userId,paymentId,"2", token)
                 .subscribeWith(RxDisposableObserver(context, WechatPayObserver(this))))
@@ -93,6 +97,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
     /*****************************************/
     val payZeroMoney = MutableLiveData<PayMentZeroMoneyResult>()
 
+    @JvmOverloads
     fun getZeroMoney(userId:String,paymentId:String,token: String = getSp().getString("token")) {
         addDisposable(api.getPayMentZeroMoney(userId,paymentId,"5",token)
                 .subscribeWith(RxDisposableObserver(context, ZeroMoneyPayObserver(this))))

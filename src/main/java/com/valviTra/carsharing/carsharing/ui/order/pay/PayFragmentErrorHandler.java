@@ -27,7 +27,7 @@ final class PayFragmentErrorHandler extends Lambda implements Function2 {
     public final void handleError(@Nullable Context context, @NotNull Throwable th) {
         Intrinsics.checkParameterIsNotNull(th, "throwable");
         ErrorBlockKt.errorBlock(context, th);
-        PayFragmentViewModel.getNoPayList(this.viewModel).postValue(null);
+        this.viewModel.getNoPayList().postValue(null);
     }
 
     @Override

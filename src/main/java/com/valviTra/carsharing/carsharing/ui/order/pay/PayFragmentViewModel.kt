@@ -41,6 +41,7 @@ class PayFragmentViewModel (
      * Paged query. The userId and token defaults are read from preferences on every call, so later
      * changes to them are picked up. Failures go to PayFragmentErrorHandler.
      */
+    @JvmOverloads
     fun loadNoPayList(size:Int, current:Int,
                       userId: String = getSp().getString("userId"), token: String = getSp().getString("token")) {
         // Unlike the other requests here, this one is registered into `disposable` instead of
@@ -61,6 +62,7 @@ class PayFragmentViewModel (
     /*
        获取钱包中的数据
     */
+    @JvmOverloads
     fun loadWallet(custId: String = getSp().getString("userId"), token: String = getSp().getString("token")) {
         addDisposable(
             api.getWallet(custId,token)
@@ -75,6 +77,7 @@ class PayFragmentViewModel (
     /*
         支付宝回调，获取data
      */
+    @JvmOverloads
     fun loadPayAlipay(paymentId: String,
         userId: String = getSp().getString("userId"), token: String = getSp().getString("token")) {
 
@@ -93,6 +96,7 @@ class PayFragmentViewModel (
     }
 
     //零元支付
+    @JvmOverloads
     fun loadPayByZero( paymentId: String,
                        tradingSource: String = "1",
                          token: String = getSp().getString("token")) {
@@ -113,6 +117,7 @@ class PayFragmentViewModel (
     /*
      微信回调
     */
+    @JvmOverloads
     fun loadPayWeChat(paymentId: String,
                       userId: String = getSp().getString("userId"), token: String = getSp().getString("token")) {
         addDisposable(
@@ -129,6 +134,7 @@ class PayFragmentViewModel (
     /*
       零元支付回调
     */
+    @JvmOverloads
     fun loadPayZeroMoney(paymentId: String,
         userId: String = getSp().getString("userId"), token: String = getSp().getString("token") ) {
         addDisposable(

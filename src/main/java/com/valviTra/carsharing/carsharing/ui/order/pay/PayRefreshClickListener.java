@@ -15,11 +15,11 @@ final class PayRefreshClickListener implements android.view.View.OnClickListener
     
     @java.lang.Override()
     public final void onClick(android.view.View it) {
-        PayFragmentViewModel model = PayFragment.access$getViewModel$p(fragment);
+        PayFragmentViewModel model = PayFragment.getViewModel(fragment);
         if (model != null) {
             // The mask 12 marks the third and fourth arguments as defaulted, so the two null
             // placeholders are not used.
-            PayFragmentViewModel.getNoPayMent$default(model, PayFragment.access$getPageSize$p(fragment), PayFragment.access$getPage$p(fragment), null, null, 12, null);
+            model.loadNoPayList(PayFragment.access$getPageSize$p(fragment), PayFragment.access$getPage$p(fragment));
         }
         SwipeRefreshLayout layout = (SwipeRefreshLayout) fragment.getView()
                 .findViewById(com.valviTra.carsharing.carsharing.R.id.swipeLayoutPay);

@@ -30,9 +30,9 @@ final class PayTypeSelectListener implements TripPayDialog.OnPayTypeSelectClick 
                         if(viewModel != null) {
                             // The selected position must still be valid in the pay list, or get
                             // throws.
-                            String paymentId = ((NoPayMent.Row)PayFragment.getPayList(owner.fragment).get(PayFragment.getSelectedPosition(owner.fragment))).getPaymentId();
+                            String paymentId = ((NoPayMent.Row)PayFragment.access$getDataList$p(owner.fragment).get(PayFragment.getSelectedPosition(owner.fragment))).getPaymentId();
                             // Returning here ends the same way as the break in the other branches.
-                            PayFragmentViewModel.loadPayWeChat(viewModel, paymentId, null, null, 6, null);
+                            viewModel.loadPayWeChat(paymentId);
                             return;
                         }
 
@@ -46,9 +46,9 @@ final class PayTypeSelectListener implements TripPayDialog.OnPayTypeSelectClick 
                         PayFragmentViewModel viewModel = PayFragment.getViewModel(owner.fragment);
 
                         if(viewModel != null) {
-                            String paymentId = ((NoPayMent.Row)PayFragment.getPayList(owner.fragment).get(PayFragment.getSelectedPosition(owner.fragment))).getPaymentId();
+                            String paymentId = ((NoPayMent.Row)PayFragment.access$getDataList$p(owner.fragment).get(PayFragment.getSelectedPosition(owner.fragment))).getPaymentId();
                             // Balance pays through the zero-money request.
-                            PayFragmentViewModel.loadPayZeroMoney(viewModel, paymentId, null, null, 6, null);
+                            viewModel.loadPayZeroMoney(paymentId);
                         }
                     }
                     break;
@@ -59,8 +59,8 @@ final class PayTypeSelectListener implements TripPayDialog.OnPayTypeSelectClick 
                         PayFragmentViewModel viewModel = PayFragment.getViewModel(owner.fragment);
 
                         if(viewModel != null) {
-                            String paymentId = ((NoPayMent.Row)PayFragment.getPayList(owner.fragment).get(PayFragment.getSelectedPosition(owner.fragment))).getPaymentId();
-                            PayFragmentViewModel.loadPayAlipay(viewModel, paymentId, null, null, 6, null);
+                            String paymentId = ((NoPayMent.Row)PayFragment.access$getDataList$p(owner.fragment).get(PayFragment.getSelectedPosition(owner.fragment))).getPaymentId();
+                            viewModel.loadPayAlipay(paymentId);
                         }
                     }
             }

@@ -31,7 +31,7 @@ final class PayTypeSelectListener2 implements TripPayDialog.OnPayTypeSelectClick
                     Intrinsics.checkExpressionValueIsNotNull(userId, "getSp().getString(Const.USER_ID)");
                     String paymentId = this.parent.activity.getIntent().getStringExtra("paymentId");
                     Intrinsics.checkExpressionValueIsNotNull(paymentId, "intent.getStringExtra(\"paymentId\")");
-                    PayDetailViewModel.requestWeChat$default(viewModel, userId, paymentId, null, 4, null);
+                    viewModel.getWeChat(userId, paymentId);
                 }
             } else if (hashCode != 1325467324) {
                 if (hashCode == 1963873898 && it.equals("Alipay")) {
@@ -41,7 +41,7 @@ final class PayTypeSelectListener2 implements TripPayDialog.OnPayTypeSelectClick
                     Intrinsics.checkExpressionValueIsNotNull(userId, "getSp().getString(Const.USER_ID)");
                     String paymentId = this.parent.activity.getIntent().getStringExtra("paymentId");
                     Intrinsics.checkExpressionValueIsNotNull(paymentId, "intent.getStringExtra(\"paymentId\")");
-                    PayDetailViewModel.requestAlipay$default(viewModel, userId, paymentId, null, 4, null);
+                    viewModel.getAlipay(userId, paymentId);
                 }
             } else if (it.equals("Balance")) {
                 Loading.show(this.parent.activity);
@@ -52,7 +52,7 @@ final class PayTypeSelectListener2 implements TripPayDialog.OnPayTypeSelectClick
                 Intrinsics.checkExpressionValueIsNotNull(paymentId, "intent.getStringExtra(\"paymentId\")");
                 // Balance payment goes through requestZeroMoney. Mask 4 keeps only the third
                 // argument at its default.
-                PayDetailViewModel.requestZeroMoney$default(viewModel, userId, paymentId, null, 4, null);
+                viewModel.getZeroMoney(userId, paymentId);
             }
         }
     }

@@ -9,7 +9,7 @@ import com.valviTra.carsharing.carsharing.domain.entity.pay.PayMentWeChatResult
 import com.valviTra.carsharing.carsharing.utils.Loading
 import com.valviTra.carsharing.carsharing.utils.PayUtils
 
-class WeChatPayObserver<T>(private val fragment: PayFragment) : Observer<PayMentWeChatResult> {
+class WeChatPayObserver<T>(@JvmField val fragment: PayFragment) : Observer<PayMentWeChatResult> {
     override fun onChanged(t: PayMentWeChatResult?) {
         // Dismissed before the check, so the loading dialog closes on both the success and the
         // failure branch.

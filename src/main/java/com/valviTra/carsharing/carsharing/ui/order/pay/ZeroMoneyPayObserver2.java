@@ -27,7 +27,7 @@ final class ZeroMoneyPayObserver2<T> implements Observer<PayMentZeroMoneyResult>
         Loading.dismiss();
         if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             // The trip pay dialog is closed before the activity finishes.
-            PayDetailActivity.access$getMTripPayDialog$p(this.activity).dismiss();
+            PayDetailActivity.getMTripPayDialog(this.activity).dismiss();
             ExtensionsKt.toastSuccess(this.activity, "支付成功");
             // The refresh event is posted before finish() so screens listening for PayRefreshEvent
             // reload the order state.

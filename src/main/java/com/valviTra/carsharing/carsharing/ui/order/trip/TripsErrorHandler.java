@@ -23,7 +23,7 @@ final class TripsErrorHandler extends Lambda implements Function2 {
         ErrorBlockKt.errorBlock(context, throwable);
         // Posting null after reporting the error makes the observer take its failure branch and
         // stop the refresh spinner.
-        TripsFragmentViewModel.userTripsOrderOf(viewModel).postValue(null);
+        viewModel.getUserTripOrder().postValue(null);
     }
 
     @Override

@@ -88,12 +88,12 @@ public final class TripsFragment extends BaseFragment<FragmentTripsBinding> impl
         public TripsAdapter invoke() {
                     FragmentActivity activity = getActivity();
                     assert activity != null;
-                    TripsAdapter tripsAdapter = new TripsAdapter(activity,
+                    TripsAdapter tripsAdapter = new TripsAdapter(R.layout.item_trips,
                             TripsFragment.this.mUserTrip);
                     return tripsAdapter;
         }
     });
-    private final Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new TripsViewModelInitializer(this));
+    private final Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new TripsViewModelLazy(this));
 
     private final TripsFragmentViewModel getViewModel() {
         Lazy lazy = this.viewModel$delegate;
@@ -134,7 +134,7 @@ public final class TripsFragment extends BaseFragment<FragmentTripsBinding> impl
             int size = this.pageSize;
             String string = ExtensionsKt.getSp().getString("userId");
             Intrinsics.checkExpressionValueIsNotNull(string, "getSp().getString(Const.USER_ID)");
-            viewModel.loadUserTripOrder(page, size, string);
+            viewModel.findUsersLeaseOrder(page, size, string);
         }
     }
 
@@ -357,11 +357,26 @@ public final class TripsFragment extends BaseFragment<FragmentTripsBinding> impl
         if (NetworkUtils.isConnected()) {
             TripsFragmentViewModel viewModel = getViewModel();
             if (viewModel != null) {
-                viewModel.loadUserTripOrder(this.pageNum, this.pageSize);
+                viewModel.findUsersLeaseOrder(this.pageNum, this.pageSize);
                 return;
             }
             return;
         }
         showNoNetworkView();
     }
+
+    // Accessors used by the helper classes of this screen
+    static TripsAdapter getTripsAdapter3(TripsFragment fragment) { return fragment.getTripsAdapter(); }
+    static ArrayList<UserTripOrderResult.Data.TripData> getMUserTrip(TripsFragment fragment) { return fragment.mUserTrip; }
+    static boolean isFirstLoad(TripsFragment fragment) { return fragment.isFirstLoad; }
+    static void setFirstLoad(TripsFragment fragment, boolean firstLoad) { fragment.isFirstLoad = firstLoad; }
+    static boolean isFromRefresh(TripsFragment fragment) { return fragment.isFromRefresh; }
+    static void setFromRefresh(TripsFragment fragment, boolean fromRefresh) { fragment.isFromRefresh = fromRefresh; }
+    static int getPageNum(TripsFragment fragment) { return fragment.pageNum; }
+    static void setPageNum(TripsFragment fragment, int pageNum) { fragment.pageNum = pageNum; }
+    static int getPageSize(TripsFragment fragment) { return fragment.pageSize; }
+    static void showEmptyView(TripsFragment fragment) { fragment.showEmptyView(); }
+    static void showNoNetworkView(TripsFragment fragment) { fragment.showNoNetworkView(); }
+    static void fetchTrips(TripsFragment fragment) { fragment.fetchTrips(); }
+    static RedEnvelopeDialog getRedEnvelopeDialog(TripsFragment fragment) { return fragment.redEnvelopeDialog; }
 }

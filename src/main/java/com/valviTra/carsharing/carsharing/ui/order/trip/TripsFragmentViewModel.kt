@@ -25,6 +25,7 @@ class TripsFragmentViewModel(context: Context,
     /**
      * The defaults are read from shared preferences on each call, not once.
      */
+    @JvmOverloads
     fun findUsersLeaseOrder(pageNum: Int, pageSize: Int,
                             userId: String = getSp().getString("userId"),
                             token: String = getSp().getString("token")) {

@@ -21,7 +21,7 @@ final class TripsResultForwarder extends Lambda implements Function1 {
 
     public final void postResult(UserTripOrderResult result) {
 
-        TripsFragmentViewModel.userTripsOrderOf(viewModel).postValue(result);
+        viewModel.getUserTripOrder().postValue(result);
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.GenerateXKt;
 import com.valviTra.carsharing.carsharing.widget.WrapLinearLayoutManager;
 import com.vallarix.carsharing.carsharing.R;
-import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild;
 
 import org.jetbrains.anko.Sdk27PropertiesKt;
 
@@ -45,8 +44,8 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
      * The binding, adapter and view model are built lazily on first access without
      * synchronization, so they must only be touched from the main thread.
      */
-    private final Lazy binderLazy = GenerateXKt.lazyThreadSafetyNone(new BinderInitializer(this));
-    private final Lazy handledViolateAdapterLazy = GenerateXKt.lazyThreadSafetyNone(new AdapterInitializer(this));
+    private final Lazy binderLazy = GenerateXKt.lazyThreadSafetyNone(new HandledViolateBindingProvider(this));
+    private final Lazy handledViolateAdapterLazy = GenerateXKt.lazyThreadSafetyNone(new HandledViolateAdapterProvider(this));
     private boolean isFirstLoad = true;
     public boolean isFromRefresh;
     public int mCurrentPage = 1;
@@ -60,7 +59,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
     @Inject
     @NotNull
     public ViewModelProvider.Factory viewModelFactory;
-    private final Lazy viewModelLazy = GenerateXKt.lazyThreadSafetyNone(new ViewModelInitializer(this));
+    private final Lazy viewModelLazy = GenerateXKt.lazyThreadSafetyNone(new HandledViolateViewModelProvider(this));
 
     public static final class Companion {
         private Companion() {
@@ -115,7 +114,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
         String string = ExtensionsKt.getSp().getString("userId");
         this.userId = string;
         RecyclerView recyclerView = (RecyclerView) findViewById(com.vallarix.carsharing.carsharing.R.id.recycle);
-        recyclerView.setLayoutManager(new WrapLinearLayoutManager(UMSLEnvelopeBuild.mContext, 1, false));
+        recyclerView.setLayoutManager(new WrapLinearLayoutManager(getMContext(), 1, false));
         getHandledViolateAdapter().bindToRecyclerView((RecyclerView) findViewById(com.vallarix.carsharing.carsharing.R.id.recycle));
         getHandledViolateAdapter().setEnableLoadMore(true);
         getHandledViolateAdapter().setOnLoadMoreListener(this, (RecyclerView) findViewById(com.vallarix.carsharing.carsharing.R.id.recycle));
@@ -127,7 +126,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
         if (NetworkUtils.isConnected()) {
             // With Kotlin's default-argument mask, 8 sets only bit 3, so the fourth parameter
             // takes its declared default and the null in that slot is ignored.
-            HandledViolateViewModel.loadHandledViolates$default(getViewModel(), this.userId, this.mPageSize, this.mCurrentPage, null, 8, null);
+            getViewModel().getHandledViolate(this.userId, this.mPageSize, this.mCurrentPage);
         } else {
             showNoNetworkView();
         }
@@ -187,7 +186,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
         ((TextView) findViewById3).setVisibility(0);
         View emptyView4 = getHandledViolateAdapter().getEmptyView();
         View findViewById4 = emptyView4.findViewById(R.id.tv_refresh);
-        ((TextView) findViewById4).setOnClickListener(new RefreshClickListener(this));
+        ((TextView) findViewById4).setOnClickListener(new HandledViolateRetryClickListener(this));
     }
 
     /**
@@ -201,7 +200,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
         this.isFromRefresh = true;
         HandledViolateViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            HandledViolateViewModel.loadHandledViolates$default(viewModel, this.userId, this.mPageSize, this.mCurrentPage, null, 8, null);
+            viewModel.getHandledViolate(this.userId, this.mPageSize, this.mCurrentPage);
         }
     }
 
@@ -224,10 +223,25 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
         } else {
             HandledViolateViewModel viewModel = getViewModel();
             if (viewModel != null) {
-                HandledViolateViewModel.loadHandledViolates$default(viewModel, this.userId, this.mPageSize, this.mCurrentPage, null, 8, null);
+                viewModel.getHandledViolate(this.userId, this.mPageSize, this.mCurrentPage);
             }
         }
         SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
         swipeRefreshLayout2.setEnabled(true);
     }
+
+    // Accessors used by the helper classes of this screen
+    static HandledViolateViewModel getViewModel(HandledViolateActivity activity) { return activity.getViewModel(); }
+    static HandledViolateAdapter getHandledViolateAdapter(HandledViolateActivity activity) { return activity.getHandledViolateAdapter(); }
+    static ArrayList<HandledViolateResult.Row> getHandledViolateList(HandledViolateActivity activity) { return activity.mHandledViolateList; }
+    static String getUserId(HandledViolateActivity activity) { return activity.userId; }
+    static int getPageSize(HandledViolateActivity activity) { return activity.mPageSize; }
+    static int getCurrentPage(HandledViolateActivity activity) { return activity.mCurrentPage; }
+    static void setCurrentPage(HandledViolateActivity activity, int currentPage) { activity.mCurrentPage = currentPage; }
+    static boolean isFirstLoad(HandledViolateActivity activity) { return activity.isFirstLoad; }
+    static void setFirstLoad(HandledViolateActivity activity, boolean firstLoad) { activity.isFirstLoad = firstLoad; }
+    static boolean isFromRefresh(HandledViolateActivity activity) { return activity.isFromRefresh; }
+    static void setFromRefresh(HandledViolateActivity activity, boolean fromRefresh) { activity.isFromRefresh = fromRefresh; }
+    static void callShowEmptyView(HandledViolateActivity activity) { activity.showEmptyView(); }
+    static void callShowNoNetworkView(HandledViolateActivity activity) { activity.showNoNetworkView(); }
 }

@@ -22,7 +22,7 @@ final class HandledViolateResultPoster extends Lambda implements Function1 {
     public final void postResult(@NotNull HandledViolateResult it) {
         // postValue may be called from a background thread. Observers receive the value later, on
         // the main thread.
-        HandledViolateViewModel.handledViolateDataOf(this.viewModel).postValue(it);
+        this.viewModel.getHandledViolateData().postValue(it);
     }
 
     @Override

@@ -20,7 +20,7 @@ final class HandledViolateRetryClickListener implements View.OnClickListener {
         HandledViolateViewModel viewModel = HandledViolateActivity.getViewModel(this.activity);
         if (viewModel != null) {
             // The mask 8 makes the fourth parameter take its Kotlin default value.
-            HandledViolateViewModel.loadHandledViolates$default(viewModel, HandledViolateActivity.getUserId(this.activity), HandledViolateActivity.getPageSize(this.activity), HandledViolateActivity.getCurrentPage(this.activity), null, 8, null);
+            viewModel.getHandledViolate(HandledViolateActivity.getUserId(this.activity), HandledViolateActivity.getPageSize(this.activity), HandledViolateActivity.getCurrentPage(this.activity));
         }
 
         SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.swipeLayout);

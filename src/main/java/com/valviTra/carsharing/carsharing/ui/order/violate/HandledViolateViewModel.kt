@@ -26,6 +26,7 @@ class HandledViolateViewModel(context: Context, private val api: Api) : BaseAndr
     /**
      * The token default is read again from shared preferences on every call.
      */
+    @JvmOverloads
     fun getHandledViolate(userId: String, size: Int, currentPage: Int,
                           token: String = getSp().getString("token")) {
         // This is registered in the shared disposable, so the call is cleared along with the

@@ -62,8 +62,8 @@ class ProofUploadActivity : BaseActivity() {
     private var isImage1: Boolean? = false
     private var isImage2: Boolean? = false
 
-    private val binder: ActivityProofUploadBinding by lazyThreadSafetyNone { binder { ProofUploadBindingProvider(this) } }
-    private val viewModel: ProofUploadViewModel by lazyThreadSafetyNone { viewModel(this, ProofUploadViewModel::class) { viewModelFactory } }
+    private val binder: ActivityProofUploadBinding by lazyThreadSafetyNone { ProofUploadBindingProvider(this).invoke() }
+    private val viewModel: ProofUploadViewModel by lazyThreadSafetyNone { ViewModelInitializer(this).invoke() }
 
     /**压缩照片*/
     private fun compressPic(file: String?, ctx: Context?): File? {
@@ -110,6 +110,19 @@ class ProofUploadActivity : BaseActivity() {
         fun getTag(): String {
             return TAG
         }
+
+        // Accessors used by the helper classes of this screen
+        @JvmStatic fun showDialog(a: ProofUploadActivity, requestCode: Int, storageCode: Int, settingsCode: Int) = a.showDialog(requestCode, storageCode, settingsCode)
+        @JvmStatic fun takePhotoRequestPermission(a: ProofUploadActivity, context: Context, requestCode: Int, settingsCode: Int) = a.takePhotoRequestPermission(context, requestCode, settingsCode)
+        @JvmStatic fun dispatchTakePictureIntent(a: ProofUploadActivity, requestCode: Int) = a.dispatchTakePictureIntent(requestCode)
+        @JvmStatic fun getRequestTakePhotoPermission1(a: ProofUploadActivity) = a.REQUEST_TAKE_PHOTO_PERMISSION1
+        @JvmStatic fun getRequestTakePhotoPermission2(a: ProofUploadActivity) = a.REQUEST_TAKE_PHOTO_PERMISSION2
+        @JvmStatic fun getMBackTime(a: ProofUploadActivity) = a.mBackTime
+        @JvmStatic fun getMDataTime(a: ProofUploadActivity) = a.mDataTime
+        @JvmStatic fun setMDataTime(a: ProofUploadActivity, time: String?) { a.mDataTime = time }
+        @JvmStatic fun getImageList(a: ProofUploadActivity) = a.imageList
+        @JvmStatic fun getMIllegalId(a: ProofUploadActivity) = a.mIllegalId
+        @JvmStatic fun getViewModel2(a: ProofUploadActivity) = a.viewModel
     }
 
     /**图片的上传方式*/
@@ -241,7 +254,7 @@ class ProofUploadActivity : BaseActivity() {
     override fun initViews() {
         binder.viewModel = viewModel
         initToolBar("上传凭证")
-        binder.tvHandleTimeProof.text = dateFormat(System.currentTimeMillis())
+        binder.tvHandleTimeProof.text = System.currentTimeMillis().dateFormat()
         // Replaces the initial value with the time shown on screen, so both stay the same.
         mDataTime = binder.tvHandleTimeProof.text.toString()
     }

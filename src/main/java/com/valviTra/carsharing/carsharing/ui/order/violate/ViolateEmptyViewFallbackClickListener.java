@@ -20,7 +20,7 @@ final class ViolateEmptyViewFallbackClickListener implements View.OnClickListene
     @Override
     public final void onClick(View View) {
         Fragment fragment = outer.fragment;
-        kotlin.Pair[] pairs = new e.H[0];
+        kotlin.Pair[] pairs = new kotlin.Pair[0];
         FragmentActivity fragmentActivity = fragment.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "requireActivity()");
         org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(fragmentActivity, HandledViolateActivity.class, pairs);

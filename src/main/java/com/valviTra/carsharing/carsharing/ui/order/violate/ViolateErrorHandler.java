@@ -26,7 +26,7 @@ final class ViolateErrorHandler extends Lambda implements Function2 {
         ErrorBlockKt.errorBlock(context, e);
         // The posted null reaches the result observer as a failed load, which stops the spinner
         // and marks load-more as failed.
-        HandledViolateViewModel.handledViolateDataOf(this.viewModel).postValue(null);
+        this.viewModel.getHandledViolateData().postValue(null);
     }
 
     @Override

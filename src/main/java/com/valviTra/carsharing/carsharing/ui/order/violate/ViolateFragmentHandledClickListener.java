@@ -21,7 +21,7 @@ final class ViolateFragmentHandledClickListener implements View.OnClickListener 
         // Opens HandledViolateActivity with no extras. requireActivity throws if the fragment is
         // not attached.
         Fragment host = fragment;
-        kotlin.Pair[] pairs = new e.H[0];
+        kotlin.Pair[] pairs = new kotlin.Pair[0];
         FragmentActivity fragmentActivity = host.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "requireActivity()");
         org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(fragmentActivity, HandledViolateActivity.class, pairs);

@@ -27,6 +27,7 @@ class ViolateFragmentViewModel(context: Context,
      * The token default is read again from shared preferences on each call, but userId must always
      * be passed in.
      */
+    @JvmOverloads
     fun getOrderNotDeal(userId: String,
                         size: Int,
                         current: Int,

@@ -29,8 +29,8 @@ final class ViolateRefreshClickListener implements View.OnClickListener {
             String string = ExtensionsKt.getSp().getString("userId");
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) string, "getSp().getString(Const.USER_ID)");
             // mask 8 leaves the last request parameter at its default value
-            ViolateFragmentViewModel.getOrderNotDeal$default(violateFragmentViewModel, string,
-                    ViolateFragment.getPageSize(fragment), ViolateFragment.getCurrentPage(fragment), null, 8, null);
+            violateFragmentViewModel.getOrderNotDeal(string,
+                    ViolateFragment.getPageSize(fragment), ViolateFragment.getCurrentPage(fragment));
         }
         SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)fragment.getView()
                 .findViewById(R.id.swipeLayout);
