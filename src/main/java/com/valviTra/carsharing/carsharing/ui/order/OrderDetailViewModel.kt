@@ -16,6 +16,7 @@ class OrderDetailViewModel(context: Context, private val api: Api) : BaseAndroid
      * The defaults are read from getSp() on each call, so a userId or token saved after
      * construction is still used.
      */
+    @JvmOverloads
     fun getOrderCancel(
         leaseId: String,
         userID: String = getSp().getString("userId"),

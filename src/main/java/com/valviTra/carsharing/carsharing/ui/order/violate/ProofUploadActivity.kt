@@ -287,7 +287,7 @@ class ProofUploadActivity : BaseActivity() {
                 imageList["imageFile1"] = compressPic(mCurrentPhotoPath, mContext)
                 // Hides the plus icon once the slot holds an image.
                 findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus1).visibility = View.GONE
-                ImageLoaderHelper.preload(mContext, uploadImg1)
+                ImageLoaderHelper.INSTANCE.preload(mContext, uploadImg1)
             }
         //  第二次+号处理
             2 -> {
@@ -298,7 +298,7 @@ class ProofUploadActivity : BaseActivity() {
                         .build()
                 imageList["imageFile2"] = compressPic(mCurrentPhotoPath, mContext)
                 findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus2).visibility = View.GONE
-                ImageLoaderHelper.preload(mContext, uploadImg2f)
+                ImageLoaderHelper.INSTANCE.preload(mContext, uploadImg2f)
             }
         //调取android自带相册 + 号1
             11 -> {
@@ -316,7 +316,7 @@ class ProofUploadActivity : BaseActivity() {
                             .setModel(picturePath)
                             .setView(binder.ivUpload1)
                             .build()
-                    ImageLoaderHelper.preload(this@ProofUploadActivity, uploadImg1f)
+                    ImageLoaderHelper.INSTANCE.preload(this@ProofUploadActivity, uploadImg1f)
                     cursor.close()
                 }
             }
@@ -336,7 +336,7 @@ class ProofUploadActivity : BaseActivity() {
                             .setModel(picturePath)
                             .setView(binder.ivUpload2)
                             .build()
-                    ImageLoaderHelper.preload(mContext, uploadImg2f)
+                    ImageLoaderHelper.INSTANCE.preload(mContext, uploadImg2f)
                     cursor.close()
                 }
             }
