@@ -1,0 +1,66 @@
+package com.valviTra.carsharing.carsharing.widget;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
+
+/**
+ * The lists' load-more footer: a progress bar while loading, "加载失败，点击重试" after a failure,
+ * and the given end text once there is no more.
+ */
+public final class LoadMoreViewImpl extends LoadMoreView {
+    private static final int LOADING = View.generateViewId(), FAIL = View.generateViewId(), END = View.generateViewId();
+    private String loadMoreText = "";
+
+    public LoadMoreViewImpl setLoadMoreText(String text) {
+        this.loadMoreText = text;
+        return this;
+    }
+
+    @Override
+    public View createView(ViewGroup parent) {
+        FrameLayout root = new FrameLayout(parent.getContext());
+        int height = (int) (40 * parent.getResources().getDisplayMetrics().density);
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        ProgressBar progress = new ProgressBar(parent.getContext());
+        progress.setId(LOADING);
+        root.addView(progress, new FrameLayout.LayoutParams(height * 3 / 4, height * 3 / 4, Gravity.CENTER));
+        root.addView(text(root, FAIL, "\u52a0\u8f7d\u5931\u8d25\uff0c\u70b9\u51fb\u91cd\u8bd5"));
+        root.addView(text(root, END, loadMoreText));
+        return root;
+    }
+
+    private static TextView text(ViewGroup root, int id, String value) {
+        TextView view = new TextView(root.getContext());
+        view.setId(id);
+        view.setText(value);
+        view.setGravity(Gravity.CENTER);
+        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return view;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    protected int getLoadingViewId() {
+        return LOADING;
+    }
+
+    @Override
+    protected int getLoadFailViewId() {
+        return FAIL;
+    }
+
+    @Override
+    protected int getLoadEndViewId() {
+        return END;
+    }
+}
