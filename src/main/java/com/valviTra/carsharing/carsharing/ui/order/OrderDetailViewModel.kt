@@ -27,7 +27,7 @@ class OrderDetailViewModel(context: Context, private val api: Api) : BaseAndroid
 
 
         val observer = observable.subscribeWith(
-            RxDisposableObserver(context, OrderDetailResultHandler(this))
+            RxDisposableObserver(context, { OrderDetailResultHandler(this).postResult(it) })
         )
         addDisposable(observer)
     }

@@ -38,7 +38,7 @@ class HandledPayViewModel(context: Context, private val api: Api) : BaseAndroidV
     fun getHandledPay(clientId: String = "1617", size: Int, current: Int, token: String = getSp().getString("token")) {
         addToDisposables(
                 api.getHandledPays(clientId, size, current, token)
-                        .subscribeWith(RxDisposableObserverWithError(context, HandledPayResultHandler(this), HandledPayErrorHandler(this))),
+                        .subscribeWith(RxDisposableObserverWithError(context, { HandledPayResultHandler(this).handleHandledPayResult(it) }, { c: Context?, e: Throwable -> HandledPayErrorHandler(this).handleError(c, e) })),
                 disposable)
     }
 

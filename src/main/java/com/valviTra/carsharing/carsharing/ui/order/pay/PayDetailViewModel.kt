@@ -34,7 +34,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
      */
     fun getMoney(custId:String = getSp().getString("userId"),token: String = getSp().getString("token")) {
         addDisposable(api.getWallet(custId,token)
-                .subscribeWith(RxDisposableObserver(context, WalletResultPoster(this))))
+                .subscribeWith(RxDisposableObserver(context, { WalletResultPoster(this).postWalletResult(it) })))
     }
 
     /*****************************************/
@@ -49,7 +49,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
     fun getPaymentDetail(mPaymentId:String = "1", token: String = getSp().getString("token")) {
         addToDisposables(
                 api.getPayMentDetail(mPaymentId, token)
-                        .subscribeWith(RxDisposableObserver(context, PaymentDetailObserver(this))), disposable)
+                        .subscribeWith(RxDisposableObserver(context, { PaymentDetailObserver(this).postPaymentDetail(it) })), disposable)
     }
 
     /*****************************************/
@@ -65,7 +65,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
         // The API takes tradingSource before paymentId, the reverse of this method's parameter
         // order.
         addDisposable(api.getPayByZero(tradingSource,paymentId, token)
-                        .subscribeWith(RxDisposableObserverWithError(context,ZeroPayResultPoster(this), PayErrorHandler(this))))
+                        .subscribeWith(RxDisposableObserverWithError(context,{ ZeroPayResultPoster(this).postPayZeroResult(it) }, { c: Context?, e: Throwable -> PayErrorHandler(this).postNullZeroPayResult(c, e) })))
     }
 
     /*****************************************/
@@ -78,7 +78,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
         // The Alipay, WeChat and zero-money calls differ only in the fixed third argument and the
         // observer receiving the result.
         addDisposable(api.getPayMentAlipay(userId,paymentId,"1", token)
-                .subscribeWith(RxDisposableObserver(context, AlipayResultPoster(this))))
+                .subscribeWith(RxDisposableObserver(context, { AlipayResultPoster(this).postAlipayResult(it) })))
     }
 
     /*****************************************/
@@ -89,7 +89,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
     @JvmOverloads
     fun getWeChat(userId:String,paymentId:String,token: String = getSp().getString("token")) {
         addDisposable(api.getPayMentWeChat(userId,paymentId,"2", token)
-                .subscribeWith(RxDisposableObserver(context, WechatPayObserver(this))))
+                .subscribeWith(RxDisposableObserver(context, { WechatPayObserver(this).postWechatPayResult(it) })))
     }
 
     /*****************************************/
@@ -100,7 +100,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
     @JvmOverloads
     fun getZeroMoney(userId:String,paymentId:String,token: String = getSp().getString("token")) {
         addDisposable(api.getPayMentZeroMoney(userId,paymentId,"5",token)
-                .subscribeWith(RxDisposableObserver(context, ZeroMoneyPayObserver(this))))
+                .subscribeWith(RxDisposableObserver(context, { ZeroMoneyPayObserver(this).postZeroMoneyResult(it) })))
     }
 
 }

@@ -51,8 +51,8 @@ class PayFragmentViewModel (
                 .subscribeWith(
                     RxDisposableObserverWithError(
                         getContext(),
-                        NoPayMentHandler(this),
-                        PayFragmentErrorHandler(this)
+                        { NoPayMentHandler(this).handleNoPayMent(it) },
+                        { c: Context?, e: Throwable -> PayFragmentErrorHandler(this).handleError(c, e) }
                     )
                 ),
             disposable
@@ -69,7 +69,7 @@ class PayFragmentViewModel (
                 .subscribeWith(
                     RxDisposableObserver(
                         getContext(),
-                        WalletResultHandler(this)
+                        { WalletResultHandler(this).handleWalletResult(it) }
                     )
                 )
         )
@@ -89,7 +89,7 @@ class PayFragmentViewModel (
                 .subscribeWith(
                     RxDisposableObserver(
                         getContext(),
-                        PayAlipayResultHandler(this)
+                        { PayAlipayResultHandler(this).handleAlipayResult(it) }
                     )
                 )
         )
@@ -107,8 +107,8 @@ class PayFragmentViewModel (
                 .subscribeWith(
                     RxDisposableObserverWithError(
                         getContext(),
-                        OrderPayZeroResultHandler(this),
-                        PayFragmentIgnoreErrorHandler(this)
+                        { OrderPayZeroResultHandler(this).handleOrderPayZeroResult(it) },
+                        { c: Context?, e: Throwable -> PayFragmentIgnoreErrorHandler(this).ignoreError(c, e) }
                     )
                 )
         )
@@ -125,7 +125,7 @@ class PayFragmentViewModel (
                 .subscribeWith(
                     RxDisposableObserver(
                         getContext(),
-                        WeChatResultHandler(this)
+                        { WeChatResultHandler(this).handleWeChatResult(it) }
                     )
                 )
         )
@@ -142,7 +142,7 @@ class PayFragmentViewModel (
                 .subscribeWith(
                     RxDisposableObserver(
                         getContext(),
-                        ZeroMoneyResultHandler(this)
+                        { ZeroMoneyResultHandler(this).handleZeroMoneyResult(it) }
                     )
                 )
         )

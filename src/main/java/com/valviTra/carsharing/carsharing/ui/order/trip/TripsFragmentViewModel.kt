@@ -34,7 +34,7 @@ class TripsFragmentViewModel(context: Context,
         // parameters.
         addDisposable(api.findUsersLeaseOrder(userId, token, pageSize, pageNum)
                 .subscribeWith(RxDisposableObserverWithError(context,
-                        TripsResultForwarder(this),
-                        TripsErrorHandler(this))))
+                        { TripsResultForwarder(this).postResult(it) },
+                        { c: Context?, e: Throwable -> TripsErrorHandler(this).handleError(c, e) })))
     }
 }

@@ -33,8 +33,8 @@ class HandledViolateViewModel(context: Context, private val api: Api) : BaseAndr
         // others.
         addToDisposables(api.getHandledViolates(userId, size, currentPage, token)
                 .subscribeWith(RxDisposableObserverWithError(context,
-                        HandledViolateResultPoster(this),
-                        ViolateErrorHandler(this))), disposable)
+                        { HandledViolateResultPoster(this).postResult(it) },
+                        { c: Context?, e: Throwable -> ViolateErrorHandler(this).handleError(c, e) })), disposable)
 
     }
 
@@ -42,6 +42,6 @@ class HandledViolateViewModel(context: Context, private val api: Api) : BaseAndr
         val userId = "1"
         // The result goes only to UserInfoConsumer, and nothing is stored in this ViewModel.
         addToDisposables(api.getUserInfo(userId)
-                .subscribeWith(RxDisposableObserver(context, UserInfoConsumer)), disposable)
+                .subscribeWith(RxDisposableObserver(context) { UserInfoConsumer.INSTANCE.accept(it) }), disposable)
     }
 }

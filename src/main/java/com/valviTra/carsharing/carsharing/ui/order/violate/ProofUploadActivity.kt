@@ -131,10 +131,10 @@ class ProofUploadActivity : BaseActivity() {
         // Inflated without a parent, so the root's XML layout params are ignored; width and height
         // come from the window attributes below.
         val inflate = LayoutInflater.from(this).inflate(R.layout.camera_photos_window_popup, null)
-        val tv_camera = inflate.findViewById<TextView>(R.id.camera)
-        val tv_photo = inflate.findViewById<TextView>(R.id.gallery)
-        val tv_cancel = inflate.findViewById<Button>(R.id.cancel)
-        val dialogWindow = dialog.window
+        val tv_camera = inflate.findViewById<TextView>(R.id.camera)!!
+        val tv_photo = inflate.findViewById<TextView>(R.id.gallery)!!
+        val tv_cancel = inflate.findViewById<Button>(R.id.cancel)!!
+        val dialogWindow = dialog.window!!
         // 显示在底部
         dialogWindow.setGravity(Gravity.BOTTOM)
         val decorView = dialogWindow.decorView
@@ -193,7 +193,7 @@ class ProofUploadActivity : BaseActivity() {
                 //发起请求权限
                 mRxPermissions
                         .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .subscribe(PermissionResultConsumer(this, requestCode))
+                        .subscribe(PermissionResultConsumer<Any>(this, requestCode))
                 return
             }
         }
@@ -228,27 +228,27 @@ class ProofUploadActivity : BaseActivity() {
         // throttleFirst drops repeat taps within one second, so one tap opens at most one dialog
         // or request.
         RxView.clicks(binder.ivUpload1).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(ProofUploadFirstConsumer(this))
+                .subscribe(ProofUploadFirstConsumer<Any>(this))
         RxView.clicks(binder.ivPlus1).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(ProofUploadSecondConsumer(this))
+                .subscribe(ProofUploadSecondConsumer<Any>(this))
         RxView.clicks(binder.ivUpload2).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(ProofUploadThirdConsumer(this))
+                .subscribe(ProofUploadThirdConsumer<Any>(this))
         RxView.clicks(binder.ivPlus2).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(ProofUploadFourthConsumer(this))
+                .subscribe(ProofUploadFourthConsumer<Any>(this))
         RxView.clicks(binder.llWord).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(ProofUploadTimePickerConsumer(this))
+                .subscribe(ProofUploadTimePickerConsumer<Any>(this))
         RxView.clicks(binder.balanceTvMoney).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(UploadProofConsumer(this))
+                .subscribe(UploadProofConsumer<Any>(this))
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         mRxPermissions = RxPermissions(this)
         // Callers must pass illegalId; the value is kept in a non-null field.
-        mIllegalId = intent.getStringExtra("illegalId")
+        mIllegalId = intent.getStringExtra("illegalId")!!
         // Falls back to 0 when takeTime is absent.
         mBackTime = intent.getLongExtra("takeTime", 0)
         Logger.e(mIllegalId)
-        viewModel.proofUploadResult.observe(this, UploadResultObserver(this))
+        viewModel.proofUploadResult.observe(this, UploadResultObserver<Any>(this))
     }
 
     override fun initViews() {
@@ -286,7 +286,7 @@ class ProofUploadActivity : BaseActivity() {
                 // file, and the value is null when compression yields nothing.
                 imageList["imageFile1"] = compressPic(mCurrentPhotoPath, mContext)
                 // Hides the plus icon once the slot holds an image.
-                findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus1).visibility = View.GONE
+                findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus1)!!.visibility = View.GONE
                 ImageLoaderHelper.INSTANCE.preload(mContext, uploadImg1)
             }
         //  第二次+号处理
@@ -297,7 +297,7 @@ class ProofUploadActivity : BaseActivity() {
                         .setView(binder.ivUpload2)
                         .build()
                 imageList["imageFile2"] = compressPic(mCurrentPhotoPath, mContext)
-                findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus2).visibility = View.GONE
+                findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus2)!!.visibility = View.GONE
                 ImageLoaderHelper.INSTANCE.preload(mContext, uploadImg2f)
             }
         //调取android自带相册 + 号1
@@ -310,7 +310,7 @@ class ProofUploadActivity : BaseActivity() {
                     val columnIndex = cursor.getColumnIndex(filePathColumn[0])
                     val picturePath = cursor.getString(columnIndex)
                     imageList["imageFile1"] = compressPic(picturePath, mContext)
-                    findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus1).visibility = View.GONE
+                    findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus1)!!.visibility = View.GONE
                     val uploadImg1f = ImageOptions.builder()
                             .setHeight(1)
                             .setModel(picturePath)
@@ -330,7 +330,7 @@ class ProofUploadActivity : BaseActivity() {
                     val columnIndex = cursor.getColumnIndex(filePathColumn[0])
                     val picturePath = cursor.getString(columnIndex)
                     imageList["imageFile2"] = compressPic(picturePath, mContext)
-                    findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus2).visibility = View.GONE
+                    findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus2)!!.visibility = View.GONE
                     val uploadImg2f = ImageOptions.builder()
                             .setHeight(1)
                             .setModel(picturePath)

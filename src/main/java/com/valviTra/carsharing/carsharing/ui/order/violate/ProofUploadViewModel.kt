@@ -34,7 +34,7 @@ class ProofUploadViewModel(context: Context,
         // The API takes the token before the vouchers. Either voucher may be null, so one can be
         // sent alone.
         addDisposable(apiPic.uploadViolateProof(illegalId, dealTime, token, dealVoucher1, dealVoucher2)
-                .subscribeWith(RxDisposableObserver(context, ProofUploadHandler(this))))
+                .subscribeWith(RxDisposableObserver(context, { ProofUploadHandler(this).postUploadResult(it) })))
     }
 
 }

@@ -36,7 +36,7 @@ class ViolateFragmentViewModel(context: Context,
         // others.
         addToDisposables(api.selappillegal(userId, size, current, token)
                 .subscribeWith(RxDisposableObserverWithError(context,
-                        PostNotDealResultLambda(this),
-                        PostErrorLambda(this))), disposable)
+                        { PostNotDealResultLambda(this).postResult(it) },
+                        { c: Context?, e: Throwable -> PostErrorLambda(this).postError(c, e) })), disposable)
     }
 }
