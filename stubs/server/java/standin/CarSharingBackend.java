@@ -261,6 +261,7 @@ final class CarSharingBackend {
         registerAccountLists();
         registerContent();
         registerUploads();
+        TripFees.register();
     }
 
     static Object sendCode(String phone) {
@@ -338,10 +339,6 @@ final class CarSharingBackend {
         user("getAuthStatus", (r, a) -> ok("data", a.verified ? "1" : "0"));
         user("analysisUser", (r, a) -> ok("data", ""));
         user("flush", (r, a) -> ok("data", userMap(a)));
-        user("getUserClickFlag", (r, a) -> {
-            int unpaid = a.order != null && a.order.state == UNPAID ? 1 : 0;
-            return ok("paymentFlag", unpaid, "illegalFlag", 0, "orderFlag", unpaid, "allClick", unpaid, "activityClick", 1);
-        });
         user("verifyInformation", (r, a) -> {
             if (r.s("name").isEmpty() || r.s("licenseId").isEmpty()) return fail("500", "请填写姓名和证件号");
             a.name = r.s("name");
@@ -584,8 +581,6 @@ final class CarSharingBackend {
         user("getPayOrderZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
         user("prePaymentByThirdBalance", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
         user("prePaymentByThirdZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
-        user("getPayMentZeroMoney", (r, a) -> payFromBalance(a, r.s("paymentId"), 1));
-        user("getPayByZero", (r, a) -> payFromBalance(a, r.s("paymentId"), 1));
         user("orderPayZero", (r, a) -> {
             Order o = a.order;
             if (o == null || o.state != UNPAID) return fail("500", "没有待支付的订单");
@@ -595,9 +590,9 @@ final class CarSharingBackend {
             o.fee = 0;
             return payFromBalance(a, o.orderId, 1);
         });
-        for (String name : new String[]{"getPayOrderAlipay", "prePaymentByThirdAlipay", "getPayMentAlipay"})
+        for (String name : new String[]{"getPayOrderAlipay", "prePaymentByThirdAlipay"})
             user(name, (r, a) -> a.order == null ? fail("500", "没有待支付的订单") : thirdParty("alipay", "trip", String.format("%.2f", a.order.fee)));
-        for (String name : new String[]{"getPayOrderWeChat", "prePaymentByThirdWeChat", "getPayMentWeChat"})
+        for (String name : new String[]{"getPayOrderWeChat", "prePaymentByThirdWeChat"})
             user(name, (r, a) -> a.order == null ? fail("500", "没有待支付的订单") : thirdParty("wechat", "trip", String.format("%.2f", a.order.fee)));
         user("getChargeAli", (r, a) -> thirdParty("alipay", "recharge", r.s("money")));
         user("getChargeWeChat", (r, a) -> thirdParty("wechat", "recharge", r.s("money")));
@@ -680,21 +675,6 @@ final class CarSharingBackend {
     }
 
     static void registerAccountLists() {
-        user("findUsersLeaseOrder", (r, a) -> {
-            List<Map<String, Object>> all = new ArrayList<>();
-            if (a.order != null) all.add(tripRow(a.order));
-            for (Order o : a.trips) all.add(tripRow(o));
-            return ok("data", m("data", page(all, r.i("current", 1), r.i("size", 10))));
-        });
-        user("noPayMent", (r, a) -> rows(a.order != null && a.order.state == UNPAID ? List.of(tripRow(a.order)) : new ArrayList<>()));
-        user("getPayMentDetail", (r, a) -> a.order != null && a.order.state == UNPAID ? ok("data", tripRow(a.order)) : fail("500", "没有待支付的费用"));
-        user("getHandledPays", (r, a) -> {
-            List<Map<String, Object>> all = new ArrayList<>();
-            for (Order o : a.trips) all.add(tripRow(o));
-            return rows(page(all, r.i("current", 1), r.i("size", 10)));
-        });
-        user("getHandledViolates", (r, a) -> rows(new ArrayList<>()));
-        user("selappillegal", (r, a) -> rows(new ArrayList<>()));
         user("getInvoiceOrder", (r, a) -> {
             List<Map<String, Object>> all = new ArrayList<>();
             for (Order o : a.trips) if (!invoiced(a, o.orderId)) all.add(tripRow(o));
@@ -836,7 +816,6 @@ final class CarSharingBackend {
                 : ok("data", "", "firstGetDocDate", "");
         user("getDomesticCertification", certification);
         user("getOverseasCertification", certification);
-        user("uploadViolateProof", (r, a) -> r.files.isEmpty() ? fail("500", "请上传凭证") : ok());
         user("returnCarCheck", (r, a) -> a.order == null || a.order.state != IN_USE ? fail("500", "没有用车中的订单") : ok());
         user("uploadBreaken", (r, a) -> r.s("carNo").isEmpty() ? fail("500", "请填写车牌号") : ok());
     }
