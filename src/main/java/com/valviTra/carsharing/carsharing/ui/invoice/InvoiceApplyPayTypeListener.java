@@ -26,13 +26,13 @@ final class InvoiceApplyPayTypeListener implements InvoicePayDialog.OnPayTypeSel
             Intrinsics.checkExpressionValueIsNotNull(string, "getSp().getString(Const.USER_ID)");
             // 1 selects Alipay and 2 selects WeChat. Any other string does nothing, and unlike the
             // details screen no cancel flag is set.
-            viewModel.payAliPayInvoice(string, this.parent.extraRef.element, 1, InvoiceApplyActivity.getMyInvoiceId(this.parent.activity));
+            viewModel.getAliPay(string, this.parent.valueRef.element, 1, InvoiceApplyActivity.getMyInvoiceId(this.parent.activity));
         } else if (Intrinsics.areEqual((Object) it, (Object) "Wechat")) {
             Loading.show(this.parent.activity);
             InvoiceApplyViewModel viewModel = InvoiceApplyActivity.access$getViewModel$p(this.parent.activity);
             String string2 = ExtensionsKt.getSp().getString("userId");
             Intrinsics.checkExpressionValueIsNotNull(string2, "getSp().getString(Const.USER_ID)");
-            viewModel.payWeChatInvoice(string2, this.parent.extraRef.element, 2, InvoiceApplyActivity.getMyInvoiceId(this.parent.activity));
+            viewModel.getWeChat(string2, this.parent.valueRef.element, 2, InvoiceApplyActivity.getMyInvoiceId(this.parent.activity));
         }
     }
 }

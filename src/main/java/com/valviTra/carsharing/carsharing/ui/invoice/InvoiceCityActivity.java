@@ -42,19 +42,19 @@ public final class InvoiceCityActivity extends BaseActivity {
     public Factory viewModelFactory;
 
     // Accessors used by the listener and observer classes of this package.
-    public static final void access$getCity(InvoiceCityActivity activity) {
+    public static final void loadCity(InvoiceCityActivity activity) {
         activity.getCity();
     }
 
-    public static final InvoiceCityAdapter access$getInvoiceCityAdapter$p(InvoiceCityActivity activity) {
+    public static final InvoiceCityAdapter getInvoiceCityAdapter(InvoiceCityActivity activity) {
         return activity.invoiceCityAdapter;
     }
 
-    public static final ArrayList access$getListCity$p(InvoiceCityActivity activity) {
+    public static final ArrayList<InvoiceCityData> getListCity(InvoiceCityActivity activity) {
         return activity.listCity;
     }
 
-    public static final InvoiceCityViewModel access$getViewModel(InvoiceCityActivity activity) {
+    public static final InvoiceCityViewModel getViewModel(InvoiceCityActivity activity) {
         return activity.getViewModel();
     }
 
@@ -111,6 +111,6 @@ public final class InvoiceCityActivity extends BaseActivity {
         RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.invoice_city_rc);
         Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "invoice_city_rc");
         recyclerView2.setAdapter(this.invoiceCityAdapter);
-        getViewModel().getCityResult().observe(this, new InvoiceCityResultObserver<>(this));
+        getViewModel().getCityResult().observe(this, new InvoiceCityResultObserver(this));
     }
 }

@@ -21,6 +21,6 @@ final class InvoiceCityItemClickListener implements BaseQuickAdapter.OnItemClick
         // Position indexes listCity, which must stay in step with the adapter's data.
         // InvoiceCityResultObserver keeps them aligned by replacing the list and then notifying
         // the adapter.
-        InvoiceCityActivity.getViewModel(this.activity).openInvoiceOrder(this.activity.getMContext(), ((InvoiceCityData)InvoiceCityActivity.getListCity(this.activity).get(position)).getCompanyId());
+        InvoiceCityActivity.getViewModel(this.activity).getOrder(this.activity.getMContext(), ((InvoiceCityData)InvoiceCityActivity.getListCity(this.activity).get(position)).getCompanyId());
     }
 }

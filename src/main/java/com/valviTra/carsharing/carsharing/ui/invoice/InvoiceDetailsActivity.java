@@ -495,8 +495,8 @@ public final class InvoiceDetailsActivity extends BaseActivity {
         myInvoiceId = invoiceId;
         // The observers are bound to this activity's lifecycle, so pay results are delivered only
         // while it is started.
-        getViewModel11().getAliPayResult().observe(this,  new InvoiceDetailsAliPayResultObserver(this));
-        getViewModel11().getWeChatPayResult().observe(this, new InvoiceDetailsWeChatObserver(this));
+        getViewModel11().getAliPayResult().observe(this,  new InvoiceAliPayResultObserver2<>(this));
+        getViewModel11().getWeChatResult().observe(this, new InvoiceDetailsWeChatObserver(this));
     }
 
     @Override

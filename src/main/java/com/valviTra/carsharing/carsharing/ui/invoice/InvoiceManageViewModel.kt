@@ -24,7 +24,7 @@ class InvoiceManageViewModel(context: Context, private val api: Api) :
      */
     var formatMoney = ObservableField("0.00")
 
-    private var invoiceMoney: Double = 0.0
+    var invoiceMoney: Double = 0.0
 
     private fun getCityList(mContext: Context, userId: String, mActivity: BaseActivity) {
         Loading.show(mActivity)
@@ -57,7 +57,7 @@ class InvoiceManageViewModel(context: Context, private val api: Api) :
         // Only an amount strictly above zero opens the order screen. Zero or a negative amount
         // shows a toast instead.
         if(invoiceMoney > 0) {
-            mContext.startActivity<InvoiceOrderActivity>()
+            getCityList(mContext, getSp().getString("userId"), mActivity)
         }else{
             toastNormal(mContext, "当前无可开发票金额")
         }

@@ -41,7 +41,7 @@ final class InvoiceMoneyResultHandler extends Lambda implements Function1 {
         ExtensionsKt.toastNormal(this.context, invoiceMoney.getMsg());
       } else {
         invoiceMoney.getMoney();
-        ObservableField<String> money = this.viewModel.getMoney();
+        ObservableField<String> money = this.viewModel.getFormatMoney();
         String pattern = "%.2f";
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = {invoiceMoney.getMoney()};
@@ -50,7 +50,7 @@ final class InvoiceMoneyResultHandler extends Lambda implements Function1 {
         Intrinsics.checkExpressionValueIsNotNull(formatted, "java.lang.String.format(format, *args)");
         money.set(formatted);
         // Keeps full precision. The text above is rounded to two places.
-        InvoiceManageViewModel.setMoneyValue(this.viewModel, invoiceMoney.getMoney());
+        this.viewModel.setInvoiceMoney(invoiceMoney.getMoney());
       }
     }
     Loading.dismiss();

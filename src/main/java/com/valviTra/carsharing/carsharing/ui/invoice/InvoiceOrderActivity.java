@@ -51,11 +51,11 @@ public final class InvoiceOrderActivity extends BaseActivity {
     public Factory viewModelFactory;
 
     // Accessors used by the listener and observer classes of this package.
-    public static final ArrayList access$getListOrder$p(InvoiceOrderActivity activity) {
+    public static final ArrayList<InvoiceOrderData> getOrderList(InvoiceOrderActivity activity) {
         return activity.listOrder;
     }
 
-    public static final void access$getOrderNum(InvoiceOrderActivity activity) {
+    public static final void onSelectionChanged(InvoiceOrderActivity activity) {
         activity.getOrderNum();
     }
 
@@ -119,6 +119,8 @@ public final class InvoiceOrderActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle bundle) {
+        if (getIntent().getStringExtra("companyId") != null) this.companyId = getIntent().getStringExtra("companyId");
+        getViewModel().getFullData(this.companyId, ExtensionsKt.getSp().getString("token"));
         getAllOrder();
     }
 
@@ -145,7 +147,7 @@ public final class InvoiceOrderActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "invoice_order_rc");
         recyclerView2.setAdapter(invoiceOrderAdapter);
         getViewModel().getOrderResult().observe(this, new InvoiceOrderResultObserver<>(this));
-        getViewModel().getFullPostageResult().observe(this, new FullPostageObserver<>(this));
+        getViewModel().getFullResult().observe(this, new FullPostageObserver<>(this));
     }
 
     private final void getOrderNum() {

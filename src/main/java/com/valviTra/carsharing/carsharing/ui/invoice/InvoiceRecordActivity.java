@@ -46,11 +46,11 @@ public final class InvoiceRecordActivity extends BaseActivity implements BaseQui
     private final kotlin.Lazy viewModel$delegate;
 
     // Accessors used by the callback classes of this screen
-    public static final InvoiceRecordAdapter getInvoiceRecordAdapterOf(InvoiceRecordActivity activity) {
+    public static final InvoiceRecordAdapter getInvoiceRecordAdapter(InvoiceRecordActivity activity) {
         return activity.invoiceRecordAdapter;
     }
 
-    public static final void setPageOf(InvoiceRecordActivity activity, int page) {
+    public static final void setPage(InvoiceRecordActivity activity, int page) {
         activity.page = page;
     }
 
@@ -58,7 +58,7 @@ public final class InvoiceRecordActivity extends BaseActivity implements BaseQui
         activity.invoiceRecordAdapter = adapter;
     }
 
-    public static final void loadRecordsOf(InvoiceRecordActivity activity, boolean isFirst) {
+    public static final void requestRecords(InvoiceRecordActivity activity, boolean isFirst) {
         activity.loadRecords(isFirst);
     }
 
@@ -70,7 +70,7 @@ public final class InvoiceRecordActivity extends BaseActivity implements BaseQui
         activity.size = size;
     }
 
-    public static final int getSizeOf(InvoiceRecordActivity activity) {
+    public static final int getSize(InvoiceRecordActivity activity) {
         return activity.size;
     }
 
@@ -82,7 +82,7 @@ public final class InvoiceRecordActivity extends BaseActivity implements BaseQui
         String token = ExtensionsKt.getSp().getString("token");
         api.getInvoiceRecord(page, size, true, userId, token)
                 .subscribeWith(new RxDisposableObserverWithError<>(getMContext(),
-                        new InvoiceRecordResultCallback(this, isFirst), new InvoiceRecordErrorCallback(this)));
+                        new RecordResultHandler(this, isFirst), new RecordLoadErrorHandler(this)));
     }
 
     private final com.valviTra.carsharing.carsharing.databinding.ActivityInvoiceRecordBinding getBinder() {
@@ -147,7 +147,7 @@ public final class InvoiceRecordActivity extends BaseActivity implements BaseQui
         size = 10;
         records = new ArrayList<>();
         invoiceRecordAdapter = new InvoiceRecordAdapter(R.layout.item_invoice_record, records);
-        binder$delegate = GenerateXKt.lazyThreadSafetyNone(new InvoiceRecordBindingInitializer(this));
+        binder$delegate = GenerateXKt.lazyThreadSafetyNone(new RecordBindingLazy(this));
         viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new InvoiceRecordViewModelInitializer(this));
     }
 }

@@ -24,7 +24,7 @@ final class OrderResultConsumer extends Lambda<Unit> implements Function1<Object
         Intrinsics.checkParameterIsNotNull(invoiceOrderResult, "it");
         // postValue may be called from background threads; rapid posts collapse and observers get
         // only the latest value.
-        this.viewModel.getOrderLiveData().postValue(invoiceOrderResult);
+        this.viewModel.getOrderResult().postValue(invoiceOrderResult);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -24,7 +24,7 @@ final class PostageResultConsumer extends Lambda<Unit> implements Function1<Obje
         Intrinsics.checkParameterIsNotNull(invoicePostageFullResult, "it");
         // postValue may be called from any thread; several posts before the main thread runs
         // collapse, so observers see only the last.
-        this.viewModel.getPostageFullLiveData().postValue(invoicePostageFullResult);
+        this.viewModel.getFullResult().postValue(invoicePostageFullResult);
     }
 
     @Override // kotlin.jvm.functions.Function1
