@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Forwards the Alipay payment result to the view model's live data.
  */
-final class InvoiceAliPayResultObserver extends Lambda implements Function1 {
+final class InvoiceAliPayResultObserver extends Lambda<Unit> implements Function1<Object, Unit> {
 
     final InvoiceApplyViewModel viewModel;
 
@@ -29,7 +29,7 @@ final class InvoiceAliPayResultObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object result) {
+    public Unit invoke(Object result) {
         this.onAliPayResult((InvoiceAliPayResult)result);
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Error handler for the city request. Both the context and the throwable are discarded.
  */
-final class InvoiceCityErrorCallback extends Lambda implements Function2 {
+final class InvoiceCityErrorCallback extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     final InvoiceCityViewModel viewModel;
 
     public final void postEmpty(@Nullable Context context, @NotNull Throwable error) {
@@ -29,7 +29,7 @@ final class InvoiceCityErrorCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Unit invoke(Object p1, Object p2) {
         postEmpty((Context) p1, (Throwable) p2);
         return Unit.INSTANCE;
     }

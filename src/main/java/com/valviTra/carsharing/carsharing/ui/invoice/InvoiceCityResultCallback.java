@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Success handler for the city request. It posts to cityResult with postValue, so it may run off
  * the main thread.
  */
-final class InvoiceCityResultCallback extends Lambda implements Function1 {
+final class InvoiceCityResultCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     final InvoiceCityViewModel viewModel;
 
     public final void postResult(@NotNull InvoiceCityResult invoiceCityResult) {
@@ -28,7 +28,7 @@ final class InvoiceCityResultCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         postResult((InvoiceCityResult) p1);
         return Unit.INSTANCE;
     }

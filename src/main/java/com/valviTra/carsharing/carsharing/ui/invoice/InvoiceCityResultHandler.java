@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 开票城市结果处理器
  */
-final class InvoiceCityResultHandler extends Lambda implements Function1 {
+final class InvoiceCityResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
   final Context context;
 
   InvoiceCityResultHandler(Context context) {
@@ -59,7 +59,7 @@ final class InvoiceCityResultHandler extends Lambda implements Function1 {
   }
 
   @Override
-  public Object invoke(Object object) {
+  public Unit invoke(Object object) {
     this.handleCityResult((InvoiceCityResult) object);
     return Unit.INSTANCE;
   }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Forwards each Alipay result into the view model's live data.
  */
-final class InvoiceDetailsAliPayConsumer extends Lambda implements Function1 {
+final class InvoiceDetailsAliPayConsumer extends Lambda<Unit> implements Function1<Object, Unit> {
     final InvoiceDetailsViewModel $viewModel;
 
     InvoiceDetailsAliPayConsumer(InvoiceDetailsViewModel viewModel) {
@@ -28,7 +28,7 @@ final class InvoiceDetailsAliPayConsumer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         invoke((InvoiceAliPayResult) o);
         return Unit.INSTANCE;
     }

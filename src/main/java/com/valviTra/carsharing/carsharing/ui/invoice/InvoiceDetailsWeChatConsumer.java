@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Forwards each WeChat result into the view model's live data.
  */
-final class InvoiceDetailsWeChatConsumer extends Lambda implements Function1 {
+final class InvoiceDetailsWeChatConsumer extends Lambda<Unit> implements Function1<Object, Unit> {
     final InvoiceDetailsViewModel $viewModel;
 
     InvoiceDetailsWeChatConsumer(InvoiceDetailsViewModel viewModel) {
@@ -28,7 +28,7 @@ final class InvoiceDetailsWeChatConsumer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         invoke((InvoiceWeChatResult) o);
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ class InvoiceManageViewModel(context: Context, private val api: Api) :
         if(invoiceMoney > 0) {
             getCityList(mContext, getSp().getString("userId"), mActivity)
         }else{
-            toastNormal(mContext, "当前无可开发票金额")
+            mContext.toastNormal("当前无可开发票金额")
         }
     }
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 /**
  * 开票金额结果处理器
  */
-final class InvoiceMoneyResultHandler extends Lambda implements Function1 {
+final class InvoiceMoneyResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
   final InvoiceManageViewModel viewModel;
   final Context context;
 
@@ -57,7 +57,7 @@ final class InvoiceMoneyResultHandler extends Lambda implements Function1 {
   }
 
   @Override
-  public Object invoke(Object object) {
+  public Unit invoke(Object object) {
     this.handleMoneyResult((InvoiceManageMoney) object);
     return Unit.INSTANCE;
   }

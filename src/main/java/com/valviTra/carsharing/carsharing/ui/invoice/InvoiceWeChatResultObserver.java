@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Forwards the WeChat payment result to the view model's live data.
  */
-final class InvoiceWeChatResultObserver extends Lambda implements Function1 {
+final class InvoiceWeChatResultObserver extends Lambda<Unit> implements Function1<Object, Unit> {
 
     final InvoiceApplyViewModel viewModel;
 
@@ -30,7 +30,7 @@ final class InvoiceWeChatResultObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object result) {
+    public Unit invoke(Object result) {
         this.onWeChatResult((InvoiceWeChatResult)result);
         Unit unit = Unit.INSTANCE;
         return unit;
