@@ -727,7 +727,7 @@ final class CarSharingBackend {
             Map<String, Object> inv = new LinkedHashMap<>(r.fields);
             inv.remove("token");
             inv.put("invoiceId", "INV" + System.currentTimeMillis());
-            inv.put("invoiceState", 1);
+            inv.put("invoiceState", r.d("courierMoney", 0) > 0 ? 1 : 2);
             inv.put("createTime", String.valueOf(System.currentTimeMillis()));
             inv.put("paymentDeadline", System.currentTimeMillis() + 1800000L);
             inv.put("invoiceSpecies", r.i("invoiceSpecies", 1));
@@ -743,7 +743,9 @@ final class CarSharingBackend {
         });
         user("cancelInvoice", (r, a) -> {
             for (Map<String, Object> inv : a.invoices) if (inv.get("invoiceId").equals(r.s("invoiceId"))) {
-                inv.put("invoiceState", 5);
+                if (!Integer.valueOf(1).equals(inv.get("invoiceState"))) return fail("500", "当前状态不可取消");
+                inv.put("invoiceState", 6);
+                inv.put("orderIds", "");
                 return ok();
             }
             return fail("500", "发票不存在");
