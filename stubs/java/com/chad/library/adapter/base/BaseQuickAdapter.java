@@ -297,7 +297,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
+        return createBaseViewHolder(getItemView(mLayoutResId, parent));
+    }
+
+    /** Inflates an item's layout; a subclass may inflate it another way (e.g. through data binding). */
+    protected View getItemView(int layoutResId, ViewGroup parent) {
+        return mLayoutInflater.inflate(layoutResId, parent, false);
     }
 
     /** Makes the holder class named as K (a BaseViewHolder subclass, maybe an inner class) for the view. */
