@@ -21,7 +21,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 /**
  * 开票金额结果处理器
  */
-final class InvoiceMoneyResultHandler extends Lambda implements Function1 {
+final class InvoiceMoneyResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
   final InvoiceManageViewModel viewModel;
   final Context context;
 
@@ -41,7 +41,7 @@ final class InvoiceMoneyResultHandler extends Lambda implements Function1 {
         ExtensionsKt.toastNormal(this.context, invoiceMoney.getMsg());
       } else {
         invoiceMoney.getMoney();
-        ObservableField<String> money = this.viewModel.getMoney();
+        ObservableField<String> money = this.viewModel.getFormatMoney();
         String pattern = "%.2f";
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = {invoiceMoney.getMoney()};
@@ -50,14 +50,14 @@ final class InvoiceMoneyResultHandler extends Lambda implements Function1 {
         Intrinsics.checkExpressionValueIsNotNull(formatted, "java.lang.String.format(format, *args)");
         money.set(formatted);
         // Keeps full precision. The text above is rounded to two places.
-        InvoiceManageViewModel.setMoneyValue(this.viewModel, invoiceMoney.getMoney());
+        this.viewModel.setInvoiceMoney(invoiceMoney.getMoney());
       }
     }
     Loading.dismiss();
   }
 
   @Override
-  public Object invoke(Object object) {
+  public Unit invoke(Object object) {
     this.handleMoneyResult((InvoiceManageMoney) object);
     return Unit.INSTANCE;
   }
