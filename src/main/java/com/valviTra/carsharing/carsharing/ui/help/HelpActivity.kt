@@ -59,9 +59,9 @@ class HelpActivity : BaseActivity() {
             .api
             .getHelpCenter()
             .subscribeWith(RxDisposableObserverWithError(mContext,
-                resultHandler = HelpCenterResultCallback(
+                HelpCenterResultCallback(
                     this),
-                errorHandler = HelpNetworkErrorHandler(this)
+                HelpNetworkErrorHandler(this)
             ))
     }
 
@@ -80,15 +80,7 @@ class HelpActivity : BaseActivity() {
             .layoutManager = LinearLayoutManager(mContext)
 
         //帮助中心列表点击监听
-        helpAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as HelpCenterData
-            // The selected id reaches the detail screen through preferences, not Intent extras,
-            // and is saved before that screen starts.
-            getSp().saveOrUpdateProblemId(item.id)
-            //跳转到反馈界面
-
-            startActivity(Intent(mContext, HelpDetailActivity::class.java))
-        }
+        helpAdapter.setOnItemClickListener(HelpItemClickListener(this))
 
         helpAdapter.bindToRecyclerView(findViewById<RecyclerView>(R.id.help_rc))
         findViewById<RecyclerView>(R.id.help_rc).adapter = helpAdapter
@@ -103,5 +95,16 @@ class HelpActivity : BaseActivity() {
             startActivity(Intent(this, HomeActivity::class.java))
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun accessHelpList(activity: HelpActivity) = activity.listHelp
+
+        @JvmStatic
+        fun accessHelpAdapter(activity: HelpActivity) = activity.helpAdapter
+
+        @JvmStatic
+        fun invokeRefresh(activity: HelpActivity) = activity.getAllData()
     }
 }

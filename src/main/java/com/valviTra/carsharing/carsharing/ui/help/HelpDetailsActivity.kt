@@ -130,6 +130,7 @@ class HelpDetailsActivity : BaseActivity() {
         /**
          * Only the LongRentAd id reads content, which defaults to an empty string.
          */
+        @JvmOverloads
         fun start(context: Context, helpCenterId: String, title: String?, isAgree:Boolean, content:String? = "") {
             val intent = Intent(context, HelpDetailsActivity::class.java)
             intent.putExtra("helpCenterId", helpCenterId)

@@ -45,6 +45,6 @@ final class HelpItemClickListener implements BaseQuickAdapter.OnItemClickListene
          isFirstItem = false;
       }
 
-      HelpDetailsActivity.Companion.start$default(companion, context, helpCenterId, title, isFirstItem, null, 16, null);
+      companion.start(context, helpCenterId, title, isFirstItem);
    }
 }

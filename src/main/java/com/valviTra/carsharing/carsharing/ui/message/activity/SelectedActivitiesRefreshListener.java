@@ -24,7 +24,7 @@ final class SelectedActivitiesRefreshListener implements android.view.View.OnCli
         // Re-requests the current page with the current page size. The 8 makes the fourth
         // parameter take its default, so the null passed in that position is ignored. The spinner
         // is shown only after the request has been sent.
-        SelectedActivitiesViewModel.getActivityList$default(SelectedActivitiesActivity.getViewModel(this.activity), SelectedActivitiesActivity.getUserId(this.activity), SelectedActivitiesActivity.getMCurrentPage(this.activity), SelectedActivitiesActivity.getMPageSize(this.activity), null, 8, null);
+        SelectedActivitiesActivity.getViewModel(this.activity).getActivityList(SelectedActivitiesActivity.getUserId(this.activity), SelectedActivitiesActivity.getMCurrentPage(this.activity), SelectedActivitiesActivity.getMPageSize(this.activity));
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayout");
         swipeRefreshLayout.setRefreshing(true);

@@ -31,4 +31,9 @@ class MessageViewModel(context: Context, private var api: Api) : BaseAndroidView
                     addDisposable(this)
                 }
     }
+
+    companion object {
+        @JvmStatic
+        fun peekMyMessage(viewModel: MessageViewModel) = viewModel.myMessage
+    }
 }

@@ -40,6 +40,7 @@ class SelectedActivitiesViewModel(context: Context, private var api: Api) : Base
     /**
      * Default arguments are evaluated on each call, so the token is read fresh each time.
      */
+    @JvmOverloads
     fun getActivityList(userId: String, current: Int, size: Int = 10, token: String = getSp().getString("token")) {
         // The api takes size before current, the reverse of this method's parameter order.
         api.getActivityList(userId, size, current, token)
@@ -51,5 +52,13 @@ class SelectedActivitiesViewModel(context: Context, private var api: Api) : Base
                 .apply {
                     addDisposable(this)
                 }
+    }
+
+    companion object {
+        @JvmStatic
+        fun peekActivityList(viewModel: SelectedActivitiesViewModel) = viewModel.mActivityList
+
+        @JvmStatic
+        fun peekActivityDetail(viewModel: SelectedActivitiesViewModel) = viewModel.mActivityDetail
     }
 }
