@@ -49,7 +49,7 @@ mkdir -p $T/src
 $MVN dependency:build-classpath -Dmdep.outputFile=$T/app.cp -DincludeScope=compile
 mkdir -p $T/classes stubs/java stubs/server/java
 java -cp "$(cat $T/kotlinc.cp)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d $T/classes -jvm-target 17 \
-    -no-stdlib -no-reflect -Xskip-metadata-version-check -nowarn -classpath "$(cat $T/app.cp)" \
+    -no-stdlib -no-reflect -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:ignore -nowarn -classpath "$(cat $T/app.cp)" \
     -Xplugin="$(tr : '\n' < $T/kotlinc.cp | grep kotlin-android-extensions-$(sed -n 's/.*<kotlin.version>\(.*\)<.*/\1/p' pom.xml).jar)" \
     -P plugin:org.jetbrains.kotlin.android:package=$APP \
     -P "plugin:org.jetbrains.kotlin.android:variant=main;$PWD/src/main/res" \

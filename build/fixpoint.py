@@ -37,7 +37,7 @@ def kotlin():
     shutil.rmtree(f'{T}/kclasses', ignore_errors=True); os.makedirs(f'{T}/kclasses')
     if not kts and not stubkt: return set(), ''
     cmd = ['java', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', f'{T}/kclasses', '-jvm-target', '17',
-           '-no-stdlib', '-no-reflect', '-Xskip-metadata-version-check', '-nowarn', '-classpath', appcp,
+           '-no-stdlib', '-no-reflect', '-Xskip-metadata-version-check', '-Xnullability-annotations=@android.annotation:ignore', '-nowarn', '-classpath', appcp,
            '-Xplugin=' + plugin, '-P', 'plugin:org.jetbrains.kotlin.android:package=com.vallarix.carsharing.carsharing',
            '-P', f'plugin:org.jetbrains.kotlin.android:variant=main;{root}/src/main/res',
            '-P', 'plugin:org.jetbrains.kotlin.android:features=views', f'{T}/src', f'{T}/gen-r', 'stubs/java']

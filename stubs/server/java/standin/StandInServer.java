@@ -21,7 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * so this small HTTP server on 127.0.0.1 (a free port) answers the app's endpoints with JSON of the
  * shapes its entity classes read. It reads form fields and multipart parts, and the "token" header
  * or field, and hands them to the route registered for the path. The routes live in other files
- * (CarSharingBackend for the app's ApiService and ApiPic); start() registers them and points the
+ * (CarSharingBackend for the app's ApiService and ApiPic, OldApiRoutes for the older generation's Net
+ * and CarNet); start() registers them and points the
  * app at this server through the system property carsharing.api.url.
  */
 public final class StandInServer {
@@ -78,6 +79,7 @@ public final class StandInServer {
             MoneyBackend.register();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StandInServer::handle);
+            OldApiRoutes.register(server);
             server.start();
         }
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/app/";
