@@ -66,8 +66,8 @@ public final class LongRentReserveActivity extends BaseActivity implements TextW
     private String networkSiteName = "";
     private int citySelect = -1;
     //延迟创建的binding和viewModel
-    private final Lazy binderDelegate = GenerateXKt.lazyThreadSafetyNone(new LongRentReserveBinderInitializer(this));
-    private final Lazy viewModelDelegate = GenerateXKt.lazyThreadSafetyNone(new LongRentReserveViewModelInitializer(this));
+    private final Lazy binderDelegate = GenerateXKt.lazyThreadSafetyNone(new LongRentReserveBindingProvider(this));
+    private final Lazy viewModelDelegate = GenerateXKt.lazyThreadSafetyNone(new LongRentViewModelLazy(this));
 
     private void initNetworkRequests(String cityId, Double latitude, Double longtitude) {
         getViewModel().getCarTypeByCity(cityId, latitude, longtitude);
@@ -132,8 +132,8 @@ public final class LongRentReserveActivity extends BaseActivity implements TextW
     public void initClicks() {
         super.initClicks();
         // throttleFirst passes the first click and drops any further ones within one second.
-        RxView.clicks((RelativeLayout) findViewById(R.id.rl_longrent_take_shared_store)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new TakeSharedStoreClickConsumer(this));
-        RxView.clicks((TextView) findViewById(R.id.tv_longrent_word_number)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new WordNumberClickConsumer(this));
+        RxView.clicks((RelativeLayout) findViewById(R.id.rl_longrent_take_shared_store)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new NetworkCheckConsumer<>(this));
+        RxView.clicks((TextView) findViewById(R.id.tv_longrent_word_number)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new LongRentSubmitListener<>(this));
     }
 
     @Override
@@ -246,5 +246,22 @@ public final class LongRentReserveActivity extends BaseActivity implements TextW
         // there.
         temp = s;
     }
+
+    // Host accessors of the listeners and observers of this screen.
+    static LongRentReserveViewModel getViewModel(LongRentReserveActivity a) { return a.getViewModel(); }
+    static CityCarTypeResult.CarByCityData getCarByCityData(LongRentReserveActivity a) { return a.cityCarData; }
+    static String getCarTypeId(LongRentReserveActivity a) { return a.carTypeId; }
+    static void setCarTypeId(LongRentReserveActivity a, String v) { a.carTypeId = v; }
+    static String getCityId(LongRentReserveActivity a) { return a.cityId; }
+    static void setCityId(LongRentReserveActivity a, String v) { a.cityId = v; }
+    static String getCompanyId(LongRentReserveActivity a) { return a.companyId; }
+    static void setCompanyId(LongRentReserveActivity a, String v) { a.companyId = v; }
+    static String getRentType(LongRentReserveActivity a) { return a.rentTypes; }
+    static void setRentType(LongRentReserveActivity a, String v) { a.rentTypes = v; }
+    static String getRentPeriod(LongRentReserveActivity a) { return a.expectTakeTime; }
+    static void setRentPeriod(LongRentReserveActivity a, String v) { a.expectTakeTime = v; }
+    static String getPickupTime(LongRentReserveActivity a) { return a.expectTakeTime; }
+    static String getPickupOutlet(LongRentReserveActivity a) { return a.networkSiteId; }
+    static int getRequestCode(LongRentReserveActivity a) { return a.Take_Shared_store; }
 
 }

@@ -43,6 +43,7 @@ class LongRentReserveViewModel(context: Context,val api: Api) :BaseAndroidViewMo
      * token and userId default to the stored values, read again on every call, so a newer stored
      * login is used without passing them.
      */
+    @JvmOverloads
     fun getLongRentReserveResult(
         carTypeId: String,
         cityId: String,

@@ -66,7 +66,7 @@ final class LongRentSubmitListener<T> implements Consumer<Object> {
                         EditText mobileInput = (EditText) this.activity.findViewById(R.id.et_longrent_mobile);
                         // Arguments are positional, so carTypeId through the mobile text must stay
                         // in this order. The trailing values are forwarded exactly as given.
-                        LongRentReserveViewModel.longRentReserve(model, carTypeId, companyId, rentPeriod, pickupTime, pickupOutlet, remark, rentType, contact, mobileInput.getText().toString(), null, null, 1536, null);
+                        model.getLongRentReserveResult(carTypeId, LongRentReserveActivity.getCityId(this.activity), companyId, pickupTime, pickupOutlet, remark, rentType, contact, mobileInput.getText().toString());
                         // Returning here skips the toast below, which is reached only after a
                         // failed check.
                         return;

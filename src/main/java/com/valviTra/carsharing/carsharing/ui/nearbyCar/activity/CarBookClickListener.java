@@ -22,7 +22,7 @@ final class CarBookClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The loading indicator goes up before the coupon query. CouponInfoObserver dismisses it
         // on every result, including null and error results.
-        Loading.show(this.this$0.this$0);
-        NearbyCarActivity.getViewModel(this.this$0.this$0).queryCarCouponInfo(this.$car.getCarId());
+        Loading.show(this.this$0.getActivity());
+        NearbyCarActivity.getViewModel(this.this$0.getActivity()).queryCarCouponInfo(this.$car.getCarId());
     }
 }

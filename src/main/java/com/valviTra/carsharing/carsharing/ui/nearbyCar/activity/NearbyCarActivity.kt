@@ -65,8 +65,7 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
         recycle.layoutManager = WrapLinearLayoutManager(mContext)
         mAdapter.bindToRecyclerView(recycle)
-        mAdapter.setOnItemClickListener { _, _, _ ->
-        }
+        mAdapter.setOnItemClickListener(CarItemClickListener(this))
         initSwipe()
         observeNearbyCarData()
     }
@@ -104,19 +103,8 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
         // Observers are registered even when offline, so a later onRefresh delivers into these
         // same observers.
-        viewModel.carInfoAll.observe(this, Observer { carList ->
-            swipeLayout.isRefreshing = false
-            // Each result replaces the whole list. A null list is treated as empty, and the empty
-            // view is set only when nothing is left.
-            mNearCarList.clear()
-            if (carList != null) mNearCarList.addAll(carList)
-            mAdapter.notifyDataSetChanged()
-            if (mNearCarList.isEmpty()) showEmptyView()
-        })
-        // Coupon info is only used to stop the refresh spinner.
-        viewModel.couponInfo.observe(this, Observer {
-            swipeLayout.isRefreshing = false
-        })
+        viewModel.getcarInfoAll().observe(this, CarListObserver(this))
+        viewModel.getCouponInfo().observe(this, CouponInfoObserver(this))
     }
 
     /**
@@ -151,6 +139,7 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
      * Car列表适配器
      */
     inner class NearCarAdapter(layout: Int, data: ArrayList<SingleFragmentCar>) : BaseBindAdapter<SingleFragmentCar>(layout, data) {
+        fun getActivity() = this@NearbyCarActivity
 
         override fun convert(helper: BaseBindHolder?, item: SingleFragmentCar?) {
 
@@ -166,8 +155,7 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                 }
 
                 val imageView = helper.getView<ImageView>(R.id.is_red_bag_car)
-                imageView?.setOnClickListener {
-                }
+                imageView?.setOnClickListener(CarBookClickListener(this, item, decimalFormat))
 
                 // Distance is rounded to whole metres and coloured with an HTML font tag, e.g.
                 // 1234.6 gives "距1235米". It is rendered through Html.fromHtml below.
@@ -243,11 +231,11 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                 // The image is requested only for a non-empty URL.
                 if (!item.carImgUrl.isNullOrEmpty()) {
                     ImageLoaderHelper.preload(mContext, ImageOptions.builder()
-                            .targets(1)
-                            .source(item.carImgUrl!!.commonalityImageUrl())
+                            .cacheStrategy(1)
+                            .url(item.carImgUrl!!.commonalityImageUrl())
                             .placeholder(R.drawable.ebebeb_rec_shape)
-                            .error(R.drawable.ebebeb_rec_shape)
-                            .into(helper.getView<ImageView>(R.id.iv_car_icon))
+                            .errorPic(R.drawable.ebebeb_rec_shape)
+                            .imageView(helper.getView<ImageView>(R.id.iv_car_icon))
                             .build())
                 }
 
@@ -303,6 +291,13 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     companion object {
+        // Host accessors of the observers and listeners of this screen.
+        @JvmStatic fun getViewModel(a: NearbyCarActivity) = a.viewModel
+        @JvmStatic fun getNearCarList(a: NearbyCarActivity) = a.mNearCarList
+        @JvmStatic fun getMAdapter(a: NearbyCarActivity) = a.mAdapter
+        @JvmStatic fun showEmptyView(a: NearbyCarActivity) = a.showEmptyView()
+        @JvmStatic fun getLocation(a: NearbyCarActivity) = a.location
+        @JvmStatic fun getRadius(a: NearbyCarActivity) = a.radius
 
         fun start(context: Context, location: LatLng?, radius: Int, newTask: Boolean) {
             val intent = Intent(context, NearbyCarActivity::class.java)

@@ -30,6 +30,6 @@ final class StationCarClickListener implements View.OnClickListener {
         // The loading dialog is shown on the outer activity before the reservation request starts.
         Loading.show(adapter.this$0);
         // The access$ accessor reaches the outer activity's private view model.
-        StationListActivity.access$getViewModel$p(adapter.this$0).carReserve(car.getCarId());
+        StationListActivity.getViewModel(adapter.this$0).carReserve(car.getCarId());
     }
 }

@@ -25,16 +25,16 @@ final class StationCarItemClickListener implements BaseQuickAdapter.OnItemClickL
         // position indexes mStationList, so that list must stay in the same order as the adapter's
         // rows.
         SingleFragmentCarList.SingleFragmentCar car =
-            (SingleFragmentCarList.SingleFragmentCar) StationListActivity.access$getMStationList$p(activity).get(position);
+            (SingleFragmentCarList.SingleFragmentCar) StationListActivity.getMStationList(activity).get(position);
         // The site address is stamped onto the car before it is sent.
-        car.setLocation(StationListActivity.access$getSiteAddress$p(activity));
+        car.setLocation(StationListActivity.getSiteAddress(activity));
         // Without depot data the selection counts as a single car
         int carCount = 1;
         // The event carries only the tapped car, but the count is the depot's full list size. A
         // depot with 5 cars gives count 5 and a one-item list.
         ArrayList<SingleFragmentCarList.SingleFragmentCar> list = CollectionsKt.arrayListOf(car);
         EventBus eventBus = EventBus.getDefault();
-        DepotCarListResult.Data depotData = StationListActivity.access$getDepotData$p(activity);
+        DepotCarListResult.Data depotData = StationListActivity.getDepotData(activity);
         if (depotData != null) {
             ArrayList<SingleFragmentCarList.SingleFragmentCar> carlist = depotData.getCarlist();
             if (carlist != null) {
@@ -42,7 +42,7 @@ final class StationCarItemClickListener implements BaseQuickAdapter.OnItemClickL
             }
         }
         // A null depot gives null depot info. The event is still posted.
-        DepotCarListResult.Data currentDepotData = StationListActivity.access$getDepotData$p(activity);
+        DepotCarListResult.Data currentDepotData = StationListActivity.getDepotData(activity);
         DepotCarListResult.Data.DepotInfo depotInfo =
             currentDepotData != null ? currentDepotData.getTInfoDepot() : null;
         eventBus.post(

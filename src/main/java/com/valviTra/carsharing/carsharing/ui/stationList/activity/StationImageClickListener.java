@@ -11,7 +11,7 @@ final class StationImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String additionalImg = StationListActivity.access$getSiteName$p(activity);
+        String additionalImg = StationListActivity.getSiteName(activity);
         // Nothing opens when siteName is null. Otherwise that value is passed to the browser as
         // its url.
         if (additionalImg != null) {

@@ -53,7 +53,7 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                 StringBuilder stringBuilder2;
                 StationListActivity stationListActivity = this.activity;
                 StationCarListResult.Data data = siteData.getData();
-                StationListActivity.setDepotData(stationListActivity, data != null ? data.getSiteInfo() : null);
+                StationListActivity.setSiteInfo(stationListActivity, data != null ? data.getSiteInfo() : null);
                 // The header is filled from the site info read back from the activity after
                 // storing it, not straight from the response.
                 SiteCarInfoResult.Data.SiteCar.Site.SiteInfo bean = StationListActivity.getSiteInfo(this.activity);

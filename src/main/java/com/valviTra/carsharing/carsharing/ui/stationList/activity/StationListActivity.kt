@@ -48,6 +48,28 @@ import kotlinx.android.synthetic.main.activity_station_list.*
 class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     companion object {
+        // Host accessors of the observers and listeners of this screen.
+        @JvmStatic fun getDepotData(a: StationListActivity) = a.depotData
+        @JvmStatic fun setDepotData(a: StationListActivity, v: DepotCarListResult.Data?) { a.depotData = v }
+        @JvmStatic fun getSiteInfo(a: StationListActivity) = a.siteInfo
+        @JvmStatic fun setSiteInfo(a: StationListActivity, v: SiteCarInfoResult.Data.SiteCar.Site.SiteInfo?) { a.siteInfo = v }
+        @JvmStatic fun getSiteAddress(a: StationListActivity) = a.siteAddress
+        @JvmStatic fun setSiteAddress(a: StationListActivity, v: String?) { a.siteAddress = v }
+        @JvmStatic fun getSiteName(a: StationListActivity) = a.siteName
+        @JvmStatic fun setSiteName(a: StationListActivity, v: String?) { a.siteName = v }
+        @JvmStatic fun setSitePicture(a: StationListActivity, v: String?) { a.sitePicture = v }
+        @JvmStatic fun getCarHeader(a: StationListActivity) = a.carHeader
+        @JvmStatic fun getSiteView(a: StationListActivity) = a.siteView
+        @JvmStatic fun setSiteView(a: StationListActivity, v: View?) { a.siteView = v }
+        @JvmStatic fun getOperaType_canRent_canBack(a: StationListActivity) = a.operaType_canRent_canBack
+        @JvmStatic fun getOperaType_canRent_notCanBack(a: StationListActivity) = a.operaType_canRent_notCanBack
+        @JvmStatic fun getOperaType_notCanRent_canBack(a: StationListActivity) = a.operaType_notCanRent_canBack
+        @JvmStatic fun isFirstLoad(a: StationListActivity) = a.isFirstLoad
+        @JvmStatic fun setFirstLoad(a: StationListActivity, v: Boolean) { a.isFirstLoad = v }
+        @JvmStatic fun getMAdapter(a: StationListActivity) = a.mAdapter
+        @JvmStatic fun getMStationList(a: StationListActivity) = a.mStationList
+        @JvmStatic fun getViewModel(a: StationListActivity) = a.viewModel
+
         fun start(mContext: Context, tag: Int, siteId: String?, depotId: String?, mTempCouponNumber: Int?) {
             val intent = Intent(mContext, StationListActivity::class.java)
             // Only tags 1 and 2 put a "type" extra. Any other tag leaves initData to default type
@@ -163,12 +185,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
         mAdapter.headerLayout.post {
             mScrollDistance = mAdapter.headerLayout.height
         }
-        mAdapter.setOnItemClickListener { adapter, view, position ->
-            mAdapter.data[position]?.let {
-                val temp = TimeShareFragment.getCurrentLatLng()
-                carDetail(DepotStationEventCarList.StationEventCar::class.java, temp?.latitude, temp?.longitude, it.carNo ?: "", mContext, false)
-            }
-        }
+        mAdapter.setOnItemClickListener(StationCarItemClickListener(this))
         val tvBackStationName: TextView = mAdapter.headerLayout.findViewById(R.id.tv_back_station_name)
         // The text layout exists only after measuring, hence the post. The name is centered only
         // when its first line is not ellipsized, and otherwise keeps its layout gravity.
@@ -189,7 +206,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                 if (siteInfo != null) {
                     toPhotoGallery(siteInfo?.id, 0)
                 } else {
-                    toPhotoGallery(depotData?.depot?.id, 0)
+                    toPhotoGallery(depotData?.tInfoDepot?.depotId, 0)
                 }
             }
         }
@@ -258,8 +275,12 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
     override fun initClicks() {
     }
 
+    private fun toPhotoGallery(id: String?, position: Int) {
+        StationDetailActivity.start(this, id, siteName, siteAddress, sitePicture, position)
+    }
+
     override fun initViews() {
-        binder.viewmodel = viewModel
+        binder.viewModel = viewModel
         val title = resources.getString(R.string.home_station_detail)
         initToolBar(title)
     }
@@ -285,20 +306,20 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
         // A null result clears the header fields and passes null to setNewData.
         viewModel.stationCarInfo.observe(this, Observer { data ->
             swipeLayout.isRefreshing = false
-            siteInfo = data?.siteCar?.site?.siteInfo
+            siteInfo = data?.data?.siteInfo
             siteName = siteInfo?.siteName
             siteAddress = siteInfo?.siteAddr
             sitePicture = siteInfo?.sitePicture
-            mAdapter.setNewData(data?.siteCar?.carList)
+            mAdapter.setNewData(data?.data?.carlist)
             isFirstLoad = false
         })
         viewModel.depotCarInfo.observe(this, Observer { data ->
             swipeLayout.isRefreshing = false
-            depotData = data
-            siteName = data?.depot?.depotName
-            siteAddress = data?.depot?.depotAddr
-            sitePicture = data?.depot?.depotPicture
-            mAdapter.setNewData(data?.carList)
+            depotData = data?.data
+            siteName = data?.data?.tInfoDepot?.depotname
+            siteAddress = data?.data?.tInfoDepot?.depotAddress
+            sitePicture = data?.data?.tInfoDepot?.depotPicture
+            mAdapter.setNewData(data?.data?.carlist)
             isFirstLoad = false
         })
         // A coupon result only stops the refresh spinner and does not change the list.
@@ -322,7 +343,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                     }
                     val redCardCoin: ImageView? = getView(R.id.is_red_bag_car)
                     redCardCoin?.setOnClickListener { v ->
-                        viewModel.getRedCarCoin(carCoupon, carNo, preTransactionNo, activityNo)
+                        viewModel.queryCarCouponInfo(carId)
                     }
 
                     // A missing seat count is shown as a space before the unit.
