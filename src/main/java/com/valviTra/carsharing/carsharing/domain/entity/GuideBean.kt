@@ -1,3 +1,3 @@
 package com.valviTra.carsharing.carsharing.domain.entity
 
-class GuideBean
+data class GuideBean(val images: List<Int> = emptyList())

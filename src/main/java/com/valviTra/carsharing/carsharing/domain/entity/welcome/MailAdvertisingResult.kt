@@ -1,5 +1,5 @@
 package com.valviTra.carsharing.carsharing.domain.entity.welcome
 
-class MailAdvertisingResult {
+data class MailAdvertisingResult(var data: Data? = null) {
     data class Data(var action: Int? = null, var advertisingId: String = "", var aheadline: String = "")
 }
