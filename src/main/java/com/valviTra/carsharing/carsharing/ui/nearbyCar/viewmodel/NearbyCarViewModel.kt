@@ -22,8 +22,8 @@ class NearbyCarViewModel(context: Context,
         val observable= api.immOrderAll(lng,lat,radius)
         val observer= observable
             .subscribeWith(RxDisposableObserverWithError(context,
-                CarInfoSuccessHandler(this),
-                CarInfoErrorHandler(this)
+                { CarInfoSuccessHandler(this).invoke(it) },
+                { c, e -> CarInfoErrorHandler(this).invoke(c, e) }
             ))
         // Adding the subscription to disposable lets it be disposed along with the view model's
         // other requests.
@@ -33,8 +33,8 @@ class NearbyCarViewModel(context: Context,
         val observable= api.getSingleCarCouponInfo(carId)
         val observer= observable
             .subscribeWith(RxDisposableObserverWithError(context,
-                CouponInfoSuccessHandler(this),
-                CouponInfoErrorHandler(this)
+                { CouponInfoSuccessHandler(this).invoke(it) },
+                { c, e -> CouponInfoErrorHandler(this).invoke(c, e) }
 
             ))
         observer.addToDisposables(disposable)
@@ -46,4 +46,10 @@ class NearbyCarViewModel(context: Context,
     fun getcarInfoAll(): MutableLiveData<QueryCarInfoResult> = carInfoAll
 
     fun getCouponInfo(): MutableLiveData<FindSingleCarCouponInfoResult> = couponInfo
+
+    companion object {
+        // Host accessors of the result handlers.
+        @JvmStatic fun getCarInfoAllOf(vm: NearbyCarViewModel) = vm.carInfoAll
+        @JvmStatic fun getCouponInfoOf(vm: NearbyCarViewModel) = vm.couponInfo
+    }
 }

@@ -112,7 +112,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
 
     private var isFirstLoad = true
     private var siteId: String? = null
-    private var mScrollDistance = 0
+    internal var mScrollDistance = 0
 
     private var siteInfo: SiteCarInfoResult.Data.SiteCar.Site.SiteInfo? = null
     private var depotData: DepotCarListResult.Data? = null
@@ -122,7 +122,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
     private var siteName: String? = null
     private var sitePicture: String? = null
 
-    private lateinit var mAdapter: StationCarAdapter
+    internal lateinit var mAdapter: StationCarAdapter
 
     private val mScrollListener = ScrollListener()
 

@@ -22,7 +22,7 @@ final class CouponInfoErrorHandler extends Lambda implements Function2 {
 
     public final void invoke(@Nullable Context context, @NotNull Throwable throwable) {
         ErrorBlockKt.errorBlock(context, throwable);
-        StationListViewModel.access$getReadCouponInfo$p(viewModel).postValue(null);
+        viewModel.getCouponInfo().postValue(null);
     }
 
     @Override

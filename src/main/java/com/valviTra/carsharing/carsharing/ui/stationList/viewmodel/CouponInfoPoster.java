@@ -16,7 +16,7 @@ final class CouponInfoPoster extends Lambda implements Function1 {
     }
 
     public final void invoke(FindSingleCarCouponInfoResult couponInfo) {
-        StationListViewModel.access$getReadCouponInfo$p(viewModel).postValue(couponInfo);
+        viewModel.getCouponInfo().postValue(couponInfo);
     }
 
     @Override

@@ -22,7 +22,7 @@ final class DepotCarListErrorHandler extends Lambda implements Function2 {
 
     public final void invoke(@Nullable Context context, @NotNull Throwable throwable) {
         ErrorBlockKt.errorBlock(context, throwable);
-        StationListViewModel.access$getReadDepotCarInfo$p(viewModel).postValue(null);
+        viewModel.getDepotCarInfo().postValue(null);
     }
 
     @Override

@@ -16,7 +16,7 @@ final class DepotCarListPoster extends Lambda implements Function1 {
     }
 
     public final void invoke(DepotCarListResult depotCarListResult) {
-        StationListViewModel.access$getReadDepotCarInfo$p(viewModel).postValue(depotCarListResult);
+        viewModel.getDepotCarInfo().postValue(depotCarListResult);
     }
 
     @Override

@@ -22,7 +22,7 @@ final class StationCarListErrorHandler extends Lambda implements Function2 {
 
     public final void invoke(@Nullable Context context, @NotNull Throwable throwable) {
         ErrorBlockKt.errorBlock(context, throwable);
-        StationListViewModel.access$getReadStationCarInfo$p(viewModel).postValue(null);
+        viewModel.getStationCarInfo().postValue(null);
     }
 
     @Override

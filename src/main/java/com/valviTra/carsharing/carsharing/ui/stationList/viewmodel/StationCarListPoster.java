@@ -16,7 +16,7 @@ final class StationCarListPoster extends Lambda implements Function1 {
     }
 
     public final void invoke(StationCarListResult stationCarList) {
-        StationListViewModel.access$getReadStationCarInfo$p(viewModel).postValue(stationCarList);
+        viewModel.getStationCarInfo().postValue(stationCarList);
     }
 
     @Override

@@ -27,14 +27,14 @@ class StationListViewModel(
     fun queryCarCouponInfo(carId: String) {
         // Subscriptions are added to the shared disposable so they can be released together.
         api.getSingleCarCouponInfo(carId)
-            .subscribeWith(RxDisposableObserverWithError(context, CouponInfoPoster(this), CouponInfoErrorHandler(this)))
+            .subscribeWith(RxDisposableObserverWithError(context, { CouponInfoPoster(this).invoke(it) }, { c, e -> CouponInfoErrorHandler(this).invoke(c, e) }))
             .addToDisposables(disposable)
     }
 
     fun findStationCarInfo(siteId: String?, lng: Double?, lat: Double?, couponStatus: Int) {
         // The API takes longitude, latitude, then the id, unlike this method's parameter order.
         api.findStationCar(lng, lat, siteId, couponStatus)
-            .subscribeWith(RxDisposableObserverWithError(context, StationCarListPoster(this), StationCarListErrorHandler(this)))
+            .subscribeWith(RxDisposableObserverWithError(context, { StationCarListPoster(this).invoke(it) }, { c, e -> StationCarListErrorHandler(this).invoke(c, e) }))
             .addToDisposables(disposable)
     }
 
@@ -43,7 +43,7 @@ class StationListViewModel(
      */
     fun findDepotCarInfo(depotId: String?, lng: Double?, lat: Double?, couponStatus: Int?) {
         api.findDepotCar(lng, lat, depotId, couponStatus)
-            .subscribeWith(RxDisposableObserverWithError(context, DepotCarListPoster(this), DepotCarListErrorHandler(this)))
+            .subscribeWith(RxDisposableObserverWithError(context, { DepotCarListPoster(this).invoke(it) }, { c, e -> DepotCarListErrorHandler(this).invoke(c, e) }))
             .addToDisposables(disposable)
     }
 }
