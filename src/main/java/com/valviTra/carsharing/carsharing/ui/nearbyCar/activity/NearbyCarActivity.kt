@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.amap.api.maps.model.LatLng
@@ -63,7 +64,7 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
             savedInstanceState.getInt("radius_saveInstance", 3000)
         }
 
-        recycle.layoutManager = WrapLinearLayoutManager(mContext)
+        recycle.layoutManager = WrapLinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mAdapter.bindToRecyclerView(recycle)
         mAdapter.setOnItemClickListener(CarItemClickListener(this))
         initSwipe()
@@ -103,8 +104,8 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
         // Observers are registered even when offline, so a later onRefresh delivers into these
         // same observers.
-        viewModel.getcarInfoAll().observe(this, CarListObserver(this))
-        viewModel.getCouponInfo().observe(this, CouponInfoObserver(this))
+        viewModel.getcarInfoAll().observe(this, CarListObserver<Any>(this))
+        viewModel.getCouponInfo().observe(this, CouponInfoObserver<Any>(this))
     }
 
     /**
@@ -230,7 +231,7 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
                 // The image is requested only for a non-empty URL.
                 if (!item.carImgUrl.isNullOrEmpty()) {
-                    ImageLoaderHelper.preload(mContext, ImageOptions.builder()
+                    ImageLoaderHelper.INSTANCE.preload(mContext, ImageOptions.builder()
                             .cacheStrategy(1)
                             .url(item.carImgUrl!!.commonalityImageUrl())
                             .placeholder(R.drawable.ebebeb_rec_shape)

@@ -51,7 +51,7 @@ public final class ImageBrowseActivity extends AppCompatActivity {
 
     PhotoView photoView = (PhotoView)this._$_findCachedViewById(com.vallarix.carsharing.carsharing.R.id.photo_view);
     // Tapping the image closes the browser
-    Sdk27CoroutinesListenersWithCoroutinesKt.onClick(photoView, new ImageBrowseFinishCoroutine(this, null));
+    Sdk27CoroutinesListenersWithCoroutinesKt.onClick(photoView, new ImageBrowseFinishCoroutine(this));
   }
 
   @Override

@@ -178,7 +178,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
         mAdapter.setOnLoadMoreListener(this, recycle)
         mAdapter.setLoadMoreView(LoadMoreViewImpl().setLoadMoreText(getString(R.string.no_more_data)))
 
-        recycle.layoutManager = WrapLinearLayoutManager(mContext)
+        recycle.layoutManager = WrapLinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mAdapter.addHeaderView(carHeader)
         // The header height is only known after layout, so it is read in a posted runnable. Until
         // then mScrollDistance stays 0 and any scroll switches the title.
@@ -426,8 +426,8 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                     if (carImgUrl != null && carImgUrl!!.isNotEmpty()) {
                         // The placeholder and error image are the same plain drawable, so a failed
                         // load looks like an empty slot.
-                        ImageLoaderHelper.preload(mContext, ImageOptions.builder().cacheStrategy(1)
-                                .url(commonalityImageUrl(carImgUrl!!))
+                        ImageLoaderHelper.INSTANCE.preload(mContext, ImageOptions.builder().cacheStrategy(1)
+                                .url(carImgUrl!!.commonalityImageUrl())
                                 .placeholder(R.drawable.ebebeb_rec_shape)
                                 .errorPic(R.drawable.ebebeb_rec_shape)
                                 .isCrossFade(false)
@@ -450,7 +450,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                         setText(R.id.tv_remainKon, (remainingOilMileage + 0.5).toInt().toString())
                         // The fuel percentage is the remaining fuel over the total, for example 30
                         // * 100 / 50 = 60. If either value is null it falls back to 20.
-                        val remain = if (remainOil != null && totalOil != null) (remainOil * 100 / totalOil).toInt() else 20
+                        val remain = if (remainOil != null && totalOil != null) (remainOil!! * 100 / totalOil!!).toInt() else 20
                         electricity.setPercent(remain)
                     } else {
 
