@@ -19,7 +19,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.valviTra.carsharing.carsharing.base.BaseActivity
 import com.valviTra.carsharing.carsharing.domain.api.Api
 import com.valviTra.carsharing.carsharing.domain.entity.home.DepotCarListResult
-import com.valviTra.carsharing.carsharing.listener.OnRedBagClickListener
+import com.valviTra.carsharing.carsharing.events.IndexListener as OnRedBagClickListener
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.LoginEvent
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.MoveEvent
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.OnMapCameraChangeEvent
@@ -490,7 +490,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
      * Nothing is sent when the fragment has no context or api is null. The result handler gets
      * every order argument.
      */
-    private fun carSubscribe(token: String, userId: String, carId: String, orderSource: Int, orderType: Int, priceId: String?, lat: Double, lng: Double) {
+    fun carSubscribe(token: String, userId: String, carId: String, orderSource: Int, orderType: Int, priceId: String?, lat: Double, lng: Double) {
         context?.run {
             val context: Context = this
             api?.run {
@@ -532,7 +532,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
             }
         } else {
             context?.run {
-                toastNormal(this, "网络异常，请检查网络状态")
+                toastNormal("网络异常，请检查网络状态")
             }
         }
     }
@@ -554,7 +554,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
             }
         } else {
             context?.run {
-                toastNormal(this, "网络异常，请检查网络状态")
+                toastNormal("网络异常，请检查网络状态")
             }
         }
     }
@@ -667,11 +667,11 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
         // throttleFirst keeps only the first tap in each 1 s window, so repeated taps cannot start
         // duplicate actions.
         RxView.clicks(ll_station)
-                .throttleFirst(1, TimeUnit.SECONDS).subscribe(StationListClickConsumer(this))
+                .throttleFirst(1, TimeUnit.SECONDS).subscribe(StationListClickConsumer<Any>(this))
         RxView.clicks(tv_station_subscribe_car)
-                .throttleFirst(1, TimeUnit.SECONDS).subscribe(RefreshDepotConsumer(this))
+                .throttleFirst(1, TimeUnit.SECONDS).subscribe(RefreshDepotConsumer<Any>(this))
         RxView.clicks(animation_view)
-                .throttleFirst(1, TimeUnit.SECONDS).subscribe(BottomStationScrollConsumer(this))
+                .throttleFirst(1, TimeUnit.SECONDS).subscribe(BottomStationScrollConsumer<Any>(this))
     }
 
     /**
