@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Builds the app and runs its tests on a clean checkout: ./build.sh [maven goals] (default: test).
 # 1. fetches the AARs, jetifies dagger-android-support, puts every AAR's classes in target/aar-classes.jar;
-# 2. compiles src/main/res with every AAR's res by Debian's aapt into R.java and target/res.apk;
+# 2. compiles src/main/res with every AAR's res by Debian's aapt into R.java and target/res.apk (with src/main/assets);
 # 3. links src/main/java, less the files named in build/excluded.txt, into target/src;
 # 4. compiles the Kotlin sources (K2JVMCompiler with the android-extensions plugin), then runs Maven (javac, tests).
 set -euo pipefail
@@ -37,7 +37,7 @@ for d in $T/aar-x/*; do
 done
 find $T/aar-classes/META-INF -type f ! -name "*.kotlin_module" -delete && (cd $T/aar-classes && jar cf ../aar-classes.jar .)
 
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${RES[@]}" \
     -I $FRAMEWORK -J $T/gen-r --extra-packages "$PACKAGES" -F $T/res.apk
 
 mkdir -p $T/src
