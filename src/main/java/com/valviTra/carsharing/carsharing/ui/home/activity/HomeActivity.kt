@@ -208,7 +208,7 @@ class HomeActivity : BaseActivity(),
         } else {
             lly_user_info.visibility = View.GONE
             tv_number.text = "未登录"
-            ImageLoaderHelper.preload(
+            ImageLoaderHelper.INSTANCE.preload(
                 mContext, ImageOptions.builder()
                     .setModel(R.mipmap.user_account_pictures)
                     .setErrorImage(R.mipmap.user_account_pictures)
@@ -1039,9 +1039,9 @@ class HomeActivity : BaseActivity(),
 
         val headPic = sp.getString("headPic")
         if (headPic != null) {
-            ImageLoaderHelper.preload(
+            ImageLoaderHelper.INSTANCE.preload(
                 mContext, ImageOptions.builder()
-                    .setModel(commonalityImageUrl(headPic))
+                    .setModel(headPic.commonalityImageUrl())
                     .setErrorImage(R.mipmap.user_account_pictures)
                     .setPlaceholder(R.mipmap.user_account_pictures)
                     .setView(civ_icon)
@@ -1072,11 +1072,11 @@ class HomeActivity : BaseActivity(),
         // Both caches are skipped so a new avatar uploaded under the same URL is fetched again.
         // The return means a picture event never also updates the nickname or user info.
         if (event.picSuccess && sp.getString("headPic").isNotEmpty()) {
-            ImageLoaderHelper.preload(
+            ImageLoaderHelper.INSTANCE.preload(
                 mContext, ImageOptions.builder()
                     .setSkipMemoryCache(true)
                     .setSkipDiskCache(true)
-                    .setModel(commonalityImageUrl(sp.getString("headPic")))
+                    .setModel(sp.getString("headPic").commonalityImageUrl())
                     .setPlaceholder(R.mipmap.user_account_pictures)
                     .setErrorImage(R.mipmap.user_account_pictures)
                     .setView(civ_icon)
@@ -1111,7 +1111,7 @@ class HomeActivity : BaseActivity(),
             tv_user_role.visibility = View.GONE
             lly_user_info.visibility = View.GONE
             tv_number.text = "未登录"
-            ImageLoaderHelper.preload(
+            ImageLoaderHelper.INSTANCE.preload(
                 mContext, ImageOptions.builder()
                     .setModel(R.mipmap.user_account_pictures)
                     .setErrorImage(R.mipmap.user_account_pictures)

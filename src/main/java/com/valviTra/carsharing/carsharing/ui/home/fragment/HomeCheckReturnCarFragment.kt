@@ -346,27 +346,27 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
             when (requestCode) {
                 1 -> {
                     mMapImage["imageFile1"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic1).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic1).build())
                 }
                 2 -> {
                     mMapImage["imageFile2"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic2).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic2).build())
                 }
                 3 -> {
                     mMapImage["imageFile3"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic3).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic3).build())
                 }
                 4 -> {
                     mMapImage["imageFile4"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic4).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic4).build())
                 }
                 5 -> {
                     mMapImage["imageFile5"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic_first).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic_first).build())
                 }
                 6 -> {
                     mMapImage["imageFile6"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic_second).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic_second).build())
                 }
             }
 

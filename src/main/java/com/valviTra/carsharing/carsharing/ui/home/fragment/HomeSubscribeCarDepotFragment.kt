@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment
 
+import kotlin.jvm.internal.Ref
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.app.Activity
@@ -628,7 +629,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
                 // carEngineType is passed as 1.
                 if (selectedOrderType == 3) {
                     prePayDialog = PrePayDialog(context, depot!!.carlist[vp_home_station_car.realItem].carEngineType
-                            ?: 1, PrePayClickListener(latLng, carId, priceId, this@HomeSubscribeCarDepotFragment)
+                            ?: 1, PrePayClickListener(latLng, carId, Ref.ObjectRef<Any?>().apply { element = priceId }, this@HomeSubscribeCarDepotFragment)
                     )
                     prePayDialog?.show()
                     return

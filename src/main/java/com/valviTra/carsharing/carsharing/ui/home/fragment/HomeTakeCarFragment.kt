@@ -179,7 +179,7 @@ class HomeTakeCarFragment : BottomSheetFragment() {
             this@HomeTakeCarFragment.carInfo?.let {
                 val carImgUrl = it.carImgUrl
                 if (carImgUrl != null && carImgUrl.isNotEmpty()) {
-                    ImageLoaderHelper.loadImage(
+                    ImageLoaderHelper.INSTANCE.preload(
                         context,
                         ImageOptions.builder()
                             .type(1)
@@ -254,7 +254,7 @@ class HomeTakeCarFragment : BottomSheetFragment() {
         intervalDisposables = CompositeDisposable()
         val doubleAppointTime = carInfo?.appointTime
         val doubleAppointLimitTime = carInfo?.appointLimitTime ?: 30.0
-        val appointTime = doubleAppointTime
+        val appointTime = doubleAppointTime?.toLong()
         val appointLimitTime = doubleAppointLimitTime.toInt()
         appointTime?.let {
             val errorTime = getSp().getLong("errorTime", 0)

@@ -6,7 +6,7 @@ import com.valviTra.carsharing.carsharing.domain.entity.home.LampResult
 import com.valviTra.carsharing.carsharing.ui.webview.WebViewActivity
 import java.util.ArrayList
 
-class LampLinkClickCoroutine(private val host : TimeShareLampObserver<*>, private val lampRows : ArrayList<LampResult.Row>) {
+internal class LampLinkClickCoroutine(private val host : TimeShareLampObserver<*>, private val lampRows : ArrayList<LampResult.Row>) {
 
     operator fun invoke(context: View?) {
         // Only the first row counts, and first() throws on an empty list. A row with a source link

@@ -6,7 +6,7 @@ import com.valviTra.carsharing.carsharing.domain.entity.home.LampResult
 import com.valviTra.carsharing.carsharing.ui.webview.WebViewActivity
 import java.util.ArrayList
 
-class LampRowClickListener(private val host : TimeShareLampObserver<*>, private val lampRows : ArrayList<LampResult.Row>) : View.OnClickListener {
+internal class LampRowClickListener(private val host : TimeShareLampObserver<*>, private val lampRows : ArrayList<LampResult.Row>) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // The tag must hold the row index as an Int, or the cast throws. Indexes past lampRows are
