@@ -40,6 +40,7 @@ import com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity
 import com.valviTra.carsharing.carsharing.widget.ToastU
 import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.textColor
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
@@ -554,7 +555,7 @@ fun Context.tokenErrorDialog() {
     dialog.setCancelable(false)
     dialog.setContentView(view)
     dialog.setCanceledOnTouchOutside(false)
-    know.a {
+    know.onClick {
         getSp().put("userId", "")
         getSp().put("telphone", "")
         getSp().put("headPic", "")
@@ -630,7 +631,7 @@ fun getSortKey(sell: String): String {
  * 共享偏好，与getSp()是同一个文件
  */
 val sp: SPUtils
-    get() = getSp()
+    @JvmName("sp") get() = getSp()
 
 /**
  * 不加锁的lazy，见GenerateXKt
