@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.eventbus;
 
 /**
- * Posted when a screen opened from the home drawer is done; a successful one closes the drawer.
+ * Asks the home screen to close its drawer, as a trip that is still going returns to the map.
  */
 public class CloseDrawEvent {
     private final boolean isSuccess;
