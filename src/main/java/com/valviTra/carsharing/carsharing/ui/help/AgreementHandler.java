@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Callback for an agreement result. invoke casts its untyped argument to HelpAgreementResult and
  * returns Unit.
  */
-final class AgreementHandler extends Lambda implements Function1 {
+final class AgreementHandler extends Lambda<Unit> implements Function1<HelpAgreementResult, Unit> {
     final HelpDetailsActivity activity;
 
     AgreementHandler(HelpDetailsActivity activity) {
@@ -23,8 +23,8 @@ final class AgreementHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object result) {
-        this.handleAgreement((HelpAgreementResult)result);
+    public Unit invoke(HelpAgreementResult result) {
+        this.handleAgreement(result);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class AgreementResultCallback extends Lambda implements Function1 {
+final class AgreementResultCallback extends Lambda<Unit> implements Function1<HelpAgreementResult, Unit> {
    public static final AgreementResultCallback INSTANCE = new AgreementResultCallback();
 
    AgreementResultCallback() {
@@ -20,8 +20,8 @@ final class AgreementResultCallback extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object result) {
-      this.onResult((HelpAgreementResult)result);
+   public Unit invoke(HelpAgreementResult result) {
+      this.onResult(result);
       return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Same flow as the charger price handler, for the detail result. Content goes into the web view
  * and the title into the toolbar.
  */
-final class ChargerPriceDetailHandler extends Lambda implements Function1 {
+final class ChargerPriceDetailHandler extends Lambda<Unit> implements Function1<GetChargerOrPriceResult, Unit> {
     final HelpDetailsActivity activity;
 
     ChargerPriceDetailHandler(HelpDetailsActivity activity) {
@@ -25,8 +25,8 @@ final class ChargerPriceDetailHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object result) {
-        this.handleChargerPriceDetail((GetChargerOrPriceResult)result);
+    public Unit invoke(GetChargerOrPriceResult result) {
+        this.handleChargerPriceDetail(result);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows charger or price content from a GetChargerOrPriceResult in the help web view and toolbar.
  */
-final class ChargerPriceHandler extends Lambda implements Function1 {
+final class ChargerPriceHandler extends Lambda<Unit> implements Function1<GetChargerOrPriceResult, Unit> {
     final HelpDetailsActivity activity;
 
     ChargerPriceHandler(HelpDetailsActivity activity) {
@@ -24,8 +24,8 @@ final class ChargerPriceHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object result) {
-        this.handleChargerPrice((GetChargerOrPriceResult)result);
+    public Unit invoke(GetChargerOrPriceResult result) {
+        this.handleChargerPrice(result);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class DetailsResultCallback extends Lambda implements Function1 {
+final class DetailsResultCallback extends Lambda<Unit> implements Function1<HelpDetailsResult, Unit> {
    public static final DetailsResultCallback INSTANCE = new DetailsResultCallback();
 
    DetailsResultCallback() {
@@ -20,8 +20,8 @@ final class DetailsResultCallback extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object result) {
-      this.onResult((HelpDetailsResult)result);
+   public Unit invoke(HelpDetailsResult result) {
+      this.onResult(result);
       return Unit.INSTANCE;
    }
 }

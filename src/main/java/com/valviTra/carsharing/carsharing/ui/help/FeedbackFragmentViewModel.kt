@@ -38,6 +38,6 @@ class FeedbackFragmentViewModel(context: Context, private val api: Api) : BaseAn
              * @params context 上下文
              * @params resultHandler 处理数据回调
              */
-            .subscribeWith(RxDisposableObserver(context, resultHandler = FeedbackResultPoster(this))))
+            .subscribeWith(RxDisposableObserver(context, FeedbackResultPoster(this))))
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class FeedbackResultPoster extends Lambda implements Function1 {
+final class FeedbackResultPoster extends Lambda<Unit> implements Function1<FeedbackResult, Unit> {
    final FeedbackFragmentViewModel viewModel;
 
    FeedbackResultPoster(FeedbackFragmentViewModel viewModel) {
@@ -22,8 +22,8 @@ final class FeedbackResultPoster extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object result) {
-      this.postResult((FeedbackResult)result);
+   public Unit invoke(FeedbackResult result) {
+      this.postResult(result);
       return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class HelpCenterResultCallback extends Lambda implements Function1 {
+final class HelpCenterResultCallback extends Lambda<Unit> implements Function1<HelpCenterResult, Unit> {
    final HelpActivity activity;
 
    HelpCenterResultCallback(HelpActivity activity) {
@@ -39,8 +39,8 @@ final class HelpCenterResultCallback extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object result) {
-      this.onResult((HelpCenterResult)result);
+   public Unit invoke(HelpCenterResult result) {
+      this.onResult(result);
       return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class HelpCenterResultPoster extends Lambda implements Function1 {
+final class HelpCenterResultPoster extends Lambda<Unit> implements Function1<HelpCenterResult, Unit> {
 
     // fields --------------------------------------------------------------
     final HelpCenterFragmentViewModel viewModel;
@@ -25,8 +25,8 @@ final class HelpCenterResultPoster extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        postResult((HelpCenterResult) o);
+    public Unit invoke(HelpCenterResult o) {
+        postResult(o);
         return Unit.INSTANCE;
     }
 }

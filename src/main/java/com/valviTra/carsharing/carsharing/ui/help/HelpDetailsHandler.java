@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Loads a help article's content into the web view. The title is not changed.
  */
-final class HelpDetailsHandler extends Lambda implements Function1 {
+final class HelpDetailsHandler extends Lambda<Unit> implements Function1<HelpDetailsResult, Unit> {
     final HelpDetailsActivity activity;
 
     HelpDetailsHandler(HelpDetailsActivity activity) {
@@ -22,8 +22,8 @@ final class HelpDetailsHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object result) {
-        this.handleHelpDetails((HelpDetailsResult)result);
+    public Unit invoke(HelpDetailsResult result) {
+        this.handleHelpDetails(result);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.concurrent.TimeUnit;
 
-final class HelpNetworkErrorHandler extends Lambda implements Function2 {
+final class HelpNetworkErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
    final HelpActivity activity;
 
    HelpNetworkErrorHandler(HelpActivity activity) {
@@ -31,8 +31,8 @@ final class HelpNetworkErrorHandler extends Lambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object context, Object error) {
-      this.showNetworkErrorView((Context)context, (Throwable)error);
+   public Unit invoke(Context context, Throwable error) {
+      this.showNetworkErrorView(context, error);
       return Unit.INSTANCE;
    }
 }

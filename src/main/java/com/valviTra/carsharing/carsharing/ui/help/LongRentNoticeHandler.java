@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Renders the notice from a LongRentNoticeResult in the help web view under a fixed title.
  */
-final class LongRentNoticeHandler extends Lambda implements Function1 {
+final class LongRentNoticeHandler extends Lambda<Unit> implements Function1<LongRentNoticeResult, Unit> {
     final HelpDetailsActivity activity;
 
     LongRentNoticeHandler(HelpDetailsActivity activity) {
@@ -25,8 +25,8 @@ final class LongRentNoticeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object result) {
-        this.handleLongRentNotice((LongRentNoticeResult)result);
+    public Unit invoke(LongRentNoticeResult result) {
+        this.handleLongRentNotice(result);
         return Unit.INSTANCE;
     }
 

@@ -32,18 +32,18 @@ class MyCustomerServiceActivity : BaseActivity() {
     override fun initViews() {
         binder
         initToolBar("客服")
-        val pager = findViewById<ViewPager>(R.id.vp_customer_service)
+        val pager = findViewById<ViewPager>(R.id.vp_customer_service)!!
         pager.offscreenPageLimit = fragments.size
         pager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment = fragments[position]
             override fun getCount(): Int = fragments.size
             override fun getPageTitle(position: Int): CharSequence = titles[position]
         }
-        findViewById<TabLayout>(R.id.tab_customer_service).setupWithViewPager(pager)
+        findViewById<TabLayout>(R.id.tab_customer_service)!!.setupWithViewPager(pager)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         // A caller may open a given page, e.g. the damage report from the trip screen.
-        findViewById<ViewPager>(R.id.vp_customer_service).currentItem = intent.getIntExtra("page", 0)
+        findViewById<ViewPager>(R.id.vp_customer_service)!!.currentItem = intent.getIntExtra("page", 0)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Handles an activity detail response.
  */
-final class ActivityDetailHandler extends Lambda implements Function1 {
+final class ActivityDetailHandler extends Lambda<Unit> implements Function1<ActivityDetailResult, Unit> {
    final WebViewViewModel viewModel;
 
    ActivityDetailHandler(WebViewViewModel viewModel) {
@@ -37,8 +37,8 @@ final class ActivityDetailHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object result) {
-      this.handleResult((ActivityDetailResult)result);
+   public Unit invoke(ActivityDetailResult result) {
+      this.handleResult(result);
       return Unit.INSTANCE;
    }
 }

@@ -57,7 +57,7 @@ final class ActivityDetailObserver<T> implements Observer<ActivityDetailResult> 
 
             // This replaces any earlier web view util. The page loads getUrl, and the callback is
             // attached afterwards.
-            WebViewActivity.setWebViewUtil(this.activity, new WebViewUtil.Builder().setWebView(WebViewActivity.getBinder(this.activity).webView).setUrl(WebViewActivity.getUrl(this.activity)).setPb(WebViewActivity.getBinder(this.activity).progressBar).build().initWebView(this.activity));
+            WebViewActivity.setWebViewUtil(this.activity, new WebViewUtil.Builder().setWebView(WebViewActivity.getBinder(this.activity).wv).setUrl(WebViewActivity.getUrl(this.activity)).setPb(WebViewActivity.getBinder(this.activity).pb).build().initWebView(this.activity));
             WebViewUtil util = WebViewActivity.getWebViewUtil(this.activity);
             if (util != null) {
                util.setCallBack(this.activity);

@@ -34,7 +34,7 @@ final class AgreementObserver<T> implements Observer<HelpAgreementResult> {
          // "agreementVersion" into "isagreementVersion".
          ExtensionsKt.getSp().put("agreementVersion", result.getData().getAgreementVersion());
          // Show the agreement HTML in the page's web view
-         WebViewActivity.setWebViewUtil(this.activity, new WebViewUtil.Builder().setWebView(WebViewActivity.getBinder(this.activity).webView).setDataWithBaseURL(content).setPb(WebViewActivity.getBinder(this.activity).progressBar).build().initWebView(this.activity));
+         WebViewActivity.setWebViewUtil(this.activity, new WebViewUtil.Builder().setWebView(WebViewActivity.getBinder(this.activity).wv).setDataWithBaseURL(content).setPb(WebViewActivity.getBinder(this.activity).pb).build().initWebView(this.activity));
          // The callback is attached only after the new util has been stored on the activity. Each
          // result replaces the util built from an earlier one.
          WebViewUtil util = WebViewActivity.getWebViewUtil(this.activity);

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles an agreement response.
  */
-final class AgreementResultHandler extends Lambda implements Function1 {
+final class AgreementResultHandler extends Lambda<Unit> implements Function1<HelpAgreementResult, Unit> {
    final WebViewViewModel viewModel;
 
    AgreementResultHandler(WebViewViewModel viewModel) {
@@ -31,8 +31,8 @@ final class AgreementResultHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object result) {
-      this.handleAgreement((HelpAgreementResult)result);
+   public Unit invoke(HelpAgreementResult result) {
+      this.handleAgreement(result);
       return Unit.INSTANCE;
    }
 }

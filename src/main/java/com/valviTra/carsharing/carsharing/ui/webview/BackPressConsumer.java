@@ -15,8 +15,8 @@ final class BackPressConsumer<T> implements Consumer<Object> {
 
    @Override
    public final void accept(Object it) {
-      if (WebViewActivity.getBinder(this.activity).webView.canGoBack()) {
-         WebViewActivity.getBinder(this.activity).webView.goBack();
+      if (WebViewActivity.getBinder(this.activity).wv.canGoBack()) {
+         WebViewActivity.getBinder(this.activity).wv.goBack();
          return;
       }
       this.activity.finish();

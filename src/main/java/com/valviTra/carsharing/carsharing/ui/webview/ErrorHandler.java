@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Shared stateless handler. Use instance rather than creating new ones.
  */
-final class ErrorHandler extends Lambda implements Function2 {
+final class ErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
    public static final ErrorHandler instance = new ErrorHandler();
 
    ErrorHandler() {
@@ -30,8 +30,8 @@ final class ErrorHandler extends Lambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object context, Object throwable) {
-      this.showError((Context)context, (Throwable)throwable);
+   public Unit invoke(Context context, Throwable throwable) {
+      this.showError(context, throwable);
       return Unit.INSTANCE;
    }
 }

@@ -24,7 +24,7 @@ final class SharePopupConsumer<T> implements Consumer<Object> {
       if (WebViewActivity.getSharePopupWindow(this.activity) == null) {
          WebViewActivity target = this.activity;
          // The popup's click listener keeps a reference to this consumer.
-         WebViewActivity.setSharePopupWindow(target, new SharePopupwindow(target.getMContext(), new WebViewClickListener(this)));
+         WebViewActivity.setSharePopupWindow(target, new SharePopupwindow(target.getMContext(), new WebViewClickListener(this.activity)));
       }
 
       BasePopupWindow window = WebViewActivity.getSharePopupWindow(this.activity);

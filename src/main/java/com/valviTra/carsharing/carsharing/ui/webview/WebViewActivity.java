@@ -52,8 +52,8 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
     @NotNull
     public ViewModelProvider.Factory viewModelFactory;
     private AMapLocationClient aMapLocationClient;
-    private final Lazy binder$delegate = GenerateXKt.lazyThreadSafetyNone(new BinderProvider(this));
-    private final Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new ViewModelCreator(this));
+    private final Lazy binder$delegate = GenerateXKt.lazyThreadSafetyNone(new WebViewBindingProvider(this));
+    private final Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new WebViewViewModelProvider(this));
 
     public static final ActivityWebviewBinding access$getBinder$p(WebViewActivity activity) {
         return activity.getBinder();
@@ -103,6 +103,78 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
         activity.shareDescription = shareDescription;
     }
 
+    public static final ActivityWebviewBinding getBinder(WebViewActivity activity) {
+        return activity.getBinder();
+    }
+
+    public static final WebViewUtil getWebViewUtil(WebViewActivity activity) {
+        return activity.webViewUtil;
+    }
+
+    public static final void setWebViewUtil(WebViewActivity activity, WebViewUtil webViewUtil) {
+        activity.webViewUtil = webViewUtil;
+    }
+
+    public static final SharePopupwindow getSharePopupWindow(WebViewActivity activity) {
+        return activity.sharePopupWindow;
+    }
+
+    public static final void setSharePopupWindow(WebViewActivity activity, SharePopupwindow sharePopupWindow) {
+        activity.sharePopupWindow = sharePopupWindow;
+    }
+
+    public static final String getTitle(WebViewActivity activity) {
+        return activity.title;
+    }
+
+    public static final void setTitle(WebViewActivity activity, String title) {
+        activity.title = title;
+    }
+
+    public static final String getUrl(WebViewActivity activity) {
+        return activity.url;
+    }
+
+    public static final void setUrl2(WebViewActivity activity, String url) {
+        activity.url = url;
+    }
+
+    public static final boolean isFromActivity() {
+        return fromActivity;
+    }
+
+    public static final void setShareTitle(WebViewActivity activity, String shareTitle) {
+        activity.shareTitle = shareTitle;
+    }
+
+    public static final void setShareDescription(WebViewActivity activity, String shareDescription) {
+        activity.shareDescription = shareDescription;
+    }
+
+    public static final void setShareUrl(WebViewActivity activity, String shareUrl) {
+        activity.shareUrl = shareUrl;
+    }
+
+    public static final void setSharePicture(WebViewActivity activity, String sharePicture) {
+        activity.sharePicture = sharePicture;
+    }
+
+    public final String getShareTitle() {
+        return shareTitle;
+    }
+
+    public final String getShareDescription() {
+        return shareDescription;
+    }
+
+    public final String getShareUrl() {
+        return shareUrl;
+    }
+
+    public final String getSharePicture() {
+        return sharePicture;
+    }
+
     private final ActivityWebviewBinding getBinder() {
         return (ActivityWebviewBinding) binder$delegate.getValue();
     }
@@ -140,7 +212,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
     }
 
     private final void observeWebViewData() {
-        getViewModel().getWebViewData().observe(this, new WebViewDataObserver<>(this));
+        getViewModel().getActivityDetail().observe(this, new ActivityDetailObserver<>(this));
     }
 
     public static final String access$getSharePicture$p(WebViewActivity activity) {
@@ -159,15 +231,15 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
     @Override
     public void initClicks() {
         RxView.clicks((ImageView) findViewById(R.id.iv_share))
-                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new ShareClickConsumer(this));
+                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new SharePopupConsumer<>(this));
         RxView.clicks((ImageView) findViewById(R.id.tbBack))
-                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new BackClickConsumer(this));
+                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new BackPressConsumer<>(this));
         RxView.clicks((ImageView) findViewById(R.id.tbClose))
-                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new CloseClickConsumer(this));
+                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new FinishConsumer<>(this));
         RxView.clicks((TextView) findViewById(R.id.tv_not_agree))
-                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new DisagreeClickConsumer(this));
+                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new CancelConsumer<>(this));
         RxView.clicks((TextView) findViewById(R.id.tv_agree))
-                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new AgreeClickConsumer(this));
+                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new AgreeConsumer<>(this));
     }
 
     @Override
@@ -186,7 +258,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
         if (!TextUtils.isEmpty(this.activityId)) {
             Loading.show(this, true);
             observeWebViewData();
-            getViewModel().loadWebViewData(this.activityId);
+            getViewModel().loadActivityDetail(this.activityId);
         }
         if ("\u4f1a\u5458\u534f\u8bae".equals(this.title)) {
             LinearLayout protectOperate = (LinearLayout) findViewById(R.id.lly_protect_operate);
@@ -247,7 +319,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
         if (util != null) {
             util.destroyWebView();
         }
-        ShareHelper.get(this).release();
+        ShareHelper.getInstance().closeShareAction();
         if (ExtensionsKt.getSp().getBoolean("isExitAPP")) {
             startActivity(new Intent(this, HomeActivity.class));
         }

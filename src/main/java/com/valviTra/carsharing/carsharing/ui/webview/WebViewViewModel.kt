@@ -27,7 +27,7 @@ class WebViewViewModel(context: Context, private var api: Api): BaseAndroidViewM
         // The stored token goes with the detail request. Failures are passed to ErrorHandler,
         // unlike loadAgreement, which has no error handler.
         val disposable = api.getActivityDetail(id, sp.getString("token"))
-                .subscribeWith(RxDisposableObserverWithError(context, ActivityDetailHandler(this), ErrorHandler))
+                .subscribeWith(RxDisposableObserverWithError(context, ActivityDetailHandler(this), ErrorHandler.instance))
         // The subscription is registered so it is disposed together with the ViewModel.
         addDisposable(disposable)
     }
@@ -36,5 +36,10 @@ class WebViewViewModel(context: Context, private var api: Api): BaseAndroidViewM
         val disposable: Disposable = api.getHelpAgreement(sp.getString("userId"))
                 .subscribeWith(RxDisposableObserver(context, AgreementResultHandler(this)))
         addDisposable(disposable)
+    }
+
+    companion object {
+        @JvmStatic
+        fun contextFrom(viewModel: WebViewViewModel) = viewModel.context
     }
 }

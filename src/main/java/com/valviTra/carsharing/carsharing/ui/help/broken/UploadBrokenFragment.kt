@@ -72,7 +72,7 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
     }
 
     override fun onBindView(rootView: View?, savedInstanceState: Bundle?) {
-        getBinder().viewModel = viewModel
+        getBinder().setViewModel(viewModel)
         mRxPermissions = activity?.let { RxPermissions(it) }
         images = ArrayList()
         // Three photo slots, 0..2, matching the three image parts in initHttp.
@@ -203,7 +203,7 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
         initEditText(requireView().findViewById(R.id.upload_broken_et_num), false)
 
         // The Unregistrar is kept so the keyboard listener can be removed later.
-        unregistrar = KeyboardVisibilityEvent.setEventListener(
+        unregistrar = KeyboardVisibilityEvent.registerEventListener(
                 activity,
               KeyboardVisibilityListener(this)
         )
@@ -245,7 +245,7 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
         // submit twice.
         RxView.clicks(requireView().findViewById<TextView>(R.id.upload_broken_tv_submit))
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(LoginCheckConsumer(this))
+                .subscribe(LoginCheckConsumer<Any>(this))
     }
 
     private fun goLogin() {
@@ -353,21 +353,7 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
     private fun showCameraPermissionDialog() {
         // The dialog is built once and reused on later denials.
         if (mOpenCameraDialog == null) {
-            mOpenCameraDialog = OpenCameraDialog(context, View.OnClickListener {
-                if (it.id == R.id.bt_set) {
-                    // 调用系统设置
-                    val packageURI = Uri.parse("package:" + activity?.packageName)
-                    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI)
-                    startActivity(intent)
-                }
-                mOpenCameraDialog?.dismiss()
-            }, DialogInterface.OnDismissListener {
-                // The toast appears on every dismissal, whichever button was tapped, while the
-                // camera permission is still missing.
-                if (mRxPermissions?.isGranted(Manifest.permission.CAMERA) != true) {
-                    this@UploadBrokenFragment.context!!.toastNormal("相机被禁用，请前往设置开启")
-                }
-            })
+            mOpenCameraDialog = OpenCameraDialog(context, AppSettingsClickListener(this), DialogExitListener(this))
         }
         mOpenCameraDialog?.show()
     }
@@ -552,5 +538,34 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
                         UploadSuccessHandler(this),
                         UploadFailureHandler(this)))
         } else context?.toastNormal("网络异常，请检查网络状态")
+    }
+
+    companion object {
+        @JvmStatic
+        fun getMOpenCameraDialog(fragment: UploadBrokenFragment) = fragment.mOpenCameraDialog
+
+        @JvmStatic
+        fun getCheckNum(fragment: UploadBrokenFragment) = fragment.num
+
+        @JvmStatic
+        fun setCheckNum(fragment: UploadBrokenFragment, num: Int) {
+            fragment.num = num
+        }
+
+        @JvmStatic
+        fun getListFault(fragment: UploadBrokenFragment) = fragment.listFault
+
+        @JvmStatic
+        fun updateButtonState(fragment: UploadBrokenFragment) = fragment.initButtonShape()
+
+        @JvmStatic
+        fun goLogin(fragment: UploadBrokenFragment) = fragment.goLogin()
+
+        // The submit button's login check: a logged-in user's report is sent.
+        @JvmStatic
+        fun initLoad(fragment: UploadBrokenFragment) = fragment.initHttp()
+
+        @JvmStatic
+        fun clearFormData(fragment: UploadBrokenFragment) = fragment.setDataEmpty()
     }
 }

@@ -63,6 +63,42 @@ public final class UploadBrokenGridAdapter
         return adapter.onUpdataLitener;
     }
 
+    /**
+     * The fragment's callback: a tap on a photo shows it, a tap on the add cell adds one, and a
+     * removal redraws the grid.
+     */
+    public final void setListener(@NotNull final Callback callback)
+    {
+        onUpdataLitener = new OnUpdataLintener() {
+            @Override
+            public void onPhotoAddRequested(int position)
+            {
+                if (position < images.size())
+                    callback.click(position);
+                else
+                    callback.click(activity.getWindow().getDecorView());
+            }
+
+            @Override
+            public void onPhotosUpdated(int position, @NotNull ArrayList<String> newImages)
+            {
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    @Nullable
+    public final OnUpdataLintener getListener()
+    {
+        return onUpdataLitener;
+    }
+
+    @NotNull
+    public final ArrayList<String> getImages()
+    {
+        return images;
+    }
+
     public final void setOnUpdataLinster(@Nullable OnUpdataLintener listener)
     {
         onUpdataLitener = listener;
@@ -146,9 +182,9 @@ public final class UploadBrokenGridAdapter
         }
         // Click handlers for the image and its delete button.
         Intrinsics.checkExpressionValueIsNotNull(imageView, "imageView");
-        Sdk27CoroutinesListenersWithCoroutinesKt.onClick(imageView, new BrokenGridItemClickContinuation(this, position, null));
+        Sdk27CoroutinesListenersWithCoroutinesKt.onClick(imageView, new BrokenGridItemClickContinuation(this, position));
         Intrinsics.checkExpressionValueIsNotNull(imageViewDelete, "imageViewDelete");
-        Sdk27CoroutinesListenersWithCoroutinesKt.onClick(imageViewDelete, new BrokenGridItemRemoveContinuation(this, position, null));
+        Sdk27CoroutinesListenersWithCoroutinesKt.onClick(imageViewDelete, new BrokenGridItemRemoveContinuation(this, position));
         Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return view;
     }

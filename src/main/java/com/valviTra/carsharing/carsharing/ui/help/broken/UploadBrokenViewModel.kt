@@ -40,7 +40,7 @@ class UploadBrokenViewModel(context: Context, private val api: Api) :
                 RxDisposableObserverWithError<UserTripOrderResult>(
                     getContext(),
                     { userTripsOrder.postValue(it) },
-                    { userTripsOrder.postValue(null) }
+                    { _: Throwable -> userTripsOrder.postValue(null) }
                 )
             )
         )

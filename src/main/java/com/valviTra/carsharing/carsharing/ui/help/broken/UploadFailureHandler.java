@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * handler for upload failure. don't care the parameters, show toast if context exists
  */
-final class UploadFailureHandler extends Lambda implements Function2 {
+final class UploadFailureHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
 
     // fields --------------------------------------------------------------
     final UploadBrokenFragment fragment;
@@ -36,8 +36,8 @@ final class UploadFailureHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
-        handleUploadError((Context) o, (Throwable) o2);
+    public Unit invoke(Context o, Throwable o2) {
+        handleUploadError(o, o2);
         return Unit.INSTANCE;
     }
 }

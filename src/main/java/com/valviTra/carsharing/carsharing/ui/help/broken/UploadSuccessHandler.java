@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class UploadSuccessHandler extends Lambda implements Function1 {
+final class UploadSuccessHandler extends Lambda<Unit> implements Function1<UploadBreakenResult, Unit> {
 
     // fields --------------------------------------------------------------
     final UploadBrokenFragment fragment;
@@ -38,8 +38,8 @@ final class UploadSuccessHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        handleUploadResult((UploadBreakenResult) o);
+    public Unit invoke(UploadBreakenResult o) {
+        handleUploadResult(o);
         return Unit.INSTANCE;
     }
 }

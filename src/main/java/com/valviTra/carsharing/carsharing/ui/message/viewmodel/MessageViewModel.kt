@@ -22,7 +22,7 @@ class MessageViewModel(context: Context, private var api: Api) : BaseAndroidView
         api.myMessage(userId, token)
                 .subscribeWith(RxDisposableObserverWithError(context, {
                     myMessage.value = it
-                }, {
+                }, { _: Throwable ->
                     // On failure the LiveData is set to null, so observers must handle a null
                     // value.
                     myMessage.value = null

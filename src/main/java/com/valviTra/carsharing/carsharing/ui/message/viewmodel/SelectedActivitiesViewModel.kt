@@ -27,10 +27,10 @@ class SelectedActivitiesViewModel(context: Context, private var api: Api) : Base
         api.getActivityDetail(id, token)
                 .subscribeWith(RxDisposableObserverWithError(context, {
                     mActivityDetail.value = it
-                }, {
+                }, { e: Throwable ->
                     // On failure mActivityDetail keeps its previous value, unlike the list, which
                     // is set to null.
-                    it.printStackTrace()
+                    e.printStackTrace()
                 }))
                 .apply {
                     addDisposable(this)
@@ -46,7 +46,7 @@ class SelectedActivitiesViewModel(context: Context, private var api: Api) : Base
         api.getActivityList(userId, size, current, token)
                 .subscribeWith(RxDisposableObserverWithError(context, {
                     mActivityList.value = it
-                }, {
+                }, { _: Throwable ->
                     mActivityList.value = null
                 }))
                 .apply {
