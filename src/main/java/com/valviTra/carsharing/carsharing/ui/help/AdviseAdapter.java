@@ -41,7 +41,7 @@ public class AdviseAdapter extends RecyclerView.Adapter<AdviseAdapter.ViewHolder
         holder.checkTextView.setChecked(adviseList.get(position).isChecked());
         // A click only reports the bound position. This adapter never changes the checked state
         // itself.
-        holder.checkTextView.setOnCheckClickListener(() -> listener.onCheckClick(position));
+        holder.checkTextView.setOnCheckClickListener(layout -> listener.onCheckClick(position));
     }
 
     @Override

@@ -36,7 +36,7 @@ final class AgreementHandler extends Lambda<Unit> implements Function1<HelpAgree
             // A success with no data or no agreement content leaves the web view unchanged.
             if (it.getData() != null && it.getData().getAgreementContent() != null) {
                 newData = it.getData().getAgreementContent();
-                HelpDetailsActivity.getBinderOf(this.activity).webView.loadDataWithBaseURL(null, newData, "text/html", "utf-8", null);
+                HelpDetailsActivity.getBinderOf(this.activity).helpWv.loadDataWithBaseURL(null, newData, "text/html", "utf-8", null);
             }
         } else {
             ExtensionsKt.toastNormal(this.activity, it.getMsg());

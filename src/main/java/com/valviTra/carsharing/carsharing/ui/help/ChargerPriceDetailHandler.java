@@ -35,7 +35,7 @@ final class ChargerPriceDetailHandler extends Lambda<Unit> implements Function1<
             String newTitle;
             // Missing data or content leaves both the view and the title untouched.
             if (it.getData() != null && it.getData().getContent() != null) {
-                HelpDetailsActivity.getBinderOf(this.activity).webView.loadDataWithBaseURL(null, it.getData().getContent(), "text/html", "utf-8", null);
+                HelpDetailsActivity.getBinderOf(this.activity).helpWv.loadDataWithBaseURL(null, it.getData().getContent(), "text/html", "utf-8", null);
                 TextView titleView = HelpDetailsActivity.getBinderOf(this.activity).tbTitle;
                 newTitle = it.getData().getTitle();
                 titleView.setText(newTitle);

@@ -36,7 +36,7 @@ final class ChargerPriceHandler extends Lambda<Unit> implements Function1<GetCha
             // Content and title are updated together, and only when content is present. Otherwise
             // the page and title stay as they were.
             if (it.getData() != null && it.getData().getContent() != null) {
-                HelpDetailsActivity.getBinderOf(this.activity).webView.loadDataWithBaseURL(null, it.getData().getContent(), "text/html", "utf-8", null);
+                HelpDetailsActivity.getBinderOf(this.activity).helpWv.loadDataWithBaseURL(null, it.getData().getContent(), "text/html", "utf-8", null);
                 TextView titleView = HelpDetailsActivity.getBinderOf(this.activity).tbTitle;
                 newTitle = it.getData().getTitle();
                 titleView.setText(newTitle);

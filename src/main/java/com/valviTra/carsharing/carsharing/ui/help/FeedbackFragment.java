@@ -170,6 +170,22 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
         viewModel.submitAdvice(userId, feedbackKey, "0", feedbackValue, phoneModel, sysVersion, appVersion, ExtensionsKt.getSp().getString("token"));
     }
 
+    public static final void invokeResetForm(FeedbackFragment fragment) {
+        fragment.resetForm();
+    }
+
+    public static final void invokeUpdateSubmitState(FeedbackFragment fragment) {
+        fragment.updateSubmitState();
+    }
+
+    public static final void invokeShowLoginDialog(FeedbackFragment fragment) {
+        fragment.showLoginDialog();
+    }
+
+    public static final void invokeSubmit(FeedbackFragment fragment) {
+        fragment.submit();
+    }
+
     public final ViewModelProvider.Factory getViewModelFactory() {
         return this.viewModelFactory;
     }
@@ -222,7 +238,7 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
         this.problems.add(new AdviseResult("资费", false));
         this.problems.add(new AdviseResult("其他", false));
 
-        this.adviseAdapter = new AdviseAdapter(this.problems, () -> updateSubmitState());
+        this.adviseAdapter = new AdviseAdapter(this.problems, new AdviseCheckChangeListener(this));
         RecyclerView adviseList = (RecyclerView)this.getView().findViewById(R.id.rv_advise);
         Context context = this.getContext();
         // Four columns, so the five categories fill two rows.
@@ -242,16 +258,7 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
 
         // Code 0 with a non-null obj shows its message and clears the form. Code 0 with a null obj
         // does nothing. Any other code only shows the error message and keeps the input.
-        viewModel.getFeedBackData().observe(this, data -> {
-            if (data.getCode() == 0) {
-                if (data.getObj() != null) {
-                    ExtensionsKt.showToast((BaseActivity)this.getActivity(), data.getObj().getMessage());
-                    this.resetForm();
-                }
-            } else {
-                ExtensionsKt.showToast((BaseActivity)this.getActivity(), data.getMessage());
-            }
-        });
+        viewModel.getFeedBackData().observe(this, new FeedbackResultObserver<>(this));
     }
 
     @Override

@@ -47,8 +47,8 @@ class HelpDetailsActivity : BaseActivity() {
         binder
         // Extras are read only after the binding exists. start() writes empty strings in place of
         // a null title or content.
-        helpCenterId = intent.getStringExtra("helpCenterId")
-        title = intent.getStringExtra("title")
+        helpCenterId = intent.getStringExtra("helpCenterId") ?: ""
+        title = intent.getStringExtra("title") ?: ""
         isAgree = intent.getBooleanExtra("isAgree", false)
         binder.tbTitle.text=title
         initClicks()
@@ -127,6 +127,9 @@ class HelpDetailsActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun getBinderOf(activity: HelpDetailsActivity) = activity.binder
+
         /**
          * Only the LongRentAd id reads content, which defaults to an empty string.
          */

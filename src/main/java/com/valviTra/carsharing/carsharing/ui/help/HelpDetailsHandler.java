@@ -34,7 +34,7 @@ final class HelpDetailsHandler extends Lambda<Unit> implements Function1<HelpDet
             // Null data or content is skipped, leaving the web view as it was.
             if (it.getData() != null && it.getData().getContent() != null) {
                 newData = it.getData().getContent();
-                HelpDetailsActivity.getBinderOf(this.activity).webView.loadDataWithBaseURL(null, newData, "text/html", "utf-8", null);
+                HelpDetailsActivity.getBinderOf(this.activity).helpWv.loadDataWithBaseURL(null, newData, "text/html", "utf-8", null);
             }
         } else {
             ExtensionsKt.toastNormal(this.activity, it.getMsg());

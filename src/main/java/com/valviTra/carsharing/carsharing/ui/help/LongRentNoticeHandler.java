@@ -36,7 +36,7 @@ final class LongRentNoticeHandler extends Lambda<Unit> implements Function1<Long
             // Unlike the other handlers, there is no content check. When data is absent, null is
             // passed straight to the web view.
             String string = data != null ? data.getNoticeContent() : null;
-            HelpDetailsActivity.getBinderOf(this.activity).webView.loadDataWithBaseURL(null, string, "text/html", "utf-8", null);
+            HelpDetailsActivity.getBinderOf(this.activity).helpWv.loadDataWithBaseURL(null, string, "text/html", "utf-8", null);
             TextView titleView = HelpDetailsActivity.getBinderOf(this.activity).tbTitle;
             // The title is a fixed string, set on every success regardless of the returned data.
             titleView.setText("租车须知");

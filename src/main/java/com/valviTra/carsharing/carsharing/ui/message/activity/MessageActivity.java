@@ -64,9 +64,9 @@ public final class MessageActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         // The home screen hands over the messages it already holds; they show until the fresh ones arrive.
-        MyMessage message = (MyMessage) getIntent().getSerializableExtra("message");
-        if (message != null && message.getRows() != null) {
-            messageRows = message.getRows();
+        Object message = getIntent().getSerializableExtra("message");
+        if (message instanceof MyMessage) {
+            messageRows = ((MyMessage) message).getRows();
             updateMessageView();
         }
         getViewModel().getMyMessage().observe(this, new MessageResultObserver<>(this));
