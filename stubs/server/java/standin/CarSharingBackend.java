@@ -34,7 +34,7 @@ final class CarSharingBackend {
     static final class Account {
         String userId, phone, token, nickName = "", email = "", name = "", headPic = "", birthday = "";
         int sex, userType, canceled, depositStatus = 1, refundStatus;
-        boolean verified;
+        boolean verified, messagesRead, activitiesRead;
         double balance, deposit;
         Order order;
         final List<Order> trips = new ArrayList<>();
@@ -46,6 +46,7 @@ final class CarSharingBackend {
     static final Map<String, Account> byPhone = new HashMap<>(), byToken = new HashMap<>();
     static final Map<String, String> codes = new HashMap<>();
     static final Map<String, String> reservedBy = new HashMap<>();
+    static final Map<String, Integer> pushOpened = new HashMap<>();
     static final Random random = new Random();
 
     private CarSharingBackend() {
@@ -252,6 +253,7 @@ final class CarSharingBackend {
         byToken.clear();
         codes.clear();
         reservedBy.clear();
+        pushOpened.clear();
         data = new Gson().fromJson(new InputStreamReader(CarSharingBackend.class.getResourceAsStream("carsharing.json"),
                 StandardCharsets.UTF_8), Map.class);
         registerLogin();
@@ -750,9 +752,17 @@ final class CarSharingBackend {
         });
         user("payInvoiceAli", (r, a) -> thirdParty("alipay", "invoice", r.s("money")));
         user("payInvoiceWeChat", (r, a) -> thirdParty("wechat", "invoice", r.s("money")));
-        user("myMessage", (r, a) -> rows(List.of(m("messageType", 1, "readStatus", a.trips.isEmpty() ? 0 : 1))));
-        user("getMessageCenterList", (r, a) -> rows(page(new ArrayList<>(list("activities")), r.i("current", 1), r.i("size", 10))));
-        user("getActivityList", (r, a) -> rows(page(new ArrayList<>(list("activities")), r.i("current", 1), r.i("size", 10))));
+        // Message type 1 is the message centre, 2 the selected activities; unread (0) until the list was opened.
+        user("myMessage", (r, a) -> rows(List.of(m("messageType", 1, "readStatus", a.messagesRead ? 1 : 0),
+                m("messageType", 2, "readStatus", a.activitiesRead ? 1 : 0))));
+        user("getMessageCenterList", (r, a) -> {
+            a.messagesRead = true;
+            return rows(page(new ArrayList<>(list("messages")), r.i("current", 1), r.i("size", 10)));
+        });
+        user("getActivityList", (r, a) -> {
+            a.activitiesRead = true;
+            return rows(page(new ArrayList<>(list("activities")), r.i("current", 1), r.i("size", 10)));
+        });
         user("getInviteData", (r, a) -> ok("data", obj("invite")));
         user("addInviteCount", (r, a) -> ok());
         user("putAdvice", (r, a) -> r.s("content").trim().isEmpty() ? fail("500", "请填写反馈内容") : ok());
@@ -799,7 +809,11 @@ final class CarSharingBackend {
         });
         open("getGreenCodeConfig", r -> ok("data", ""));
         open("queryInfo", r -> ok("data", ""));
-        open("addPushStatistics", r -> ok("noticeId", r.s("noticeId"), "type", r.s("type"), "para", r.s("para")));
+        // Each opened notification is counted once per call under its notice id.
+        open("addPushStatistics", r -> {
+            pushOpened.merge(r.s("noticeId"), 1, Integer::sum);
+            return ok("noticeId", r.s("noticeId"), "type", r.s("type"), "para", r.s("para"), "count", pushOpened.get(r.s("noticeId")));
+        });
         open("queryLongRentNotice", r -> ok("data", m("noticeContent", data.get("longRentNotice"))));
         open("queryLongRentSwitch", r -> ok("data", m("switchStatus", "1", "switchRemark", "")));
         open("queryLongRentAd", r -> rows(new ArrayList<>()));

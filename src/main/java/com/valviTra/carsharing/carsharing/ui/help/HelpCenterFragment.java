@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,8 +31,11 @@ public final class HelpCenterFragment extends BaseFragment<FragmentHelpCenterBin
     public ViewModelProvider.Factory viewModelFactory;
     private final ArrayList<HelpCenterData> helpDataList = new ArrayList<>();
     private HelpCenterFragmentAdapter helpAdapter;
-    private final Lazy<HelpCenterFragmentViewModel> viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(
-            () -> ViewModelProviders.of(this, viewModelFactory).get(HelpCenterFragmentViewModel.class));
+    private final Lazy<HelpCenterFragmentViewModel> viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new HelpCenterViewModelProvider(this));
+
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        return viewModelFactory;
+    }
 
     public static final ArrayList<HelpCenterData> getHelpDataList(HelpCenterFragment fragment) {
         return fragment.helpDataList;
