@@ -21,7 +21,7 @@ import standin.StandInServer.Request;
  * live in memory, so a flow (send code, log in, reserve, take, return, pay) moves through its
  * order states: 100 none, 102 reserved, 103 in use, 104 returned and unpaid.
  */
-final class CarSharingBackend {
+public final class CarSharingBackend {
     static final int NONE = 100, RESERVED = 102, IN_USE = 103, UNPAID = 104;
 
     static final class Order {
@@ -263,6 +263,7 @@ final class CarSharingBackend {
         registerAccountLists();
         registerContent();
         registerUploads();
+        TripFees.register();
     }
 
     static Object sendCode(String phone) {
@@ -270,6 +271,11 @@ final class CarSharingBackend {
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
         return ok("data", code);
+    }
+
+    /** The SMS code last sent to a number, as its owner would read it. */
+    public static synchronized String lastCode(String phone) {
+        return codes.get(phone);
     }
 
     static boolean codeMatches(String phone, String code) {
@@ -334,16 +340,14 @@ final class CarSharingBackend {
         user("getPersonalData", (r, a) -> {
             Map<String, Object> u = userMap(a);
             u.put("email", a.email);
+            // Authentication state of the personal data screen: 0 none, 2 authenticated.
+            u.put("authentication", a.verified ? 2 : 0);
             return ok("data", u);
         });
         user("getUserInfo", (r, a) -> ok("data", userMap(a)));
         user("getAuthStatus", (r, a) -> ok("data", a.verified ? "1" : "0"));
         user("analysisUser", (r, a) -> ok("data", ""));
         user("flush", (r, a) -> ok("data", userMap(a)));
-        user("getUserClickFlag", (r, a) -> {
-            int unpaid = a.order != null && a.order.state == UNPAID ? 1 : 0;
-            return ok("paymentFlag", unpaid, "illegalFlag", 0, "orderFlag", unpaid, "allClick", unpaid, "activityClick", 1);
-        });
         user("verifyInformation", (r, a) -> {
             if (r.s("name").isEmpty() || r.s("licenseId").isEmpty()) return fail("500", "请填写姓名和证件号");
             a.name = r.s("name");
@@ -586,8 +590,6 @@ final class CarSharingBackend {
         user("getPayOrderZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
         user("prePaymentByThirdBalance", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
         user("prePaymentByThirdZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
-        user("getPayMentZeroMoney", (r, a) -> payFromBalance(a, r.s("paymentId"), 1));
-        user("getPayByZero", (r, a) -> payFromBalance(a, r.s("paymentId"), 1));
         user("orderPayZero", (r, a) -> {
             Order o = a.order;
             if (o == null || o.state != UNPAID) return fail("500", "没有待支付的订单");
@@ -597,9 +599,9 @@ final class CarSharingBackend {
             o.fee = 0;
             return payFromBalance(a, o.orderId, 1);
         });
-        for (String name : new String[]{"getPayOrderAlipay", "prePaymentByThirdAlipay", "getPayMentAlipay"})
+        for (String name : new String[]{"getPayOrderAlipay", "prePaymentByThirdAlipay"})
             user(name, (r, a) -> a.order == null ? fail("500", "没有待支付的订单") : thirdParty("alipay", "trip", String.format("%.2f", a.order.fee)));
-        for (String name : new String[]{"getPayOrderWeChat", "prePaymentByThirdWeChat", "getPayMentWeChat"})
+        for (String name : new String[]{"getPayOrderWeChat", "prePaymentByThirdWeChat"})
             user(name, (r, a) -> a.order == null ? fail("500", "没有待支付的订单") : thirdParty("wechat", "trip", String.format("%.2f", a.order.fee)));
         user("getChargeAli", (r, a) -> thirdParty("alipay", "recharge", r.s("money")));
         user("getChargeWeChat", (r, a) -> thirdParty("wechat", "recharge", r.s("money")));
@@ -682,21 +684,6 @@ final class CarSharingBackend {
     }
 
     static void registerAccountLists() {
-        user("findUsersLeaseOrder", (r, a) -> {
-            List<Map<String, Object>> all = new ArrayList<>();
-            if (a.order != null) all.add(tripRow(a.order));
-            for (Order o : a.trips) all.add(tripRow(o));
-            return ok("data", m("data", page(all, r.i("current", 1), r.i("size", 10))));
-        });
-        user("noPayMent", (r, a) -> rows(a.order != null && a.order.state == UNPAID ? List.of(tripRow(a.order)) : new ArrayList<>()));
-        user("getPayMentDetail", (r, a) -> a.order != null && a.order.state == UNPAID ? ok("data", tripRow(a.order)) : fail("500", "没有待支付的费用"));
-        user("getHandledPays", (r, a) -> {
-            List<Map<String, Object>> all = new ArrayList<>();
-            for (Order o : a.trips) all.add(tripRow(o));
-            return rows(page(all, r.i("current", 1), r.i("size", 10)));
-        });
-        user("getHandledViolates", (r, a) -> rows(new ArrayList<>()));
-        user("selappillegal", (r, a) -> rows(new ArrayList<>()));
         user("getInvoiceOrder", (r, a) -> {
             List<Map<String, Object>> all = new ArrayList<>();
             for (Order o : a.trips) if (!invoiced(a, o.orderId)) all.add(tripRow(o));
@@ -729,7 +716,7 @@ final class CarSharingBackend {
             Map<String, Object> inv = new LinkedHashMap<>(r.fields);
             inv.remove("token");
             inv.put("invoiceId", "INV" + System.currentTimeMillis());
-            inv.put("invoiceState", 1);
+            inv.put("invoiceState", r.d("courierMoney", 0) > 0 ? 1 : 2);
             inv.put("createTime", String.valueOf(System.currentTimeMillis()));
             inv.put("paymentDeadline", System.currentTimeMillis() + 1800000L);
             inv.put("invoiceSpecies", r.i("invoiceSpecies", 1));
@@ -745,7 +732,9 @@ final class CarSharingBackend {
         });
         user("cancelInvoice", (r, a) -> {
             for (Map<String, Object> inv : a.invoices) if (inv.get("invoiceId").equals(r.s("invoiceId"))) {
-                inv.put("invoiceState", 5);
+                if (!Integer.valueOf(1).equals(inv.get("invoiceState"))) return fail("500", "当前状态不可取消");
+                inv.put("invoiceState", 6);
+                inv.put("orderIds", "");
                 return ok();
             }
             return fail("500", "发票不存在");
@@ -850,7 +839,6 @@ final class CarSharingBackend {
                 : ok("data", "", "firstGetDocDate", "");
         user("getDomesticCertification", certification);
         user("getOverseasCertification", certification);
-        user("uploadViolateProof", (r, a) -> r.files.isEmpty() ? fail("500", "请上传凭证") : ok());
         user("returnCarCheck", (r, a) -> a.order == null || a.order.state != IN_USE ? fail("500", "没有用车中的订单") : ok());
         user("uploadBreaken", (r, a) -> r.s("carNo").isEmpty() ? fail("500", "请填写车牌号") : ok());
     }

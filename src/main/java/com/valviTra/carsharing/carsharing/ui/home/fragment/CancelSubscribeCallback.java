@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles the result of cancelling a subscription from the take-car fragment.
  */
-final class CancelSubscribeCallback extends Lambda implements Function1 {
+final class CancelSubscribeCallback extends Lambda<Unit> implements Function1<CancelSubscribeResult, Unit> {
     final HomeTakeCarFragment fragment;
     final String orderId;
     final String carId;
@@ -49,9 +49,9 @@ final class CancelSubscribeCallback extends Lambda implements Function1 {
             if (context != null) {
                 ExtensionsKt.toastNormal(context, "\u53d6\u6d88\u9884\u7ea6\u6210\u529f");
             }
-            Dialog dialog = HomeTakeCarFragment.getDialog(fragment);
+            Dialog dialog = HomeTakeCarFragment.getCancelDialog(fragment);
             if (dialog != null && dialog.isShowing()) {
-                Dialog dialog1 = HomeTakeCarFragment.getDialog(fragment);
+                Dialog dialog1 = HomeTakeCarFragment.getCancelDialog(fragment);
                 if (dialog1 != null) {
                     dialog1.dismiss();
                 }
@@ -61,7 +61,7 @@ final class CancelSubscribeCallback extends Lambda implements Function1 {
             fragment.dismiss();
         } else {
             // a silent cancel shows no error message
-            Boolean silent = HomeTakeCarFragment.getIsSilent(fragment);
+            Boolean silent = HomeTakeCarFragment.isRunCancel(fragment);
             // A null flag counts as not silent, so the message is shown.
             if (silent != null && silent) {
                 return;
@@ -74,7 +74,7 @@ final class CancelSubscribeCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(CancelSubscribeResult o) {
         onResult((CancelSubscribeResult) o);
         return Unit.INSTANCE;
     }

@@ -41,6 +41,7 @@ class PayFragmentViewModel (
      * Paged query. The userId and token defaults are read from preferences on every call, so later
      * changes to them are picked up. Failures go to PayFragmentErrorHandler.
      */
+    @JvmOverloads
     fun loadNoPayList(size:Int, current:Int,
                       userId: String = getSp().getString("userId"), token: String = getSp().getString("token")) {
         // Unlike the other requests here, this one is registered into `disposable` instead of
@@ -50,8 +51,8 @@ class PayFragmentViewModel (
                 .subscribeWith(
                     RxDisposableObserverWithError(
                         getContext(),
-                        NoPayMentHandler(this),
-                        PayFragmentErrorHandler(this)
+                        { NoPayMentHandler(this).handleNoPayMent(it) },
+                        { c: Context?, e: Throwable -> PayFragmentErrorHandler(this).handleError(c, e) }
                     )
                 ),
             disposable
@@ -61,13 +62,14 @@ class PayFragmentViewModel (
     /*
        获取钱包中的数据
     */
+    @JvmOverloads
     fun loadWallet(custId: String = getSp().getString("userId"), token: String = getSp().getString("token")) {
         addDisposable(
             api.getWallet(custId,token)
                 .subscribeWith(
                     RxDisposableObserver(
                         getContext(),
-                        WalletResultHandler(this)
+                        { WalletResultHandler(this).handleWalletResult(it) }
                     )
                 )
         )
@@ -75,6 +77,7 @@ class PayFragmentViewModel (
     /*
         支付宝回调，获取data
      */
+    @JvmOverloads
     fun loadPayAlipay(paymentId: String,
         userId: String = getSp().getString("userId"), token: String = getSp().getString("token")) {
 
@@ -86,13 +89,14 @@ class PayFragmentViewModel (
                 .subscribeWith(
                     RxDisposableObserver(
                         getContext(),
-                        PayAlipayResultHandler(this)
+                        { PayAlipayResultHandler(this).handleAlipayResult(it) }
                     )
                 )
         )
     }
 
     //零元支付
+    @JvmOverloads
     fun loadPayByZero( paymentId: String,
                        tradingSource: String = "1",
                          token: String = getSp().getString("token")) {
@@ -103,8 +107,8 @@ class PayFragmentViewModel (
                 .subscribeWith(
                     RxDisposableObserverWithError(
                         getContext(),
-                        OrderPayZeroResultHandler(this),
-                        PayFragmentIgnoreErrorHandler(this)
+                        { OrderPayZeroResultHandler(this).handleOrderPayZeroResult(it) },
+                        { c: Context?, e: Throwable -> PayFragmentIgnoreErrorHandler(this).ignoreError(c, e) }
                     )
                 )
         )
@@ -113,6 +117,7 @@ class PayFragmentViewModel (
     /*
      微信回调
     */
+    @JvmOverloads
     fun loadPayWeChat(paymentId: String,
                       userId: String = getSp().getString("userId"), token: String = getSp().getString("token")) {
         addDisposable(
@@ -120,7 +125,7 @@ class PayFragmentViewModel (
                 .subscribeWith(
                     RxDisposableObserver(
                         getContext(),
-                        WeChatResultHandler(this)
+                        { WeChatResultHandler(this).handleWeChatResult(it) }
                     )
                 )
         )
@@ -129,6 +134,7 @@ class PayFragmentViewModel (
     /*
       零元支付回调
     */
+    @JvmOverloads
     fun loadPayZeroMoney(paymentId: String,
         userId: String = getSp().getString("userId"), token: String = getSp().getString("token") ) {
         addDisposable(
@@ -136,7 +142,7 @@ class PayFragmentViewModel (
                 .subscribeWith(
                     RxDisposableObserver(
                         getContext(),
-                        ZeroMoneyResultHandler(this)
+                        { ZeroMoneyResultHandler(this).handleZeroMoneyResult(it) }
                     )
                 )
         )
