@@ -70,8 +70,7 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
                 dialog.show(fragmentManager, "zzy");
-                dialog.setOnLoginListener(() -> {
-                });
+                dialog.setOnUpdataListener(new LoginSuccessCallback());
             }
         }
 

@@ -53,7 +53,7 @@ public final class HelpCenterFragment extends BaseFragment<FragmentHelpCenterBin
         if (activity == null) return;
         LoginFragmentDialog dialog = new LoginFragmentDialog();
         dialog.show(activity.getSupportFragmentManager(), "login");
-        dialog.setOnUpdataLinster(new HelpCenterLoginCallback(fragment, dialog));
+        dialog.setOnUpdataListener(new HelpCenterLoginCallback(fragment, dialog));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class LoginResultCallback implements LoginFragmentDialog.OnUpdataLi
 
     // methods -------------------------------------------------------------
     @Override
-    public void onLoginResult(@Nullable LoginLoginResult result, @Nullable Disposable disposable) {
+    public void onUpdata(@Nullable LoginLoginResult result, @Nullable Disposable disposable) {
         if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             //登录成功通知其他页面更改一下登录状态
             EventBus.getDefault().post(new LoginSaveEvent(result));

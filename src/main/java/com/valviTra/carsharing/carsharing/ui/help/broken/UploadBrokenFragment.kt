@@ -254,13 +254,7 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
         if (fragmentManager != null) {
             // "zzy" is the fragment tag for the login dialog.
             loginFragmentDialog.show(fragmentManager, "zzy")
-            loginFragmentDialog.setOnUpdataListener(object : LoginFragmentDialog.UpdataListener {
-                override fun updata() {
-                }
-
-                override fun dismiss() {
-                }
-            })
+            loginFragmentDialog.setOnUpdataListener(LoginResultCallback())
         }
     }
 
