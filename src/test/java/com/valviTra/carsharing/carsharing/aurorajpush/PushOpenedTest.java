@@ -1,0 +1,73 @@
+package com.valviTra.carsharing.carsharing.aurorajpush;
+
+import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.vallarix.carsharing.carsharing.AppDriver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** An opened notification reaches the receiver the manifest registers, opens its screen and is counted. */
+@RunWith(RobolectricTestRunner.class)
+public class PushOpenedTest {
+    private final List<String> counted = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        assumeScreens("com.valviTra.carsharing.carsharing.aurorajpush.MyReceiver");
+        startServer();
+        logIn();
+        StandInServer.route("/app/addPushStatistics", r -> {
+            synchronized (counted) {
+                counted.add(r.s("noticeId") + ":" + r.s("type") + ":" + r.s("para"));
+            }
+            return Map.of("code", "200", "noticeId", r.s("noticeId"), "type", r.s("type"), "para", r.s("para"));
+        });
+    }
+
+    private String opened(String extra) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", extra));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent last = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) last = next;
+        return last == null ? null : last.getComponent().getShortClassName();
+    }
+
+    @Test
+    public void eachPayloadOpensItsScreenAndIsCounted() throws Exception {
+        AppDriver app = new AppDriver();
+        assertEquals("com.valviTra.carsharing.carsharing.ui.message.activity.MessageCenterActivity",
+                opened("{\"noticeId\":\"N1\",\"type\":\"0\",\"para\":\"10\"}"));
+        assertEquals("com.valviTra.carsharing.carsharing.ui.message.activity.SelectedActivitiesActivity",
+                opened("{\"noticeId\":\"N2\",\"type\":\"24\",\"para\":\"\"}"));
+        assertEquals("com.valviTra.carsharing.carsharing.ui.webview.WebViewActivity",
+                opened("{\"noticeId\":\"N3\",\"type\":\"999\",\"para\":\"https://example.org/a\"}"));
+        // No notice id: the screen opens, nothing is counted.
+        assertEquals("com.valviTra.carsharing.carsharing.ui.help.HelpActivity", opened("{\"type\":\"0\",\"para\":\"8\"}"));
+        await(app, () -> {
+            synchronized (counted) {
+                return counted.size() >= 3;
+            }
+        });
+        List<String> sorted = new ArrayList<>(counted);
+        java.util.Collections.sort(sorted);
+        assertEquals(List.of("N1:0:10", "N2:24:", "N3:999:https://example.org/a"), sorted);
+    }
+}

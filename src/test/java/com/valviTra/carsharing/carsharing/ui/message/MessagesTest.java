@@ -1,0 +1,52 @@
+package com.valviTra.carsharing.carsharing.ui.message;
+
+import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallarix.carsharing.carsharing.AppDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** My messages and the message centre; the selected activities, an activity's page and sharing it. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    @Before
+    public void setUp() throws Exception {
+        assumeScreens(".message.activity.MessageActivity", ".message.activity.MessageCenterActivity",
+                ".message.activity.SelectedActivitiesActivity", ".webview.WebViewActivity");
+        startServer();
+        logIn();
+    }
+
+    @Test
+    public void myMessagesAndTheMessageCentre() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "message.activity.MessageActivity");
+        assertTrue(app.texts().contains("消息中心"));
+        app.tap("ll_message_center");
+        assertEquals("MessageCenterActivity", app.current().getClass().getSimpleName());
+        await(app, () -> app.texts().contains("押金退还通知"));
+        assertTrue(app.texts().contains("12月20日凌晨2点至4点系统维护，期间暂停用车。"));
+    }
+
+    @Test
+    public void selectedActivitiesPageAndSharing() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "message.activity.SelectedActivitiesActivity");
+        await(app, () -> app.texts().contains("新用户首单立减"));
+        ((RecyclerView) app.find("rv_selected_activities")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.settle();
+        assertEquals("WebViewActivity", app.current().getClass().getSimpleName());
+        await(app, () -> app.find("iv_share").getVisibility() == View.VISIBLE);
+        app.tap("iv_share");
+        app.tap("lly_share_wx_friend");
+        assertEquals("你还未安装微信，请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+}
