@@ -560,6 +560,9 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
         fun initLoad(fragment: UploadBrokenFragment) = fragment.initHttp()
 
         @JvmStatic
+        fun dispatchTakePictureIntent(fragment: UploadBrokenFragment, requestCode: Int) = fragment.dispatchTakePictureIntent(requestCode)
+
+        @JvmStatic
         fun clearFormData(fragment: UploadBrokenFragment) = fragment.setDataEmpty()
     }
 }

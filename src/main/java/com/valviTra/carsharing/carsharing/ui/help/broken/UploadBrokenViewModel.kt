@@ -48,4 +48,8 @@ class UploadBrokenViewModel(context: Context, private val api: Api) :
 
     fun getUserTripOrder(): MutableLiveData<UserTripOrderResult> = userTripsOrder
 
+    companion object {
+        @JvmStatic
+        fun getUserTripsOrder(viewModel: UploadBrokenViewModel) = viewModel.userTripsOrder
+    }
 }
