@@ -4,7 +4,10 @@ import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+
+import java.lang.reflect.Field;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +49,13 @@ public class MessagesTest {
         assertEquals("WebViewActivity", app.current().getClass().getSimpleName());
         await(app, () -> app.find("iv_share").getVisibility() == View.VISIBLE);
         app.tap("iv_share");
-        app.tap("lly_share_wx_friend");
+        // The share targets sit in a popup window over the page.
+        Activity page = app.current();
+        Object popup = page.getClass().getMethod("getSharePopupWindow", page.getClass()).invoke(null, page);
+        Field content = popup.getClass().getDeclaredField("mContentView");
+        content.setAccessible(true);
+        ((View) content.get(popup)).findViewById(com.vallarix.carsharing.carsharing.R.id.lly_share_wx_friend).performClick();
+        app.settle();
         assertEquals("你还未安装微信，请先安装微信", ShadowToast.getTextOfLatestToast());
     }
 }
