@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Renders the notice from a LongRentNoticeResult in the help web view under a fixed title.
  */
-final class LongRentNoticeHandler extends Lambda implements Function1 {
+final class LongRentNoticeHandler extends Lambda<Unit> implements Function1<LongRentNoticeResult, Unit> {
     final HelpDetailsActivity activity;
 
     LongRentNoticeHandler(HelpDetailsActivity activity) {
@@ -25,8 +25,8 @@ final class LongRentNoticeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object result) {
-        this.handleLongRentNotice((LongRentNoticeResult)result);
+    public Unit invoke(LongRentNoticeResult result) {
+        this.handleLongRentNotice(result);
         return Unit.INSTANCE;
     }
 
@@ -36,7 +36,7 @@ final class LongRentNoticeHandler extends Lambda implements Function1 {
             // Unlike the other handlers, there is no content check. When data is absent, null is
             // passed straight to the web view.
             String string = data != null ? data.getNoticeContent() : null;
-            HelpDetailsActivity.getBinderOf(this.activity).webView.loadDataWithBaseURL(null, string, "text/html", "utf-8", null);
+            HelpDetailsActivity.getBinderOf(this.activity).helpWv.loadDataWithBaseURL(null, string, "text/html", "utf-8", null);
             TextView titleView = HelpDetailsActivity.getBinderOf(this.activity).tbTitle;
             // The title is a fixed string, set on every success regardless of the returned data.
             titleView.setText("租车须知");
