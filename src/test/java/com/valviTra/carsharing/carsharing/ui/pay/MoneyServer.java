@@ -79,6 +79,19 @@ public final class MoneyServer {
         throw new AssertionError("never showed \"" + text + "\": " + app.texts() + " toast " + toast());
     }
 
+    /** Whether the app's component injects this screen: it starts without "No injector factory". */
+    public static boolean injected(String activity) {
+        try {
+            new AppDriver().open(activity);
+            return true;
+        } catch (RuntimeException e) {
+            for (Throwable t = e; t != null; t = t.getCause()) {
+                if (String.valueOf(t.getMessage()).contains("injector")) return false;
+            }
+            return true;
+        }
+    }
+
     public static boolean exists(String className) {
         try {
             Class.forName(className);

@@ -35,6 +35,8 @@ public class WalletTest {
         assumeTrue(exists(PAY + "WalletActivity") && exists(PAY + "balance.BalanceActivity")
                 && exists(PAY + "pledge.RefundAccountActivity") && exists(PAY + "pledge.ZhiMaCashActivity"));
         server = new MoneyServer();
+        // and with the app's component holding them.
+        assumeTrue(MoneyServer.injected(PAY + "WalletActivity"));
     }
 
 

@@ -35,6 +35,8 @@ public class TripPayTest {
         assumeTrue(exists(RENT + "TripPayActivity") && exists(RENT + "TripDoneActivity")
                 && exists(RENT + "SetmealPrePayActivity"));
         server = new MoneyServer();
+        // and with the app's component holding them.
+        assumeTrue(MoneyServer.injected(RENT + "TripPayActivity"));
     }
 
     private AppDriver open(String activity, String key, String orderId, String shows) throws Exception {
