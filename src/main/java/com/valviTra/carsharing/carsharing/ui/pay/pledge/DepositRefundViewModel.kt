@@ -28,7 +28,7 @@ class DepositRefundViewModel(context: Context, private var api: Api) : BaseAndro
         addDisposable(
                 api
                         .getReturnDepositRecord(custId, pageNum, pageSize, token)
-                        .subscribeWith(RxDisposableObserverWithError<DepositRefundResult>(getContext(), { list.postValue(it) }, { list.postValue(null) }))
+                        .subscribeWith(RxDisposableObserverWithError<DepositRefundResult>(getContext(), { list.postValue(it) }, { _: Throwable -> list.postValue(null) }))
 
         )
     }

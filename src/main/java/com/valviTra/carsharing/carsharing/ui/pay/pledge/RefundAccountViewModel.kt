@@ -33,7 +33,7 @@ class RefundAccountViewModel(context: Context, private var api: Api) : BaseAndro
         addDisposable(
                 api
                         .getRefundBalance(custId, refundAccount, refundName, identityEnd, token)
-                        .subscribeWith(RxDisposableObserverWithError<BalanceAndZeroResult>(getContext(), { zeroSubmit.postValue(it) }, { zeroSubmit.postValue(null) }))
+                        .subscribeWith(RxDisposableObserverWithError<BalanceAndZeroResult>(getContext(), { zeroSubmit.postValue(it) }, { _: Throwable -> zeroSubmit.postValue(null) }))
 
         )
     }
@@ -46,7 +46,7 @@ class RefundAccountViewModel(context: Context, private var api: Api) : BaseAndro
         addDisposable(
                 api
                         .getRefundInfo(refundId, refundAccount, refundName, identityEnd, custId, token)
-                        .subscribeWith(RxDisposableObserverWithError<RefundInfoResult>(getContext(), { depositSubmit.postValue(it) }, { depositSubmit.postValue(null) }))
+                        .subscribeWith(RxDisposableObserverWithError<RefundInfoResult>(getContext(), { depositSubmit.postValue(it) }, { _: Throwable -> depositSubmit.postValue(null) }))
 
         )
     }
@@ -59,7 +59,7 @@ class RefundAccountViewModel(context: Context, private var api: Api) : BaseAndro
         addDisposable(
                 api
                         .getRefundInfoBalanceAndZero(refundId, refundName, refundAccount, identityEnd, refundType, custId, token)
-                        .subscribeWith(RxDisposableObserverWithError<BalanceAndZeroResult>(getContext(), { balanceAndZeroSubmit.postValue(it) }, { balanceAndZeroSubmit.postValue(null) }))
+                        .subscribeWith(RxDisposableObserverWithError<BalanceAndZeroResult>(getContext(), { balanceAndZeroSubmit.postValue(it) }, { _: Throwable -> balanceAndZeroSubmit.postValue(null) }))
 
         )
     }
@@ -72,7 +72,7 @@ class RefundAccountViewModel(context: Context, private var api: Api) : BaseAndro
         addDisposable(
                 api
                         .getRefundChangeV2(custId, refundAccount, refundName, identityEnd, token)
-                        .subscribeWith(RxDisposableObserverWithError<BalanceAndZeroResult>(getContext(), { balanceSubmit.postValue(it) }, { balanceSubmit.postValue(null) }))
+                        .subscribeWith(RxDisposableObserverWithError<BalanceAndZeroResult>(getContext(), { balanceSubmit.postValue(it) }, { _: Throwable -> balanceSubmit.postValue(null) }))
 
         )
     }

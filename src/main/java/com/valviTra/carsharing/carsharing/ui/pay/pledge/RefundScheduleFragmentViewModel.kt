@@ -37,7 +37,7 @@ class RefundScheduleFragmentViewModel(context: Context, private var api: Api): B
                 .subscribeWith(RxDisposableObserverWithError<RefundBalancePlusResult>(
                         context,
                         { balanceProcess.postValue(it) },
-                        { balanceProcess.postValue(null) }
+                        { _: Throwable -> balanceProcess.postValue(null) }
                 ))as Disposable
         addDisposable(d)
     }
@@ -49,7 +49,7 @@ class RefundScheduleFragmentViewModel(context: Context, private var api: Api): B
                 .subscribeWith(RxDisposableObserverWithError<RefundBalancePlusResult>(
                         context,
                         { changeProcess.postValue(it) },
-                        { changeProcess.postValue(null) }
+                        { _: Throwable -> changeProcess.postValue(null) }
                 ))as Disposable
         addDisposable(d)
     }

@@ -29,7 +29,7 @@ class RefundScheduleViewModel(context: Context,private var api: Api): BaseAndroi
                             RxDisposableObserverWithError<RefundInfoResult>(
                                     context,
                                     { list.postValue(it) },
-                                    { list.postValue(null) }
+                                    { _: Throwable -> list.postValue(null) }
                             )
                     ) as Disposable
         }()

@@ -33,7 +33,7 @@ class ZhiMaCashViewModel(context: Context, private var api: Api): BaseAndroidVie
                 .subscribeWith(RxDisposableObserverWithError<ZhiMaResult>(
                         context,
                         { creditUnfree.postValue(it) },
-                        { creditUnfree.postValue(null) }
+                        { _: Throwable -> creditUnfree.postValue(null) }
                 )) as Disposable
         addDisposable(d)
     }

@@ -24,7 +24,7 @@ Application) {
         // A failed request posts null to list, so observers must treat null as a failed load
         // rather than an empty page.
         addDisposable(
-                api.getWalletTrading(custId, token, pageNum, pageSize).subscribeWith(RxDisposableObserverWithError(context, { list.postValue(it) }, { list.postValue(null) }))
+                api.getWalletTrading(custId, token, pageNum, pageSize).subscribeWith(RxDisposableObserverWithError(context, { list.postValue(it) }, { _: Throwable -> list.postValue(null) }))
         )
     }
 
