@@ -38,7 +38,7 @@ import com.valviTra.carsharing.carsharing.eventbus.LoadHeadEvent
 import com.valviTra.carsharing.carsharing.eventbus.LoginSaveEvent
 import com.valviTra.carsharing.carsharing.eventbus.ShowDialogEvent
 import com.valviTra.carsharing.carsharing.library.imageloader.glide.ImageOptions
-import com.valviTra.carsharing.carsharing.listener.HomeListener
+import com.valviTra.carsharing.carsharing.events.LocationProvider
 import com.valviTra.carsharing.carsharing.listener.LoginAgreementEvent
 import com.valviTra.carsharing.carsharing.events.LogoutEvent
 import com.valviTra.carsharing.carsharing.listener.MessageReadEvent
@@ -111,7 +111,7 @@ class HomeActivity : BaseActivity(),
     NetChangeReceiver.NetChangeListener,
     HomeLocationCityWindow.HomeCityChangeListener,
     Utils.OnAppStatusChangedListener,
-    HomeListener {
+    LocationProvider {
 
     companion object {
 
@@ -122,6 +122,27 @@ class HomeActivity : BaseActivity(),
          */
         var currentTab = 0
         var depotSheetShowing = false
+
+        // Host accessors for the listener classes of this screen.
+        @JvmStatic fun showLoginDialog(a: HomeActivity) = a.loginDialog()
+        @JvmStatic fun handleLoginResult(a: HomeActivity, result: LoginLoginResult?) = a.initSaveLogin(result)
+        @JvmStatic fun getViewModel(a: HomeActivity) = a.viewModel
+        @JvmStatic fun getQBadgeViewUser(a: HomeActivity) = a.qBadgeViewUser
+        @JvmStatic fun getQBadgeViewMessage(a: HomeActivity) = a.qBadgeViewMessage
+        @JvmStatic fun getQBadgeViewJourney(a: HomeActivity) = a.qBadgeViewJourney
+        @JvmStatic fun getQBadgeViewActivity(a: HomeActivity) = a.qBadgeViewActivity
+        @JvmStatic fun getMyMessage(a: HomeActivity) = a.myMessage
+        @JvmStatic fun setMyMessage(a: HomeActivity, rows: ArrayList<MyMessage.Row>?) { a.myMessage = rows }
+        @JvmStatic fun setUserClickFlag(a: HomeActivity, result: UserClickFlagResult?) { a.userClickFlagResult = result }
+        @JvmStatic fun getAuthStatusText(a: HomeActivity) = a.authStatus()
+        @JvmStatic fun showUserInfo(a: HomeActivity) = a.refreshUserInfo()
+        @JvmStatic fun isChooseMarkerOf(a: HomeActivity) = a.isChooseMarker
+        @JvmStatic fun setChooseMarkerOf(a: HomeActivity, choose: Boolean) { a.isChooseMarker = choose }
+        @JvmStatic fun setExitPendingOf(a: HomeActivity, exit: Boolean) { a.isExit = exit }
+        @JvmStatic fun showDepotSheetOf(a: HomeActivity, depot: DepotCarListResult.Data?) = a.showHomeSubscribeCarDepotFragment(depot)
+        @JvmStatic fun showDepotSheetOf(a: HomeActivity, site: StationCarListResult.Data?) = a.showHomeSubscribeCarStationFragment2(site)
+        @JvmStatic fun showSingleCarSheetOf(a: HomeActivity, cars: ArrayList<SingleFragmentCarList.SingleFragmentCar>?, isShowDistance: Boolean, isGetRedBag: Boolean) =
+            a.showHomeSubscribeCarSingleFragment(cars, isShowDistance, isGetRedBag)
     }
 
     /**
@@ -183,11 +204,11 @@ class HomeActivity : BaseActivity(),
         // profile data and a fresh auth status fetch.
         if (sp.getBoolean("isLogin")) {
             refreshUserInfo()
-            viewModel.fetchAuthStatus()
+            viewModel.getaAuthStatus()
         } else {
             lly_user_info.visibility = View.GONE
             tv_number.text = "未登录"
-            ImageLoaderHelper.preload(
+            ImageLoaderHelper.INSTANCE.preload(
                 mContext, ImageOptions.builder()
                     .setModel(R.mipmap.user_account_pictures)
                     .setErrorImage(R.mipmap.user_account_pictures)
@@ -251,16 +272,16 @@ class HomeActivity : BaseActivity(),
      */
     private fun setFragmentListener(fragment: BottomSheetFragment, animValue: Float = 82F) {
         mCurrentFragment = fragment
-        mCurrentFragment?.setFragmentSizeListener { }
+        mCurrentFragment?.setFragmentSizeListener { _, _ -> }
         // isChooseMarker is true only while one sheet is being dismissed to make room for another.
         // In that case the order button is not shown again between the two sheets.
-        mCurrentFragment?.setFragmentPreDismissListener {
+        mCurrentFragment?.setFragmentPreDismissListener { _, _ ->
             if (!isChooseMarker) {
                 EventBus.getDefault().post(ShowOrderButtonEvent())
             }
         }
         // Reset once the dismissal completes so the next plain dismiss restores the order button.
-        mCurrentFragment?.setFragmentDismissedListener {
+        mCurrentFragment?.setFragmentDismissedListener { _, _ ->
             isChooseMarker = false
         }
     }
@@ -271,58 +292,16 @@ class HomeActivity : BaseActivity(),
      * [savedInstanceState]
      */
     private fun observeHomeData(savedInstanceState: Bundle?) {
-        //消息内容
-        viewModel.myMessageData()
-            .observe(this,
-                Observer {
-                    // In QBadgeView, -1 shows a dot without a number and 0 hides the badge. Any
-                    // unread row shows the message dot.
-                    qBadgeViewMessage.setBadgeNumber(if (it.rows.isNullOrEmpty()) 0 else -1)
-                    myMessage = it.rows
-                }
-            )
-
-        viewModel.notifyMessageData().observe(this,
-            Observer {
-                // "0" from the notify source hides the message dot; any other value shows it.
-                qBadgeViewMessage.setBadgeNumber(if (it == "0") 0 else -1)
-            })
-
-        viewModel.userClickFlagData().observe(this,
-            Observer {
-                userClickFlagResult = it
-                // activityClick 0 means the activity entry is still unclicked, so it shows a dot.
-                // A null result hides it.
-                qBadgeViewActivity.setBadgeNumber(if (it?.activityClick == 0) -1 else 0)
-            })
-
-        // Profile values go into sp first because refreshUserInfo reads only from sp.
-        viewModel.userInfoData().observe(this, Observer {
-            sp.put("sex", it.sex)
-            sp.put("authenticationname", it.authenticationname)
-            it.nickName?.let { nickName -> sp.put("nickName", nickName) }
-            it.headPic?.let { headPic -> sp.put("headPic", headPic) }
-            it.birthday?.let { birthday -> sp.put("birthday", birthday) }
-            refreshUserInfo()
-        })
-
-        viewModel.authStatusData().observe(this, Observer { tv_user_role.text = authStatus() })
-
-        //用户已读消息内容
-        viewModel.messageReadData().observe(this,
-            Observer {
-                // 1 clears the message badge and re-derives the journey dot from the last click
-                // flags. 3 clears only the journey badge. Other values are ignored.
-                when (it) {
-                    1 -> {
-                        qBadgeViewMessage.setBadgeNumber(0)
-                        qBadgeViewJourney.setBadgeNumber(if (userClickFlagResult?.allClick == 0) -1 else 0)
-                    }
-                    3 -> {
-                        qBadgeViewJourney.setBadgeNumber(0)
-                    }
-                }
-            })
+        // Each result of the view model has its observer: a flush refreshes the messages, which
+        // set the badges; the click flags, profile and auth status refresh the drawer.
+        viewModel.getFlush().observe(this, FlushResultObserver<Any>(this))
+        viewModel.getMyMessage().observe(this, MessageObserver<Any>(this))
+        viewModel.clickFlag.observe(this, UserClickFlagObserver<Any>(this))
+        viewModel.getPersonalData().observe(this, PersonalDataObserver<Any>(this))
+        viewModel.authStatus.observe(this, AnalysisUserObserver<Any>(this))
+        viewModel.inviteResult.observe(this, InviteResultObserver<Any>(this))
+        // The cities of the city window.
+        viewModel.getCompanyInfo().observe(this, Observer { mCompanyInfoList = ArrayList(it?.rows ?: listOf()) })
     }
 
     private fun restoreInstanceState(savedInstanceState: Bundle?) {
@@ -341,7 +320,7 @@ class HomeActivity : BaseActivity(),
     }
 
 
-    override fun getCurrentLatLng(): LatLng? = TimeShareFragment.getLocationLatLng()
+    override fun getLatLng(): LatLng? = TimeShareFragment.getLocationLatLng()
 
     override fun homeCityChange(city: CompanyInfoResult.Row) {
         this.city = city.companyShortName
@@ -404,7 +383,7 @@ class HomeActivity : BaseActivity(),
 
         super.onDestroy()
         initUnRegisterAppStatus()
-        viewModel.release()
+        viewModel.unRegisterNetChangeReceiver()
     }
 
     /**
@@ -448,7 +427,7 @@ class HomeActivity : BaseActivity(),
 
             EventBus.getDefault().post(LogoutEvent(false))
         } else {
-            viewModel.showPop(mContext, event.flag, this)
+            viewModel.showDialog(mContext, event.flag, this)
         }
     }
 
@@ -581,12 +560,7 @@ class HomeActivity : BaseActivity(),
     fun onEventTakeCar(event: TakeCarEvent) {
         // The take-car status is sent after the sheet closes, while the blur view is hidden at
         // once.
-        home_bottomsheet.dismissSheet {
-            viewModel.sendTakeCarStatus(event.status,
-                event.takeCarNumber,
-                event.carNumber,
-                event.phone)
-        }
+        home_bottomsheet.dismissSheet(TakeCarSuccessRunnable(this, event))
         home_blur_view.visibility = View.GONE
     }
 
@@ -645,7 +619,7 @@ class HomeActivity : BaseActivity(),
         if (isNetConnect && sp.getBoolean("isLogin")) {
 
             val userId: String = sp.getString("userId")
-            viewModel.refreshOnRestart(userId)
+            viewModel.flush(userId)
             EventBus.getDefault().post(RestartEvent())
         }
     }
@@ -684,7 +658,7 @@ class HomeActivity : BaseActivity(),
         observeHomeData(savedInstanceState)
     }
 
-    override fun netChange(isConnect: Boolean) {
+    override fun onConnectionChanged(isConnect: Boolean) {
         // Each reconnect while logged in triggers a refresh for the stored userId.
         isNetConnect = isConnect
         if (isNetConnect && sp.getBoolean("isLogin")) {
@@ -826,7 +800,7 @@ class HomeActivity : BaseActivity(),
                     // The badge is cleared locally and the click is reported with flag 1 before
                     // the activity page opens. The page URL comes from "auth.type" in sp.
                     qBadgeViewActivity.setBadgeNumber(0)
-                    viewModel.updateClickFlag(sp.getString("telphone"), 1)
+                    viewModel.getClickFlag()
 
                     startActivity<WebViewActivity>("url" to sp.getString("auth.type"), "title" to "精选活动")
                 } else {
@@ -860,6 +834,11 @@ class HomeActivity : BaseActivity(),
             }
 
 
+        // The current city opens the city window; a city picked there comes back in homeCityChange.
+        RxView.clicks(lly_location_city)
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .subscribe { HomeLocationCityWindow(this, mCompanyInfoList, this).showAsDropDown(lly_location_city) }
+
         RxView.clicks(home_blur_view)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
@@ -882,9 +861,7 @@ class HomeActivity : BaseActivity(),
         loginFragmentDialog?.show(supportFragmentManager, "zzy")
 
         // A successful login from the dialog goes through the same save path as LoginSaveEvent.
-        loginFragmentDialog?.setOnLoginListener { loginLoginResult ->
-            initSaveLogin(loginLoginResult)
-        }
+        loginFragmentDialog?.setOnUpdataListener(LoginResultCallback(this))
     }
 
 
@@ -930,7 +907,7 @@ class HomeActivity : BaseActivity(),
 
             viewModel.flush(loginLoginResult.user.userId)
             EventBus.getDefault().post(LoginSuccessEvent(loginLoginResult))
-            viewModel.fetchAuthStatus()
+            viewModel.getaAuthStatus()
 
             //更新jpush别名设置
             action = 2
@@ -1008,7 +985,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun mineCenterFlag() {
-        viewModel.updateClickFlag()
+        viewModel.getClickFlag()
     }
 
     private fun refreshUserInfo() {
@@ -1062,9 +1039,9 @@ class HomeActivity : BaseActivity(),
 
         val headPic = sp.getString("headPic")
         if (headPic != null) {
-            ImageLoaderHelper.preload(
+            ImageLoaderHelper.INSTANCE.preload(
                 mContext, ImageOptions.builder()
-                    .setModel(commonalityImageUrl(headPic))
+                    .setModel(headPic.commonalityImageUrl())
                     .setErrorImage(R.mipmap.user_account_pictures)
                     .setPlaceholder(R.mipmap.user_account_pictures)
                     .setView(civ_icon)
@@ -1095,11 +1072,11 @@ class HomeActivity : BaseActivity(),
         // Both caches are skipped so a new avatar uploaded under the same URL is fetched again.
         // The return means a picture event never also updates the nickname or user info.
         if (event.picSuccess && sp.getString("headPic").isNotEmpty()) {
-            ImageLoaderHelper.preload(
+            ImageLoaderHelper.INSTANCE.preload(
                 mContext, ImageOptions.builder()
                     .setSkipMemoryCache(true)
                     .setSkipDiskCache(true)
-                    .setModel(commonalityImageUrl(sp.getString("headPic")))
+                    .setModel(sp.getString("headPic").commonalityImageUrl())
                     .setPlaceholder(R.mipmap.user_account_pictures)
                     .setErrorImage(R.mipmap.user_account_pictures)
                     .setView(civ_icon)
@@ -1116,7 +1093,7 @@ class HomeActivity : BaseActivity(),
             }
         } else if (event.userInfoSuccess) {
             val userId: String = sp.getString("userId")
-            viewModel.fetchUserInfo(userId)
+            viewModel.getPersonalData(userId)
         }
     }
 
@@ -1134,7 +1111,7 @@ class HomeActivity : BaseActivity(),
             tv_user_role.visibility = View.GONE
             lly_user_info.visibility = View.GONE
             tv_number.text = "未登录"
-            ImageLoaderHelper.preload(
+            ImageLoaderHelper.INSTANCE.preload(
                 mContext, ImageOptions.builder()
                     .setModel(R.mipmap.user_account_pictures)
                     .setErrorImage(R.mipmap.user_account_pictures)
@@ -1196,7 +1173,7 @@ class HomeActivity : BaseActivity(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showDialogEvent(event: ShowDialogEvent) {
-        viewModel.showPop(mContext, false, this)
+        viewModel.showDialog(mContext, false, this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

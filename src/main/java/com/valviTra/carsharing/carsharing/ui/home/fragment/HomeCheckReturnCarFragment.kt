@@ -195,8 +195,8 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
         context?.let {
             val observable = api.returnCar(
                     orderId,
-                    TimeShareFragment.currentLatLng?.latitude?.toString() ?: "0.0",
-                    TimeShareFragment.currentLatLng?.longitude?.toString() ?: "0.0",
+                    TimeShareFragment.getCurrentLatLng()?.latitude?.toString() ?: "0.0",
+                    TimeShareFragment.getCurrentLatLng()?.longitude?.toString() ?: "0.0",
                     getSp().getString("token"))
             observable
                     .subscribeWith(RxDisposableObserverWithError(it, ReturnCarResultHandler(this, orderId), CheckReturnErrorHandler(this, orderId)))
@@ -256,7 +256,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
             )
             // Kept so onDestroy can dispose it if still running.
             findOrderDisposable = observable.subscribeWith(RxDisposableObserverWithError(
-                    it, CurrentOrderResultHandler(this), ErrorBlockHandler))
+                    it, CurrentOrderResultHandler(this), ErrorBlockHandler.INSTANCE))
         }
     }
 
@@ -266,41 +266,41 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
         // tap cannot start the camera twice.
         RxView.clicks(rl_return_pic1)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CameraPermissionConsumer3(this))
+                .subscribe(CameraPermissionConsumer3<Any>(this))
         RxView.clicks(rl_return_pic2)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnCameraClickConsumer(this))
+                .subscribe(CheckReturnCameraClickConsumer<Any>(this))
         RxView.clicks(rl_return_pic3)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnCameraRequestConsumer(this))
+                .subscribe(CheckReturnCameraRequestConsumer<Any>(this))
         RxView.clicks(rl_return_pic4)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CameraPermissionConsumer4(this))
+                .subscribe(CameraPermissionConsumer4<Any>(this))
         RxView.clicks(rl_return_pic_first)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnCarPermissionConsumer(this))
+                .subscribe(CheckReturnCarPermissionConsumer<Any>(this))
         RxView.clicks(rl_return_pic_second)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CameraPermissionRequester2(this))
+                .subscribe(CameraPermissionRequester2<Any>(this))
         RxView.clicks(iv_back_close)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CloseClickConsumer)
+                .subscribe(CancelReturnCarConsumer.INSTANCE)
         //检测还车
         RxView.clicks(tv_check_return_car)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnCarClickConsumer(this))
+                .subscribe(CheckReturnCarClickConsumer<Any>(this))
         RxView.clicks(ll_return_open)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnDoorConsumer(this))
+                .subscribe(CheckReturnDoorConsumer<Any>(this))
         RxView.clicks(ll_return_close)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnAnimConsumer(this))
+                .subscribe(CheckReturnAnimConsumer<Any>(this))
     }
 
     private fun initData() {
         api = Api()
         mRxPermissions = activity?.let { RxPermissions(it) }
-        checkReturnCarResult.observe(this, BackCarCheckObserver(this))
+        checkReturnCarResult.observe(this, BackCarCheckObserver<Any>(this))
     }
 
     /**
@@ -347,27 +347,27 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
             when (requestCode) {
                 1 -> {
                     mMapImage["imageFile1"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic1).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic1).build())
                 }
                 2 -> {
                     mMapImage["imageFile2"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic2).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic2).build())
                 }
                 3 -> {
                     mMapImage["imageFile3"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic3).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic3).build())
                 }
                 4 -> {
                     mMapImage["imageFile4"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic4).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic4).build())
                 }
                 5 -> {
                     mMapImage["imageFile5"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic_first).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic_first).build())
                 }
                 6 -> {
                     mMapImage["imageFile6"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic_second).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic_second).build())
                 }
             }
 
@@ -437,7 +437,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
         // runs only between onResume and onPause.
         Observable.interval(1, TimeUnit.SECONDS, Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ReturnCheckPoller(this))
+                .subscribe(ReturnCheckPoller<Any>(this))
                 .addTo(intervalDisposables)
     }
 

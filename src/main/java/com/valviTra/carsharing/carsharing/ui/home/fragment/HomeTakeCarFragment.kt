@@ -47,6 +47,25 @@ class HomeTakeCarFragment : BottomSheetFragment() {
     private var isRunCancel: Boolean? = false
     var carInfo: SubscribeCarResult.Data? = null
 
+    companion object {
+        // Host accessors for the listener classes of this sheet.
+        @JvmStatic fun getApi(f: HomeTakeCarFragment) = f.api
+        @JvmStatic fun getDisposables(f: HomeTakeCarFragment) = f.disposables
+        @JvmStatic fun getHomeListenerOf(f: HomeTakeCarFragment) = f.locationProvider()
+        @JvmStatic fun getCurrentLeftTime(f: HomeTakeCarFragment) = f.currentLeftTime
+        @JvmStatic fun setCurrentLeftTime(f: HomeTakeCarFragment, leftTime: Long) { f.currentLeftTime = leftTime }
+        @JvmStatic fun formatTimeOf(f: HomeTakeCarFragment, leftTime: Long) = f.formatTime(leftTime)
+        @JvmStatic fun getCancelDialog(f: HomeTakeCarFragment) = f.cancelDialog
+        @JvmStatic fun setCancelDialog(f: HomeTakeCarFragment, dialog: CancelOrderDialog?) { f.cancelDialog = dialog }
+        @JvmStatic fun isRunCancel(f: HomeTakeCarFragment) = f.isRunCancel
+        @JvmStatic fun setRunCancel(f: HomeTakeCarFragment, run: Boolean) { f.isRunCancel = run }
+        @JvmStatic fun cancelSubscribeOf(f: HomeTakeCarFragment, orderId: String?, type: Int?, reason: String?) = f.cancelSubscribe(orderId, type, reason)
+        @JvmStatic fun cancelSubscribeCountOf(f: HomeTakeCarFragment, orderId: String?) = f.cancelSubscribeCount(orderId)
+        @JvmStatic fun findCarOf(f: HomeTakeCarFragment, carId: String?) = f.findCar(carId)
+    }
+
+    private fun locationProvider() = homeListener
+
 
     /**
      * Reuses one builder, so sbLeftTime must be created by initView first. Example: 125 gives
@@ -160,7 +179,7 @@ class HomeTakeCarFragment : BottomSheetFragment() {
             this@HomeTakeCarFragment.carInfo?.let {
                 val carImgUrl = it.carImgUrl
                 if (carImgUrl != null && carImgUrl.isNotEmpty()) {
-                    ImageLoaderHelper.loadImage(
+                    ImageLoaderHelper.INSTANCE.preload(
                         context,
                         ImageOptions.builder()
                             .type(1)
@@ -178,13 +197,13 @@ class HomeTakeCarFragment : BottomSheetFragment() {
 
     private fun initClick() {
         // throttleFirst drops repeat taps within one second of the first.
-        RxView.clicks(ll_nav).throttleFirst(1, TimeUnit.SECONDS).subscribe(GpsNavigateConsumer(this))
+        RxView.clicks(ll_nav).throttleFirst(1, TimeUnit.SECONDS).subscribe(GpsNavigateConsumer<Any>(this))
 
-        RxView.clicks(ll_cancel_sub).throttleFirst(1, TimeUnit.SECONDS).subscribe(TakeCarLoadingConsumer(this))
+        RxView.clicks(ll_cancel_sub).throttleFirst(1, TimeUnit.SECONDS).subscribe(TakeCarLoadingConsumer<Any>(this))
 
-        RxView.clicks(ll_find_car).throttleFirst(1, TimeUnit.SECONDS).subscribe(TakeCarByIdConsumer(this))
+        RxView.clicks(ll_find_car).throttleFirst(1, TimeUnit.SECONDS).subscribe(TakeCarByIdConsumer<Any>(this))
 
-        RxView.clicks(tv_take_car).throttleFirst(1, TimeUnit.SECONDS).subscribe(TakeCarNeedCheckConsumer(this))
+        RxView.clicks(tv_take_car).throttleFirst(1, TimeUnit.SECONDS).subscribe(TakeCarNeedCheckConsumer<Any>(this))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -235,7 +254,7 @@ class HomeTakeCarFragment : BottomSheetFragment() {
         intervalDisposables = CompositeDisposable()
         val doubleAppointTime = carInfo?.appointTime
         val doubleAppointLimitTime = carInfo?.appointLimitTime ?: 30.0
-        val appointTime = doubleAppointTime
+        val appointTime = doubleAppointTime?.toLong()
         val appointLimitTime = doubleAppointLimitTime.toInt()
         appointTime?.let {
             val errorTime = getSp().getLong("errorTime", 0)
@@ -261,7 +280,7 @@ class HomeTakeCarFragment : BottomSheetFragment() {
                                 Schedulers.computation()
                         )
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(TakeCarTimerConsumer(errorTime,this@HomeTakeCarFragment,appointLimitTime,it))
+                                .subscribe(TakeCarTimerConsumer<Any>(errorTime,this@HomeTakeCarFragment,appointLimitTime,it))
                                 .addTo(intervalDisposables)
             } else {
                 // Time already ran out while away: the ring is emptied and the order is cancelled

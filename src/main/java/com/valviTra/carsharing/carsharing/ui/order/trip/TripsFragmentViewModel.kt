@@ -25,6 +25,7 @@ class TripsFragmentViewModel(context: Context,
     /**
      * The defaults are read from shared preferences on each call, not once.
      */
+    @JvmOverloads
     fun findUsersLeaseOrder(pageNum: Int, pageSize: Int,
                             userId: String = getSp().getString("userId"),
                             token: String = getSp().getString("token")) {
@@ -33,7 +34,7 @@ class TripsFragmentViewModel(context: Context,
         // parameters.
         addDisposable(api.findUsersLeaseOrder(userId, token, pageSize, pageNum)
                 .subscribeWith(RxDisposableObserverWithError(context,
-                        TripsResultForwarder(this),
-                        TripsErrorHandler(this))))
+                        { TripsResultForwarder(this).postResult(it) },
+                        { c: Context?, e: Throwable -> TripsErrorHandler(this).handleError(c, e) })))
     }
 }

@@ -27,6 +27,7 @@ class ViolateFragmentViewModel(context: Context,
      * The token default is read again from shared preferences on each call, but userId must always
      * be passed in.
      */
+    @JvmOverloads
     fun getOrderNotDeal(userId: String,
                         size: Int,
                         current: Int,
@@ -35,7 +36,7 @@ class ViolateFragmentViewModel(context: Context,
         // others.
         addToDisposables(api.selappillegal(userId, size, current, token)
                 .subscribeWith(RxDisposableObserverWithError(context,
-                        PostNotDealResultLambda(this),
-                        PostErrorLambda(this))), disposable)
+                        { PostNotDealResultLambda(this).postResult(it) },
+                        { c: Context?, e: Throwable -> PostErrorLambda(this).postError(c, e) })), disposable)
     }
 }

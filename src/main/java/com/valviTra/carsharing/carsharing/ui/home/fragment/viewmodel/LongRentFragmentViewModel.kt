@@ -81,8 +81,8 @@ class LongRentFragmentViewModel(context: Context, val api: Api) : BaseAndroidVie
                 .subscribeWith(
                     RxDisposableObserverWithError(
                         getContext(),
-                        CommonResultObserver,
-                        ErrorBlockReporterE
+                        CommonResultObserver.INSTANCE,
+                        ErrorBlockReporterE.INSTANCE
                     )
                 )
         )
