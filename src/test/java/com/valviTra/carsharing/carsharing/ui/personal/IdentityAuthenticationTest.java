@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Identity authentication: the three photos picked from the gallery (inland, then overseas), uploaded,
@@ -49,7 +48,7 @@ public class IdentityAuthenticationTest {
     public void inlandPhotosThenVerifiedInformation() throws Exception {
         AppDriver app = new AppDriver().open(PKG + "personal.authentication.IdentityAuthenticationActivity");
         app.tap("tv_verify_information_submit");
-        assertEquals("\u8bf7\u4e0a\u4f20\u8eab\u4efd\u8bc1\u7167\u7247", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u8bf7\u4e0a\u4f20\u8eab\u4efd\u8bc1\u7167\u7247", toast());
         pickPhoto(app, "rl_image_prove1", "id.jpg");
         pickPhoto(app, "rl_image_prove2", "licence.jpg");
         pickPhoto(app, "rl_image_prove3", "hand.jpg");
@@ -57,6 +56,10 @@ public class IdentityAuthenticationTest {
         await(app, () -> app.current().getClass().getSimpleName().equals("VerifyInformationActivity"));
 
         Activity verify = app.current();
+        // The first licence date is not read from the photos here: it is picked (the picker starts at today).
+        app.tap("tv_date_of_initial_collection");
+        clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u786e\u5b9a");
+        app.settle();
         app.type("et_drivers_license_number", "110101199001011234").type("et_name", "Lin Wei")
                 .tap("tv_verify_information_commit");
         await(app, verify::isFinishing);
@@ -75,6 +78,17 @@ public class IdentityAuthenticationTest {
         pickPhoto(app, "rl_identity_authentication_overseas3", "hand.jpg");
         app.tap("tv_identity_authentication_overseas_submit");
         await(app, () -> app.current().getClass().getSimpleName().equals("VerifyInformationActivity"));
+    }
+
+    private static boolean clickText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (clickText(group.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static ViewPager pager(android.view.View view) {

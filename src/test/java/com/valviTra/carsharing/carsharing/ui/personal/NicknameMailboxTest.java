@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Nickname (a blank one is refused) and mailbox (a malformed one is refused), changed from personal data. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +29,7 @@ public class NicknameMailboxTest {
         Activity personal = app.current();
 
         app.tap("rl_personal_data1").type("edt_update_nickName", "  ").tap("tv_change_nickname_submit");
-        assertEquals("\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a", toast());
         Activity nickname = app.current();
         app.type("edt_update_nickName", "Lin").tap("tv_change_nickname_submit");
         await(app, nickname::isFinishing);
@@ -39,7 +38,7 @@ public class NicknameMailboxTest {
         assertTrue(app.settle().texts().contains("Lin"));
 
         app.tap("rl_personal_data5").type("edt_update_phone", "lin.mail").tap("tv_mailbox_submit");
-        assertEquals("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u90ae\u7bb1", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u90ae\u7bb1", toast());
         Activity mailbox = app.current();
         app.type("edt_update_phone", "lin@mail.example").tap("tv_mailbox_submit");
         await(app, mailbox::isFinishing);

@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
@@ -108,6 +109,17 @@ public final class PersonalTestSupport {
     public static void returnResult(Activity parent, Activity child) {
         ShadowActivity.IntentForResult request = shadowOf(parent).getNextStartedActivityForResult();
         shadowOf(parent).receiveResult(request.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /** The text of the last toast, a plain one or one with its own view. */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            text = ((android.widget.TextView) toast.getView().findViewById(com.vallarix.carsharing.carsharing.R.id.toast_normal_text)).getText().toString();
+        }
+        return text;
     }
 
     /** A picture file, as the gallery or the camera would give one. */

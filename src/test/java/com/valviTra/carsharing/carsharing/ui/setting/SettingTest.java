@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Settings: the cache cleared, about us shown, and logging out leaves the home screen logged out. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +39,7 @@ public class SettingTest {
         assertTrue(app.texts().contains("40.00KB"));
 
         app.tap("clear_cache");
-        assertEquals("\u7f13\u5b58\u6e05\u9664\u6210\u529f", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u7f13\u5b58\u6e05\u9664\u6210\u529f", toast());
         assertFalse(cached.exists());
         assertTrue(app.texts().contains("0K"));
 
