@@ -52,6 +52,7 @@ public class IdentityAuthenticationTest {
         pickPhoto(app, "rl_image_prove1", "id.jpg");
         pickPhoto(app, "rl_image_prove2", "licence.jpg");
         pickPhoto(app, "rl_image_prove3", "hand.jpg");
+        pause();
         app.tap("tv_verify_information_submit");
         await(app, () -> app.current().getClass().getSimpleName().equals("VerifyInformationActivity"));
 

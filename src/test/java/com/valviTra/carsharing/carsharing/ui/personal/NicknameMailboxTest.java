@@ -31,6 +31,7 @@ public class NicknameMailboxTest {
         app.tap("rl_personal_data1").type("edt_update_nickName", "  ").tap("tv_change_nickname_submit");
         assertEquals("\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a", toast());
         Activity nickname = app.current();
+        pause();
         app.type("edt_update_nickName", "Lin").tap("tv_change_nickname_submit");
         await(app, nickname::isFinishing);
         returnResult(personal, nickname);
@@ -40,6 +41,7 @@ public class NicknameMailboxTest {
         app.tap("rl_personal_data5").type("edt_update_phone", "lin.mail").tap("tv_mailbox_submit");
         assertEquals("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u90ae\u7bb1", toast());
         Activity mailbox = app.current();
+        pause();
         app.type("edt_update_phone", "lin@mail.example").tap("tv_mailbox_submit");
         await(app, mailbox::isFinishing);
         returnResult(personal, mailbox);

@@ -105,6 +105,11 @@ public final class PersonalTestSupport {
         if (!condition.getAsBoolean()) throw new AssertionError("timed out");
     }
 
+    /** Waits out the screens' one-second guard against double taps before the same button is tapped again. */
+    public static void pause() throws InterruptedException {
+        Thread.sleep(1100);
+    }
+
     /** Hands the result a finished screen set back to the screen that started it for a result. */
     public static void returnResult(Activity parent, Activity child) {
         ShadowActivity.IntentForResult request = shadowOf(parent).getNextStartedActivityForResult();

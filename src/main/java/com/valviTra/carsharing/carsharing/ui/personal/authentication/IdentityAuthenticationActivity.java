@@ -3,8 +3,6 @@ package com.valviTra.carsharing.carsharing.ui.personal.authentication;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.vallarix.carsharing.carsharing.R;
@@ -21,7 +19,7 @@ import kotlin.Lazy;
 
 /**
  * 身份认证: two tabs, a driving licence from inside the country and one from abroad, each asking for
- * three photos.
+ * three photos. The binding gives the pager its two pages and ties the tabs to it.
  */
 public final class IdentityAuthenticationActivity extends BaseActivity {
     @Inject
@@ -41,25 +39,6 @@ public final class IdentityAuthenticationActivity extends BaseActivity {
         binder.setViewModel((IdentityAuthenticationViewModel) viewModelLazy.getValue());
         ((TextView) findViewById(R.id.tbTitleInfo)).setVisibility(8);
         initToolBar("\u8eab\u4efd\u8ba4\u8bc1");
-        final Fragment[] pages = {new IdentityAuthenticationInlandFragment(), new IdentityAuthenticationOverseasFragment()};
-        final String[] titles = {getString(R.string.identity_inland), getString(R.string.identity_overseas)};
-        binder.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return pages[position];
-            }
-
-            @Override
-            public int getCount() {
-                return pages.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return titles[position];
-            }
-        });
-        binder.tabLayout.setupWithViewPager(binder.viewPager);
     }
 
     @Override
