@@ -34,7 +34,7 @@ public final class CarSharingBackend {
     static final class Account {
         String userId, phone, token, nickName = "", email = "", name = "", headPic = "", birthday = "";
         int sex, userType, canceled, depositStatus = 1, refundStatus;
-        boolean verified;
+        boolean verified, messagesRead, activitiesRead;
         double balance, deposit;
         Order order;
         final List<Order> trips = new ArrayList<>();
@@ -46,6 +46,7 @@ public final class CarSharingBackend {
     static final Map<String, Account> byPhone = new HashMap<>(), byToken = new HashMap<>();
     static final Map<String, String> codes = new HashMap<>();
     static final Map<String, String> reservedBy = new HashMap<>();
+    static final Map<String, Integer> pushOpened = new HashMap<>();
     static final Random random = new Random();
 
     private CarSharingBackend() {
@@ -252,6 +253,7 @@ public final class CarSharingBackend {
         byToken.clear();
         codes.clear();
         reservedBy.clear();
+        pushOpened.clear();
         data = new Gson().fromJson(new InputStreamReader(CarSharingBackend.class.getResourceAsStream("carsharing.json"),
                 StandardCharsets.UTF_8), Map.class);
         registerLogin();
@@ -261,6 +263,7 @@ public final class CarSharingBackend {
         registerAccountLists();
         registerContent();
         registerUploads();
+        TripFees.register();
     }
 
     static Object sendCode(String phone) {
@@ -345,10 +348,6 @@ public final class CarSharingBackend {
         user("getAuthStatus", (r, a) -> ok("data", a.verified ? "1" : "0"));
         user("analysisUser", (r, a) -> ok("data", ""));
         user("flush", (r, a) -> ok("data", userMap(a)));
-        user("getUserClickFlag", (r, a) -> {
-            int unpaid = a.order != null && a.order.state == UNPAID ? 1 : 0;
-            return ok("paymentFlag", unpaid, "illegalFlag", 0, "orderFlag", unpaid, "allClick", unpaid, "activityClick", 1);
-        });
         user("verifyInformation", (r, a) -> {
             if (r.s("name").isEmpty() || r.s("licenseId").isEmpty()) return fail("500", "请填写姓名和证件号");
             a.name = r.s("name");
@@ -591,8 +590,6 @@ public final class CarSharingBackend {
         user("getPayOrderZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
         user("prePaymentByThirdBalance", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
         user("prePaymentByThirdZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
-        user("getPayMentZeroMoney", (r, a) -> payFromBalance(a, r.s("paymentId"), 1));
-        user("getPayByZero", (r, a) -> payFromBalance(a, r.s("paymentId"), 1));
         user("orderPayZero", (r, a) -> {
             Order o = a.order;
             if (o == null || o.state != UNPAID) return fail("500", "没有待支付的订单");
@@ -602,9 +599,9 @@ public final class CarSharingBackend {
             o.fee = 0;
             return payFromBalance(a, o.orderId, 1);
         });
-        for (String name : new String[]{"getPayOrderAlipay", "prePaymentByThirdAlipay", "getPayMentAlipay"})
+        for (String name : new String[]{"getPayOrderAlipay", "prePaymentByThirdAlipay"})
             user(name, (r, a) -> a.order == null ? fail("500", "没有待支付的订单") : thirdParty("alipay", "trip", String.format("%.2f", a.order.fee)));
-        for (String name : new String[]{"getPayOrderWeChat", "prePaymentByThirdWeChat", "getPayMentWeChat"})
+        for (String name : new String[]{"getPayOrderWeChat", "prePaymentByThirdWeChat"})
             user(name, (r, a) -> a.order == null ? fail("500", "没有待支付的订单") : thirdParty("wechat", "trip", String.format("%.2f", a.order.fee)));
         user("getChargeAli", (r, a) -> thirdParty("alipay", "recharge", r.s("money")));
         user("getChargeWeChat", (r, a) -> thirdParty("wechat", "recharge", r.s("money")));
@@ -687,21 +684,6 @@ public final class CarSharingBackend {
     }
 
     static void registerAccountLists() {
-        user("findUsersLeaseOrder", (r, a) -> {
-            List<Map<String, Object>> all = new ArrayList<>();
-            if (a.order != null) all.add(tripRow(a.order));
-            for (Order o : a.trips) all.add(tripRow(o));
-            return ok("data", m("data", page(all, r.i("current", 1), r.i("size", 10))));
-        });
-        user("noPayMent", (r, a) -> rows(a.order != null && a.order.state == UNPAID ? List.of(tripRow(a.order)) : new ArrayList<>()));
-        user("getPayMentDetail", (r, a) -> a.order != null && a.order.state == UNPAID ? ok("data", tripRow(a.order)) : fail("500", "没有待支付的费用"));
-        user("getHandledPays", (r, a) -> {
-            List<Map<String, Object>> all = new ArrayList<>();
-            for (Order o : a.trips) all.add(tripRow(o));
-            return rows(page(all, r.i("current", 1), r.i("size", 10)));
-        });
-        user("getHandledViolates", (r, a) -> rows(new ArrayList<>()));
-        user("selappillegal", (r, a) -> rows(new ArrayList<>()));
         user("getInvoiceOrder", (r, a) -> {
             List<Map<String, Object>> all = new ArrayList<>();
             for (Order o : a.trips) if (!invoiced(a, o.orderId)) all.add(tripRow(o));
@@ -734,7 +716,7 @@ public final class CarSharingBackend {
             Map<String, Object> inv = new LinkedHashMap<>(r.fields);
             inv.remove("token");
             inv.put("invoiceId", "INV" + System.currentTimeMillis());
-            inv.put("invoiceState", 1);
+            inv.put("invoiceState", r.d("courierMoney", 0) > 0 ? 1 : 2);
             inv.put("createTime", String.valueOf(System.currentTimeMillis()));
             inv.put("paymentDeadline", System.currentTimeMillis() + 1800000L);
             inv.put("invoiceSpecies", r.i("invoiceSpecies", 1));
@@ -750,16 +732,26 @@ public final class CarSharingBackend {
         });
         user("cancelInvoice", (r, a) -> {
             for (Map<String, Object> inv : a.invoices) if (inv.get("invoiceId").equals(r.s("invoiceId"))) {
-                inv.put("invoiceState", 5);
+                if (!Integer.valueOf(1).equals(inv.get("invoiceState"))) return fail("500", "当前状态不可取消");
+                inv.put("invoiceState", 6);
+                inv.put("orderIds", "");
                 return ok();
             }
             return fail("500", "发票不存在");
         });
         user("payInvoiceAli", (r, a) -> thirdParty("alipay", "invoice", r.s("money")));
         user("payInvoiceWeChat", (r, a) -> thirdParty("wechat", "invoice", r.s("money")));
-        user("myMessage", (r, a) -> rows(List.of(m("messageType", 1, "readStatus", a.trips.isEmpty() ? 0 : 1))));
-        user("getMessageCenterList", (r, a) -> rows(page(new ArrayList<>(list("activities")), r.i("current", 1), r.i("size", 10))));
-        user("getActivityList", (r, a) -> rows(page(new ArrayList<>(list("activities")), r.i("current", 1), r.i("size", 10))));
+        // Message type 1 is the message centre, 2 the selected activities; unread (0) until the list was opened.
+        user("myMessage", (r, a) -> rows(List.of(m("messageType", 1, "readStatus", a.messagesRead ? 1 : 0),
+                m("messageType", 2, "readStatus", a.activitiesRead ? 1 : 0))));
+        user("getMessageCenterList", (r, a) -> {
+            a.messagesRead = true;
+            return rows(page(new ArrayList<>(list("messages")), r.i("current", 1), r.i("size", 10)));
+        });
+        user("getActivityList", (r, a) -> {
+            a.activitiesRead = true;
+            return rows(page(new ArrayList<>(list("activities")), r.i("current", 1), r.i("size", 10)));
+        });
         user("getInviteData", (r, a) -> ok("data", obj("invite")));
         user("addInviteCount", (r, a) -> ok());
         user("putAdvice", (r, a) -> r.s("content").trim().isEmpty() ? fail("500", "请填写反馈内容") : ok());
@@ -806,7 +798,11 @@ public final class CarSharingBackend {
         });
         open("getGreenCodeConfig", r -> ok("data", ""));
         open("queryInfo", r -> ok("data", ""));
-        open("addPushStatistics", r -> ok("noticeId", r.s("noticeId"), "type", r.s("type"), "para", r.s("para")));
+        // Each opened notification is counted once per call under its notice id.
+        open("addPushStatistics", r -> {
+            pushOpened.merge(r.s("noticeId"), 1, Integer::sum);
+            return ok("noticeId", r.s("noticeId"), "type", r.s("type"), "para", r.s("para"), "count", pushOpened.get(r.s("noticeId")));
+        });
         open("queryLongRentNotice", r -> ok("data", m("noticeContent", data.get("longRentNotice"))));
         open("queryLongRentSwitch", r -> ok("data", m("switchStatus", "1", "switchRemark", "")));
         open("queryLongRentAd", r -> rows(new ArrayList<>()));
@@ -843,7 +839,6 @@ public final class CarSharingBackend {
                 : ok("data", "", "firstGetDocDate", "");
         user("getDomesticCertification", certification);
         user("getOverseasCertification", certification);
-        user("uploadViolateProof", (r, a) -> r.files.isEmpty() ? fail("500", "请上传凭证") : ok());
         user("returnCarCheck", (r, a) -> a.order == null || a.order.state != IN_USE ? fail("500", "没有用车中的订单") : ok());
         user("uploadBreaken", (r, a) -> r.s("carNo").isEmpty() ? fail("500", "请填写车牌号") : ok());
     }

@@ -47,8 +47,8 @@ class HelpDetailsActivity : BaseActivity() {
         binder
         // Extras are read only after the binding exists. start() writes empty strings in place of
         // a null title or content.
-        helpCenterId = intent.getStringExtra("helpCenterId")
-        title = intent.getStringExtra("title")
+        helpCenterId = intent.getStringExtra("helpCenterId") ?: ""
+        title = intent.getStringExtra("title") ?: ""
         isAgree = intent.getBooleanExtra("isAgree", false)
         binder.tbTitle.text=title
         initClicks()
@@ -127,9 +127,13 @@ class HelpDetailsActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun getBinderOf(activity: HelpDetailsActivity) = activity.binder
+
         /**
          * Only the LongRentAd id reads content, which defaults to an empty string.
          */
+        @JvmOverloads
         fun start(context: Context, helpCenterId: String, title: String?, isAgree:Boolean, content:String? = "") {
             val intent = Intent(context, HelpDetailsActivity::class.java)
             intent.putExtra("helpCenterId", helpCenterId)

@@ -87,6 +87,10 @@ public class BottomSheetLayout extends FrameLayout {
         animateEnter(0f, 1f, null);
     }
 
+    public View getSheetView() {
+        return sheetView;
+    }
+
     public boolean isSheetShowing() {
         return sheetView != null;
     }

@@ -33,6 +33,6 @@ final class CameraPermissionConsumer2<T> implements Consumer<Object> {
             }
             return;
         }
-        HomeCheckTakeCarFragment.openCamera(this.fragment, 4, 4);
+        HomeCheckTakeCarFragment.startCheckCarCamera(this.fragment, 4, 4);
     }
 }

@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxbinding2.view.RxView
 import com.valviTra.carsharing.carsharing.base.BaseActivity
@@ -64,7 +65,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
 
     private var findOrderDisposable: Disposable? = null
 
-    private var mRxPermissions: RxPermissions? = null
+    var mRxPermissions: RxPermissions? = null
 
     private var needCheckWhat = 0
 
@@ -194,8 +195,8 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
         context?.let {
             val observable = api.returnCar(
                     orderId,
-                    TimeShareFragment.currentLatLng?.latitude?.toString() ?: "0.0",
-                    TimeShareFragment.currentLatLng?.longitude?.toString() ?: "0.0",
+                    TimeShareFragment.getCurrentLatLng()?.latitude?.toString() ?: "0.0",
+                    TimeShareFragment.getCurrentLatLng()?.longitude?.toString() ?: "0.0",
                     getSp().getString("token"))
             observable
                     .subscribeWith(RxDisposableObserverWithError(it, ReturnCarResultHandler(this, orderId), CheckReturnErrorHandler(this, orderId)))
@@ -255,7 +256,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
             )
             // Kept so onDestroy can dispose it if still running.
             findOrderDisposable = observable.subscribeWith(RxDisposableObserverWithError(
-                    it, CurrentOrderResultHandler(this), ErrorBlockHandler))
+                    it, CurrentOrderResultHandler(this), ErrorBlockHandler.INSTANCE))
         }
     }
 
@@ -265,41 +266,41 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
         // tap cannot start the camera twice.
         RxView.clicks(rl_return_pic1)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CameraPermissionConsumer3(this))
+                .subscribe(CameraPermissionConsumer3<Any>(this))
         RxView.clicks(rl_return_pic2)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnCameraClickConsumer(this))
+                .subscribe(CheckReturnCameraClickConsumer<Any>(this))
         RxView.clicks(rl_return_pic3)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnCameraRequestConsumer(this))
+                .subscribe(CheckReturnCameraRequestConsumer<Any>(this))
         RxView.clicks(rl_return_pic4)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CameraPermissionConsumer4(this))
+                .subscribe(CameraPermissionConsumer4<Any>(this))
         RxView.clicks(rl_return_pic_first)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnCarPermissionConsumer(this))
+                .subscribe(CheckReturnCarPermissionConsumer<Any>(this))
         RxView.clicks(rl_return_pic_second)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CameraPermissionRequester2(this))
+                .subscribe(CameraPermissionRequester2<Any>(this))
         RxView.clicks(iv_back_close)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CloseClickConsumer)
+                .subscribe(CancelReturnCarConsumer.INSTANCE)
         //检测还车
         RxView.clicks(tv_check_return_car)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnCarClickConsumer(this))
+                .subscribe(CheckReturnCarClickConsumer<Any>(this))
         RxView.clicks(ll_return_open)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnDoorConsumer(this))
+                .subscribe(CheckReturnDoorConsumer<Any>(this))
         RxView.clicks(ll_return_close)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(CheckReturnAnimConsumer(this))
+                .subscribe(CheckReturnAnimConsumer<Any>(this))
     }
 
     private fun initData() {
         api = Api()
         mRxPermissions = activity?.let { RxPermissions(it) }
-        checkReturnCarResult.observe(this, BackCarCheckObserver(this))
+        checkReturnCarResult.observe(this, BackCarCheckObserver<Any>(this))
     }
 
     /**
@@ -346,27 +347,27 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
             when (requestCode) {
                 1 -> {
                     mMapImage["imageFile1"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic1).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic1).build())
                 }
                 2 -> {
                     mMapImage["imageFile2"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic2).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic2).build())
                 }
                 3 -> {
                     mMapImage["imageFile3"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic3).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic3).build())
                 }
                 4 -> {
                     mMapImage["imageFile4"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic4).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic4).build())
                 }
                 5 -> {
                     mMapImage["imageFile5"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic_first).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic_first).build())
                 }
                 6 -> {
                     mMapImage["imageFile6"] = handleImage(file)
-                    ImageLoaderHelper.loadImage(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic_second).build())
+                    ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1).url(file).imageView(iv_return_pic_second).build())
                 }
             }
 
@@ -436,11 +437,11 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
         // runs only between onResume and onPause.
         Observable.interval(1, TimeUnit.SECONDS, Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ReturnCheckPoller(this))
+                .subscribe(ReturnCheckPoller<Any>(this))
                 .addTo(intervalDisposables)
     }
 
-    private fun showCameraPermissionDialog() {
+    fun showCameraPermissionDialog() {
         // A single dialog instance is reused, so repeated denials do not stack dialogs.
         if (mOpenCameraDialog == null) {
             mOpenCameraDialog = OpenCameraDialog(context, OpenSettingsClickListener(this), ReturnCarExitListener(this))
@@ -523,4 +524,73 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
 
 
 
+    fun getNeedCheck() = isNeedCheck
+
+    fun getFirstPictureTime() = mFirstPictureTime
+
+    fun setFirstPictureTime(time: Long) {
+        mFirstPictureTime = time
+    }
+
+    /**
+     * Accessors the helper classes of this fragment call.
+     */
+    companion object {
+        @JvmStatic fun returnCar(f: HomeCheckReturnCarFragment, orderId: String?) = f.returnCar(orderId)
+        @JvmStatic fun requestFindOrder(f: HomeCheckReturnCarFragment, orderId: String?) = f.returnCar(orderId)
+        @JvmStatic fun submitReturnCar(f: HomeCheckReturnCarFragment) = f.uploadCheckPic()
+        @JvmStatic fun markCheckComplete(f: HomeCheckReturnCarFragment) = f.showReturnProgress()
+        @JvmStatic fun saveCarInfo(f: HomeCheckReturnCarFragment, returnTime: String?) {
+            f.returnTime = returnTime
+        }
+        @JvmStatic fun controlCar(f: HomeCheckReturnCarFragment, carId: String, controlType: Int) = f.controlCar(carId, controlType)
+        @JvmStatic fun startCheckCamera(f: HomeCheckReturnCarFragment, type: Int, requestCode: Int) = f.takePhotoWithCustomCamera(type, requestCode)
+        @JvmStatic fun `access$startCheckCamera`(f: HomeCheckReturnCarFragment, type: Int, requestCode: Int) = f.takePhotoWithCustomCamera(type, requestCode)
+        @JvmStatic fun checkReturnCar(f: HomeCheckReturnCarFragment, type: Int, requestCode: Int) = f.takePhotoWithCustomCamera(type, requestCode)
+        @JvmStatic fun showCameraPermissionDialog(f: HomeCheckReturnCarFragment) = f.showCameraPermissionDialog()
+        @JvmStatic fun `access$showCameraPermissionDialog`(f: HomeCheckReturnCarFragment) = f.showCameraPermissionDialog()
+        @JvmStatic fun onCameraPermissionDenied(f: HomeCheckReturnCarFragment) = f.showCameraPermissionDialog()
+        @JvmStatic fun againRetry(f: HomeCheckReturnCarFragment) = f.showCameraPermissionDialog()
+        @JvmStatic fun getPermissions(f: HomeCheckReturnCarFragment) = f.mRxPermissions
+        @JvmStatic fun getMRxPermissions(f: HomeCheckReturnCarFragment) = f.mRxPermissions
+        @JvmStatic fun getRxPermissions(f: HomeCheckReturnCarFragment) = f.mRxPermissions
+        @JvmStatic fun `access$getMRxPermissions$p`(f: HomeCheckReturnCarFragment) = f.mRxPermissions
+        @JvmStatic fun getOpenCameraDialog(f: HomeCheckReturnCarFragment) = f.mOpenCameraDialog
+        @JvmStatic fun getPermissionDialogOf(f: HomeCheckReturnCarFragment) = f.mOpenCameraDialog
+        @JvmStatic fun getLoadingDialog(f: HomeCheckReturnCarFragment): DialogFragment? = f.mReturnCarDialogFragment
+        @JvmStatic fun getReturnCarDialogOf(f: HomeCheckReturnCarFragment): DialogFragment? = f.mReturnCarDialogFragment
+        @JvmStatic fun getPictureFiles(f: HomeCheckReturnCarFragment) = f.mMapImage
+        @JvmStatic fun resetPictureState(f: HomeCheckReturnCarFragment) = f.initPicMap()
+        @JvmStatic fun resetPictureLayout(f: HomeCheckReturnCarFragment) {
+            listOf(f.iv_return_pic1, f.iv_return_pic2, f.iv_return_pic3, f.iv_return_pic4, f.iv_return_pic_first, f.iv_return_pic_second)
+                    .forEach { it.setImageDrawable(null) }
+        }
+        @JvmStatic fun getDisposables(f: HomeCheckReturnCarFragment) = f.disposables
+        @JvmStatic fun getPollDisposable(f: HomeCheckReturnCarFragment): Disposable = f.intervalDisposables
+        @JvmStatic fun getCheckLiveDataOf(f: HomeCheckReturnCarFragment) = f.checkReturnCarResult
+        @JvmStatic fun getReturnAttempts(f: HomeCheckReturnCarFragment) = f.needCheckWhat
+        @JvmStatic fun setNeedCheckOf(f: HomeCheckReturnCarFragment, attempts: Int) {
+            f.needCheckWhat = attempts
+        }
+        @JvmStatic fun getCheckResult(f: HomeCheckReturnCarFragment) = f.isReturning
+        @JvmStatic fun setIsReturning(f: HomeCheckReturnCarFragment, returning: Boolean?) {
+            f.isReturning = returning
+        }
+        @JvmStatic fun setReturningOf(f: HomeCheckReturnCarFragment, returning: Boolean) {
+            f.isReturning = returning
+        }
+        @JvmStatic fun setReturningCar(f: HomeCheckReturnCarFragment, returning: Boolean?) {
+            f.isReturning = returning
+        }
+
+        /**
+         * Polled while the sheet shows: unless a return is under way, reads the order again, so a
+         * car returned elsewhere moves on to paying.
+         */
+        @JvmStatic fun checkReturnStatus(f: HomeCheckReturnCarFragment) {
+            if (f.isReturning != true) {
+                f.findCurrentOrder()
+            }
+        }
+    }
 }

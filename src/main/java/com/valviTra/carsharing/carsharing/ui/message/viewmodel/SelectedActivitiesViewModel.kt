@@ -27,10 +27,10 @@ class SelectedActivitiesViewModel(context: Context, private var api: Api) : Base
         api.getActivityDetail(id, token)
                 .subscribeWith(RxDisposableObserverWithError(context, {
                     mActivityDetail.value = it
-                }, {
+                }, { e: Throwable ->
                     // On failure mActivityDetail keeps its previous value, unlike the list, which
                     // is set to null.
-                    it.printStackTrace()
+                    e.printStackTrace()
                 }))
                 .apply {
                     addDisposable(this)
@@ -40,16 +40,25 @@ class SelectedActivitiesViewModel(context: Context, private var api: Api) : Base
     /**
      * Default arguments are evaluated on each call, so the token is read fresh each time.
      */
+    @JvmOverloads
     fun getActivityList(userId: String, current: Int, size: Int = 10, token: String = getSp().getString("token")) {
         // The api takes size before current, the reverse of this method's parameter order.
         api.getActivityList(userId, size, current, token)
                 .subscribeWith(RxDisposableObserverWithError(context, {
                     mActivityList.value = it
-                }, {
+                }, { _: Throwable ->
                     mActivityList.value = null
                 }))
                 .apply {
                     addDisposable(this)
                 }
+    }
+
+    companion object {
+        @JvmStatic
+        fun peekActivityList(viewModel: SelectedActivitiesViewModel) = viewModel.mActivityList
+
+        @JvmStatic
+        fun peekActivityDetail(viewModel: SelectedActivitiesViewModel) = viewModel.mActivityDetail
     }
 }

@@ -26,14 +26,15 @@ class HandledViolateViewModel(context: Context, private val api: Api) : BaseAndr
     /**
      * The token default is read again from shared preferences on every call.
      */
+    @JvmOverloads
     fun getHandledViolate(userId: String, size: Int, currentPage: Int,
                           token: String = getSp().getString("token")) {
         // This is registered in the shared disposable, so the call is cleared along with the
         // others.
         addToDisposables(api.getHandledViolates(userId, size, currentPage, token)
                 .subscribeWith(RxDisposableObserverWithError(context,
-                        HandledViolateResultPoster(this),
-                        ViolateErrorHandler(this))), disposable)
+                        { HandledViolateResultPoster(this).postResult(it) },
+                        { c: Context?, e: Throwable -> ViolateErrorHandler(this).handleError(c, e) })), disposable)
 
     }
 
@@ -41,6 +42,6 @@ class HandledViolateViewModel(context: Context, private val api: Api) : BaseAndr
         val userId = "1"
         // The result goes only to UserInfoConsumer, and nothing is stored in this ViewModel.
         addToDisposables(api.getUserInfo(userId)
-                .subscribeWith(RxDisposableObserver(context, UserInfoConsumer)), disposable)
+                .subscribeWith(RxDisposableObserver(context) { UserInfoConsumer.INSTANCE.accept(it) }), disposable)
     }
 }

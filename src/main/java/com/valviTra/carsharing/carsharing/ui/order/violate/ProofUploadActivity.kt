@@ -62,8 +62,8 @@ class ProofUploadActivity : BaseActivity() {
     private var isImage1: Boolean? = false
     private var isImage2: Boolean? = false
 
-    private val binder: ActivityProofUploadBinding by lazyThreadSafetyNone { binder { ProofUploadBindingProvider(this) } }
-    private val viewModel: ProofUploadViewModel by lazyThreadSafetyNone { viewModel(this, ProofUploadViewModel::class) { viewModelFactory } }
+    private val binder: ActivityProofUploadBinding by lazyThreadSafetyNone { ProofUploadBindingProvider(this).invoke() }
+    private val viewModel: ProofUploadViewModel by lazyThreadSafetyNone { ViewModelInitializer(this).invoke() }
 
     /**压缩照片*/
     private fun compressPic(file: String?, ctx: Context?): File? {
@@ -110,6 +110,19 @@ class ProofUploadActivity : BaseActivity() {
         fun getTag(): String {
             return TAG
         }
+
+        // Accessors used by the helper classes of this screen
+        @JvmStatic fun showDialog(a: ProofUploadActivity, requestCode: Int, storageCode: Int, settingsCode: Int) = a.showDialog(requestCode, storageCode, settingsCode)
+        @JvmStatic fun takePhotoRequestPermission(a: ProofUploadActivity, context: Context, requestCode: Int, settingsCode: Int) = a.takePhotoRequestPermission(context, requestCode, settingsCode)
+        @JvmStatic fun dispatchTakePictureIntent(a: ProofUploadActivity, requestCode: Int) = a.dispatchTakePictureIntent(requestCode)
+        @JvmStatic fun getRequestTakePhotoPermission1(a: ProofUploadActivity) = a.REQUEST_TAKE_PHOTO_PERMISSION1
+        @JvmStatic fun getRequestTakePhotoPermission2(a: ProofUploadActivity) = a.REQUEST_TAKE_PHOTO_PERMISSION2
+        @JvmStatic fun getMBackTime(a: ProofUploadActivity) = a.mBackTime
+        @JvmStatic fun getMDataTime(a: ProofUploadActivity) = a.mDataTime
+        @JvmStatic fun setMDataTime(a: ProofUploadActivity, time: String?) { a.mDataTime = time }
+        @JvmStatic fun getImageList(a: ProofUploadActivity) = a.imageList
+        @JvmStatic fun getMIllegalId(a: ProofUploadActivity) = a.mIllegalId
+        @JvmStatic fun getViewModel2(a: ProofUploadActivity) = a.viewModel
     }
 
     /**图片的上传方式*/
@@ -118,10 +131,10 @@ class ProofUploadActivity : BaseActivity() {
         // Inflated without a parent, so the root's XML layout params are ignored; width and height
         // come from the window attributes below.
         val inflate = LayoutInflater.from(this).inflate(R.layout.camera_photos_window_popup, null)
-        val tv_camera = inflate.findViewById<TextView>(R.id.camera)
-        val tv_photo = inflate.findViewById<TextView>(R.id.gallery)
-        val tv_cancel = inflate.findViewById<Button>(R.id.cancel)
-        val dialogWindow = dialog.window
+        val tv_camera = inflate.findViewById<TextView>(R.id.camera)!!
+        val tv_photo = inflate.findViewById<TextView>(R.id.gallery)!!
+        val tv_cancel = inflate.findViewById<Button>(R.id.cancel)!!
+        val dialogWindow = dialog.window!!
         // 显示在底部
         dialogWindow.setGravity(Gravity.BOTTOM)
         val decorView = dialogWindow.decorView
@@ -180,7 +193,7 @@ class ProofUploadActivity : BaseActivity() {
                 //发起请求权限
                 mRxPermissions
                         .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .subscribe(PermissionResultConsumer(this, requestCode))
+                        .subscribe(PermissionResultConsumer<Any>(this, requestCode))
                 return
             }
         }
@@ -215,33 +228,33 @@ class ProofUploadActivity : BaseActivity() {
         // throttleFirst drops repeat taps within one second, so one tap opens at most one dialog
         // or request.
         RxView.clicks(binder.ivUpload1).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(ProofUploadFirstConsumer(this))
+                .subscribe(ProofUploadFirstConsumer<Any>(this))
         RxView.clicks(binder.ivPlus1).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(ProofUploadSecondConsumer(this))
+                .subscribe(ProofUploadSecondConsumer<Any>(this))
         RxView.clicks(binder.ivUpload2).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(ProofUploadThirdConsumer(this))
+                .subscribe(ProofUploadThirdConsumer<Any>(this))
         RxView.clicks(binder.ivPlus2).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(ProofUploadFourthConsumer(this))
+                .subscribe(ProofUploadFourthConsumer<Any>(this))
         RxView.clicks(binder.llWord).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(ProofUploadTimePickerConsumer(this))
+                .subscribe(ProofUploadTimePickerConsumer<Any>(this))
         RxView.clicks(binder.balanceTvMoney).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(UploadProofConsumer(this))
+                .subscribe(UploadProofConsumer<Any>(this))
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         mRxPermissions = RxPermissions(this)
         // Callers must pass illegalId; the value is kept in a non-null field.
-        mIllegalId = intent.getStringExtra("illegalId")
+        mIllegalId = intent.getStringExtra("illegalId")!!
         // Falls back to 0 when takeTime is absent.
         mBackTime = intent.getLongExtra("takeTime", 0)
         Logger.e(mIllegalId)
-        viewModel.proofUploadResult.observe(this, UploadResultObserver(this))
+        viewModel.proofUploadResult.observe(this, UploadResultObserver<Any>(this))
     }
 
     override fun initViews() {
         binder.viewModel = viewModel
         initToolBar("上传凭证")
-        binder.tvHandleTimeProof.text = dateFormat(System.currentTimeMillis())
+        binder.tvHandleTimeProof.text = System.currentTimeMillis().dateFormat()
         // Replaces the initial value with the time shown on screen, so both stay the same.
         mDataTime = binder.tvHandleTimeProof.text.toString()
     }
@@ -273,8 +286,8 @@ class ProofUploadActivity : BaseActivity() {
                 // file, and the value is null when compression yields nothing.
                 imageList["imageFile1"] = compressPic(mCurrentPhotoPath, mContext)
                 // Hides the plus icon once the slot holds an image.
-                findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus1).visibility = View.GONE
-                ImageLoaderHelper.preload(mContext, uploadImg1)
+                findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus1)!!.visibility = View.GONE
+                ImageLoaderHelper.INSTANCE.preload(mContext, uploadImg1)
             }
         //  第二次+号处理
             2 -> {
@@ -284,8 +297,8 @@ class ProofUploadActivity : BaseActivity() {
                         .setView(binder.ivUpload2)
                         .build()
                 imageList["imageFile2"] = compressPic(mCurrentPhotoPath, mContext)
-                findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus2).visibility = View.GONE
-                ImageLoaderHelper.preload(mContext, uploadImg2f)
+                findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus2)!!.visibility = View.GONE
+                ImageLoaderHelper.INSTANCE.preload(mContext, uploadImg2f)
             }
         //调取android自带相册 + 号1
             11 -> {
@@ -297,13 +310,13 @@ class ProofUploadActivity : BaseActivity() {
                     val columnIndex = cursor.getColumnIndex(filePathColumn[0])
                     val picturePath = cursor.getString(columnIndex)
                     imageList["imageFile1"] = compressPic(picturePath, mContext)
-                    findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus1).visibility = View.GONE
+                    findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus1)!!.visibility = View.GONE
                     val uploadImg1f = ImageOptions.builder()
                             .setHeight(1)
                             .setModel(picturePath)
                             .setView(binder.ivUpload1)
                             .build()
-                    ImageLoaderHelper.preload(this@ProofUploadActivity, uploadImg1f)
+                    ImageLoaderHelper.INSTANCE.preload(this@ProofUploadActivity, uploadImg1f)
                     cursor.close()
                 }
             }
@@ -317,13 +330,13 @@ class ProofUploadActivity : BaseActivity() {
                     val columnIndex = cursor.getColumnIndex(filePathColumn[0])
                     val picturePath = cursor.getString(columnIndex)
                     imageList["imageFile2"] = compressPic(picturePath, mContext)
-                    findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus2).visibility = View.GONE
+                    findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus2)!!.visibility = View.GONE
                     val uploadImg2f = ImageOptions.builder()
                             .setHeight(1)
                             .setModel(picturePath)
                             .setView(binder.ivUpload2)
                             .build()
-                    ImageLoaderHelper.preload(mContext, uploadImg2f)
+                    ImageLoaderHelper.INSTANCE.preload(mContext, uploadImg2f)
                     cursor.close()
                 }
             }
