@@ -1,6 +1,7 @@
 package com.valviTra.carsharing.carsharing;
 
 import com.blankj.utilcode.util.Utils;
+import com.orhanobut.hawk.Hawk;
 import com.valviTra.carsharing.carsharing.base.DaggerApplication;
 import com.valviTra.carsharing.carsharing.dagger.component.ActivityComponentImpl;
 
@@ -14,6 +15,7 @@ public class CarsharingApplication extends DaggerApplication {
     @Override
     public void onCreate() {
         Utils.init(this);
+        Hawk.init(this).build();
         super.onCreate();
     }
 
