@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Same flow as the charger price handler, for the detail result. Content goes into the web view
  * and the title into the toolbar.
  */
-final class ChargerPriceDetailHandler extends Lambda implements Function1 {
+final class ChargerPriceDetailHandler extends Lambda<Unit> implements Function1<GetChargerOrPriceResult, Unit> {
     final HelpDetailsActivity activity;
 
     ChargerPriceDetailHandler(HelpDetailsActivity activity) {
@@ -25,8 +25,8 @@ final class ChargerPriceDetailHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object result) {
-        this.handleChargerPriceDetail((GetChargerOrPriceResult)result);
+    public Unit invoke(GetChargerOrPriceResult result) {
+        this.handleChargerPriceDetail(result);
         return Unit.INSTANCE;
     }
 
@@ -35,7 +35,7 @@ final class ChargerPriceDetailHandler extends Lambda implements Function1 {
             String newTitle;
             // Missing data or content leaves both the view and the title untouched.
             if (it.getData() != null && it.getData().getContent() != null) {
-                HelpDetailsActivity.getBinderOf(this.activity).webView.loadDataWithBaseURL(null, it.getData().getContent(), "text/html", "utf-8", null);
+                HelpDetailsActivity.getBinderOf(this.activity).helpWv.loadDataWithBaseURL(null, it.getData().getContent(), "text/html", "utf-8", null);
                 TextView titleView = HelpDetailsActivity.getBinderOf(this.activity).tbTitle;
                 newTitle = it.getData().getTitle();
                 titleView.setText(newTitle);

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows charger or price content from a GetChargerOrPriceResult in the help web view and toolbar.
  */
-final class ChargerPriceHandler extends Lambda implements Function1 {
+final class ChargerPriceHandler extends Lambda<Unit> implements Function1<GetChargerOrPriceResult, Unit> {
     final HelpDetailsActivity activity;
 
     ChargerPriceHandler(HelpDetailsActivity activity) {
@@ -24,8 +24,8 @@ final class ChargerPriceHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object result) {
-        this.handleChargerPrice((GetChargerOrPriceResult)result);
+    public Unit invoke(GetChargerOrPriceResult result) {
+        this.handleChargerPrice(result);
         return Unit.INSTANCE;
     }
 
@@ -36,7 +36,7 @@ final class ChargerPriceHandler extends Lambda implements Function1 {
             // Content and title are updated together, and only when content is present. Otherwise
             // the page and title stay as they were.
             if (it.getData() != null && it.getData().getContent() != null) {
-                HelpDetailsActivity.getBinderOf(this.activity).webView.loadDataWithBaseURL(null, it.getData().getContent(), "text/html", "utf-8", null);
+                HelpDetailsActivity.getBinderOf(this.activity).helpWv.loadDataWithBaseURL(null, it.getData().getContent(), "text/html", "utf-8", null);
                 TextView titleView = HelpDetailsActivity.getBinderOf(this.activity).tbTitle;
                 newTitle = it.getData().getTitle();
                 titleView.setText(newTitle);

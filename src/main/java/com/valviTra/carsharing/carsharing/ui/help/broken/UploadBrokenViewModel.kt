@@ -40,7 +40,7 @@ class UploadBrokenViewModel(context: Context, private val api: Api) :
                 RxDisposableObserverWithError<UserTripOrderResult>(
                     getContext(),
                     { userTripsOrder.postValue(it) },
-                    { userTripsOrder.postValue(null) }
+                    { _: Throwable -> userTripsOrder.postValue(null) }
                 )
             )
         )
@@ -48,4 +48,8 @@ class UploadBrokenViewModel(context: Context, private val api: Api) :
 
     fun getUserTripOrder(): MutableLiveData<UserTripOrderResult> = userTripsOrder
 
+    companion object {
+        @JvmStatic
+        fun getUserTripsOrder(viewModel: UploadBrokenViewModel) = viewModel.userTripsOrder
+    }
 }
