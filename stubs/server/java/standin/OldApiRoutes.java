@@ -44,14 +44,23 @@ public final class OldApiRoutes {
 
     public static final class User {
         public final int id;
-        public final String tel;
+        public String tel;
         public String name;
         public String passwordMd5;
         public int authentication;
         public double balance;
         public double rentBail;
         public String img = "";
+        public String identity = "";
+        String avatarBase64;
         final List<Coupon> coupons = new ArrayList<>();
+        /** Ended orders (newest first), balance trades and issued invoices. */
+        final List<Order> history = new ArrayList<>();
+        final List<JsonObject> trades = new ArrayList<>();
+        final List<JsonObject> receipts = new ArrayList<>();
+        final List<JsonObject> illegals = new ArrayList<>();
+        String pledgeEnd = "2099-12-31";
+        int invitesUsed;
 
         User(int id, String tel) {
             this.id = id;
@@ -66,6 +75,7 @@ public final class OldApiRoutes {
         final double money;
         final double limit;
         boolean used;
+        String end = "2099-12-31";
 
         Coupon(int id, String name, double money, double limit) {
             this.id = id;
@@ -105,6 +115,10 @@ public final class OldApiRoutes {
         int couponId;
         boolean payExcess;
         boolean commented;
+        /** In the history: 0 finished and paid, 2 cancelled; what was paid and what is invoiced. */
+        int endStatus;
+        double paid;
+        boolean receipted;
 
         Order(int leaseId, User user, Car car) {
             this.leaseId = leaseId;
@@ -113,6 +127,9 @@ public final class OldApiRoutes {
         }
     }
 
+    /** Exchange codes the operator handed out: the coupon each gives (name, money, last valid day). */
+    private final Map<String, String[]> exchangeCodes = new HashMap<>(Map.of(
+            "CAR2026", new String[]{"兑换立减券", "15", "2099-12-31"}, "CAR2019", new String[]{"旧兑换券", "5", "2019-12-31"}));
     private final Map<String, User> usersByTel = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final List<Car> cars = new ArrayList<>();
@@ -166,6 +183,16 @@ public final class OldApiRoutes {
     /** The last command the car was given ("controlCar:TYPE", "oneKeyClose", "ControlAir:TYPE"). */
     public synchronized String lastCommand(int carId) {
         return commands.get(carId);
+    }
+
+    /** A violation the traffic police report on one of the user's ended orders (status 1: to handle). */
+    public synchronized void addViolation(int userId, int leaseId, String description, double fine, int points) {
+        User user = user(userId);
+        Order o = ended(user, leaseId);
+        user.illegals.add(obj("IllegalID", leaseId * 10 + user.illegals.size(), "Status", 1, "LeaseID", leaseId,
+                "LeaseNo", leaseNo(o), "LeaseCarNo", o.car.no, "LeaseCarModelName", "e200", "LeaseTakeTime", time(o.takeTime),
+                "IllegalTime", time(o.takeTime), "Description", description, "Address", "停车场" + o.car.id + "号位",
+                "Fine", fine, "Points", points, "DealTime", "", "AuditTime", ""));
     }
 
     public synchronized double balance(int userId) {
@@ -302,6 +329,9 @@ public final class OldApiRoutes {
                     return old(101);
                 }
                 orders.remove(order.leaseId);
+                order.endStatus = 2;
+                order.backTime = System.currentTimeMillis();
+                order.user.history.add(0, order);
                 return old(0);
             }
             case "checkTakeCar": {
@@ -375,20 +405,146 @@ public final class OldApiRoutes {
                         "Temperature", 24, "WindSpeed", 1, "AirConditionStatus", 0, "IndoorTemperature", 26);
                 return with(old(0), "data", data);
             }
+            case "UpLoadingChange": {
+                User user = user(intOf(p.get("userID")));
+                String code = user == null ? null : smsCodes.get(user.tel);
+                if (code == null) {
+                    return old(104);
+                }
+                if (!code.equals(p.get("verifyCode"))) {
+                    return old(102);
+                }
+                smsCodes.remove(user.tel);
+                user.passwordMd5 = p.get("password");
+                return old(0);
+            }
+            case "verifyUserInfo": {
+                User user = user(intOf(p.get("userID")));
+                return old(user == null ? 101 : !user.identity.equalsIgnoreCase(p.getOrDefault("identity", "")) ? 102
+                        : !user.tel.equals(p.get("telPhone")) ? 103 : 0);
+            }
+            case "modifyUserMobile": {
+                User user = user(intOf(p.get("userID")));
+                String tel = p.getOrDefault("telPhone", "");
+                String code = smsCodes.get(tel);
+                if (user == null) {
+                    return old(107);
+                }
+                if (tel.isEmpty() || p.getOrDefault("verifyCode", "").isEmpty()) {
+                    return old(105);
+                }
+                if (tel.equals(user.tel)) {
+                    return old(104);
+                }
+                if (usersByTel.containsKey(tel)) {
+                    return old(106);
+                }
+                if (code == null) {
+                    return old(101);
+                }
+                if (!code.equals(p.get("verifyCode"))) {
+                    return old(103);
+                }
+                smsCodes.remove(tel);
+                usersByTel.remove(user.tel);
+                user.tel = tel;
+                usersByTel.put(tel, user);
+                return old(0);
+            }
+            case "UpLoadinghead": {
+                User user = user(intOf(p.get("userID")));
+                if (user == null || p.getOrDefault("userImg", "").isEmpty()) {
+                    return old(101);
+                }
+                user.avatarBase64 = p.get("userImg");
+                user.img = "http://127.0.0.1/head/" + user.id + ".jpg";
+                return old(0);
+            }
+            case "getReqExtract": {
+                User user = user(intOf(p.get("userID")));
+                double amount = num(p.get("amount"));
+                String code = user == null ? null : smsCodes.get(user.tel);
+                if (user == null || amount <= 0 || amount > user.balance) {
+                    return old(101);
+                }
+                if (code == null || !code.equals(p.get("verifyCode"))) {
+                    return old(102);
+                }
+                smsCodes.remove(user.tel);
+                user.balance = round(user.balance - amount);
+                user.trades.add(0, obj("TradeType", 2, "IncomeType", 0, "ExpendType", 0, "CreateTime",
+                        time(System.currentTimeMillis()), "FeeMoney", amount));
+                return old(0);
+            }
+            case "getInvioceReceipt": {
+                User user = user(intOf(p.get("userID")));
+                if (user == null) {
+                    return old(101);
+                }
+                double money = num(p.get("money"));
+                List<Order> leases = new ArrayList<>();
+                double can = 0;
+                for (Order o : user.history) {
+                    boolean named = ("," + p.getOrDefault("leaseIDs", "").replace(" ", "") + ",").contains("," + o.leaseId + ",");
+                    if (o.endStatus == 0 && !o.receipted && o.paid > 0 && (named || p.getOrDefault("leaseIDs", "").isEmpty())) {
+                        leases.add(o);
+                        can += o.paid;
+                    }
+                }
+                if (leases.isEmpty()) {
+                    return old(101);
+                }
+                if (money <= 0 || money > round(can) + 0.001) {
+                    return old(102);
+                }
+                StringBuilder ids = new StringBuilder();
+                for (Order o : leases) {
+                    o.receipted = true;
+                    ids.append(ids.length() == 0 ? "" : ",").append(o.leaseId);
+                }
+                user.receipts.add(0, obj("ReceiptID", user.receipts.size() + 1, "ReceiptTime", time(System.currentTimeMillis()),
+                        "IssueStatus", 0, "FailReason", "", "ReceiptNo", "", "ExpCompany", "", "ExpNo", "",
+                        "ReceiptType", intOf(p.get("receiptType")), "LeaseIDs", ids.toString(), "ReceiptFee", money,
+                        "ReceiptHeader", p.getOrDefault("title", ""), "ReceiptInfo", p.getOrDefault("content", ""),
+                        "ContactMan", p.getOrDefault("receiver", ""), "ContactPhone", p.getOrDefault("telPhone", ""),
+                        "Address", p.getOrDefault("address", ""), "SendType", intOf(p.get("sendType")), "PayType", 0,
+                        "PayMoney", num(p.get("sendFee"))));
+                return old(0);
+            }
+            case "inviteUse": {
+                User user = user(intOf(p.get("userID")));
+                User inviter = null;
+                for (User u : usersByTel.values()) {
+                    inviter = inviteCode(u).equalsIgnoreCase(p.getOrDefault("code", "")) && u != user ? u : inviter;
+                }
+                if (user == null || inviter == null) {
+                    return old(101);
+                }
+                if (inviter.invitesUsed >= 10) {
+                    return old(103);
+                }
+                if (user.authentication != 2) {
+                    return old(104);
+                }
+                inviter.invitesUsed++;
+                user.coupons.add(new Coupon(user.id * 100 + user.coupons.size() + 1, "邀请好友券", 10, 0));
+                return old(0);
+            }
+            case "getPayPledgeAgain": {
+                User user = user(intOf(p.get("userID")));
+                int months = intOf(p.get("months"));
+                if (user == null || months < 1 || months > 12) {
+                    return old(101);
+                }
+                java.time.LocalDate end = java.time.LocalDate.parse(user.pledgeEnd);
+                user.pledgeEnd = end.plusMonths(months).toString();
+                return with(old(0), "data", obj("PledgeFee", String.valueOf(user.rentBail), "PledgeTime", time(System.currentTimeMillis()),
+                        "PledgeEndDate", user.pledgeEnd, "PledgeGradeID", 1, "PledgeGrade", 1));
+            }
             case "updateFeeIdentify":
             case "commentOrder":
-            case "UpLoadingChange":
-            case "verifyUserInfo":
-            case "modifyUserMobile":
-            case "getPendingdealResult":
-            case "UpLoadinghead":
             case "upLoadonself":
-            case "getReqExtract":
-            case "getInvioceReceipt":
-            case "inviteUse":
-            case "getPayPledgeAgain":
-                return old(user(intOf(p.get("userID"))) == null && !method.equals("commentOrder")
-                        && !method.equals("getPendingdealResult") ? 101 : 0);
+                return old(user(intOf(p.get("userID"))) == null && !method.equals("commentOrder") ? 101 : 0);
             case "findOrderDetail": {
                 Order order = orders.get(intOf(p.get("leaseID")));
                 if (order == null) {
@@ -410,6 +566,8 @@ public final class OldApiRoutes {
                     return old(103);
                 }
                 order.user.balance = round(order.user.balance - pay);
+                order.user.trades.add(0, obj("TradeType", 2, "IncomeType", 0, "ExpendType", 2, "CreateTime",
+                        time(System.currentTimeMillis()), "FeeMoney", pay));
                 settle(order);
                 return old(0);
             }
@@ -473,18 +631,63 @@ public final class OldApiRoutes {
                 JsonArray list = new JsonArray();
                 for (Coupon c : usable(user)) {
                     list.add(obj("CouponID", c.id, "CouponName", c.name, "CouponType", 2, "Fee", c.money, "BeginDate", "2020-01-01",
-                            "EndDate", "2099-12-31", "LimitMoney", c.limit, "AppointCompany", ""));
+                            "EndDate", c.end, "LimitMoney", c.limit, "AppointCompany", ""));
                 }
                 JsonObject data = new JsonObject();
                 data.add("CanUseCoupons", list);
                 return with(old(0), "data", data);
             }
+            case "getMyBalanceTrade":
+            case "getCanReceipt":
+            case "getMyReceipts": {
+                User user = user(intOf(p.get("userID")));
+                if (user == null) {
+                    return old(101);
+                }
+                JsonArray list = new JsonArray();
+                if (method.equals("getCanReceipt")) {
+                    for (Order o : user.history) {
+                        if (o.endStatus == 0 && !o.receipted && o.paid > 0) {
+                            list.add(obj("LeaseID", o.leaseId, "LeaseNo", leaseNo(o), "LeaseCarNo", o.car.no,
+                                    "LeaseCarModelName", "e200", "LeaseCarModelAlias", "北汽", "BeginTime", time(o.takeTime),
+                                    "EndTime", time(o.backTime), "LeaseFee", o.paid, "LeasePayFee", o.paid, "LeaseHasRec", 0,
+                                    "LeaseCanRec", o.paid, "RentFee", o.paid, "RentCanRec", o.paid));
+                        }
+                    }
+                } else {
+                    for (JsonObject o : method.equals("getMyBalanceTrade") ? user.trades : user.receipts) {
+                        list.add(o);
+                    }
+                }
+                return with(old(0), "data", list);
+            }
+            case "getMyIllegalResult": {
+                User user = user(intOf(p.get("userID")));
+                if (user == null) {
+                    return old(101);
+                }
+                JsonArray list = new JsonArray();
+                user.illegals.forEach(list::add);
+                JsonObject data = obj("IllegalNum", list.size());
+                data.add("Illegals", list);
+                return with(old(0), "data", data);
+            }
+            case "getPendingdealResult": {
+                User user = user(intOf(p.get("userID")));
+                for (JsonObject i : user == null ? new ArrayList<JsonObject>() : user.illegals) {
+                    if (i.get("IllegalID").getAsInt() == intOf(p.get("illegalID"))) {
+                        if (i.get("Status").getAsInt() != 1) {
+                            return old(102);
+                        }
+                        i.addProperty("Status", 2);
+                        i.addProperty("DealTime", p.getOrDefault("date", ""));
+                        return old(0);
+                    }
+                }
+                return old(101);
+            }
             case "getqueryOverDateCoupon":
             case "getqueryUsedCoupon":
-            case "getMyBalanceTrade":
-            case "getMyIllegalResult":
-            case "getCanReceipt":
-            case "getMyReceipts":
             case "getAreaList": {
                 JsonArray list = new JsonArray();
                 if (method.equals("getAreaList")) {
@@ -497,6 +700,15 @@ public final class OldApiRoutes {
                         if (c.used) {
                             list.add(obj("CouponID", c.id, "CouponName", c.name, "CouponType", 2, "CouponMoney", c.money,
                                     "UseTime", "", "LimitMoney", c.limit, "AppointCompany", ""));
+                        }
+                    }
+                }
+                if (method.equals("getqueryOverDateCoupon")) {
+                    User user = user(intOf(p.get("userID")));
+                    for (Coupon c : user == null ? new ArrayList<Coupon>() : user.coupons) {
+                        if (!c.used && expired(c)) {
+                            list.add(obj("CouponID", c.id, "CouponName", c.name, "CouponType", 2, "CouponMoney", c.money,
+                                    "ValidateBegin", "2019-01-01", "ValidateEnd", c.end, "LimitMoney", c.limit, "AppointCompany", ""));
                         }
                     }
                 }
@@ -533,6 +745,7 @@ public final class OldApiRoutes {
                 }
                 if (method.equals("UpDateUserInfoIdentify")) {
                     user.authentication = 1;
+                    user.identity = p.getOrDefault("identity", "");
                 }
                 return old(0);
             }
@@ -541,14 +754,51 @@ public final class OldApiRoutes {
             case "getUserIntegral":
             case "queryMyInvite": {
                 User user = user(intOf(p.get("userID")));
-                if (method.equals("getMyReceipt")) {
-                    return with(old(0), "data", obj("CanReceipt", 0));
+                if (user == null) {
+                    return old(101);
                 }
-                return method.equals("getUserIntegral") || method.equals("queryMyInvite")
-                        ? base(user == null ? 101 : 0) : old(user == null ? 101 : 0);
+                if (method.equals("getMyReceipt")) {
+                    double can = 0;
+                    for (Order o : user.history) {
+                        can += o.endStatus == 0 && !o.receipted ? o.paid : 0;
+                    }
+                    return with(old(0), "data", obj("CanReceipt", round(can)));
+                }
+                if (method.equals("queryMyInvite")) {
+                    return with(old(0), "data", obj("inviteCode", inviteCode(user), "inviteLimit", 10, "inviteUsed",
+                            user.invitesUsed, "inviteEnd", "2099-12-31"));
+                }
+                if (method.equals("getUserIntegral")) {
+                    // a point for each yuan paid for a finished order
+                    JsonArray details = new JsonArray();
+                    int amount = 0;
+                    for (Order o : user.history) {
+                        if (o.endStatus == 0) {
+                            amount += (int) o.paid;
+                            details.add(obj("detailName", "租车" + leaseNo(o), "detailTime", time(o.backTime),
+                                    "detailAmount", (int) o.paid, "integralType", 1));
+                        }
+                    }
+                    JsonObject data = obj("amount", amount, "integralID", user.id, "leval", amount >= 100 ? "银卡会员" : "普通会员",
+                            "userNo", String.format(Locale.ROOT, "%08d", user.id), "vipLevel", amount >= 100 ? 2 : 1,
+                            "levalTotalPic", "", "privilege", "");
+                    data.add("integralDetail", details);
+                    return with(old(0), "data", data);
+                }
+                return with(old(0), "data", obj("PledgeFee", user.rentBail, "PledgeTime", "2020-01-01", "PledgeEndTime",
+                        user.pledgeEnd, "PledgeGradeID", 1, "PledgeGrade", 1, "BaseCoupon", 0, "PeakCoupon", 0, "HolidayCoupon", 0));
             }
-            case "getExchange":
-                return with(old(101), "msg", "兑换码无效");
+            case "getExchange": {
+                User user = user(intOf(p.get("userID")));
+                String[] coupon = exchangeCodes.remove(p.getOrDefault("code", "").toUpperCase(Locale.ROOT));
+                if (user == null || coupon == null) {
+                    return with(old(101), "msg", "兑换码无效");
+                }
+                Coupon c = new Coupon(user.id * 100 + user.coupons.size() + 1, coupon[0], num(coupon[1]), 0);
+                c.end = coupon[2];
+                user.coupons.add(c);
+                return with(old(0), "msg", "兑换成功");
+            }
             case "UpChargeInfo":
             case "UpVIPChargeInfo":
                 return with(old(0), "data", "charge=" + p.get("userID") + "&total_amount=" + p.get("amount"));
@@ -556,13 +806,22 @@ public final class OldApiRoutes {
             case "UpVIPWXChargeInfo2":
                 return with(old(0), "data", wxJson(intOf(p.get("userID"))));
             case "getOrderHistory": {
+                // the newest ended orders, as many as the screen asks for
+                User user = user(intOf(p.get("userID")));
                 JsonArray list = new JsonArray();
+                for (Order o : user == null ? new ArrayList<Order>() : user.history) {
+                    if (list.size() < intOf(p.get("count"))) {
+                        list.add(historyJson(o));
+                    }
+                }
                 return with(base(0), "data", list);
             }
             case "getOrderCancleDetail":
             case "getOrderFinishDetail": {
                 Order order = orders.get(intOf(p.get("leaseID")));
-                return order == null ? old(101) : with(old(0), "data", orderDetailJson(order));
+                Order done = order != null ? null : ended(null, intOf(p.get("leaseID")));
+                return order == null && done == null ? old(101) : with(old(done != null && done.endStatus == 0 ? 106 : 0),
+                        "data", order != null ? orderDetailJson(order) : historyJson(done));
             }
             default:
                 return null;
@@ -632,12 +891,43 @@ public final class OldApiRoutes {
                 "holidayFee", 0, "payMoney", payMoney(o), "couponName", coupon == null ? "" : coupon.name);
     }
 
+    private static String inviteCode(User user) {
+        return "YQ" + (1000 + user.id);
+    }
+
+    private JsonObject historyJson(Order o) {
+        JsonObject json = orderDetailJson(o);
+        json.addProperty("status", o.endStatus);
+        json.addProperty("payMoney", o.paid);
+        // the detail screens' names for the same order
+        JsonObject more = obj("carModelName", "e200", "carModelAlias", "北汽", "CancelTime", time(o.backTime),
+                "RentFee", o.car.pricePerMinute, "OverMileFee", 1, "CleanFee", 10, "RentPrice", o.car.pricePerMinute,
+                "OverMilePrice", 1, "leaseTime", time(o.reserveTime), "takeLoc", "停车场" + o.car.id + "号位",
+                "backLoc", "停车场" + o.car.id + "号位", "PayFee", o.paid, "IllegalStatus", o.user.illegals.isEmpty() ? 4 : 2);
+        more.entrySet().forEach(e -> json.add(e.getKey(), e.getValue()));
+        return json;
+    }
+
+    /** The ended order with this lease id (of this user, or of anyone when user is null). */
+    private Order ended(User user, int leaseId) {
+        for (User u : usersByTel.values()) {
+            for (Order o : u.history) {
+                if (o.leaseId == leaseId && (user == null || user == u)) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
     private JsonObject wxJson(int id) {
         return obj("appid", "", "partnerid", "", "prepayid", "wx" + id, "noncestr", Integer.toHexString(random.nextInt()),
                 "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "packageStr", "Sign=WXPay", "sign", "");
     }
 
     private void settle(Order order) {
+        order.paid = payMoney(order);
+        order.user.history.add(0, order);
         Coupon coupon = coupon(order);
         if (coupon != null) {
             coupon.used = true;
@@ -680,10 +970,14 @@ public final class OldApiRoutes {
         return null;
     }
 
+    private static boolean expired(Coupon c) {
+        return java.time.LocalDate.parse(c.end).isBefore(java.time.LocalDate.now());
+    }
+
     private List<Coupon> usable(User user) {
         List<Coupon> list = new ArrayList<>();
         for (Coupon c : user.coupons) {
-            if (!c.used) {
+            if (!c.used && !expired(c)) {
                 list.add(c);
             }
         }
@@ -764,7 +1058,7 @@ public final class OldApiRoutes {
         }
     }
 
-    static String md5(String text) {
+    public static String md5(String text) {
         try {
             StringBuilder sb = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
