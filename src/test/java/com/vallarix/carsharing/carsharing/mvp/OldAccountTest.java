@@ -26,8 +26,13 @@ import com.vallarix.carsharing.carsharing.mvp.dialog.ExchangeFailDialog;
 import com.vallarix.carsharing.carsharing.mvp.ui.ordercenter.OrderDetailbyCancleActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.ordercenter.OrderDetailbyFinishActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.personal.IdentificationActivity;
+import com.vallarix.carsharing.carsharing.mvp.ui.coupons.InvitationCodeActivity;
+import com.vallarix.carsharing.carsharing.mvp.ui.invoice.InvoiceDetailActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.payment.CashAdvanceActivity;
+import com.vallarix.carsharing.carsharing.mvp.ui.payment.ChargeActivity;
+import com.vallarix.carsharing.carsharing.mvp.ui.payment.TimeContinueActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.selfproblems.WebActivity;
+import com.vallarix.carsharing.carsharing.net.Net;
 import standin.OldApiRoutes;
 import com.vallarix.carsharing.carsharing.utils.SP;
 
@@ -56,6 +61,7 @@ public class OldAccountTest {
         user = OldServer.routes().addUser(OldServer.newPhone(), "123456", 2, 200, 1000);
         SP.put(app, "uID", user.id);
         SP.put(app, "isLogin", true);
+        SP.put(app, "telPhone", user.tel);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -104,7 +110,8 @@ public class OldAccountTest {
         ((Spinner) driver.find("sp_identity_name")).setSelection(1);
         driver.tap("next_tip_bt");
         assertEquals("身份证号码错误,请重新填写", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        driver.type("et_identity_num", "11010519491231002X").waitFor(Duration.ofMillis(600)).tap("next_tip_bt");
+        pause();
+        driver.type("et_identity_num", "11010519491231002X").tap("next_tip_bt");
         OldCarFlowTest.await(driver, () -> driver.current() instanceof IdentificationActivity);
         assertEquals(1, user.authentication);
         assertEquals("11010519491231002X", user.identity);
@@ -196,6 +203,160 @@ public class OldAccountTest {
         OldCarFlowTest.await(driver, () -> driver.texts().contains("罚款：200.0元"));
         driver.tap("updata_btn").tap("dialog_pending_commit");
         OldCarFlowTest.await(driver, () -> !driver.texts().contains("罚款：200.0元") || driver.find("updata_btn").getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void walletTopUpWithdrawalDetailsAndMembership() {
+        OldServer.finishedOrder(user, 0);
+        double balance = user.balance;
+        driver.open(".mvp.ui.payment.YueActivity").tap("charge_btn");
+        ChargeActivity charge = (ChargeActivity) driver.current();
+        // WeChat is not installed here; Alipay ends unpaid: the balance stays
+        driver.tap("wechat").type("charge_money_et", "50").tap("chargebtn");
+        assertEquals("请安装微信后重试", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        driver.tap("ali").tap("chargebtn").waitFor(Duration.ofSeconds(1));
+        assertEquals(balance, user.balance, 0.001);
+        assertTrue(!"充值成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        charge.finish();
+        driver.settle();
+
+        // the withdrawal, with the SMS code
+        driver.tap("tixian_btn").type("money_num", "30").tap("code_btn1");
+        OldCarFlowTest.await(driver, () -> OldServer.routes().smsCode(user.tel) != null);
+        driver.type("codeinput_et", OldServer.routes().smsCode(user.tel)).type("bank_num", "6222020200000000")
+                .type("bank_name", "工商银行").tap("commitinfo_bt");
+        OldCarFlowTest.await(driver, () -> "提款申请成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(balance - 30, user.balance, 0.001);
+        driver.current().finish();
+
+        // the income details list the rent paid and the withdrawal
+        driver.settle().tap("incoming_detail_tv");
+        ListView trades = (ListView) driver.find("list_incomingdetail");
+        OldCarFlowTest.await(driver, () -> trades.getAdapter() != null && trades.getAdapter().getCount() == 2);
+        driver.current().finish();
+
+        // the membership deposit, renewed by three months
+        driver.settle().tap("scan_member_tv");
+        TextView end = (TextView) driver.find("unfreezentime");
+        OldCarFlowTest.await(driver, () -> end.getText().toString().equals("2099-12-31"));
+        driver.tap("timecotiune_bt");
+        assertTrue(driver.current() instanceof TimeContinueActivity);
+        driver.tap("choose_month");
+        RecyclerView months = (RecyclerView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(app.getResources().getIdentifier("rv_month_choose_list", "id", app.getPackageName()));
+        months.measure(0, 0);
+        months.layout(0, 0, 600, 1200);
+        months.findViewHolderForAdapterPosition(2).itemView.performClick();
+        driver.tap("timecommit_btn");
+        OldCarFlowTest.await(driver, () -> "操作成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("2100-03-31", Net.get().getMyPledge(user.id).toBlocking().first().getData().getPledgeEndTime());
+    }
+
+    @Test
+    public void couponsUsedExpiredExchangedInvitationAndPoints() {
+        OldServer.finishedOrder(user, user.id * 100 + 1);
+        OldServer.finishedOrder(user, 0);
+        driver.open(".mvp.ui.coupons.MyCouponsActivity");
+        // a good code gives a coupon, an old code an expired one
+        driver.type("edt_exchange", "CAR2026").tap("tv_exchange");
+        OldCarFlowTest.await(driver, () -> ShadowDialog.getLatestDialog() instanceof ExchangeDialog);
+        android.app.Dialog first = ShadowDialog.getLatestDialog();
+        first.dismiss();
+        pause();
+        driver.type("edt_exchange", "CAR2019").tap("tv_exchange");
+        OldCarFlowTest.await(driver, () -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog() instanceof ExchangeDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        driver.tap("havauser_coupons_rd");
+        ListView used = (ListView) driver.find("useedcoupons_lv");
+        OldCarFlowTest.await(driver, () -> used.getAdapter() != null && used.getAdapter().getCount() == 1);
+        driver.tap("outofdate_coupons_rd");
+        ListView expired = (ListView) driver.find("overdatecoupons_lv");
+        OldCarFlowTest.await(driver, () -> expired.getAdapter() != null && expired.getAdapter().getCount() == 1);
+        driver.tap("unuse_coupons_rd");
+        ListView usable = (ListView) driver.find("coupons_lv");
+        OldCarFlowTest.await(driver, () -> usable.getAdapter() != null && usable.getAdapter().getCount() == 1);
+
+        // the own invitation code, and a friend's code redeemed
+        OldApiRoutes.User friend = OldServer.routes().addUser(OldServer.newPhone(), "123456", 2, 0, 0);
+        driver.tap("chooseChange");
+        assertTrue(driver.current() instanceof InvitationCodeActivity);
+        TextView code = (TextView) driver.find("invitation_code_tv");
+        OldCarFlowTest.await(driver, () -> code.getText().toString().startsWith("YQ"));
+        driver.type("invitation_et", "YQ" + (1000 + friend.id)).tap("invitation_bt");
+        OldCarFlowTest.await(driver, () -> "兑换成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        // the points: one for each yuan paid
+        driver.open(".mvp.ui.integral.MyIntegralActivity");
+        TextView points = (TextView) driver.find("membersum_tv");
+        OldCarFlowTest.await(driver, () -> points.getText().toString().equals("10"));
+    }
+
+    @Test
+    public void invoicesByOrderByAmountAndTheRecords() {
+        OldServer.finishedOrder(user, 0);
+        OldServer.finishedOrder(user, 0);
+        driver.open(".mvp.ui.invoice.InvoiceIssueActivity");
+        TextView money = (TextView) driver.find("money_num");
+        OldCarFlowTest.await(driver, () -> money.getText().toString().contains("21"));
+
+        // by order: tick the first, fill the form (the header is checked first), submit
+        driver.tap("make_invoice");
+        ListView orders = (ListView) driver.find("invoice_lv");
+        OldCarFlowTest.await(driver, () -> orders.getAdapter() != null && orders.getAdapter().getCount() == 2);
+        orders.measure(0, 0);
+        orders.layout(0, 0, 1080, 1920);
+        orders.getChildAt(0).findViewById(app.getResources().getIdentifier("item_check", "id", app.getPackageName())).performClick();
+        driver.tap("invoiceorder_bt");
+        assertTrue(driver.current() instanceof InvoiceDetailActivity);
+        driver.tap("commit_btn");
+        assertEquals("请填写发票抬头", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        fillInvoice();
+        OldCarFlowTest.await(driver, () -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        // by amount, from the invoice menu: the rest of the second order
+        driver.open(".mvp.ui.invoice.InvoiceManagerActivity").tap("invoice_money");
+        TextView tip = (TextView) driver.find("money_tip_1tv");
+        OldCarFlowTest.await(driver, () -> tip.getText().toString().contains("10.5"));
+        driver.type("money_next", "10.5").tap("next_bt");
+        assertTrue(driver.current() instanceof InvoiceDetailActivity);
+        fillInvoice();
+        OldCarFlowTest.await(driver, () -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        driver.open(".mvp.ui.invoice.InvoiceManagerActivity").tap("invoice_history");
+        ListView records = (ListView) driver.find("invoice_record_lv");
+        OldCarFlowTest.await(driver, () -> records.getAdapter() != null && records.getAdapter().getCount() == 2);
+    }
+
+    private void fillInvoice() {
+        driver.type("invoice_head", "某某科技有限公司").type("taxpayer_num", "91340100MA2N000000")
+                .type("invoice_name_et", "张三").type("invoice_phone", user.tel).tap("commit_btn").tap("dialog_submit");
+    }
+
+    @Test
+    public void aboutSettingsAndCustomerService() {
+        driver.open(".mvp.ui.home.MineCenterActivity").tap("aboutour");
+        driver.tap("about_commit_bt");
+        assertEquals("请填写后提交", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        driver.type("advoice_et", "很好用").tap("about_commit_bt");
+        assertEquals("提交成功，谢谢您的反馈！", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(((TextView) driver.find("tv_about_version")).getText().toString().startsWith("v"));
+        driver.current().finish();
+
+        driver.settle().tap("kefu");
+        assertEquals("http://203.0.113.10:10080/picLib/service/index.html",
+                shadowOf((WebView) driver.find("cwv_web")).getLastLoadedUrl());
+        driver.open(".mvp.ui.selfproblems.SettingActivity").tap("cleancache");
+        assertEquals("已清除缓存", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        driver.tap("update_version");
+        assertEquals("当前版本已是最新版本", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits out the screens' 500 ms guard against double taps. */
+    private static void pause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private View step(String tag, String id) {
