@@ -820,7 +820,7 @@ public final class OldApiRoutes {
             case "getOrderFinishDetail": {
                 Order order = orders.get(intOf(p.get("leaseID")));
                 Order done = order != null ? null : ended(null, intOf(p.get("leaseID")));
-                return order == null && done == null ? old(101) : with(old(done != null && done.endStatus == 0 ? 106 : 0),
+                return order == null && done == null ? old(101) : with(old(done == null ? 0 : done.endStatus == 0 ? 106 : 107),
                         "data", order != null ? orderDetailJson(order) : historyJson(done));
             }
             default:

@@ -129,8 +129,7 @@ public class OldAccountTest {
                 .tap("commitchange");
         OldCarFlowTest.await(driver, () -> "修改成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(OldApiRoutes.md5("abcdef"), user.passwordMd5);
-        driver.current().finish();
-        driver.tap("payPassword");
+        driver.open(".mvp.ui.personal.PersonalInfoActivity").tap("payPassword");
         assertTrue(driver.texts().contains("修改支付密码"));
 
         // the phone number in three steps, once the licence is approved
@@ -154,8 +153,9 @@ public class OldAccountTest {
 
     @Test
     public void userCentreUploadsANewAvatar() {
-        driver.open(".mvp.ui.home.MineCenterActivity").tap("circlephoto").tap("textView2");
+        driver.open(".mvp.ui.home.MineCenterActivity").tap("circlephoto");
         Activity centre = driver.current();
+        driver.find("textView2").performClick();
         Intent pick = shadowOf(centre).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(centre).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
@@ -202,7 +202,7 @@ public class OldAccountTest {
         driver.open(".mvp.ui.ordercenter.PendingActivity");
         OldCarFlowTest.await(driver, () -> driver.texts().contains("罚款：200.0元"));
         driver.tap("updata_btn").tap("dialog_pending_commit");
-        OldCarFlowTest.await(driver, () -> !driver.texts().contains("罚款：200.0元") || driver.find("updata_btn").getVisibility() != View.VISIBLE);
+        OldCarFlowTest.await(driver, () -> driver.texts().contains("已处理待审核"));
     }
 
     @Test
@@ -227,7 +227,6 @@ public class OldAccountTest {
                 .type("bank_name", "工商银行").tap("commitinfo_bt");
         OldCarFlowTest.await(driver, () -> "提款申请成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(balance - 30, user.balance, 0.001);
-        driver.current().finish();
 
         // the income details list the rent paid and the withdrawal
         driver.settle().tap("incoming_detail_tv");
@@ -260,11 +259,11 @@ public class OldAccountTest {
         driver.type("edt_exchange", "CAR2026").tap("tv_exchange");
         OldCarFlowTest.await(driver, () -> ShadowDialog.getLatestDialog() instanceof ExchangeDialog);
         android.app.Dialog first = ShadowDialog.getLatestDialog();
-        first.dismiss();
+        driver.tap("ensure");
         pause();
         driver.type("edt_exchange", "CAR2019").tap("tv_exchange");
         OldCarFlowTest.await(driver, () -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog() instanceof ExchangeDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        driver.tap("ensure");
         driver.tap("havauser_coupons_rd");
         ListView used = (ListView) driver.find("useedcoupons_lv");
         OldCarFlowTest.await(driver, () -> used.getAdapter() != null && used.getAdapter().getCount() == 1);
@@ -334,14 +333,12 @@ public class OldAccountTest {
     @Test
     public void aboutSettingsAndCustomerService() {
         driver.open(".mvp.ui.home.MineCenterActivity").tap("aboutour");
+        assertTrue(((TextView) driver.find("tv_about_version")).getText().toString().startsWith("v"));
         driver.tap("about_commit_bt");
         assertEquals("请填写后提交", String.valueOf(ShadowToast.getTextOfLatestToast()));
         driver.type("advoice_et", "很好用").tap("about_commit_bt");
         assertEquals("提交成功，谢谢您的反馈！", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        assertTrue(((TextView) driver.find("tv_about_version")).getText().toString().startsWith("v"));
-        driver.current().finish();
-
-        driver.settle().tap("kefu");
+        driver.tap("kefu");
         assertEquals("http://203.0.113.10:10080/picLib/service/index.html",
                 shadowOf((WebView) driver.find("cwv_web")).getLastLoadedUrl());
         driver.open(".mvp.ui.selfproblems.SettingActivity").tap("cleancache");
