@@ -533,13 +533,13 @@ public final class OldApiRoutes {
             case "getPayPledgeAgain": {
                 User user = user(intOf(p.get("userID")));
                 int months = intOf(p.get("months"));
-                if (user == null || months < 1 || months > 12) {
+                if (user == null || months < 1 || months > 12 || user.rentBail < 2000) {
                     return old(101);
                 }
                 java.time.LocalDate end = java.time.LocalDate.parse(user.pledgeEnd);
                 user.pledgeEnd = end.plusMonths(months).toString();
                 return with(old(0), "data", obj("PledgeFee", String.valueOf(user.rentBail), "PledgeTime", time(System.currentTimeMillis()),
-                        "PledgeEndDate", user.pledgeEnd, "PledgeGradeID", 1, "PledgeGrade", 1));
+                        "PledgeEndDate", user.pledgeEnd, "PledgeGradeID", 2, "PledgeGrade", 2));
             }
             case "updateFeeIdentify":
             case "commentOrder":
@@ -785,8 +785,10 @@ public final class OldApiRoutes {
                     data.add("integralDetail", details);
                     return with(old(0), "data", data);
                 }
+                // a deposit of 2000 or more makes a senior member, who may renew
+                int grade = user.rentBail >= 2000 ? 2 : 1;
                 return with(old(0), "data", obj("PledgeFee", user.rentBail, "PledgeTime", "2020-01-01", "PledgeEndTime",
-                        user.pledgeEnd, "PledgeGradeID", 1, "PledgeGrade", 1, "BaseCoupon", 0, "PeakCoupon", 0, "HolidayCoupon", 0));
+                        user.pledgeEnd, "PledgeGradeID", grade, "PledgeGrade", grade, "BaseCoupon", 0, "PeakCoupon", 0, "HolidayCoupon", 0));
             }
             case "getExchange": {
                 User user = user(intOf(p.get("userID")));

@@ -234,7 +234,8 @@ public class OldAccountTest {
         OldCarFlowTest.await(driver, () -> trades.getAdapter() != null && trades.getAdapter().getCount() == 2);
         driver.current().finish();
 
-        // the membership deposit, renewed by three months
+        // the membership deposit (a senior member's), renewed by three months
+        user.rentBail = 2000;
         driver.settle().tap("scan_member_tv");
         TextView end = (TextView) driver.find("unfreezentime");
         OldCarFlowTest.await(driver, () -> end.getText().toString().equals("2099-12-31"));
