@@ -13,8 +13,8 @@ import org.jetbrains.annotations.Nullable;
  * Error callback taking a context and a throwable; it ignores both and clears the coupon list held
  * by the view model.
  */
-final class ClearCouponResultHandler extends Lambda
-    implements Function2 {
+final class ClearCouponResultHandler extends Lambda<Unit>
+    implements Function2<Object, Object, Unit> {
   final SelectCouponViewModel model;
 
 
@@ -25,7 +25,7 @@ final class ClearCouponResultHandler extends Lambda
   }
 
   @Override
-  public Object invoke(Object context, Object throwable) {
+  public Unit invoke(Object context, Object throwable) {
     // The arguments arrive untyped, so a wrong argument type fails here with ClassCastException.
     clearResult((Context) context, (Throwable) throwable);
     return Unit.INSTANCE;

@@ -105,10 +105,10 @@ public final class CouponActivity extends BaseActivity implements BaseQuickAdapt
 
     private void initObservers() {
         getViewModel().getList().observe(this, result -> {
-            if (result != null && result.getSuccess()) {
+            if (result != null && "200".equals(result.getCode())) {
                 rows = result.getRows();
                 if (couponAdapter == null) {
-                    couponAdapter = new CouponAdapter(rows);
+                    couponAdapter = new CouponAdapter(R.layout.item_coupon, rows, this);
                     RecyclerView recyclerView = findViewById(R.id.ac_coupon_rll);
                     recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     recyclerView.setAdapter(couponAdapter);
@@ -133,8 +133,8 @@ public final class CouponActivity extends BaseActivity implements BaseQuickAdapt
             isFirst = false;
         });
         getViewModel().getCode().observe(this, result -> {
-            Loading.hide();
-            if (result != null && result.getSuccess()) {
+            Loading.dismiss();
+            if (result != null && "200".equals(result.getCode())) {
                 ExtensionsKt.toastSuccess(this, "兑换成功");
                 pageNum = 1;
                 loadCoupons();
@@ -147,7 +147,7 @@ public final class CouponActivity extends BaseActivity implements BaseQuickAdapt
                 String code = textView.getText().toString().trim();
                 if (!StringUtils.isEmpty(code)) {
                     Loading.show(this);
-                    getViewModel().getCouponCode(code, null, null);
+                    getViewModel().getCouponCode(code);
                 }
             }
             return false;
@@ -162,9 +162,9 @@ public final class CouponActivity extends BaseActivity implements BaseQuickAdapt
         RxView.clicks(findViewById(R.id.tbBack)).throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> finish());
         RxView.clicks(findViewById(R.id.coupon_tv_code)).throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(o -> new IntentIntegrator(this).initiateScan());
+                .subscribe(new CameraPermissionRequestConsumer<>(this));
         RxView.clicks(findViewById(R.id.coupon_imageView_zxing)).throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(o -> new IntentIntegrator(this).initiateScan());
+                .subscribe(new CameraPermissionRequestConsumer<>(this));
     }
 
     @Override
@@ -172,8 +172,20 @@ public final class CouponActivity extends BaseActivity implements BaseQuickAdapt
         loadCoupons();
     }
 
+    static CouponViewModel getViewModel3(CouponActivity activity) { return activity.getViewModel(); }
+    static List<CouponResult.Row> getRows(CouponActivity activity) { return activity.rows; }
+    static void setRows(CouponActivity activity, List<CouponResult.Row> rows) { activity.rows = rows; }
+    static CouponAdapter getCouponAdapter(CouponActivity activity) { return activity.couponAdapter; }
+    static void setCouponAdapter(CouponActivity activity, CouponAdapter adapter) { activity.couponAdapter = adapter; }
+    static int getPageNum(CouponActivity activity) { return activity.pageNum; }
+    static void setPageNum(CouponActivity activity, int pageNum) { activity.pageNum = pageNum; }
+    static int getPageSize(CouponActivity activity) { return activity.pageSize; }
+    static boolean isFirst(CouponActivity activity) { return activity.isFirst; }
+    static void setFirst(CouponActivity activity, boolean isFirst) { activity.isFirst = isFirst; }
+    static void loadCoupons(CouponActivity activity) { activity.loadCoupons(); }
+
     private void loadCoupons() {
-        getViewModel().getCouponList(String.valueOf(pageNum), String.valueOf(pageSize), null, null);
+        getViewModel().getCouponList(String.valueOf(pageNum), String.valueOf(pageSize));
     }
 
     @Override
@@ -184,7 +196,7 @@ public final class CouponActivity extends BaseActivity implements BaseQuickAdapt
             if (result.getContents() != null) {
                 if (!StringUtils.isEmpty(result.getContents())) {
                     Loading.show(this);
-                    getViewModel().getCouponCode(result.getContents(), null, null);
+                    getViewModel().getCouponCode(result.getContents());
                 } else {
                     ExtensionsKt.toastError(this, "兑换码无效");
                 }

@@ -523,6 +523,6 @@ public final class CouponAdapter extends BaseBindAdapter<CouponResult.Row> {
         ruleView.setCompoundDrawablesWithIntrinsicBounds(null, null,
                 this.activity.getResources().getDrawable(R.mipmap.ic_coupon_arrwo_down), null);
         ruleLayout.setVisibility(8);
-        ruleView.setOnClickListener(new RuleToggleClickListener(this, expanded, ruleView, ruleLayout));
+        ruleView.setOnClickListener(new CouponExpandClickListener(this, expanded, ruleView, ruleLayout));
     }
 }

@@ -43,7 +43,7 @@ final class CouponCodeResultObserver<T> implements Observer<CouponCodeResult> {
         Loading.show(this.activity);
         // Mask 12 sets bits 2 and 3, so only page number and page size are passed and the last two
         // parameters keep their defaults.
-        CouponViewModel.getCouponList$default(CouponActivity.getViewModel3(this.activity), String.valueOf(CouponActivity.getPageNum(this.activity)), String.valueOf(CouponActivity.getPageSize(this.activity)), null, null, 12, null);
+        CouponActivity.getViewModel3(this.activity).getCouponList(String.valueOf(CouponActivity.getPageNum(this.activity)), String.valueOf(CouponActivity.getPageSize(this.activity)));
         return;
       // 101, 103 and 104 all show the same invalid-code message.
       case 101:

@@ -16,6 +16,6 @@ final class CouponRefreshListener3 implements SwipeRefreshLayout.OnRefreshListen
       // Marking the request as first makes the result observer rebuild the adapter instead of
       // appending to the list.
       InvalidCouponActivity.setFirst(this.activity, true);
-      InvalidCouponActivity.requestCouponsFrom(this.activity);
+      InvalidCouponActivity.requestCouponsOf(this.activity);
    }
 }

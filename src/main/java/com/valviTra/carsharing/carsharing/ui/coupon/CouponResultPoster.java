@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Callback that forwards each coupon result into the setmealRent LiveData.
  */
-final class CouponResultPoster extends Lambda implements Function1 {
+final class CouponResultPoster extends Lambda<Unit> implements Function1<Object, Unit> {
     final SelectCouponViewModel viewModel;
 
     CouponResultPoster(SelectCouponViewModel selectCouponViewModel) {
@@ -28,7 +28,7 @@ final class CouponResultPoster extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         postResult((OrderRentCouponResult) obj);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ final class CouponSearchConsumer<T> implements Consumer<Object> {
       CouponViewModel model = CouponActivity.getViewModel3(activity);
       codeInput = (EditText) activity.findViewById(R.id.coupon_et_zxing);
       // Mask 6 sets bits 1 and 2, so the second and third parameters keep their defaults.
-      CouponViewModel.getCouponCode$default(model, codeInput.getText().toString(), null, null, 6, null);
+      model.getCouponCode(codeInput.getText().toString());
     } else {
       ExtensionsKt.toastError(activity, "兑换码无效");
     }

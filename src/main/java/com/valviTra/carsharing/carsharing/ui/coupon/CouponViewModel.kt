@@ -25,6 +25,7 @@ class CouponViewModel(context: Context, private val api: Api) : BaseAndroidViewM
     val code = MutableLiveData<CouponCodeResult>()
 
     //兑换优惠券码
+    @JvmOverloads
     fun getCouponCode(
         inviteCode: String,
         userId: String = getSp().getString("userId"),
@@ -37,12 +38,13 @@ class CouponViewModel(context: Context, private val api: Api) : BaseAndroidViewM
                 RxDisposableObserverWithError(
                     getContext(),
                     { code.postValue(it) },
-                    { code.postValue(null) }
+                    { _: Throwable -> code.postValue(null) }
 
                 )
             ))
     }
     //获取优惠券列表
+    @JvmOverloads
     fun getCouponList(
         pageNum: String,
         pageSize: String,
@@ -56,7 +58,7 @@ class CouponViewModel(context: Context, private val api: Api) : BaseAndroidViewM
                 RxDisposableObserverWithError(
                     getContext(),
                     { list.postValue(it) },
-                    { list.postValue(null) }
+                    { _: Throwable -> list.postValue(null) }
 
                 )
             ))

@@ -79,7 +79,7 @@ public final class InvalidCouponActivity extends BaseActivity implements BaseQui
         isFirst = true;
         // Neither the binder nor the view model is built here; each is created on its first
         // getBinder or getViewModel call.
-        this.binder = GenerateXKt.lazyThreadSafetyNone(new InvalidCouponBinderProvider(this));
+        this.binder = GenerateXKt.lazyThreadSafetyNone(new InvalidCouponBindingInitializer(this));
         this.viewModel = GenerateXKt.lazyThreadSafetyNone(new InvalidCouponViewModelProvider(this));
     }
 
@@ -149,11 +149,11 @@ public final class InvalidCouponActivity extends BaseActivity implements BaseQui
      * page is requested again unless setPageNum changed it first.
      */
     private final  void requestCoupons() {
-        InvalidCouponViewModel.requestInvalidCoupons(getViewModel(), String.valueOf(this.pageNum), String.valueOf(this.pageSize), null, null, 12, null);
+        getViewModel().getInvalidCouponList(String.valueOf(this.pageNum), String.valueOf(this.pageSize));
     }
 
     private final  void observeViewModel() {
-        getViewModel().getList().observe(this, new InvalidCouponObserver<>(this));
+        getViewModel().getList().observe(this, new InvalidCouponResultObserver<>(this));
     }
 
     @NotNull  public final  ViewModelProvider.Factory getViewModelFactory() {
@@ -183,7 +183,7 @@ public final class InvalidCouponActivity extends BaseActivity implements BaseQui
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.invalid_coupon_swipeRefreshLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "invalid_coupon_swipeRefreshLayout");
         ExtensionsKt.start(swipeRefreshLayout);
-        ((SwipeRefreshLayout) findViewById(R.id.invalid_coupon_swipeRefreshLayout)).setOnRefreshListener(new InvalidCouponRefreshListener(this));
+        ((SwipeRefreshLayout) findViewById(R.id.invalid_coupon_swipeRefreshLayout)).setOnRefreshListener(new CouponRefreshListener3(this));
         observeViewModel();
     }
 
@@ -191,7 +191,7 @@ public final class InvalidCouponActivity extends BaseActivity implements BaseQui
     public  void initClicks() {
         // throttleFirst passes one click, then drops any others for the next 1000 ms. Taps at 0,
         // 400 and 1200 ms reach the consumer only at 0 and 1200.
-        RxView.clicks((TextView) findViewById(R.id.tbTitle)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new InvalidCouponTitleClickConsumer(this));
+        RxView.clicks((TextView) findViewById(R.id.tbTitle)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new ActivityFinishConsumer<>(this));
     }
 
     @Override

@@ -24,6 +24,7 @@ class InvalidCouponViewModel(context: Context, private val api: Api) : BaseAndro
      * The userId and token defaults are read from shared preferences on every call unless passed
      * in.
      */
+    @JvmOverloads
     fun getInvalidCouponList(
         pageNum: String,
         pageSize: String,
@@ -35,7 +36,7 @@ class InvalidCouponViewModel(context: Context, private val api: Api) : BaseAndro
                 RxDisposableObserverWithError(
                     getContext(),
                     { list.postValue(it) },
-                    { list.postValue(null) }
+                    { _: Throwable -> list.postValue(null) }
                 )
             ))
     }

@@ -20,6 +20,6 @@ final class RetryClickConsumer<T> implements Consumer<Object> {
       InvalidCouponActivity.setPageNum(this.observer.activity, 1);
       InvalidCouponActivity.setFirst(this.observer.activity, true);
       Loading.show(this.observer.activity);
-      InvalidCouponActivity.requestCouponsFrom(this.observer.activity);
+      InvalidCouponActivity.requestCouponsOf(this.observer.activity);
    }
 }

@@ -25,7 +25,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
       CouponViewModel model = CouponActivity.getViewModel3(activity);
       EditText codeInput = (EditText)activity.findViewById(R.id.coupon_et_zxing);
       // Mask 6 keeps the defaults for the second and third parameters.
-      CouponViewModel.getCouponCode$default(model, codeInput.getText().toString(), null, null, 6, null);
+      model.getCouponCode(codeInput.getText().toString());
       // Returning true consumes the action so the IME does not handle it again.
       return true;
     }

@@ -49,7 +49,7 @@ final class SelectCouponItemClickListener implements BaseQuickAdapter.OnItemClic
             String stringExtra = activity.getIntent().getStringExtra("orderId");
             Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(\"orderId\")");
             // A missing "total" extra sends "0.0", the text of the 0.0 default.
-            SelectCouponViewModel.selectSetmealCoupon(viewModel, selectedUseId,  stringExtra, String.valueOf(activity.getIntent().getDoubleExtra("total", 0.0)), null, 8, null);
+            viewModel.getCalCouponPrice(selectedUseId,  stringExtra, String.valueOf(activity.getIntent().getDoubleExtra("total", 0.0)));
         } else {
             SelectCouponViewModel viewModel2 = SelectCouponActivity.getViewModel(activity);
             String selectedUseId2 = SelectCouponActivity.getUseId(activity);
@@ -71,7 +71,7 @@ final class SelectCouponItemClickListener implements BaseQuickAdapter.OnItemClic
                 }
                 String couponNo = numberList.get(i).getCouponNo();
                 if (couponNo != null) {
-                    SelectCouponViewModel.selectCoupon(viewModel2, selectedUseId2, stringExtra2, couponName, couponNo, null, 16, null);
+                    viewModel2.getOrderRent(selectedUseId2, stringExtra2, couponName, couponNo);
                 } else {
                     Intrinsics.throwNpe();
                     throw null;

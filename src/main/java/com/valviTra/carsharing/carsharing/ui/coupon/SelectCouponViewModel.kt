@@ -30,22 +30,25 @@ class SelectCouponViewModel(
      * The token default is read from preferences at each call. Success goes to CouponResultPoster
      * and failure to ResetCouponOnError.
      */
+    @JvmOverloads
     fun getCalCouponPrice(couponId: String, orderId: String, payAmount: String, token: String = getSp().getString("token")){
         addDisposable(api.calCouponPrice(couponId, orderId, payAmount, token)
-                .subscribeWith(RxDisposableObserverWithError(context, resultHandler = CouponResultPoster(this), errorHandler = ResetCouponOnError(this))))
+                .subscribeWith(RxDisposableObserverWithError(context, CouponResultPoster(this), ResetCouponOnError(this))))
     }
 
+    @JvmOverloads
     fun getOrderRent(couponId: String, orderId: String, couponName: String, couponCode: String, token: String = getSp().getString("token")){
         addDisposable(api.getOrderRentCoupon(couponId, orderId, couponName, couponCode, token)
-            .subscribeWith(RxDisposableObserverWithError(context, resultHandler = RentCouponResultHandler(this), errorHandler = ResetRentCouponOnError(this))))
+            .subscribeWith(RxDisposableObserverWithError(context, RentCouponResultHandler(this), ResetRentCouponOnError(this))))
     }
 
     /**
      * The "1" argument is the same for every list request. userId and token fall back to stored
      * preferences when omitted.
      */
+    @JvmOverloads
     fun getSelectorCouponList(orderId: String, fullPaid: String, userId: String = getSp().getString("userId"), token: String = getSp().getString("token")) {
         addDisposable(api.getUseCouponList(userId, orderId, fullPaid, "1", token)
-            .subscribeWith(RxDisposableObserverWithError(context, resultHandler = CouponResultHandler(this), errorHandler = ClearCouponResultHandler(this))))
+            .subscribeWith(RxDisposableObserverWithError(context, CouponResultHandler(this), ClearCouponResultHandler(this))))
     }
 }

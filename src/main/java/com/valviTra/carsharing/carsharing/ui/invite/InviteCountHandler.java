@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class InviteCountHandler extends Lambda implements Function1 {
+final class InviteCountHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     /**
      * Stateless singleton that takes a count result and discards it; invoke exists only to satisfy
      * Function1.
@@ -22,7 +22,7 @@ final class InviteCountHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         // A non-InviteCountResult argument throws ClassCastException; null is accepted.
         handleCount((InviteCountResult) o);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.valviTra.carsharing.carsharing.domain.entity.invite.InviteResult;
 import com.valviTra.carsharing.carsharing.imageloader.ImageLoaderHelper;
-import com.valviTra.carsharing.carsharing.library.imageloader.glide.GlideImageConfig;
+import com.valviTra.carsharing.carsharing.library.imageloader.glide.ImageOptions;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.vallarix.carsharing.carsharing.R;
@@ -64,11 +64,11 @@ final class InviteResultObserver<T> implements Observer<InviteResult> {
                         // Without an invite picture the ImageView keeps its current content;
                         // otherwise the placeholder shows while loading and on error.
                         ImageLoaderHelper.INSTANCE.preload(activity.getMContext(),
-                                GlideImageConfig.buildUpon()
-                                .load(ExtensionsKt.commonalityImageUrl(it.getData().getInvitePic()))
-                                .setError(R.drawable.invite_empty_pic)
+                                ImageOptions.builder()
+                                .setModel(ExtensionsKt.commonalityImageUrl(it.getData().getInvitePic()))
+                                .setErrorImage(R.drawable.invite_empty_pic)
                                 .setPlaceholder(R.drawable.invite_empty_pic)
-                                .into((ImageView) activity.findViewById(
+                                .setView((ImageView) activity.findViewById(
                                         com.valviTra.carsharing.carsharing.R.id.invite_iv))
                                 .build());
                     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 邀请结果监听
  */
-final class InviteResultObserver2 extends Lambda implements Function1 {
+final class InviteResultObserver2 extends Lambda<Unit> implements Function1<Object, Unit> {
 
     final InviteViewModel viewModel;
 
@@ -35,7 +35,7 @@ final class InviteResultObserver2 extends Lambda implements Function1 {
      * Kotlin callers expect a value.
      */
     @Override
-    public Object invoke(Object result) {
+    public Unit invoke(Object result) {
         this.onResultReceived((InviteResult)result);
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -5,14 +5,14 @@ import android.view.View
 import com.valviTra.carsharing.carsharing.share.ShareHelper
 import com.valviTra.carsharing.carsharing.utils.toastNormal
 
-internal class ShareClickListener(private val owner: InvitePopupConsumer) : View.OnClickListener {
+internal class ShareClickListener(private val owner: InvitePopupConsumer<*>) : View.OnClickListener {
 
     override fun onClick(v: View) {
 
         // Without an image URL nothing is shared. The user gets a toast instead. The URL is read
         // again below, so this check only covers its value at this moment.
         if (owner.activity.getShareImageUrl() == null) {
-            toastNormal(owner.activity, "当前分享异常，请稍后再试")
+            owner.activity.toastNormal("当前分享异常，请稍后再试")
             return
         }
 
@@ -23,20 +23,20 @@ internal class ShareClickListener(private val owner: InvitePopupConsumer) : View
         // nothing.
         when (shareTo) {
             1 -> ShareHelper.getInstance().setActivity(owner.activity.mActivity)
-                .shareToWeixin(owner.activity.getShareTitle(), owner.activity.getShareContent(), owner.activity.getShareLinkUrl(), owner.activity.getShareImageUrl())
+                .shareToWeixin(owner.activity.getShareImageUrl(), owner.activity.getShareContent(), owner.activity.getShareTitle(), owner.activity.getShareLinkUrl())
                 .setListener(owner.activity)
             2 -> ShareHelper.getInstance().setActivity(owner.activity.mActivity)
-                .shareToWeixinCircle(owner.activity.getShareTitle(), owner.activity.getShareContent(), owner.activity.getShareLinkUrl(), owner.activity.getShareImageUrl())
+                .shareToWeixinCircle(owner.activity.getShareImageUrl(), owner.activity.getShareContent(), owner.activity.getShareTitle(), owner.activity.getShareLinkUrl())
                 .setListener(owner.activity)
             3 -> ShareHelper.getInstance().setActivity(owner.activity.mActivity)
-                .shareToQq(owner.activity.getShareTitle(), owner.activity.getShareContent(), owner.activity.getShareLinkUrl(), owner.activity.getShareImageUrl())
+                .shareToQq(owner.activity.getShareImageUrl(), owner.activity.getShareContent(), owner.activity.getShareTitle(), owner.activity.getShareLinkUrl())
                 .setListener(owner.activity)
             4 -> ShareHelper.getInstance().setActivity(owner.activity.mActivity)
-                .shareToQzone(owner.activity.getShareTitle(), owner.activity.getShareContent(), owner.activity.getShareLinkUrl(), owner.activity.getShareImageUrl())
+                .shareToQzone(owner.activity.getShareImageUrl(), owner.activity.getShareContent(), owner.activity.getShareTitle(), owner.activity.getShareLinkUrl())
                 .setListener(owner.activity)
             5 -> ShareHelper.getInstance().setActivity(owner.activity.mActivity)
-                .shareToSina(owner.activity.getShareTitle(), owner.activity.getShareContent(),
-                    owner.activity.getShareLinkUrl(), owner.activity.getShareImageUrl())
+                .shareToSina(owner.activity.getShareImageUrl(), owner.activity.getShareContent(),
+                    owner.activity.getShareTitle(), owner.activity.getShareLinkUrl())
                 .setListener(owner.activity)
         }
     }

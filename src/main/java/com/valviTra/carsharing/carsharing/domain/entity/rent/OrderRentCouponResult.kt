@@ -1,5 +1,5 @@
 package com.valviTra.carsharing.carsharing.domain.entity.rent
 
 data class OrderRentCouponResult(var code: String = "", var data: Data = Data(), var msg: String = "") {
-    data class Data(var payAmount: String = "", var discountCoupon: String = "")
+    data class Data(var payAmount: Double = 0.0, var discountCoupon: Double = 0.0)
 }
