@@ -578,9 +578,14 @@ public final class CarSharingBackend {
     static Object discount(Request r, Account a) {
         Order o = a.order;
         if (o == null || o.state != UNPAID) return fail("500", "没有待支付的订单");
-        Map<String, Object> c = coupon(a, r.s("couponId"));
-        double off = c != null && o.fee >= num(c.get("fullPaid")) ? Math.min(o.fee, Double.parseDouble((String) c.get("discountAmount"))) : 0;
-        return ok("data", m("discountCoupon", String.format("%.2f", off), "payAmount", String.format("%.2f", o.fee - off)));
+        return priced(a, r.s("couponId"), o.fee);
+    }
+
+    /** An amount less the coupon's discount, when the amount reaches the coupon's minimum. */
+    static Object priced(Account a, String couponId, double fee) {
+        Map<String, Object> c = coupon(a, couponId);
+        double off = c != null && fee >= num(c.get("fullPaid")) ? Math.min(fee, Double.parseDouble((String) c.get("discountAmount"))) : 0;
+        return ok("data", m("discountCoupon", String.format("%.2f", off), "payAmount", String.format("%.2f", fee - off)));
     }
 
     static void registerWallet() {
@@ -609,7 +614,7 @@ public final class CarSharingBackend {
         user("zhiMaCreditUnfree", (r, a) -> ok("data", false));
         user("getZhiMaCreditUnfree", (r, a) -> ok("data", false));
         user("getCouponDiscountAmount", CarSharingBackend::discount);
-        user("calCouponPrice", CarSharingBackend::discount);
+        user("calCouponPrice", (r, a) -> priced(a, r.s("couponId"), Double.parseDouble(r.s("payAmount"))));
         user("getOrderRentCoupon", CarSharingBackend::discount);
         user("getWallet", (r, a) -> ok("data", m("totalAmount", a.balance, "oldAcctBalance", a.balance, "rentalFreeze", a.deposit,
                 "depositStatus", a.depositStatus, "refundStatus", a.refundStatus, "isRecharg", 1, "isHumanFreeDeposit", 0)));
