@@ -1,0 +1,92 @@
+package com.valviTra.carsharing.carsharing.ui.coupon;
+
+import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.google.zxing.client.android.Intents;
+import com.vallarix.carsharing.carsharing.AppDriver;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Coupons: the list and redeeming a code, the invalid coupons, choosing one for an order, scanning a code. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeScreens(".coupon.CouponActivity", ".coupon.InvalidCouponActivity", ".coupon.SelectCouponActivity", ".coupon.ScanActivity");
+        startServer();
+        logIn();
+        token = sp().getString("token");
+    }
+
+    @Test
+    public void redeemsACodeIntoTheList() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "coupon.CouponActivity");
+        EditText code = (EditText) app.find("coupon_et_zxing");
+        code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(((List<?>) post("getCouponList", token, "userId", sp().getString("userId")).get("rows")).isEmpty());
+
+        app.type("coupon_et_zxing", "SPRING5");
+        code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(app, () -> app.texts().contains("\u5151\u6362\u5238"));
+        assertTrue(app.texts().contains("\u6ee110\u5143\u53ef\u7528"));
+    }
+
+    @Test
+    public void showsTheInvalidCoupons() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "coupon.InvalidCouponActivity");
+        await(app, () -> app.texts().contains("\u65e0\u6548\u4f18\u60e0\u5238"));
+        assertFalse(app.texts().contains("\u5151\u6362\u5238"));
+    }
+
+    @Test
+    public void choosingACouponPricesTheOrder() throws Exception {
+        post("eccodeConvertEccode", token, "userId", sp().getString("userId"), "inviteCode", "SPRING5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectCouponActivity.class)
+                .putExtra("orderId", "O1").putExtra("total", 30.0).putExtra("setmeal", true);
+        AppDriver app = new AppDriver().start(intent);
+        await(app, () -> app.texts().contains("\u5151\u6362\u5238"));
+        Activity select = app.current();
+        ((androidx.recyclerview.widget.RecyclerView) app.find("selet_coupon_rv")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(app, select::isFinishing);
+        ShadowActivity shadow = shadowOf(select);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(25.0, shadow.getResultIntent().getDoubleExtra("payAmount", 0), 0.001);
+        assertEquals(5.0, shadow.getResultIntent().getDoubleExtra("discountCoupon", 0), 0.001);
+    }
+
+    @Test
+    public void aScannedCodeIsRedeemed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppDriver app = new AppDriver().open(PKG + "coupon.CouponActivity");
+        Activity coupons = app.current();
+        app.tap("coupon_tv_code");
+        ShadowActivity.IntentForResult scan = shadowOf(coupons).getNextStartedActivityForResult();
+        assertEquals(ScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(coupons).receiveResult(scan.intent, Activity.RESULT_OK, new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, "SCAN88"));
+        await(app, () -> app.texts().contains("\u5151\u6362\u5238"));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> row = ((List<Map<String, Object>>) post("getCouponList", token, "userId", sp().getString("userId")).get("rows")).get(0);
+        assertEquals("SCAN88", row.get("couponNo"));
+    }
+}
