@@ -39,7 +39,7 @@ public final class CarSharingBackend {
         Order order;
         final List<Order> trips = new ArrayList<>();
         final List<Map<String, Object>> trades = new ArrayList<>(), coupons = new ArrayList<>(), depositRefunds = new ArrayList<>(),
-                invoices = new ArrayList<>();
+                invoices = new ArrayList<>(), usedCoupons = new ArrayList<>();
     }
 
     static Map<String, Object> data;
@@ -599,6 +599,8 @@ public final class CarSharingBackend {
             Map<String, Object> c = coupon(a, r.s("couponId"));
             if (c == null || Double.parseDouble((String) c.get("discountAmount")) < o.fee) return fail("500", "支付金额不为零");
             a.coupons.remove(c);
+            c.put("useStatus", 2);
+            a.usedCoupons.add(0, c);
             o.fee = 0;
             return payFromBalance(a, o.orderId, 1);
         });
@@ -672,7 +674,7 @@ public final class CarSharingBackend {
         AccountRoute coupons = (r, a) -> rows(page(a.coupons, r.i("current", 1), r.i("size", 100)));
         user("getCouponList", coupons);
         user("getUseCouponList", coupons);
-        user("getInvalidCouponList", (r, a) -> rows(new ArrayList<>()));
+        user("getInvalidCouponList", (r, a) -> rows(page(a.usedCoupons, r.i("current", 1), r.i("size", 100))));
     }
 
     static Map<String, Object> tripRow(Order o) {

@@ -2,7 +2,6 @@ package com.valviTra.carsharing.carsharing.ui.coupon;
 
 import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,10 +52,22 @@ public class CouponTest {
     }
 
     @Test
-    public void showsTheInvalidCoupons() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void aCouponUsedOnATripIsListedAsInvalid() throws Exception {
+        String userId = sp().getString("userId");
+        post("eccodeConvertEccode", token, "userId", userId, "inviteCode", "SPRING5");
+        String useId = (String) ((List<Map<String, Object>>) post("getCouponList", token, "userId", userId).get("rows")).get(0).get("useId");
+        String carId = (String) ((List<Map<String, Object>>) ((Map<String, Object>) post("findStationCar", token, "lng", "121.4750", "lat", "31.2318",
+                "siteId", "S2", "couponStatus", "0").get("data")).get("carlist")).get(0).get("carId");
+        String orderId = (String) ((Map<String, Object>) post("carSubscribe", token, "userId", userId, "carId", carId, "orderSource", "1",
+                "orderType", "1", "lat", "31.2318", "lng", "121.4750").get("data")).get("orderId");
+        post("takeCar", token, "orderId", orderId);
+        post("returnCar", token, "orderId", orderId, "latitude", "31.2318", "longitude", "121.4750");
+        assertEquals("200", post("orderPayZero", token, "couponId", useId, "orderId", orderId, "payAmount", "0", "userId", userId, "tradingSource", "1").get("code"));
+
         AppDriver app = new AppDriver().open(PKG + "coupon.InvalidCouponActivity");
-        await(app, () -> app.texts().contains("\u65e0\u6548\u4f18\u60e0\u5238"));
-        assertFalse(app.texts().contains("\u5151\u6362\u5238"));
+        await(app, () -> app.texts().contains("\u5151\u6362\u5238"));
+        assertTrue(app.texts().contains("\u6ee110\u5143\u53ef\u7528"));
     }
 
     @Test
@@ -81,9 +92,11 @@ public class CouponTest {
         AppDriver app = new AppDriver().open(PKG + "coupon.CouponActivity");
         Activity coupons = app.current();
         app.tap("coupon_tv_code");
-        ShadowActivity.IntentForResult scan = shadowOf(coupons).getNextStartedActivityForResult();
-        assertEquals(ScanActivity.class.getName(), scan.intent.getComponent().getClassName());
-        shadowOf(coupons).receiveResult(scan.intent, Activity.RESULT_OK, new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, "SCAN88"));
+        Activity scan = app.current();
+        assertEquals(ScanActivity.class, scan.getClass());
+        scan.setResult(Activity.RESULT_OK, new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, "SCAN88"));
+        scan.finish();
+        returnResult(coupons, scan);
         await(app, () -> app.texts().contains("\u5151\u6362\u5238"));
         @SuppressWarnings("unchecked")
         Map<String, Object> row = ((List<Map<String, Object>>) post("getCouponList", token, "userId", sp().getString("userId")).get("rows")).get(0);
