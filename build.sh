@@ -20,7 +20,7 @@ rm -rf $T/aar-x $T/aar-classes $T/gen-r $T/src
 mkdir -p $T/aar-x $T/aar-classes $T/gen-r
 for aar in $T/aar/*.aar; do
     name=$(basename "$aar" .aar)
-    case "$name" in dagger-android-support-*)
+    case "$name" in dagger-android-support-*|zxing-android-embedded-*)
         java -cp "$(cat $T/prepare.cp)" build/Jetify.java "$aar" $T/jetified.aar
         aar=$T/jetified.aar;;
     esac
