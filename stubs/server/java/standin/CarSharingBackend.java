@@ -39,7 +39,7 @@ public final class CarSharingBackend {
         Order order;
         final List<Order> trips = new ArrayList<>();
         final List<Map<String, Object>> trades = new ArrayList<>(), coupons = new ArrayList<>(), depositRefunds = new ArrayList<>(),
-                invoices = new ArrayList<>();
+                invoices = new ArrayList<>(), usedCoupons = new ArrayList<>();
     }
 
     static Map<String, Object> data;
@@ -580,9 +580,14 @@ public final class CarSharingBackend {
     static Object discount(Request r, Account a) {
         Order o = a.order;
         if (o == null || o.state != UNPAID) return fail("500", "没有待支付的订单");
-        Map<String, Object> c = coupon(a, r.s("couponId"));
-        double off = c != null && o.fee >= num(c.get("fullPaid")) ? Math.min(o.fee, Double.parseDouble((String) c.get("discountAmount"))) : 0;
-        return ok("data", m("discountCoupon", String.format("%.2f", off), "payAmount", String.format("%.2f", o.fee - off)));
+        return priced(a, r.s("couponId"), o.fee);
+    }
+
+    /** An amount less the coupon's discount, when the amount reaches the coupon's minimum. */
+    static Object priced(Account a, String couponId, double fee) {
+        Map<String, Object> c = coupon(a, couponId);
+        double off = c != null && fee >= num(c.get("fullPaid")) ? Math.min(fee, Double.parseDouble((String) c.get("discountAmount"))) : 0;
+        return ok("data", m("discountCoupon", String.format("%.2f", off), "payAmount", String.format("%.2f", fee - off)));
     }
 
     static void registerWallet() {
@@ -596,6 +601,8 @@ public final class CarSharingBackend {
             Map<String, Object> c = coupon(a, r.s("couponId"));
             if (c == null || Double.parseDouble((String) c.get("discountAmount")) < o.fee) return fail("500", "支付金额不为零");
             a.coupons.remove(c);
+            c.put("useStatus", 2);
+            a.usedCoupons.add(0, c);
             o.fee = 0;
             return payFromBalance(a, o.orderId, 1);
         });
@@ -611,7 +618,7 @@ public final class CarSharingBackend {
         user("zhiMaCreditUnfree", (r, a) -> ok("data", false));
         user("getZhiMaCreditUnfree", (r, a) -> ok("data", false));
         user("getCouponDiscountAmount", CarSharingBackend::discount);
-        user("calCouponPrice", CarSharingBackend::discount);
+        user("calCouponPrice", (r, a) -> priced(a, r.s("couponId"), Double.parseDouble(r.s("payAmount"))));
         user("getOrderRentCoupon", CarSharingBackend::discount);
         user("getWallet", (r, a) -> ok("data", m("totalAmount", a.balance, "oldAcctBalance", a.balance, "rentalFreeze", a.deposit,
                 "depositStatus", a.depositStatus, "refundStatus", a.refundStatus, "isRecharg", 1, "isHumanFreeDeposit", 0)));
@@ -669,7 +676,7 @@ public final class CarSharingBackend {
         AccountRoute coupons = (r, a) -> rows(page(a.coupons, r.i("current", 1), r.i("size", 100)));
         user("getCouponList", coupons);
         user("getUseCouponList", coupons);
-        user("getInvalidCouponList", (r, a) -> rows(new ArrayList<>()));
+        user("getInvalidCouponList", (r, a) -> rows(page(a.usedCoupons, r.i("current", 1), r.i("size", 100))));
     }
 
     static Map<String, Object> tripRow(Order o) {
