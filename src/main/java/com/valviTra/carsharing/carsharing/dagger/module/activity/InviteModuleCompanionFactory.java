@@ -11,30 +11,30 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the binding declared on InviteModule.Companion. Unlike the static variants, it must
+ * Factory for the binding declared on InviteModule.InviteModuleCompanion. Unlike the static variants, it must
  * hold the companion instance to call through.
  */
 public final class InviteModuleCompanionFactory implements dagger.internal.Factory<ViewModelProvider.Factory> {
-    private final InviteModule.Companion companionModule;
+    private final InviteModule.InviteModuleCompanion companionModule;
 
     private final Provider<Context> contextProvider;
 
     private final Provider<Api> apiProvider;
 
-    public InviteModuleCompanionFactory(InviteModule.Companion companionModule, Provider<Context> contextProvider, Provider<Api> apiProvider) {
+    public InviteModuleCompanionFactory(InviteModule.InviteModuleCompanion companionModule, Provider<Context> contextProvider, Provider<Api> apiProvider) {
         this.companionModule = companionModule;
         this.contextProvider = contextProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static ViewModelProvider.Factory provideViewModelFactory(InviteModule.Companion instance, Context context, Api api) {
+    public static ViewModelProvider.Factory provideViewModelFactory(InviteModule.InviteModuleCompanion instance, Context context, Api api) {
         ViewModelProvider.Factory factory = instance.provideViewModelFactory(context, api);
         // Guards the provider's non-null contract. A null result throws here with this message.
         Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 
-    public static InviteModuleCompanionFactory create(InviteModule.Companion instance, Provider<Context> contextProvider, Provider<Api> apiProvider) {
+    public static InviteModuleCompanionFactory create(InviteModule.InviteModuleCompanion instance, Provider<Context> contextProvider, Provider<Api> apiProvider) {
         return new InviteModuleCompanionFactory(instance, contextProvider, apiProvider);
     }
 

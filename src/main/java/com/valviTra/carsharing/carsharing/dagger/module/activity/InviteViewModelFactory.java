@@ -31,7 +31,7 @@ public final class InviteViewModelFactory implements ViewModelProvider.Factory {
 
    @Override
    public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
-      Intrinsics.f(modelClass, "modelClass");
+      Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
       if (!modelClass.isAssignableFrom(InviteViewModel.class)) {
          throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
       } else {

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Calls provideViewModelFactory on a held HandledViolateModule.Companion instance, not on a static
+ * Calls provideViewModelFactory on a held ScanModule.Companion instance, not on a static
  * method. That instance must be non-null before get() runs.
  */
 public final class ScanModuleCompanionFactoryProvider implements Factory<ViewModelProvider.Factory> {
@@ -20,7 +20,7 @@ public final class ScanModuleCompanionFactoryProvider implements Factory<ViewMod
     * Fixed for this factory's lifetime. Context and Api are fetched again from their providers on
     * each get().
     */
-   private final HandledViolateModule.Companion module;
+   private final ScanModule.Companion module;
    private final Provider<Context> context;
    private final Provider<Api> api;
 
@@ -29,7 +29,7 @@ public final class ScanModuleCompanionFactoryProvider implements Factory<ViewMod
       return provideViewModelFactory(this.module, this.context.get(), this.api.get());
    }
 
-   public static ViewModelProvider.Factory provideViewModelFactory(HandledViolateModule.Companion instance, Context context, Api api) {
+   public static ViewModelProvider.Factory provideViewModelFactory(ScanModule.Companion instance, Context context, Api api) {
       ViewModelProvider.Factory factory = instance.provideViewModelFactory(context, api);
       // A null factory breaks the non-@Nullable contract, so it fails here instead of later at the
       // call site.
@@ -37,11 +37,11 @@ public final class ScanModuleCompanionFactoryProvider implements Factory<ViewMod
       return factory;
    }
 
-   public static ScanModuleCompanionFactoryProvider create(HandledViolateModule.Companion module, Provider<Context> context, Provider<Api> api) {
+   public static ScanModuleCompanionFactoryProvider create(ScanModule.Companion module, Provider<Context> context, Provider<Api> api) {
       return new ScanModuleCompanionFactoryProvider(module, context, api);
    }
 
-   public ScanModuleCompanionFactoryProvider(HandledViolateModule.Companion module, Provider<Context> context, Provider<Api> api) {
+   public ScanModuleCompanionFactoryProvider(ScanModule.Companion module, Provider<Context> context, Provider<Api> api) {
       this.module = module;
       this.context = context;
       this.api = api;

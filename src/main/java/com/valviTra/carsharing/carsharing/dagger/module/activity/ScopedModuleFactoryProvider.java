@@ -39,6 +39,6 @@ public final class ScopedModuleFactoryProvider implements Factory<ViewModelProvi
   public static ViewModelProvider.Factory provideViewModelFactory(Context context, Api api) {
     // A null result throws NullPointerException with this message, because the provider is
     // non-@Nullable.
-    return Preconditions.checkNotNull(InvalidCouponModule.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(InvalidCouponModule.provideFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
