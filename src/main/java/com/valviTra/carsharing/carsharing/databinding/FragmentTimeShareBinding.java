@@ -82,6 +82,9 @@ public abstract class FragmentTimeShareBinding extends ViewDataBinding {
   public final TextView tvHomeUpload;
 
   @NonNull
+  public final TextView tvFourth;
+
+  @NonNull
   public final TextView tvOrder;
 
   @NonNull
@@ -120,6 +123,7 @@ public abstract class FragmentTimeShareBinding extends ViewDataBinding {
     this.textSwitcherView = textSwitcherView;
     this.tvAroundCar = tvAroundCar;
     this.tvHomeUpload = tvHomeUpload;
+    this.tvFourth = _root.findViewById(R.id.tv_fourth);
     this.tvOrder = tvOrder;
     this.tvStatus = tvStatus;
   }

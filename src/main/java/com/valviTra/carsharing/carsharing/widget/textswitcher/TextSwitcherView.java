@@ -88,6 +88,11 @@ public class TextSwitcherView extends TextSwitcher implements ViewSwitcher.ViewF
         current.setOnClickListener(clickListener);
     }
 
+    /** Stops the scrolling; the shown text stays. */
+    public void cancelTimeTask() {
+        handler.removeCallbacks(next);
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(next);

@@ -102,6 +102,7 @@ public class ImageOptions extends ImageConfig {
         private boolean circle;
         private boolean grayscale;
         private boolean roundCorners;
+        private int type;
 
 
         private Builder() {
@@ -179,6 +180,19 @@ public class ImageOptions extends ImageConfig {
             this.animate = animate;
             return this;
         }
+
+        // The callers' names for the same settings: the loader reads height as the disk cache
+        // strategy, grayscale as "skip the memory cache" and roundCorners as "skip the disk cache".
+        public Builder url(Object url) { return setModel(url); }
+        public Builder imageView(ImageView imageView) { return setView(imageView); }
+        public Builder placeholder(int placeholder) { return setPlaceholder(placeholder); }
+        public Builder errorPic(int errorPic) { return setErrorImage(errorPic); }
+        public Builder isCenterCrop(boolean centerCrop) { return setCenterCrop(centerCrop); }
+        public Builder crossFade(boolean crossFade) { return setAnimate(crossFade); }
+        public Builder cacheStrategy(int cacheStrategy) { return setHeight(cacheStrategy); }
+        public Builder setSkipMemoryCache(boolean skip) { return setGrayscale(skip); }
+        public Builder setSkipDiskCache(boolean skip) { return setRoundCorners(skip); }
+        public Builder type(int type) { this.type = type; return this; }
 
         public Builder setPlaceholder(int placeholder) {
             this.placeholder = placeholder;
