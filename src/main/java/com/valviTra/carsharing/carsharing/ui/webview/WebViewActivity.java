@@ -365,6 +365,10 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
         outState.putString("activityId_saveInstance", activityId);
     }
 
+    public static void startFromActivityId(@NotNull Context context, @NotNull String activityId) {
+        Companion.startWithActivityId(context, activityId);
+    }
+
     public static final class Companion {
         private Companion() {}
 
