@@ -48,6 +48,28 @@ import kotlinx.android.synthetic.main.activity_station_list.*
 class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     companion object {
+        // Host accessors of the observers and listeners of this screen.
+        @JvmStatic fun getDepotData(a: StationListActivity) = a.depotData
+        @JvmStatic fun setDepotData(a: StationListActivity, v: DepotCarListResult.Data?) { a.depotData = v }
+        @JvmStatic fun getSiteInfo(a: StationListActivity) = a.siteInfo
+        @JvmStatic fun setSiteInfo(a: StationListActivity, v: SiteCarInfoResult.Data.SiteCar.Site.SiteInfo?) { a.siteInfo = v }
+        @JvmStatic fun getSiteAddress(a: StationListActivity) = a.siteAddress
+        @JvmStatic fun setSiteAddress(a: StationListActivity, v: String?) { a.siteAddress = v }
+        @JvmStatic fun getSiteName(a: StationListActivity) = a.siteName
+        @JvmStatic fun setSiteName(a: StationListActivity, v: String?) { a.siteName = v }
+        @JvmStatic fun setSitePicture(a: StationListActivity, v: String?) { a.sitePicture = v }
+        @JvmStatic fun getCarHeader(a: StationListActivity) = a.carHeader
+        @JvmStatic fun getSiteView(a: StationListActivity) = a.siteView
+        @JvmStatic fun setSiteView(a: StationListActivity, v: View?) { a.siteView = v }
+        @JvmStatic fun getOperaType_canRent_canBack(a: StationListActivity) = a.operaType_canRent_canBack
+        @JvmStatic fun getOperaType_canRent_notCanBack(a: StationListActivity) = a.operaType_canRent_notCanBack
+        @JvmStatic fun getOperaType_notCanRent_canBack(a: StationListActivity) = a.operaType_notCanRent_canBack
+        @JvmStatic fun isFirstLoad(a: StationListActivity) = a.isFirstLoad
+        @JvmStatic fun setFirstLoad(a: StationListActivity, v: Boolean) { a.isFirstLoad = v }
+        @JvmStatic fun getMAdapter(a: StationListActivity) = a.mAdapter
+        @JvmStatic fun getMStationList(a: StationListActivity) = a.mStationList
+        @JvmStatic fun getViewModel(a: StationListActivity) = a.viewModel
+
         fun start(mContext: Context, tag: Int, siteId: String?, depotId: String?, mTempCouponNumber: Int?) {
             val intent = Intent(mContext, StationListActivity::class.java)
             // Only tags 1 and 2 put a "type" extra. Any other tag leaves initData to default type
@@ -90,7 +112,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
 
     private var isFirstLoad = true
     private var siteId: String? = null
-    private var mScrollDistance = 0
+    internal var mScrollDistance = 0
 
     private var siteInfo: SiteCarInfoResult.Data.SiteCar.Site.SiteInfo? = null
     private var depotData: DepotCarListResult.Data? = null
@@ -100,7 +122,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
     private var siteName: String? = null
     private var sitePicture: String? = null
 
-    private lateinit var mAdapter: StationCarAdapter
+    internal lateinit var mAdapter: StationCarAdapter
 
     private val mScrollListener = ScrollListener()
 
@@ -156,19 +178,14 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
         mAdapter.setOnLoadMoreListener(this, recycle)
         mAdapter.setLoadMoreView(LoadMoreViewImpl().setLoadMoreText(getString(R.string.no_more_data)))
 
-        recycle.layoutManager = WrapLinearLayoutManager(mContext)
+        recycle.layoutManager = WrapLinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mAdapter.addHeaderView(carHeader)
         // The header height is only known after layout, so it is read in a posted runnable. Until
         // then mScrollDistance stays 0 and any scroll switches the title.
         mAdapter.headerLayout.post {
             mScrollDistance = mAdapter.headerLayout.height
         }
-        mAdapter.setOnItemClickListener { adapter, view, position ->
-            mAdapter.data[position]?.let {
-                val temp = TimeShareFragment.getCurrentLatLng()
-                carDetail(DepotStationEventCarList.StationEventCar::class.java, temp?.latitude, temp?.longitude, it.carNo ?: "", mContext, false)
-            }
-        }
+        mAdapter.setOnItemClickListener(StationCarItemClickListener(this))
         val tvBackStationName: TextView = mAdapter.headerLayout.findViewById(R.id.tv_back_station_name)
         // The text layout exists only after measuring, hence the post. The name is centered only
         // when its first line is not ellipsized, and otherwise keeps its layout gravity.
@@ -189,7 +206,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                 if (siteInfo != null) {
                     toPhotoGallery(siteInfo?.id, 0)
                 } else {
-                    toPhotoGallery(depotData?.depot?.id, 0)
+                    toPhotoGallery(depotData?.tInfoDepot?.depotId, 0)
                 }
             }
         }
@@ -258,8 +275,12 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
     override fun initClicks() {
     }
 
+    private fun toPhotoGallery(id: String?, position: Int) {
+        StationDetailActivity.start(this, id, siteName, siteAddress, sitePicture, position)
+    }
+
     override fun initViews() {
-        binder.viewmodel = viewModel
+        binder.viewModel = viewModel
         val title = resources.getString(R.string.home_station_detail)
         initToolBar(title)
     }
@@ -285,20 +306,20 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
         // A null result clears the header fields and passes null to setNewData.
         viewModel.stationCarInfo.observe(this, Observer { data ->
             swipeLayout.isRefreshing = false
-            siteInfo = data?.siteCar?.site?.siteInfo
+            siteInfo = data?.data?.siteInfo
             siteName = siteInfo?.siteName
             siteAddress = siteInfo?.siteAddr
             sitePicture = siteInfo?.sitePicture
-            mAdapter.setNewData(data?.siteCar?.carList)
+            mAdapter.setNewData(data?.data?.carlist)
             isFirstLoad = false
         })
         viewModel.depotCarInfo.observe(this, Observer { data ->
             swipeLayout.isRefreshing = false
-            depotData = data
-            siteName = data?.depot?.depotName
-            siteAddress = data?.depot?.depotAddr
-            sitePicture = data?.depot?.depotPicture
-            mAdapter.setNewData(data?.carList)
+            depotData = data?.data
+            siteName = data?.data?.tInfoDepot?.depotname
+            siteAddress = data?.data?.tInfoDepot?.depotAddress
+            sitePicture = data?.data?.tInfoDepot?.depotPicture
+            mAdapter.setNewData(data?.data?.carlist)
             isFirstLoad = false
         })
         // A coupon result only stops the refresh spinner and does not change the list.
@@ -322,7 +343,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                     }
                     val redCardCoin: ImageView? = getView(R.id.is_red_bag_car)
                     redCardCoin?.setOnClickListener { v ->
-                        viewModel.getRedCarCoin(carCoupon, carNo, preTransactionNo, activityNo)
+                        viewModel.queryCarCouponInfo(carId)
                     }
 
                     // A missing seat count is shown as a space before the unit.
@@ -405,8 +426,8 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                     if (carImgUrl != null && carImgUrl!!.isNotEmpty()) {
                         // The placeholder and error image are the same plain drawable, so a failed
                         // load looks like an empty slot.
-                        ImageLoaderHelper.preload(mContext, ImageOptions.builder().cacheStrategy(1)
-                                .url(commonalityImageUrl(carImgUrl!!))
+                        ImageLoaderHelper.INSTANCE.preload(mContext, ImageOptions.builder().cacheStrategy(1)
+                                .url(carImgUrl!!.commonalityImageUrl())
                                 .placeholder(R.drawable.ebebeb_rec_shape)
                                 .errorPic(R.drawable.ebebeb_rec_shape)
                                 .isCrossFade(false)
@@ -429,7 +450,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                         setText(R.id.tv_remainKon, (remainingOilMileage + 0.5).toInt().toString())
                         // The fuel percentage is the remaining fuel over the total, for example 30
                         // * 100 / 50 = 60. If either value is null it falls back to 20.
-                        val remain = if (remainOil != null && totalOil != null) (remainOil * 100 / totalOil).toInt() else 20
+                        val remain = if (remainOil != null && totalOil != null) (remainOil!! * 100 / totalOil!!).toInt() else 20
                         electricity.setPercent(remain)
                     } else {
 
