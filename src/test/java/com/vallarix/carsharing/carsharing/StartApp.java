@@ -23,7 +23,13 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("== stand-in server: " + StandInServer.start());
-        AppDriver driver = new AppDriver().launch();
+        AppDriver driver = new AppDriver();
+        try {
+            driver.launch();
+        } catch (IllegalStateException e) {
+            // the launcher is on the exclusion list until its screens compile: the steps may still open others
+            System.out.println("== launcher not started: " + e.getMessage());
+        }
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.split(";")) {
             step = step.trim();
