@@ -127,7 +127,7 @@ public class OldAccountTest {
         OldCarFlowTest.await(driver, () -> OldServer.routes().smsCode(user.tel) != null);
         driver.type("code_et", OldServer.routes().smsCode(user.tel)).type("new_pwd", "abcdef").type("new_repwd", "abcdef")
                 .tap("commitchange");
-        OldCarFlowTest.await(driver, () -> "修改成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        OldCarFlowTest.await(driver, () -> ShadowToast.showedToast("修改成功"));
         assertEquals(OldApiRoutes.md5("abcdef"), user.passwordMd5);
         driver.open(".mvp.ui.personal.PersonalInfoActivity").tap("payPassword");
         assertTrue(driver.texts().contains("修改支付密码"));

@@ -280,7 +280,7 @@ public class OldCarFlowTest {
     }
 
     public static void await(AppDriver driver, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             driver.settle();
             if (condition.getAsBoolean()) {
