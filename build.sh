@@ -56,4 +56,4 @@ java -cp "$(cat $T/kotlinc.cp)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d $T
     -P plugin:org.jetbrains.kotlin.android:features=views \
     $T/src $T/gen-r stubs/java
 
-$MVN "${@:-test}"
+mvn -B "${@:-test}"  # not quiet: the test summary shows
