@@ -62,13 +62,17 @@ public class AppDriver {
     }
 
     public AppDriver start(Intent intent) {
+        show(intent);
+        return settle();
+    }
+
+    private void show(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             controllers.add(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no such activity: " + intent.getComponent().getClassName(), e);
         }
-        return settle();
     }
 
     /** Lets time pass and follows each activity the app starts meanwhile. */
@@ -85,13 +89,7 @@ public class AppDriver {
             if (top != null) next = shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf(app).getNextStartedActivity();
             if (next == null || next.getComponent() == null) return this;
-            if (!isOurs(next.getComponent())) continue;
-            try {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                controllers.add(Robolectric.buildActivity(type, next).setup());
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException("the app started a missing activity " + next.getComponent(), e);
-            }
+            if (isOurs(next.getComponent())) show(next);
         }
         return this;
     }
