@@ -35,7 +35,7 @@ internal class PersonalDataObserver<T>(private val activity: PersonalDataActivit
                     val options = ImageOptions.builder().cacheStrategy(1).isCrossFade(true).url(it.commonalityImageUrl()).placeholder(R.mipmap.user_account_pictures)
                             .errorPic(R.mipmap.user_account_pictures).isCenterCrop(true).fallback(R.mipmap.user_account_pictures).imageView(activity.findViewById<CircleImageView>(LibR.id.iv_personal_data_head))
                             .build()
-                    ImageLoaderHelper.preload(activity.mContext, options)
+                    ImageLoaderHelper.INSTANCE.preload(activity.mContext, options)
                     // The raw headPic value is stored, not the full URL built by
                     // commonalityImageUrl.
                     sp.put("headPic", it)

@@ -51,7 +51,7 @@ class SetmealPaymentObserver(private val activity: SetmealPrePayActivity) : Obse
                 if (setmealPaymentResultBean.setMealDays != null) {
                     var setMealDays = setmealPaymentResultBean.setMealDays
 
-                    activity.findViewById<TextView>(R.id.trip_pay_tv_set_meal_time).text = "$setMealDays天"
+                    activity.findViewById<TextView>(R.id.trip_pay_tv_set_meal_time).text = "${setMealDays}天"
                     // Stores the shown text with its 天 suffix, so "mealDays" holds e.g. "3天", not
                     // a bare number.
                     getSp()!!.put("mealDays", activity.findViewById<TextView>(R.id.trip_pay_tv_set_meal_time).text.toString())
@@ -103,7 +103,7 @@ class SetmealPaymentObserver(private val activity: SetmealPrePayActivity) : Obse
                 }
                 if (setmealPaymentResultBean.carImgUrl != null) {
                     //汽车图片
-                    ImageLoaderHelper.preload(activity, ImageOptions.builder().scaleType(1).url(setmealPaymentResultBean.carImgUrl!!.commonalityImageUrl()).placeholder(R.drawable.ebebeb_rec_shape).crossFade(false).imageView(activity.findViewById<ImageView>(R.id.ivCarIcon)).build())
+                    ImageLoaderHelper.INSTANCE.preload(activity, ImageOptions.builder().scaleType(1).url(setmealPaymentResultBean.carImgUrl!!.commonalityImageUrl()).placeholder(R.drawable.ebebeb_rec_shape).crossFade(false).imageView(activity.findViewById<ImageView>(R.id.ivCarIcon)).build())
                 }
                 // This decides the web-discount row for both null and zero, so the label set
                 // earlier is only seen when non-zero.

@@ -9,7 +9,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 
 import kotlinx.coroutines.CoroutineScope
 
-class ZeroMoneyRefundAction(private val parent: RefundDialogAction,
+internal class ZeroMoneyRefundAction(private val parent: RefundDialogAction<*>,
                             private val dialog: Dialog) : suspend (CoroutineScope, View?) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, view: View?) {
