@@ -1,3 +1,4 @@
 package com.valviTra.carsharing.carsharing.domain.entity.rent
 
-data class ControlCarResult(var code: String = "")
+data class ControlCarResult(var code: String = "",
+                            var msg: String = "")

@@ -50,8 +50,8 @@ final class CheckBeforeReturnHandler extends Lambda implements Function1 {
                 carId = "";
             }
             Observable<NeedCheckResult> needCheck = api.getNeedCheck(carId, ExtensionsKt.getSp().getString("token"));
-            NeedCheckResultHandler resultHandler = new NeedCheckResultHandler(this);
-            NeedCheckErrorHandler errorHandler = new NeedCheckErrorHandler(this);
+            NeedCheckHandler2 resultHandler = new NeedCheckHandler2(this);
+            CheckReturnErrorHandler2 errorHandler = new CheckReturnErrorHandler2(this);
             Observer observer = needCheck.subscribeWith(new RxDisposableObserverWithError<>(context, resultHandler, errorHandler));
             // Registered with the fragment's disposables so the follow-up request ends with the
             // fragment.

@@ -24,7 +24,7 @@ final class CheckReturnAnimConsumer<T> implements Consumer<Object> {
             // A null car id is sent as an empty string.
             String carId = carInfo.getCarId();
             // 发送关门指令
-            HomeCheckReturnCarFragment.controlCar$default(fragment, carId == null ? "" : carId, 2, null, null, 12, null);
+            HomeCheckReturnCarFragment.controlCar(fragment, carId == null ? "" : carId, 2);
         }
     }
 }

@@ -25,7 +25,7 @@ final class CheckReturnCameraClickConsumer<T> implements Consumer<Object> {
         if (rxPermissions != null) {
             Observable observe = rxPermissions.request("android.permission.CAMERA");
             if (observe != null) {
-                observe.subscribe(new CameraGrantStepTwoConsumer(this));
+                observe.subscribe(new PermissionResultConsumer(this));
             }
         }
     }

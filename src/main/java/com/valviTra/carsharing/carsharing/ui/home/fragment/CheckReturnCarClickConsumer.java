@@ -80,7 +80,7 @@ final class CheckReturnCarClickConsumer<T> implements Consumer<Object> {
                 LatLng lng1 = TimeShareFragment.Companion.getLastLatLng();
                 Observable<CommonResult> observable = api.checkBeforeReturn(orderId, latitude,
                         String.valueOf(lng1 != null ? lng1.longitude : 0.0), ExtensionsKt.getSp().getString("token"));
-                CheckBeforeReturnCallback callback = new CheckBeforeReturnCallback(activity, this);
+                CheckReturnCarResultHandler callback = new CheckReturnCarResultHandler(activity, this);
                 Observer observer = observable.subscribeWith(new RxDisposableObserver<>(activity, callback));
                 // The subscription is added to the fragment's disposables so it is disposed
                 // together with them.

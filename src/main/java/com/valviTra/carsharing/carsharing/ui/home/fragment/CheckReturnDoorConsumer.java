@@ -29,7 +29,7 @@ final class CheckReturnDoorConsumer<T> implements Consumer<Object> {
             // A null car id is sent as an empty string.
             String carId = data.getCarId();
             // 1 opens the door; the remaining arguments take their defaults
-            HomeCheckReturnCarFragment.controlCar$default(fragment, carId == null ? "" : carId, 1, null, null, 12, null);
+            HomeCheckReturnCarFragment.controlCar(fragment, carId == null ? "" : carId, 1);
         }
     }
 }

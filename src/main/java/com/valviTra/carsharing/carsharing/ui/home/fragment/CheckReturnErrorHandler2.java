@@ -31,11 +31,11 @@ final class CheckReturnErrorHandler2 extends Lambda implements Function2 {
      */
     public final void invoke(@Nullable Context context, @NotNull Throwable throwable) {
         // The loading indicator is dismissed only while the fragment is attached.
-        if (parent.owner.fragment.isAdded()) {
+        if (parent.parent.fragment.isAdded()) {
             Loading.dismiss();
         }
         EventBus eventBus = EventBus.getDefault();
-        ControlCarEvent carInfo = parent.owner.fragment.getCarInfo();
+        ControlCarEvent carInfo = parent.parent.fragment.getCarInfo();
         eventBus.post(carInfo != null ? new CheckReturnCarEvent(carInfo.getControlData(), 1) : null);
     }
 

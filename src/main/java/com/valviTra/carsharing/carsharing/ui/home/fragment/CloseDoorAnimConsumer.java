@@ -34,7 +34,7 @@ final class CloseDoorAnimConsumer<T> implements Consumer<Object> {
                 carId = "";
             }
             // mask 12: the last two arguments take their default values
-            HomeControlCarFragment.controlCar$default(homeControlCarFragment, carId, 2, null, null, 12, null);
+            HomeControlCarFragment.controlCarWithDefaults(homeControlCarFragment, carId, 2, null, null, 12, null);
         }
     }
 }

@@ -14,7 +14,7 @@ final class ControlCarPollConsumer<T> implements Consumer<Long> {
         // Refreshes the current order on ticks 1, 11, 21, and so on: once every 10 ticks, starting
         // at the first.
         if (it.longValue() % 10 == 1L) {
-            HomeControlCarFragment.refreshCurrentOrder(this.fragment);
+            HomeControlCarFragment.findCurrentOrder(this.fragment);
         }
     }
 }

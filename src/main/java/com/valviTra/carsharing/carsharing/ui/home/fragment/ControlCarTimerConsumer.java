@@ -59,14 +59,14 @@ final class ControlCarTimerConsumer<T> implements Consumer<Long> {
     }
     // Package orders past the package: elapsed time since the package ended
     if (currentOrderType != null && currentOrderType.intValue() == 3) {
-      Integer outMeal = HomeControlCarFragment.getOutMeal(this.fragment);
+      Integer outMeal = HomeControlCarFragment.isOutMeal(this.fragment);
       // The timer counts from the package end only when outMeal is 1. Otherwise the view keeps its
       // last text.
       if (outMeal != null && outMeal.intValue() == 1) {
         TextView useTimeView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_use_time);
         if (useTimeView != null) {
           long now = System.currentTimeMillis();
-          Long mealEndTime = HomeControlCarFragment.getMealEndTime(this.fragment);
+          Long mealEndTime = HomeControlCarFragment.getSetMealEndTime(this.fragment);
           if (mealEndTime == null) {
             Intrinsics.throwNpe();
           }
@@ -80,7 +80,7 @@ final class ControlCarTimerConsumer<T> implements Consumer<Long> {
     // The refresh fires on ticks 1, 61, 121, and so on: once every 60 ticks, starting at the
     // first.
     if (latestEvent != null && it.longValue() % 60 == 1L) {
-      HomeControlCarFragment.access$6700(this.fragment, latestEvent.getControlData().getCarId(),
+      HomeControlCarFragment.getMileAndCostWithDefaults(this.fragment, latestEvent.getControlData().getCarId(),
               latestEvent.getControlData().getOrderId(), latestEvent.getControlData().getOrderType(), null, 8, null);
     }
   }

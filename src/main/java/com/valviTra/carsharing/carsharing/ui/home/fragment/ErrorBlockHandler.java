@@ -21,13 +21,13 @@ final class ErrorBlockHandler extends Lambda<Unit> implements Function2<Context,
         super(2);
     }
 
-    public final void invoke(@Nullable Context context, @NotNull Throwable throwable) {
+    public final void handleError(@Nullable Context context, @NotNull Throwable throwable) {
         ErrorBlockKt.errorBlock(context, throwable);
     }
 
     @Override
     public Unit invoke(Context o, Throwable o1) {
-        invoke((Context) o, (Throwable) o1);
+        handleError((Context) o, (Throwable) o1);
         return Unit.INSTANCE;
     }
 }

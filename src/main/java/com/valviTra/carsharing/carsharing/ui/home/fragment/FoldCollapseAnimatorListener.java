@@ -45,7 +45,7 @@ public final class FoldCollapseAnimatorListener implements Animator.AnimatorList
         // gives -436. The last value is 0 when collapsing.
         EventBus.getDefault().post(new FoldEvent(
                 false,
-                -(float) HomeControlCarFragment.getSheetHeight(owner.fragment) + SizeUtils.dp2px(82f),
+                -(float) HomeControlCarFragment.getHeight(owner.fragment) + SizeUtils.dp2px(82f),
                 0f));
     }
 

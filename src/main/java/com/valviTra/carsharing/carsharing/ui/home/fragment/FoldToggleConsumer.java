@@ -25,15 +25,15 @@ final class FoldToggleConsumer<T> implements Consumer<Object> {
         // FoldCollapseAnimatorListener reads it on start.
         if (HomeControlCarFragment.isFold(this.fragment)) {
             //背景高度=ll_control_all的高度
-            HomeControlCarFragment.setSheetHeight(this.fragment,
+            HomeControlCarFragment.setHeight(this.fragment,
                     ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_control_all))
                             .getMeasuredHeight());
             ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_data)).animate()
-                    .setDuration(HomeControlCarFragment.Companion.getAnimationDuration())
+                    .setDuration(HomeControlCarFragment.Companion.getRefreshInterval())
                     .translationYBy(this.fragment.getCarNumberHeight())
                     .start();
             ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_control_car_number)).animate()
-                    .setDuration(HomeControlCarFragment.Companion.getAnimationDuration())
+                    .setDuration(HomeControlCarFragment.Companion.getRefreshInterval())
                     .translationYBy(0f).setListener(new FoldCollapseAnimatorListener(this))
                     .start();
 
@@ -49,9 +49,9 @@ final class FoldToggleConsumer<T> implements Consumer<Object> {
                     orderType = data.getOrderType();
                 }
             }
-            HomeControlCarFragment.updateMealViews(this.fragment, orderType,
-                    HomeControlCarFragment.getOutMeal(fragment),
-                    HomeControlCarFragment.getWillOutMeal(fragment),
+            HomeControlCarFragment.initControlViews(this.fragment, orderType,
+                    HomeControlCarFragment.isOutMeal(fragment),
+                    HomeControlCarFragment.isWillOutMeal(fragment),
                     HomeControlCarFragment.isPriceSet(fragment));
 
         } else {
@@ -62,17 +62,17 @@ final class FoldToggleConsumer<T> implements Consumer<Object> {
             this.fragment.setCarNumberHeight(((LinearLayout) fragment._$_findCachedViewById(
                     R.id.ll_control_car_number)).getMeasuredHeight());
             //背景高度=ll_fold的高度+ll_data的高度
-            HomeControlCarFragment.setSheetHeight(this.fragment,
+            HomeControlCarFragment.setHeight(this.fragment,
                     ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_fold))
                             .getMeasuredHeight() +
                     ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_data))
                             .getMeasuredHeight());
             ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_data)).animate()
-                    .setDuration(HomeControlCarFragment.Companion.getAnimationDuration())
+                    .setDuration(HomeControlCarFragment.Companion.getRefreshInterval())
                     .translationYBy(-this.fragment.getCarNumberHeight())
                     .start();
             ((LinearLayout) fragment._$_findCachedViewById(R.id.ll_control_car_number)).animate()
-                    .setDuration(HomeControlCarFragment.Companion.getAnimationDuration())
+                    .setDuration(HomeControlCarFragment.Companion.getRefreshInterval())
                     .translationYBy(0f).setListener(new FoldExpandAnimatorListener(this))
                     .start();
             // Each branch flips the flag itself, so the toggle alternates on every tap.

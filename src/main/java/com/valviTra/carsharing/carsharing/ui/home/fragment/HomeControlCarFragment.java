@@ -162,7 +162,7 @@ public final class HomeControlCarFragment extends BottomSheetFragment {
             if (outMeal != null && outMeal.intValue() == 1) {
                 isPriceSet = true;
             }
-            takeCarTime = carInfo.getControlData().getTakeCarTime();
+            takeCarTime = carInfo.getControlData().getTakeTime();
         }
     }
 
@@ -174,17 +174,17 @@ public final class HomeControlCarFragment extends BottomSheetFragment {
         // throttleFirst drops repeat taps for 1 s after return-car and fold. The open, close,
         // whistle and trunk commands are blocked for 3 s, so a double tap sends one command.
         RxView.clicks((TextView) _$_findCachedViewById(com.valviTra.carsharing.carsharing.R.id.tv_return_car))
-                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new ReturnCarClickConsumer(this));
+                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new ReturnCarCheckConsumer(this));
         RxView.clicks((LinearLayout) _$_findCachedViewById(com.valviTra.carsharing.carsharing.R.id.ll_open))
-                .throttleFirst(3L, TimeUnit.SECONDS).subscribe(new OpenClickConsumer(this));
+                .throttleFirst(3L, TimeUnit.SECONDS).subscribe(new OpenDoorAnimConsumer(this));
         RxView.clicks((LinearLayout) _$_findCachedViewById(com.valviTra.carsharing.carsharing.R.id.ll_close))
-                .throttleFirst(3L, TimeUnit.SECONDS).subscribe(new CloseClickConsumer(this));
+                .throttleFirst(3L, TimeUnit.SECONDS).subscribe(new CloseDoorAnimConsumer(this));
         RxView.clicks((LinearLayout) _$_findCachedViewById(com.valviTra.carsharing.carsharing.R.id.ll_whistle))
-                .throttleFirst(3L, TimeUnit.SECONDS).subscribe(new WhistleClickConsumer(this));
+                .throttleFirst(3L, TimeUnit.SECONDS).subscribe(new WhistleAnimConsumer(this));
         RxView.clicks((LinearLayout) _$_findCachedViewById(com.valviTra.carsharing.carsharing.R.id.ll_trunk))
-                .throttleFirst(3L, TimeUnit.SECONDS).subscribe(new TrunkClickConsumer(this));
+                .throttleFirst(3L, TimeUnit.SECONDS).subscribe(new TrunkAnimConsumer(this));
         RxView.clicks((LinearLayout) _$_findCachedViewById(com.valviTra.carsharing.carsharing.R.id.ll_fold))
-                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new FoldClickConsumer(this));
+                .throttleFirst(1L, TimeUnit.SECONDS).subscribe(new FoldToggleConsumer(this));
     }
 
     /**
@@ -197,8 +197,8 @@ public final class HomeControlCarFragment extends BottomSheetFragment {
             String token = ExtensionsKt.getSp().getString("token");
             // The subscription is kept so onDestroy can cancel a pending request.
             findOrderDisposable = api.findCurrentOrder(userId, token)
-                    .subscribeWith(new RxDisposableObserverWithError<>(context, new FindCurrentOrderCallback(this, context),
-                            FindCurrentOrderErrorCallback.INSTANCE));
+                    .subscribeWith(new RxDisposableObserverWithError<>(context, new HomeControlCarOrderCallback(this, context),
+                            ErrorBlockHandler.INSTANCE));
         }
     }
 
@@ -207,7 +207,7 @@ public final class HomeControlCarFragment extends BottomSheetFragment {
         if (context != null) {
             // The subscription is kept so onDestroy can cancel it.
             mileDisposable = api.mileageAndCost(orderId, carId, orderType, token)
-                    .subscribeWith(new RxDisposableObserver<>(context, new MileAndCostCallback(this)));
+                    .subscribeWith(new RxDisposableObserver<>(context, new MileAndCostHandler(this)));
         }
     }
 
@@ -291,7 +291,7 @@ public final class HomeControlCarFragment extends BottomSheetFragment {
             // The host activity must be a BaseActivity, or this cast throws.
             Loading.show((BaseActivity) getActivity());
             api.controlCar(token, userId, carId, controlType)
-                    .subscribeWith(new RxDisposableObserver<>(context, new ControlCarCallback(this)));
+                    .subscribeWith(new RxDisposableObserver<>(context, new HomeControlCarResultCallback(this)));
         }
     }
 
@@ -365,11 +365,11 @@ public final class HomeControlCarFragment extends BottomSheetFragment {
             // first fires after one second (1 s, 2 s…). Both count on the computation scheduler
             // but deliver on the main thread, because their consumers may touch views.
             Disposable immediateTicks = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ImmediateTickConsumer(this));
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ControlCarTimerConsumer(this));
             // Registering with intervalDisposables lets onPause stop the ticker.
             DisposableKt.addTo(immediateTicks, intervalDisposables);
             Disposable delayedTicks = Observable.interval(1L, TimeUnit.SECONDS, Schedulers.computation())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new DelayedTickConsumer(this));
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ControlCarPollConsumer(this));
             DisposableKt.addTo(delayedTicks, intervalDisposables);
         }
     }

@@ -71,8 +71,8 @@ final class HomeControlCarOrderCallback extends Lambda implements Function1 {
                     String carImg = currentOrder.getCarImgUrl();
                     // Preloads only when the URL changes, so repeated polls do not reload the
                     // image. The new URL is stored first.
-                    if (carImg != null && !Intrinsics.areEqual(HomeControlCarFragment.getCarImgUrl(homeControlCarFragment), carImg)) {
-                        HomeControlCarFragment.setCarImgUrl(homeControlCarFragment, carImg);
+                    if (carImg != null && !Intrinsics.areEqual(HomeControlCarFragment.getCurrentCarUrl(homeControlCarFragment), carImg)) {
+                        HomeControlCarFragment.setCurrentCarUrl(homeControlCarFragment, carImg);
                         ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder()
                                 .cacheStrategy(1)
                                 .url(ExtensionsKt.commonalityImageUrl(carImg))
@@ -88,25 +88,25 @@ final class HomeControlCarOrderCallback extends Lambda implements Function1 {
                     FindCurrentOrderResult.Data.OrderData info = findCurrentOrderResult.getData().getData();
                     // The meal fields are updated only for order type 3.
                     if (info != null && info.getOrderType() != null && info.getOrderType().intValue() == 3) {
-                        HomeControlCarFragment.setNeedStagePay(homeControlCarFragment, findCurrentOrderResult.getData().getData() != null ? findCurrentOrderResult.getData().getData().getNeedStagePay() : null);
-                        HomeControlCarFragment.setButtonShow(homeControlCarFragment, findCurrentOrderResult.getData().getData() != null ? findCurrentOrderResult.getData().getData().getButtonShow() : null);
-                        HomeControlCarFragment.setSetmealEndTime(homeControlCarFragment, findCurrentOrderResult.getData().getData() != null ? findCurrentOrderResult.getData().getData().getSetmealEndTime() : null);
-                        // updateMealState reads back the three fields just set, so the setters
+                        HomeControlCarFragment.setOutMeal(homeControlCarFragment, findCurrentOrderResult.getData().getData() != null ? findCurrentOrderResult.getData().getData().getNeedStagePay() : null);
+                        HomeControlCarFragment.setWillOutMeal(homeControlCarFragment, findCurrentOrderResult.getData().getData() != null ? findCurrentOrderResult.getData().getData().getButtonShow() : null);
+                        HomeControlCarFragment.setSetMealEndTime(homeControlCarFragment, findCurrentOrderResult.getData().getData() != null ? findCurrentOrderResult.getData().getData().getSetmealEndTime() : null);
+                        // initControlViews reads back the three fields just set, so the setters
                         // must run before it.
-                        HomeControlCarFragment.updateMealState(homeControlCarFragment, findCurrentOrderResult.getData().getData() != null ? findCurrentOrderResult.getData().getData().getOrderType() : null, HomeControlCarFragment.getNeedStagePay(homeControlCarFragment), HomeControlCarFragment.getButtonShow(homeControlCarFragment), HomeControlCarFragment.getSetmealEndTime(homeControlCarFragment));
+                        HomeControlCarFragment.initControlViews(homeControlCarFragment, findCurrentOrderResult.getData().getData() != null ? findCurrentOrderResult.getData().getData().getOrderType() : null, HomeControlCarFragment.isOutMeal(homeControlCarFragment), HomeControlCarFragment.isWillOutMeal(homeControlCarFragment), HomeControlCarFragment.isPriceSet(homeControlCarFragment));
 
-                        Integer status = HomeControlCarFragment.getTipVisibility(homeControlCarFragment);
+                        Integer status = HomeControlCarFragment.getLlTipVisibility(homeControlCarFragment);
                         LinearLayout ll_order_tip = (LinearLayout) homeControlCarFragment._$_findCachedViewById(R.id.ll_order_tip);
                         Intrinsics.checkExpressionValueIsNotNull((Object) ll_order_tip, "ll_order_tip");
                         // An offset event is posted only if the tip visibility differs from the
                         // last recorded value and the tip is not locked. Recording the current
                         // value afterwards stops the same change being posted twice.
-                        if (!(status != null && status.intValue() == ll_order_tip.getVisibility()) && !HomeControlCarFragment.isTipLocked(homeControlCarFragment)) {
+                        if (!(status != null && status.intValue() == ll_order_tip.getVisibility()) && !HomeControlCarFragment.isFold(homeControlCarFragment)) {
                             // The offset sign comes from the recorded value. For example, recorded
                             // 8 (View.GONE) gives -dp2px(20), while null or any other value gives
                             // +dp2px(20).
-                            EventBus.getDefault().post(new MealStatusChangeEvent((status = HomeControlCarFragment.getTipVisibility(homeControlCarFragment)) == null || status.intValue() != 8 ? SizeUtils.dp2px(20) : -SizeUtils.dp2px(20)));
-                            HomeControlCarFragment.setTipVisibility(homeControlCarFragment, ((LinearLayout) homeControlCarFragment._$_findCachedViewById(R.id.ll_order_tip)).getVisibility());
+                            EventBus.getDefault().post(new MealStatusChangeEvent((status = HomeControlCarFragment.getLlTipVisibility(homeControlCarFragment)) == null || status.intValue() != 8 ? SizeUtils.dp2px(20) : -SizeUtils.dp2px(20)));
+                            HomeControlCarFragment.setLlTipVisibility(homeControlCarFragment, ((LinearLayout) homeControlCarFragment._$_findCachedViewById(R.id.ll_order_tip)).getVisibility());
                         }
                     }
 

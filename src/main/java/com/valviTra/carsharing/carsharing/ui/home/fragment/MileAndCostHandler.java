@@ -64,7 +64,7 @@ final class MileAndCostHandler extends Lambda implements Function1 {
                 // The cost is shown for order type 1, or when getOutMeal returns 1, even if there
                 // is no car info.
                 if (Integer.valueOf(1).equals(orderType)
-                        || Integer.valueOf(1).equals(HomeControlCarFragment.getOutMeal(fragment))) {
+                        || Integer.valueOf(1).equals(HomeControlCarFragment.isOutMeal(fragment))) {
                     Double currentCost = data.getCurrentCost();
                     if (currentCost != null) {
                         // "0.00#" keeps two or three decimals: 7 gives "7.00" and 7.125 gives

@@ -33,7 +33,7 @@ final class NeedCheckHandler extends Lambda<Unit> implements Function1<NeedCheck
             Loading.dismiss();
         }
         // defaults to 1 when the server gives no gain-check flag
-        EventBus.getDefault().post(new CheckTakeCarEvent(holder.fragment.getCarInfo(), result.getData() != null && result.getData().getGainCheckOpen() != null ? result.getData().getGainCheckOpen() : 1));
+        EventBus.getDefault().post(new CheckTakeCarEvent(holder.fragment.getCarInfo(), result.getData() != null && result.getData().getGainCheckOpen() != null && !result.getData().getGainCheckOpen().isEmpty() ? Integer.parseInt(result.getData().getGainCheckOpen()) : 1));
         return Unit.INSTANCE;
     }
 

@@ -29,11 +29,11 @@ final class NeedCheckHandler2 extends Lambda implements Function1 {
      * only while the fragment is attached.
      */
     public final void invoke(@NotNull NeedCheckResult needCheckResult) {
-        if (parent.owner.fragment.isAdded()) {
+        if (parent.parent.fragment.isAdded()) {
             Loading.dismiss();
         }
         EventBus eventBus = EventBus.getDefault();
-        ControlCarEvent carInfo = parent.owner.fragment.getCarInfo();
+        ControlCarEvent carInfo = parent.parent.fragment.getCarInfo();
         CheckReturnCarEvent checkEvent;
         if (carInfo != null) {
             ControlFragmentData controlData = carInfo.getControlData();

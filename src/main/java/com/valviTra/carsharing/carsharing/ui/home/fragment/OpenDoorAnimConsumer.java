@@ -40,7 +40,7 @@ final class OpenDoorAnimConsumer<T> implements Consumer<Object> {
                 str = carId;
             }
             // the last two control arguments are left to their default values (mask 12)
-            HomeControlCarFragment.controlCar$default(homeControlCarFragment, str, 1, null, null, 12, null);
+            HomeControlCarFragment.controlCarWithDefaults(homeControlCarFragment, str, 1, null, null, 12, null);
         }
     }
 

@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
  * calls againRetry.
  */
 final class PermissionGrantConsumer2<T> implements Consumer<Boolean> {
-    final ReturnCarPermissionRequester owner;
+    final CameraPermissionConsumer3 owner;
 
-    PermissionGrantConsumer2(ReturnCarPermissionRequester owner) {
+    PermissionGrantConsumer2(CameraPermissionConsumer3 owner) {
         this.owner = owner;
     }
 

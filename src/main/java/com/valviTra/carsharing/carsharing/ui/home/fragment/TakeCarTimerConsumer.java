@@ -52,7 +52,7 @@ final class TakeCarTimerConsumer<T> implements Consumer<Long> {
         // expired tick stops a repeat cancel.
         if (!(runCancel == null || runCancel)) {
             SubscribeCarResult.Data carInfo = this.fragment.getCarInfo();
-            HomeTakeCarFragment.cancel$default(this.fragment, carInfo != null ? carInfo.getOrderId() : null, 9, null, null, null, 24, null);
+            HomeTakeCarFragment.cancelSubscribeOf(this.fragment, carInfo != null ? carInfo.getOrderId() : null, 9, null);
         }
         HomeTakeCarFragment.setRunCancel(this.fragment, true);
     }

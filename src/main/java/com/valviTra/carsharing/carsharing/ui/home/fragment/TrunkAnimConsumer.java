@@ -33,6 +33,6 @@ final class TrunkAnimConsumer<T> implements Consumer<Object> {
             carId = "";
         }
         // mask 12: the last two arguments take their default values
-        HomeControlCarFragment.controlCar$default(homeControlCarFragment, carId, 17, null, null, 12, null);
+        HomeControlCarFragment.controlCarWithDefaults(homeControlCarFragment, carId, 17, null, null, 12, null);
     }
 }

@@ -34,7 +34,7 @@ final class WhistleAnimConsumer<T> implements Consumer<Object> {
                 carId = "";
             }
             // mask 12: the last two arguments take their default values
-            HomeControlCarFragment.controlCar$default(homeControlCarFragment, carId, 9, null, null, 12, null);
+            HomeControlCarFragment.controlCarWithDefaults(homeControlCarFragment, carId, 9, null, null, 12, null);
         }
     }
 }

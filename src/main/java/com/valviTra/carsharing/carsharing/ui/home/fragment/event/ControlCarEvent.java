@@ -11,7 +11,7 @@ public final class ControlCarEvent implements Parcelable {
 
     public ControlCarEvent(ControlFragmentData data) { this.data = data; }
 
-    public ControlFragmentData getData() { return data; }
+    public ControlFragmentData getControlData() { return data; }
 
     @Override
     public int describeContents() { return 0; }
