@@ -847,6 +847,7 @@ public final class CarSharingBackend {
         user("getDomesticCertification", certification);
         user("getOverseasCertification", certification);
         user("returnCarCheck", (r, a) -> a.order == null || a.order.state != IN_USE ? fail("500", "没有用车中的订单") : ok());
+        user("useCarCheck", (r, a) -> a.order == null || a.order.state != RESERVED ? fail("500", "没有可取的车") : ok());
         user("uploadBreaken", (r, a) -> r.s("carNo").isEmpty() ? fail("500", "请填写车牌号") : ok());
     }
 

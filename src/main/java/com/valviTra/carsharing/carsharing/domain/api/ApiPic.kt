@@ -4,6 +4,7 @@ import com.valviTra.carsharing.carsharing.domain.entity.help.UploadBreakenResult
 import com.valviTra.carsharing.carsharing.domain.entity.personal.IdentityAuthenticationResult
 import com.valviTra.carsharing.carsharing.domain.entity.personal.LoadHeadResult
 import com.valviTra.carsharing.carsharing.domain.entity.rent.BackCarCheckResult
+import com.valviTra.carsharing.carsharing.domain.entity.rent.UseCarCheckResult
 import com.valviTra.carsharing.carsharing.domain.entity.trip.UploadViolateProofResult
 import com.valviTra.carsharing.carsharing.domain.interceptor.CustomHttpLoggingInterceptor
 import com.valviTra.carsharing.carsharing.domain.interceptor.UserLoginInterceptor
@@ -44,6 +45,9 @@ class ApiPic {
         @Multipart @POST("returnCarCheck")
         fun returnCarCheck(@Part("orderId") orderId: RequestBody, @Part("token") token: RequestBody, @Part image3: MultipartBody.Part?, @Part image4: MultipartBody.Part?,
                            @Part image1: MultipartBody.Part?, @Part image2: MultipartBody.Part?, @Part image5: MultipartBody.Part?, @Part image6: MultipartBody.Part?): Observable<BackCarCheckResult>
+        @Multipart @POST("useCarCheck")
+        fun useCarCheck(@Part("orderId") orderId: RequestBody, @Part("token") token: RequestBody, @Part image1: MultipartBody.Part?,
+                        @Part image2: MultipartBody.Part?, @Part image3: MultipartBody.Part?, @Part image4: MultipartBody.Part?): Observable<UseCarCheckResult>
         @Multipart @POST("uploadBreaken")
         fun uploadBreaken(@Part("userId") userId: RequestBody, @Part("carNo") carNo: RequestBody, @Part("failureIds") failureIds: RequestBody, @Part("failureText") failureText: RequestBody,
                           @Part image1: MultipartBody.Part?, @Part image2: MultipartBody.Part?, @Part image3: MultipartBody.Part?, @Part("token") token: RequestBody): Observable<UploadBreakenResult>
@@ -80,6 +84,10 @@ class ApiPic {
     fun returnCarCheck(orderId: RequestBody, token: RequestBody, image3: MultipartBody.Part?, image4: MultipartBody.Part?, image1: MultipartBody.Part?,
                        image2: MultipartBody.Part?, image5: MultipartBody.Part?, image6: MultipartBody.Part?) =
             service.returnCarCheck(orderId, token, image3, image4, image1, image2, image5, image6).threads()
+
+    fun useCarCheck(orderId: RequestBody, token: RequestBody, image1: MultipartBody.Part?, image2: MultipartBody.Part?,
+                    image3: MultipartBody.Part?, image4: MultipartBody.Part?) =
+            service.useCarCheck(orderId, token, image1, image2, image3, image4).threads()
 
     fun uploadBreaken(userId: RequestBody, carNo: RequestBody, failureIds: RequestBody, failureText: RequestBody, image1: MultipartBody.Part?,
                       image2: MultipartBody.Part?, image3: MultipartBody.Part?, token: RequestBody) =
