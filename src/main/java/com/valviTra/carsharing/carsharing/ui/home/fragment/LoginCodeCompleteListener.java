@@ -26,7 +26,7 @@ public final class LoginCodeCompleteListener implements VerificationCodeView.Inp
 
     @Override
     public void inputComplete() {
-        VerificationCodeView codeView = LoginFragmentDialog.getVerificationCodeView(this.dialog);
+        VerificationCodeView codeView = this.dialog.getVcCode();
         String codeText = String.valueOf(codeView != null ? codeView.getInputContent() : null);
         // Codes of three characters or fewer are ignored. The loading indicator is shown only once
         // a request is about to be sent.
@@ -43,11 +43,10 @@ public final class LoginCodeCompleteListener implements VerificationCodeView.Inp
                         LatLng latLng4 = TimeShareFragment.Companion.getLatLng();
                         if ((latLng4 != null ? Double.valueOf(latLng4.latitude) : null) != null) {
                             LoginFragmentDialog loginFragmentDialog = this.dialog;
-                            PhoneEditText phoneEditText = LoginFragmentDialog.getPhoneEditText(loginFragmentDialog);
+                            PhoneEditText phoneEditText = loginFragmentDialog.getPePhone();
                             if (phoneEditText != null) {
                                 String phoneText = phoneEditText.getPhoneText();
-                                VerificationCodeView verificationCodeView = LoginFragmentDialog.getVerificationCodeView(
-                                        this.dialog);
+                                VerificationCodeView verificationCodeView = this.dialog.getVcCode();
                                 if (verificationCodeView != null) {
                                     String inputContent = verificationCodeView.getInputContent();
                                     Intrinsics.checkExpressionValueIsNotNull(inputContent, "vcCode!!.inputContent");
@@ -56,7 +55,7 @@ public final class LoginCodeCompleteListener implements VerificationCodeView.Inp
                                     LatLng latLng6 = TimeShareFragment.Companion.getLatLng();
                                     // Coordinates go out as Double text, longitude first and then
                                     // latitude, for example "116.4" and "39.9".
-                                    LoginFragmentDialog.requestLogin(loginFragmentDialog, phoneText, inputContent, longitudeText,
+                                    loginFragmentDialog.getLoginLogin(phoneText, inputContent, longitudeText,
                                             String.valueOf(latLng6 != null ? Double.valueOf(latLng6.latitude) : null));
                                     return;
                                 }
@@ -72,14 +71,14 @@ public final class LoginCodeCompleteListener implements VerificationCodeView.Inp
                 }
             }
             LoginFragmentDialog loginFragmentDialog2 = this.dialog;
-            PhoneEditText phoneEditText2 = LoginFragmentDialog.getPhoneEditText(loginFragmentDialog2);
+            PhoneEditText phoneEditText2 = loginFragmentDialog2.getPePhone();
             if (phoneEditText2 != null) {
                 String phoneText2 = phoneEditText2.getPhoneText();
-                VerificationCodeView verificationCodeView2 = LoginFragmentDialog.getVerificationCodeView(this.dialog);
+                VerificationCodeView verificationCodeView2 = this.dialog.getVcCode();
                 if (verificationCodeView2 != null) {
                     String inputContent2 = verificationCodeView2.getInputContent();
                     Intrinsics.checkExpressionValueIsNotNull(inputContent2, "vcCode!!.inputContent");
-                    LoginFragmentDialog.requestLogin(loginFragmentDialog2, phoneText2, inputContent2, "0", "0");
+                    loginFragmentDialog2.getLoginLogin(phoneText2, inputContent2, "0", "0");
                     return;
                 }
                 Intrinsics.throwNpe();

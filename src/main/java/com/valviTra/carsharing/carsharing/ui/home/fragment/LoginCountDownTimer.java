@@ -13,7 +13,7 @@ public final class LoginCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // The text view may be null, so every tick and the finish check it before use.
-        TextView toastView = LoginFragmentDialog.getToastTextView(dialog);
+        TextView toastView = dialog.getLoginToast();
         if (toastView != null) {
             toastView.setVisibility(View.VISIBLE);
         }
@@ -22,7 +22,7 @@ public final class LoginCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        TextView toastView = LoginFragmentDialog.getToastTextView(dialog);
+        TextView toastView = dialog.getLoginToast();
         if (toastView != null) {
             toastView.setVisibility(View.GONE);
         }

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.jakewharton.rxbinding2.view.RxView
+import com.valviTra.carsharing.carsharing.constants.AppConstants
 import com.valviTra.carsharing.carsharing.domain.api.Api
 import com.valviTra.carsharing.carsharing.domain.entity.login.LoginLoginResult
 import com.valviTra.carsharing.carsharing.domain.entity.login.LoginSendCodeResult
@@ -24,6 +25,7 @@ import com.valviTra.carsharing.carsharing.utils.PhoneEditText
 import com.valviTra.carsharing.carsharing.utils.RxDisposableObserver
 import com.valviTra.carsharing.carsharing.utils.VerificationCodeView
 import com.valviTra.carsharing.carsharing.utils.initloginDoalog
+import com.valviTra.carsharing.carsharing.utils.sp
 import com.valviTra.carsharing.carsharing.ui.webview.WebViewActivity
 import com.vallarix.carsharing.carsharing.R
 import io.reactivex.disposables.Disposable
@@ -33,24 +35,24 @@ import java.util.concurrent.TimeUnit
 
 class LoginFragmentDialog : DialogFragment() {
 
-    private var loginDialog: Dialog? = null
+    var loginDialog: Dialog? = null
 
-    private var isCode: Boolean = false
+    var isCode: Boolean = false
 
-    private var phone: ConstraintLayout? = null
-    private var code: ConstraintLayout? = null
-    private var pePhone: PhoneEditText? = null
-    private var vcCode: VerificationCodeView? = null
-    private var info: TextView? = null
-    private var codeTextView: TextView? = null
+    var phone: ConstraintLayout? = null
+    var code: ConstraintLayout? = null
+    var pePhone: PhoneEditText? = null
+    var vcCode: VerificationCodeView? = null
+    var info: TextView? = null
+    var codeTextView: TextView? = null
 
-    private var numState: Boolean? = false
+    var numState: Boolean? = false
 
-    private var numString: String = ""
-    private var codeTime: Long = 0L
+    var numString: String = ""
+    var codeTime: Long = 0L
     private var api: Api? = null
 
-    private var onUpdataLitener: OnUpdataListener? = null
+    var onUpdataLitener: OnUpdataListener? = null
 
     fun setOnUpdataListener(onUpdataLitener: OnUpdataListener?) {
         this.onUpdataLitener = onUpdataLitener
@@ -187,10 +189,10 @@ class LoginFragmentDialog : DialogFragment() {
         }
     }
 
-    private var checkBox: CheckBox? = null
-    private var checkBoxState: Boolean? = false
+    var checkBox: CheckBox? = null
+    var checkBoxState: Boolean? = false
 
-    private fun initChange(textView: TextView?) {
+    fun initChange(textView: TextView?) {
         // The next button only changes background here: the login style when the number has
         // exactly 11 digits and the agreement box is checked, grey otherwise.
         if (numState!! && checkBoxState!!) {
@@ -204,7 +206,7 @@ class LoginFragmentDialog : DialogFragment() {
         }
     }
 
-    private fun getSendCode(account: String) {
+    fun getSendCode(account: String) {
         // The observer is referenced from its own callbacks, which can only see it once
         // subscribeWith has returned and the assignment is done. Until then it is null, which is
         // why the failure paths use ?.let.
@@ -231,7 +233,12 @@ class LoginFragmentDialog : DialogFragment() {
 
     }
 
-    private fun getLoginLogin(
+    // Records that this number accepted the member agreement: a code is only sent with its box ticked.
+    fun disposeUserPrivacy(account: String) {
+        sp.put(AppConstants.SHOW_PRIVACY_KEY + account, true)
+    }
+
+    fun getLoginLogin(
         account: String, password: String, lng: String,
         lat: String
     ) {
@@ -256,7 +263,7 @@ class LoginFragmentDialog : DialogFragment() {
 
     // Counts down until the verification code may be requested again
     @SuppressLint("SetTextI18n")
-    private val countDownTimer = object : CountDownTimer(60000, 1000) {
+    val countDownTimer = object : CountDownTimer(60000, 1000) {
 
         // When the 60 seconds run out, the repeat button is enabled and tapping it requests a new
         // code.
@@ -277,7 +284,7 @@ class LoginFragmentDialog : DialogFragment() {
     }
 
     // Hides the toast text once it has been shown for a while
-    private val countDownTimerToast = object : CountDownTimer(3000, 1000) {
+    val countDownTimerToast = object : CountDownTimer(3000, 1000) {
 
         override fun onFinish() {
             loginToast?.visibility = View.GONE
@@ -288,13 +295,13 @@ class LoginFragmentDialog : DialogFragment() {
         }
     }
 
-    private var loginToast: TextView? = null
+    var loginToast: TextView? = null
 
     /**
      * With true, the button is enabled and its taps are bound to getSendCode. With false, it is
      * disabled and its click listener is cleared.
      */
-    private fun initRepeatCode(isRepeat: Boolean) {
+    fun initRepeatCode(isRepeat: Boolean) {
         if (isRepeat) {
             codeTextView?.setEnabled(true)
             codeTextView?.setBackgroundResource(R.drawable.balance_btn_shape)

@@ -49,33 +49,33 @@ final class LoginResultHandler extends Lambda implements Function1 {
         Loading.dismiss();
         // Codes are compared as strings, so a null code falls through to the generic branch.
         if (Intrinsics.areEqual(loginLoginResult.getCode(), "200")) {
-            ViewGroup phoneLayout = LoginFragmentDialog.getPhoneLayout(dialog);
+            ViewGroup phoneLayout = dialog.getPhone();
             if (phoneLayout != null) {
                 phoneLayout.setVisibility(View.VISIBLE);
             }
-            ViewGroup codeLayout = LoginFragmentDialog.getCodeLayout(dialog);
+            ViewGroup codeLayout = dialog.getCode();
             if (codeLayout != null) {
                 codeLayout.setVisibility(View.GONE);
             }
-            EditText phoneEditText = LoginFragmentDialog.getPhoneEditText(dialog);
+            EditText phoneEditText = dialog.getPePhone();
             if (phoneEditText != null) {
                 phoneEditText.requestFocus();
             }
-            phoneEditText = LoginFragmentDialog.getPhoneEditText(dialog);
+            phoneEditText = dialog.getPePhone();
             if (phoneEditText != null) {
                 phoneEditText.setText("");
             }
-            VerificationCodeView verificationCodeView = LoginFragmentDialog.getVerificationCodeView(dialog);
+            VerificationCodeView verificationCodeView = dialog.getVcCode();
             if (verificationCodeView != null) {
                 verificationCodeView.clearInputContent();
             }
             // The login dialog is dismissed only while it is showing. Because of the outer null
             // check, the throwNpe branch runs only if the second getter call returns null.
-            if (LoginFragmentDialog.getLoginDialog(dialog) != null) {
-                Dialog loginDialog = LoginFragmentDialog.getLoginDialog(dialog);
+            if (dialog.getLoginDialog() != null) {
+                Dialog loginDialog = dialog.getLoginDialog();
                 if (loginDialog != null) {
                     if (loginDialog.isShowing()) {
-                        loginDialog = LoginFragmentDialog.getLoginDialog(dialog);
+                        loginDialog = dialog.getLoginDialog();
                         if (loginDialog != null) {
                             loginDialog.dismiss();
                         }
@@ -87,30 +87,30 @@ final class LoginResultHandler extends Lambda implements Function1 {
             }
             // Zeroing the code time, clearing the code flag and cancelling the timer stops the
             // countdown started when the code was sent, so a later login starts from scratch.
-            LoginFragmentDialog.setCodeTime(dialog, 0L);
-            LoginFragmentDialog.setIsCode(dialog, false);
-            CountDownTimer codeTimer = LoginFragmentDialog.getCodeTimer(dialog);
+            dialog.setCodeTime(0L);
+            dialog.setCode(false);
+            CountDownTimer codeTimer = dialog.getCountDownTimer();
             if (codeTimer != null) {
                 codeTimer.cancel();
             }
         } else if (Intrinsics.areEqual(loginLoginResult.getCode(), "4013")) {
             // A missing phone layout throws a NullPointerException here instead of being skipped.
-            ViewGroup phoneLayout = LoginFragmentDialog.getPhoneLayout(dialog);
+            ViewGroup phoneLayout = dialog.getPhone();
             if (phoneLayout == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             // switch back to the phone input step if it is not visible yet
             if (!phoneLayout.isShown()) {
-                ViewGroup phoneLayout2 = LoginFragmentDialog.getPhoneLayout(dialog);
+                ViewGroup phoneLayout2 = dialog.getPhone();
                 if (phoneLayout2 != null) {
                     phoneLayout2.setVisibility(View.VISIBLE);
                 }
-                ViewGroup codeLayout = LoginFragmentDialog.getCodeLayout(dialog);
+                ViewGroup codeLayout = dialog.getCode();
                 if (codeLayout != null) {
                     codeLayout.setVisibility(View.GONE);
                 }
-                EditText phoneEditText = LoginFragmentDialog.getPhoneEditText(dialog);
+                EditText phoneEditText = dialog.getPePhone();
                 if (phoneEditText != null) {
                     phoneEditText.requestFocus();
                 }
@@ -126,17 +126,17 @@ final class LoginResultHandler extends Lambda implements Function1 {
         } else {
             // A null message falls back to a fixed server-error text. The toast timer starts even
             // when the text view is null.
-            TextView toastTextView = LoginFragmentDialog.getToastTextView(dialog);
+            TextView toastTextView = dialog.getLoginToast();
             if (toastTextView != null) {
                 String msg = loginLoginResult.getMsg();
                 toastTextView.setText(msg == null ? "服务器异常" : msg);
             }
-            LoginFragmentDialog.getToastTimer(dialog).start();
+            dialog.getCountDownTimerToast().start();
         }
         // Passes the result and the current disposable, whose element may still be null.
-        LoginFragmentDialog.OnUpdataListener onUpdataListener = LoginFragmentDialog.getOnUpdataListener(dialog);
+        LoginFragmentDialog.OnUpdataListener onUpdataListener = dialog.getOnUpdataLitener();
         if (onUpdataListener != null) {
-            onUpdataListener.onUpdate(loginLoginResult, (Disposable) disposableRef.element);
+            onUpdataListener.onUpdata(loginLoginResult, (Disposable) disposableRef.element);
         }
     }
 

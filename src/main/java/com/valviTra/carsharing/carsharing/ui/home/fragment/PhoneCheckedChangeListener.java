@@ -18,7 +18,7 @@ final class PhoneCheckedChangeListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        LoginFragmentDialog.setCheckBoxState(dialog, Boolean.valueOf(z));
-        LoginFragmentDialog.applyChange(dialog, view);
+        dialog.setCheckBoxState(Boolean.valueOf(z));
+        dialog.initChange(view);
     }
 }

@@ -33,8 +33,8 @@ public final class PhoneTextWatcher implements TextWatcher {
         if (charSequence != null) {
             // numState becomes true for any non-empty text, and applyChange is then called with
             // the view.
-            LoginFragmentDialog.setNumState(loginFragmentDialog, Boolean.valueOf(charSequence.length() > 0));
-            LoginFragmentDialog.applyChange(this.dialog, this.view);
+            loginFragmentDialog.setNumState(Boolean.valueOf(charSequence.length() > 0));
+            this.dialog.initChange(this.view);
             return;
         }
         // Null text throws a NullPointerException.

@@ -19,19 +19,19 @@ public final class ResendCodeTimer extends CountDownTimer {
     public void onFinish() {
         // At the end the resend option is re-enabled, and the time and flag are reset so the
         // dialog sees no countdown running.
-        LoginFragmentDialog.applyRepeatCode(this.dialog, true);
-        LoginFragmentDialog.setCodeTime(this.dialog, 0L);
-        LoginFragmentDialog.setIsCode(this.dialog, false);
+        this.dialog.initRepeatCode(true);
+        this.dialog.setCodeTime(0L);
+        this.dialog.setCode(false);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        TextView repeatCodeTextView = LoginFragmentDialog.getRepeatCodeTextView(this.dialog);
+        TextView repeatCodeTextView = this.dialog.getCodeTextView();
         if (repeatCodeTextView != null) {
             // Whole seconds by integer division. Example: 59400 ms shows "59s后重发".
             repeatCodeTextView.setText((millisUntilFinished / ((long) 1000)) + "s后重发");
         }
-        LoginFragmentDialog.setCodeTime(this.dialog, millisUntilFinished / ((long) 1000));
-        LoginFragmentDialog.setIsCode(this.dialog, true);
+        this.dialog.setCodeTime(millisUntilFinished / ((long) 1000));
+        this.dialog.setCode(true);
     }
 }

@@ -26,7 +26,7 @@ final class SendCodeConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        PhoneEditText phoneNumber = LoginFragmentDialog.getPhoneNumber(this.dialog);
+        PhoneEditText phoneNumber = this.dialog.getPePhone();
         if (phoneNumber == null) {
             // The phone field is required here; a missing view ends in a NullPointerException
             // rather than a silent skip.
@@ -35,23 +35,23 @@ final class SendCodeConsumer<T> implements Consumer<Object> {
         CharSequence phoneText = phoneNumber.getPhoneText();
         TextView toastText;
         if (phoneText != null ? phoneText.length() == 0 : null) {
-            toastText = LoginFragmentDialog.getToastText(this.dialog);
+            toastText = this.dialog.getLoginToast();
             if (toastText != null) {
                 toastText.setText("请输入手机号码");
             }
         } else {
             // No code is sent until the agreement checkbox is ticked.
-            CheckBox cb_protocol = LoginFragmentDialog.getProtocolCheckBox(this.dialog);
+            CheckBox cb_protocol = this.dialog.getCheckBox();
             if (cb_protocol == null) {
                 Intrinsics.throwNpe();
             }
             if (!cb_protocol.isChecked()) {
-                toastText = LoginFragmentDialog.getToastText(this.dialog);
+                toastText = this.dialog.getLoginToast();
                 if (toastText != null) {
                     toastText.setText("请阅读并同意《会员协议》");
                 }
             } else {
-                phoneNumber = LoginFragmentDialog.getPhoneNumber(this.dialog);
+                phoneNumber = this.dialog.getPePhone();
                 if (phoneNumber == null) {
                     Intrinsics.throwNpe();
                 }
@@ -59,32 +59,32 @@ final class SendCodeConsumer<T> implements Consumer<Object> {
                 if (ExtensionsKt.inspectNum(phoneNumber.getPhoneText())) {
                     // While the countdown runs, no new code is requested; the message shows the
                     // remaining seconds instead.
-                    if (!LoginFragmentDialog.isCountingDown(this.dialog)) {
+                    if (!this.dialog.isCode()) {
                         FragmentActivity activity = this.dialog.getActivity();
                         if (activity == null) {
                             Intrinsics.throwNpe();
                         }
                         Loading.show(activity, true);
-                        phoneNumber = LoginFragmentDialog.getPhoneNumber(this.dialog);
+                        phoneNumber = this.dialog.getPePhone();
                         if (phoneNumber == null) {
                             Intrinsics.throwNpe();
                         }
                         // The code request and disposeUserPrivacy both take the current phone
                         // text. The early return skips the tip timer because no message was set.
-                        LoginFragmentDialog.sendCode(this.dialog, phoneNumber.getPhoneText());
-                        phoneNumber = LoginFragmentDialog.getPhoneNumber(this.dialog);
+                        this.dialog.getSendCode(phoneNumber.getPhoneText());
+                        phoneNumber = this.dialog.getPePhone();
                         if (phoneNumber == null) {
                             Intrinsics.throwNpe();
                         }
-                        LoginFragmentDialog.disposeUserPrivacy(this.dialog, phoneNumber.getPhoneText());
+                        this.dialog.disposeUserPrivacy(phoneNumber.getPhoneText());
                         return;
                     }
-                    toastText = LoginFragmentDialog.getToastText(this.dialog);
+                    toastText = this.dialog.getLoginToast();
                     if (toastText != null) {
-                        toastText.setText("操作过于频繁，请" + LoginFragmentDialog.getRemainingSeconds(this.dialog) + "秒后重试！");
+                        toastText.setText("操作过于频繁，请" + this.dialog.getCodeTime() + "秒后重试！");
                     }
                 } else {
-                    toastText = LoginFragmentDialog.getToastText(this.dialog);
+                    toastText = this.dialog.getLoginToast();
                     if (toastText != null) {
                         toastText.setText("请输入有效的手机号");
                     }
@@ -93,6 +93,6 @@ final class SendCodeConsumer<T> implements Consumer<Object> {
         }
         // Every path that set a message ends here and starts the tip timer; only a successful send
         // returns before it.
-        LoginFragmentDialog.getTipTimer(this.dialog).start();
+        this.dialog.getCountDownTimerToast().start();
     }
 }

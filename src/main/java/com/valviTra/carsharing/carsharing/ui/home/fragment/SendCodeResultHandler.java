@@ -42,7 +42,7 @@ final class SendCodeResultHandler extends Lambda implements Function1 {
         // On "200" the dialog moves to the code step only once. If the code layout is already
         // shown, nothing is redone and the timer is not restarted.
         if (Intrinsics.areEqual(loginSendCodeResult.getCode(), "200")) {
-            ViewGroup codeLayout = LoginFragmentDialog.getCodeLayout(dialog);
+            ViewGroup codeLayout = dialog.getCode();
             // A missing code layout throws a NullPointerException instead of being skipped.
             if (codeLayout == null) {
                 Intrinsics.throwNpe();
@@ -50,40 +50,40 @@ final class SendCodeResultHandler extends Lambda implements Function1 {
             }
             // move on to the code input step
             if (!codeLayout.isShown()) {
-                ViewGroup phoneLayout = LoginFragmentDialog.getPhoneLayout(dialog);
+                ViewGroup phoneLayout = dialog.getPhone();
                 if (phoneLayout != null) {
                     phoneLayout.setVisibility(View.GONE);
                 }
-                ViewGroup codeLayout2 = LoginFragmentDialog.getCodeLayout(dialog);
+                ViewGroup codeLayout2 = dialog.getCode();
                 if (codeLayout2 != null) {
                     codeLayout2.setVisibility(View.VISIBLE);
                 }
-                RelativeLayout verificationCodeView = LoginFragmentDialog.getVerificationCodeView(dialog);
+                RelativeLayout verificationCodeView = dialog.getVcCode();
                 if (verificationCodeView != null) {
                     verificationCodeView.requestFocus();
                 }
-                TextView infoTextView = LoginFragmentDialog.getInfoTextView(dialog);
+                TextView infoTextView = dialog.getInfo();
                 if (infoTextView != null) {
                     StringBuilder append = new StringBuilder().append("验证码已发送至 ");
-                    PhoneEditText phoneEditText = LoginFragmentDialog.getPhoneEditText(dialog);
+                    PhoneEditText phoneEditText = dialog.getPePhone();
                     // If the phone field is missing, the literal text "null" is appended after the
                     // prefix.
                     infoTextView.setText(append.append(phoneEditText != null ? phoneEditText.getPhoneFormatText() : null).toString());
                 }
                 // Starts the code countdown, then calls applyRepeatCode with false.
                 // LoginResultHandler cancels this timer after a successful login.
-                LoginFragmentDialog.getCodeTimer(dialog).start();
-                LoginFragmentDialog.applyRepeatCode(dialog, false);
+                dialog.getCountDownTimer().start();
+                dialog.initRepeatCode(false);
             }
         } else {
             // Any other code, including null, shows the server message or the fixed fallback text,
             // then starts the toast timer.
-            TextView toastTextView = LoginFragmentDialog.getToastTextView(dialog);
+            TextView toastTextView = dialog.getLoginToast();
             if (toastTextView != null) {
                 String msg = loginSendCodeResult.getMsg();
                 toastTextView.setText(msg == null ? "服务器异常" : msg);
             }
-            LoginFragmentDialog.getToastTimer(dialog).start();
+            dialog.getCountDownTimerToast().start();
         }
     }
 

@@ -18,7 +18,7 @@ final class ShowPhoneInputConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        ViewGroup rl_confirm_container = LoginFragmentDialog.getConfirmContainer(this.dialog);
+        ViewGroup rl_confirm_container = this.dialog.getPhone();
         if (rl_confirm_container == null) {
             // The confirm container is required; without it this throws.
             Intrinsics.throwNpe();
@@ -26,16 +26,16 @@ final class ShowPhoneInputConsumer<T> implements Consumer<Object> {
         // Runs only while the confirm container is hidden, so repeated events after the switch do
         // nothing.
         if (!rl_confirm_container.isShown()) {
-            rl_confirm_container = LoginFragmentDialog.getConfirmContainer(this.dialog);
+            rl_confirm_container = this.dialog.getPhone();
             if (rl_confirm_container != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 rl_confirm_container.setVisibility(0);
             }
-            ViewGroup rl_agree_container = LoginFragmentDialog.getAgreeContainer(this.dialog);
+            ViewGroup rl_agree_container = this.dialog.getCode();
             if (rl_agree_container != null) {
                 rl_agree_container.setVisibility(8);
             }
-            EditText phoneNumber = LoginFragmentDialog.getPhoneNumber(this.dialog);
+            EditText phoneNumber = this.dialog.getPePhone();
             if (phoneNumber != null) {
                 phoneNumber.requestFocus();
             }

@@ -21,19 +21,19 @@ final class VerifyCodeResendConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        VerificationCodeView verificationCodeView = LoginFragmentDialog.getVerificationCodeView(dialog);
+        VerificationCodeView verificationCodeView = dialog.getVcCode();
         if (verificationCodeView != null) {
             // Clears digits from the previous code so the new code is entered from empty.
             verificationCodeView.clearInputContent();
         }
-        LoginFragmentDialog.applyRepeatCode(dialog, false);
+        dialog.initRepeatCode(false);
         FragmentActivity activity = dialog.getActivity();
         if (activity != null) {
             Loading.show(activity, true);
             // The countdown text is reset before the timer starts, so the first tick counts down
-            // from the full value.
-            LoginFragmentDialog.setCodeTime(dialog, LoginFragmentDialog.getNumString(dialog));
-            LoginFragmentDialog.getCodeTimer(dialog).start();
+            // from the full value (the code timer runs 60 seconds).
+            dialog.setCodeTime(60L);
+            dialog.getCountDownTimer().start();
             return;
         }
         // A missing activity is treated as a hard error and throws NullPointerException after the

@@ -23,10 +23,10 @@ final class AdListPredicate<T> implements Predicate<GetAdListResult> {
         // Only a "200" response with non-null rows is stored; an empty list is kept as the result
         // but never turns the ad on.
         if (Intrinsics.areEqual(it.getCode(), "200") && it.getRows() != null) {
-            HomeViewModel.setAdResult(viewModel, it);
+            viewModel.setAd(it);
             if (!it.getRows().isEmpty()) {
-                HomeViewModel.setAdRows(viewModel, it.getRows());
-                HomeViewModel.setShouldShowAd(viewModel, true);
+                viewModel.setAdList(it.getRows());
+                viewModel.setShouldAdShow(true);
             }
         }
         return true;

@@ -22,9 +22,9 @@ final class BinderInitializer extends Lambda<Unit> implements Function1<CompanyI
 
     public final void onNext(CompanyInfoResult companyInfoResult) {
         if (Intrinsics.areEqual((Object) companyInfoResult != null ? companyInfoResult.getCode() : null, (Object) "200")) {
-            HomeViewModel.getCompanyInfo(this.viewModel).postValue(companyInfoResult);
+            this.viewModel.getCompanyInfo().postValue(companyInfoResult);
         } else if (!(Intrinsics.areEqual((Object) companyInfoResult != null ? companyInfoResult.getCode() : null, (Object) "200") || Intrinsics.areEqual((Object) companyInfoResult != null ? companyInfoResult.getCode() : null, (Object) "4012") || Intrinsics.areEqual((Object) companyInfoResult != null ? companyInfoResult.getCode() : null, (Object) "4014"))) {
-            ExtensionsKt.toastError(HomeViewModel.getContext(this.viewModel), companyInfoResult != null ? companyInfoResult.getMsg() : null);
+            ExtensionsKt.toastError(this.viewModel.getContext(), companyInfoResult != null ? companyInfoResult.getMsg() : null);
         }
     }
 

@@ -21,7 +21,7 @@ final class CancelOptionListener extends Lambda<Unit> implements Function1<Analy
     }
 
     public final void onNext(@NotNull AnalysisUserResult analysisUserResult) {
-        this.viewModel.getAnalysisUserResult().postValue(analysisUserResult);
+        this.viewModel.getAnalysisUser().postValue(analysisUserResult);
     }
 
     @Override

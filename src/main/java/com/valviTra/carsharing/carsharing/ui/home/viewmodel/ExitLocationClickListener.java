@@ -21,7 +21,7 @@ final class ExitLocationClickListener implements OpenLocationDialog.OnExitClick 
     public final void onExitClick() {
         // Exit handles the dialog exactly as the open button does: close it if present, then
         // continue the login flow.
-        Dialog dialog = HomeViewModel.getLocationDialog(viewModel);
+        Dialog dialog = viewModel.getMLocationDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -26,7 +26,7 @@ final class GalleryOptionListener extends Lambda<Unit> implements Function1<Logi
     }
 
     public final void onNext(@NotNull LoginSendCodeResult loginSendCodeResult) {
-        HomeViewModel.LoginCallback loginCallback = HomeViewModel.getLoginCallback(this.viewModel);
+        HomeViewModel.OnUpdataLintener loginCallback = this.viewModel.getOnUpdataLitener();
         if (loginCallback != null) {
             loginCallback.onSendCodeResult(loginSendCodeResult, (Disposable) this.disposableRef.element);
         }

@@ -55,26 +55,26 @@ class HomeViewModel(context: Context, val api: Api) :
 
     private var siteCarDisposables: CompositeDisposable? = null
 
-    private var mVersionUpDialog: VersionUpDialog? = null
+    var mVersionUpDialog: VersionUpDialog? = null
 
     private var mAdDialog: HomeAdDialog? = null
 
-    private var mLocationDialog: OpenLocationDialog? = null
+    var mLocationDialog: OpenLocationDialog? = null
 
-    private var isShouldGpsShow = false
-    private var isShouldAdShow = false
-    private var isShouldVersionShow = false
+    var isShouldGpsShow = false
+    var isShouldAdShow = false
+    var isShouldVersionShow = false
 
-    private var versionUp: VersionUpResult? = null
-    private var ad: GetAdListResult? = null
-    private var adList: List<GetAdListResult.Row>? = null
+    var versionUp: VersionUpResult? = null
+    var ad: GetAdListResult? = null
+    var adList: List<GetAdListResult.Row>? = null
 
     // 禁止登录
     private var isAccountForbidden = false
 
     private var hasMemberProtect = false
 
-    private var onUpdataLitener: OnUpdataLintener? = null
+    var onUpdataLitener: OnUpdataLintener? = null
 
     /**
      * An alpha of 0 makes both colours fully transparent, whatever their RGB values.
@@ -364,7 +364,7 @@ class HomeViewModel(context: Context, val api: Api) :
         }
     }
 
-    private fun showGps(context: Context, activity: Activity) {
+    fun showGps(context: Context, activity: Activity) {
         // A second call while a location dialog is open does nothing, because the dialog is
         // created and shown only when none exists.
         isShouldGpsShow = false
@@ -411,7 +411,7 @@ class HomeViewModel(context: Context, val api: Api) :
     /**
      * 版本更新
      */
-    private fun showVersionUpdate(context: Context, activity: Activity) {
+    fun showVersionUpdate(context: Context, activity: Activity) {
         // The flag is cleared before showing, so showDialog never picks this dialog again. The
         // dialog instance is reused, and showContent runs on every call.
         isShouldVersionShow = false

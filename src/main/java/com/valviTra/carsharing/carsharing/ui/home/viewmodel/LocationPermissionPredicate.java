@@ -34,7 +34,7 @@ final class LocationPermissionPredicate<T> implements Predicate<GetAdListResult>
         // permission is requested and the GPS flag stays untouched.
         if (rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             if (!GPSUtils.isOpen(context)) {
-                HomeViewModel.setShouldShowGps(viewModel, true);
+                viewModel.setShouldGpsShow(true);
             }
         } else {
             // The request's outcome is ignored here, so a new grant only counts on a later check.

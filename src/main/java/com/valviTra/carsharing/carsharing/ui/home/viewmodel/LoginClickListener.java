@@ -23,8 +23,8 @@ final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A pending version update takes priority over login; without one, the "isPouupLogin"
         // extra, defaulting to false, decides whether LoginEvent(0) is posted.
-        if (HomeViewModel.getShouldShowVersion(viewModel)) {
-            HomeViewModel.showVersionUpdate(viewModel, context, activity);
+        if (viewModel.isShouldVersionShow()) {
+            viewModel.showVersionUpdate(context, activity);
         } else if (activity.getIntent().getBooleanExtra("isPouupLogin", false)) {
             EventBus.getDefault().post(new LoginEvent(0));
         }

@@ -32,16 +32,16 @@ final class LoginFlowAction extends Lambda implements Function1 {
     }
 
     public final void handleLoginFlow(@NotNull Object it) {
-        // Nothing is shown while the GPS prompt or the version-up flag is set.
-        if (!HomeViewModel.getShouldShowGps(viewModel) && !HomeViewModel.getVersionUp(viewModel)) {
+        // Nothing is shown while the GPS prompt or the version-up dialog is open.
+        if (viewModel.getMLocationDialog() == null && viewModel.getMVersionUpDialog() == null) {
             // Order matters: the location dialog wins over the ad, the ad over the version update,
             // and login fires only when none is pending.
-            if (HomeViewModel.getVersionUpResult(viewModel)) {
-                HomeViewModel.showLocationDialog(viewModel, context, activity);
-            } else if (HomeViewModel.getShouldShowAd(viewModel)) {
+            if (viewModel.isShouldGpsShow()) {
+                viewModel.showGps(context, activity);
+            } else if (viewModel.isShouldAdShow()) {
                 viewModel.showAdDialog(context, activity);
-            } else if (HomeViewModel.getShouldShowVersion(viewModel)) {
-                HomeViewModel.showVersionUpdate(viewModel, context, activity);
+            } else if (viewModel.isShouldVersionShow()) {
+                viewModel.showVersionUpdate(context, activity);
             } else if (activity.getIntent().getBooleanExtra("isPouupLogin", false)) {
                 EventBus.getDefault().post(new LoginEvent(0));
             }

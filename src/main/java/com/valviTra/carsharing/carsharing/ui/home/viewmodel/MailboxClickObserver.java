@@ -24,7 +24,7 @@ final class MailboxClickObserver extends Lambda<Unit> implements Function2<Conte
     }
 
     public final void onError(@Nullable Context context, @NotNull Throwable th) {
-        HomeViewModel.getFlush(this.viewModel).postValue(null);
+        this.viewModel.getFlush().postValue(null);
         ErrorBlockKt.errorBlock(context, th);
     }
 

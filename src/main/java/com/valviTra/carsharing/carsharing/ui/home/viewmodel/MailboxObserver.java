@@ -21,7 +21,7 @@ final class MailboxObserver extends Lambda<Unit> implements Function1<PersonalDa
 
     public final void onNext(PersonalDataResult personalDataResult) {
         if (Intrinsics.areEqual((Object) personalDataResult != null ? personalDataResult.getCode() : null, (Object) "200")) {
-            HomeViewModel.getPersonalData(this.viewModel).postValue(personalDataResult);
+            this.viewModel.getPersonalData().postValue(personalDataResult);
         }
     }
 

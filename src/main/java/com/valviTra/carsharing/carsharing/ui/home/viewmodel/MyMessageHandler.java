@@ -24,13 +24,13 @@ final class MyMessageHandler extends Lambda implements Function1 {
         // Only code "200" reaches the LiveData, via postValue, so this may run off the main
         // thread.
         if (Intrinsics.areEqual(it != null ? it.getCode() : null, "200")) {
-            HomeViewModel.getMyMessage(viewModel).postValue(it);
+            viewModel.getMyMessage().postValue(it);
         } else if (!Intrinsics.areEqual(it != null ? it.getCode() : null, "200")
                 && !Intrinsics.areEqual(it != null ? it.getCode() : null, "4012")
                 && !Intrinsics.areEqual(it != null ? it.getCode() : null, "4014")) {
             // Codes "4012" and "4014" show nothing; any other failure, a null message included,
             // toasts msg.
-            ExtensionsKt.toastError(HomeViewModel.getContext(viewModel), it != null ? it.getMsg() : null);
+            ExtensionsKt.toastError(viewModel.getContext(), it != null ? it.getMsg() : null);
         }
     }
 

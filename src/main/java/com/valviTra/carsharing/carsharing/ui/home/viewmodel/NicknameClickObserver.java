@@ -23,7 +23,7 @@ final class NicknameClickObserver extends Lambda<Unit> implements Function1<Flus
         if (!ExtensionsKt.getSp().getBoolean("isLogin")) {
             return;
         }
-        HomeViewModel.getFlush(this.viewModel).postValue(flushResult);
+        this.viewModel.getFlush().postValue(flushResult);
     }
 
     @Override

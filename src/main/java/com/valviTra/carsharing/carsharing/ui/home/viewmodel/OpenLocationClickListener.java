@@ -19,7 +19,7 @@ final class OpenLocationClickListener implements OpenLocationDialog.OnOpenClick 
 
     @Override
     public final void onOpenClick() {
-        Dialog dialog = HomeViewModel.getLocationDialog(viewModel);
+        Dialog dialog = viewModel.getMLocationDialog();
         // The dialog may not exist yet, so dismissal is skipped when it is null.
         if (dialog != null) {
             dialog.dismiss();

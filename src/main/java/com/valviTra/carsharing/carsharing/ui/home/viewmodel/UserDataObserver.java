@@ -27,7 +27,7 @@ final class UserDataObserver extends Lambda<Unit> implements Function1<LoginLogi
     }
 
     public final void onNext(@NotNull LoginLoginResult loginLoginResult) {
-        HomeViewModel.LoginCallback loginCallback = HomeViewModel.getLoginCallback(this.viewModel);
+        HomeViewModel.OnUpdataLintener loginCallback = this.viewModel.getOnUpdataLitener();
         if (loginCallback != null) {
             loginCallback.onLoginResult(loginLoginResult, (Disposable) this.disposableRef.element);
         }

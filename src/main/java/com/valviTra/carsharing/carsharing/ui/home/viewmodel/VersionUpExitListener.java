@@ -26,14 +26,14 @@ final class VersionUpExitListener implements VersionUpDialog.OnExitClick {
 
     @Override
     public final void onExitClick() {
-        Dialog versionUpDialog = HomeViewModel.getVersionUpDialog(this.viewModel);
+        Dialog versionUpDialog = this.viewModel.getMVersionUpDialog();
         if (versionUpDialog != null) {
             versionUpDialog.dismiss();
         }
-        if (HomeViewModel.getShouldShowAd(this.viewModel)) {
+        if (this.viewModel.isShouldAdShow()) {
             this.viewModel.showAdDialog(this.context, this.activity);
-        } else if (HomeViewModel.getShouldShowVersion(this.viewModel)) {
-            HomeViewModel.showPop(this.viewModel, this.context, this.activity);
+        } else if (this.viewModel.isShouldVersionShow()) {
+            this.viewModel.showVersionUpdate(this.context, this.activity);
         } else if (this.activity.getIntent().getBooleanExtra("isPouupLogin", false)) {
             EventBus.getDefault().post(new LoginEvent(0));
         }

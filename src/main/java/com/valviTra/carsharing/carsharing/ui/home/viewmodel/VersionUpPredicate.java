@@ -33,8 +33,8 @@ final class VersionUpPredicate<T> implements Predicate<VersionUpResult> {
             versionUpResult.getData().getVersionNo();
             // A newer version on the server marks the update dialog to be shown
             if (versionUpResult.getData().getVersionNo() > versionCode) {
-                HomeViewModel.setVersionUpResult(this.viewModel, versionUpResult);
-                HomeViewModel.setShouldShowVersion(this.viewModel, true);
+                this.viewModel.setVersionUp(versionUpResult);
+                this.viewModel.setShouldVersionShow(true);
             }
         }
         return true;
