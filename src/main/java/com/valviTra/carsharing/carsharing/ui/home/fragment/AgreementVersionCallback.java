@@ -64,7 +64,7 @@ final class AgreementVersionCallback extends Lambda<Unit> implements Function1<V
             }
             // Reached when the data carries no agreement version or it equals the stored one; the
             // booking continues with the captured arguments.
-            HomeSubscribeCarDepotFragment.goToSubscribeCheck(this.fragment, this.token, this.userId, this.orderNo, this.type, this.couponId, this.remark, this.latitude, this.longitude);
+            this.fragment.subscribeCar(this.token, this.userId, this.orderNo, this.type, this.couponId, this.remark, this.latitude, this.longitude);
             return;
         }
         Loading.dismiss();

@@ -30,14 +30,13 @@ final class BottomStationScrollConsumer<T> implements Consumer<Object> {
         float f;
         // With an empty station list, only state -1 reacts. It moves by the current line height
         // without sliding the panel and sets state 0.
-        if (HomeSubscribeCarDepotFragment.isStationListEmpty(this.fragment)) {
+        if (this.fragment.isDepotEmpty()) {
             if (VerticalScrollFrameLayout.CurrentScrollState == -1) {
                 ((LottieAnimationView) fragment._$_findCachedViewById(
                         R.id.animation_view))
                         .setAnimation("null.json");
                 EventBus.getDefault().post(
-                        new MoveEvent(true, -fragment.getMCurrentLine(), -HomeSubscribeCarDepotFragment.getBottomOffset(
-                                fragment) + SizeUtils.dp2px(82.0f) - fragment.getMCurrentLine(), 0L, 8, null));
+                        new MoveEvent(true, -fragment.getMCurrentLine(), -fragment.getBottomOffset() + SizeUtils.dp2px(82.0f) - fragment.getMCurrentLine()));
                 VerticalScrollFrameLayout.CurrentScrollState = 0;
                 return;
             }
@@ -46,7 +45,7 @@ final class BottomStationScrollConsumer<T> implements Consumer<Object> {
         // The collapsed offset f uses getDp2px() as its unit. 0 stations give -6 units and 1 gives
         // -5. Two or more give -4 units minus 51dp, so a 100px unit at density 2 gives -400 - 102
         // = -502px.
-        switch (HomeSubscribeCarDepotFragment.getStationCount(this.fragment)) {
+        switch (this.fragment.getMMaxLine()) {
             case 0:
                 f = ((float) -6) * fragment.getDp2px();
                 break;
@@ -58,10 +57,10 @@ final class BottomStationScrollConsumer<T> implements Consumer<Object> {
                 break;
         }
         // The expanded offset is (count - 6) units: 6 stations give 0, and 3 give -3 units.
-        float dp2px = ((float) (HomeSubscribeCarDepotFragment.getStationCount(this.fragment) - 6)) * fragment.getDp2px();
+        float dp2px = ((float) (this.fragment.getMMaxLine() - 6)) * fragment.getDp2px();
         // With at most one station there is no expanded state. Only -1 goes to 0, and any other
         // state returns before the animation is played.
-        if (HomeSubscribeCarDepotFragment.getStationCount(this.fragment) <= 1) {
+        if (this.fragment.getMMaxLine() <= 1) {
             if (VerticalScrollFrameLayout.CurrentScrollState == -1) {
                 ((LinearLayout) fragment._$_findCachedViewById(
                         R.id.ll_bottom_station))
@@ -69,8 +68,7 @@ final class BottomStationScrollConsumer<T> implements Consumer<Object> {
                 // The third value is 82dp - bottomOffset - offset. With 82dp = 164px, bottomOffset
                 // 300 and f = -502, it is 164 - 300 + 502 = 366.
                 EventBus.getDefault().post(
-                        new MoveEvent(false, -f, -HomeSubscribeCarDepotFragment.getBottomOffset(
-                                fragment) + SizeUtils.dp2px(82.0f) - f, 0L, 8, null));
+                        new MoveEvent(false, -f, -fragment.getBottomOffset() + SizeUtils.dp2px(82.0f) - f));
                 VerticalScrollFrameLayout.CurrentScrollState = 0;
                 ((LottieAnimationView) fragment._$_findCachedViewById(
                         R.id.animation_view))
@@ -82,8 +80,7 @@ final class BottomStationScrollConsumer<T> implements Consumer<Object> {
             ((LinearLayout) fragment._$_findCachedViewById(
                     R.id.ll_bottom_station)).animate().setDuration(300L).translationY(f).start();
             EventBus.getDefault().post(
-                    new MoveEvent(false, -f, -HomeSubscribeCarDepotFragment.getBottomOffset(
-                            fragment) + SizeUtils.dp2px(82.0f) - f, 0L, 8, null));
+                    new MoveEvent(false, -f, -fragment.getBottomOffset() + SizeUtils.dp2px(82.0f) - f));
             VerticalScrollFrameLayout.CurrentScrollState = 0;
             ((LottieAnimationView) fragment._$_findCachedViewById(
                     R.id.animation_view))
@@ -93,8 +90,7 @@ final class BottomStationScrollConsumer<T> implements Consumer<Object> {
                     R.id.ll_bottom_station))
                     .animate().setDuration(300L).translationY(dp2px).start();
             EventBus.getDefault().post(
-                    new MoveEvent(false, -dp2px, -HomeSubscribeCarDepotFragment.getBottomOffset(
-                            fragment) + SizeUtils.dp2px(82.0f) - dp2px, 0L, 8, null));
+                    new MoveEvent(false, -dp2px, -fragment.getBottomOffset() + SizeUtils.dp2px(82.0f) - dp2px));
             VerticalScrollFrameLayout.CurrentScrollState = 1;
             ((LottieAnimationView) fragment._$_findCachedViewById(
                     R.id.animation_view))
@@ -104,8 +100,7 @@ final class BottomStationScrollConsumer<T> implements Consumer<Object> {
                     R.id.ll_bottom_station))
                     .animate().setDuration(300L).translationY(f).start();
             EventBus.getDefault().post(
-                    new MoveEvent(false, -f, -HomeSubscribeCarDepotFragment.getBottomOffset(
-                            fragment) + SizeUtils.dp2px(82.0f) - f, 0L, 8, null));
+                    new MoveEvent(false, -f, -fragment.getBottomOffset() + SizeUtils.dp2px(82.0f) - f));
             VerticalScrollFrameLayout.CurrentScrollState = 0;
             ((LottieAnimationView) fragment._$_findCachedViewById(
                     R.id.animation_view))
@@ -113,6 +108,6 @@ final class BottomStationScrollConsumer<T> implements Consumer<Object> {
         }
         ((LottieAnimationView) fragment._$_findCachedViewById(
                 R.id.animation_view))
-                .g();
+                .playAnimation();
     }
 }

@@ -54,10 +54,10 @@ final class CanRentResultCallback extends Lambda<Unit> implements kotlin.jvm.fun
         Intrinsics.checkParameterIsNotNull(canRentResult, "canRentResult");
         // In rent state 3, the rent dialog is closed unless res is 100. Only the direct-rent path
         // keeps it open.
-        if (HomeSubscribeCarDepotFragment.getRentState(this.fragment) == 3) {
+        if (this.fragment.getSelectedOrderType() == 3) {
             CanRentResult.Data data = canRentResult.getData();
             if (data == null || data.getRes() != 100) {
-                Dialog f = HomeSubscribeCarDepotFragment.getRentDialog(this.fragment);
+                Dialog f = this.fragment.getPrePayDialog();
                 if (f != null && f.isShowing()) {
                     f.dismiss();
                 }
@@ -70,7 +70,7 @@ final class CanRentResultCallback extends Lambda<Unit> implements kotlin.jvm.fun
             Integer valueOf = data2 != null ? data2.getRes() : null;
             // res tells which follow-up the rent check asks for
             if (valueOf != null && valueOf.intValue() == 100) {
-                HomeSubscribeCarDepotFragment.rentCar(this.fragment, this.$depotId, this.$depotName, this.$plateNo, this.$rentMode, this.$carTypeId, this.$address, this.$lat, this.$lng);
+                this.fragment.carSubscribe(this.$depotId, this.$depotName, this.$plateNo, this.$rentMode, this.$carTypeId, this.$address, this.$lat, this.$lng);
             } else if (valueOf != null && valueOf.intValue() == 101) {
                 Context context = this.$context;
                 Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
@@ -124,7 +124,7 @@ final class CanRentResultCallback extends Lambda<Unit> implements kotlin.jvm.fun
                 if (str == null) {
                     str = "";
                 }
-                HomeSubscribeCarDepotFragment.rentCarWithDesc(homeSubscribeCarDepotFragment, str2, str3, str4, i, i2, str5, d2, d3, str);
+                homeSubscribeCarDepotFragment.showChargeCancelDialog(str2, str3, str4, i, i2, str5, d2, d3, str);
             } else {
                 // Any other res, including null data or a null res, dismisses loading and toasts
                 // desc.

@@ -49,10 +49,10 @@ final class CanRentResultCallback2 extends Lambda implements Function1 {
     public final void onResult(@NotNull CanRentResult canRentResult) {
         // For fromType 3, the station list dialog is closed before the code is examined, whenever
         // res is missing or not 100.
-        if (HomeSubscribeCarStationFragment.getFromType(this.fragment) == 3) {
+        if (this.fragment.selectedOrderType == 3) {
             CanRentResult.Data data = canRentResult.getData();
             if (data == null || data.getRes() != 100) {
-                Dialog dialog = HomeSubscribeCarStationFragment.getSubscribeSiteListDialog(this.fragment);
+                Dialog dialog = this.fragment.prePayDialog;
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
@@ -100,7 +100,7 @@ final class CanRentResultCallback2 extends Lambda implements Function1 {
                                 double latitude = this.latitude;
                                 double longitude = this.longitude;
                                 String desc = canRentResult.getData().getDesc();
-                                HomeSubscribeCarStationFragment.showSubscribeTipDialog(fragment, carId, stationCode,
+                                fragment.showChargeCancelDialog(carId, stationCode,
                                         startTime, carType, rentType, endTime, latitude, longitude,
                                         desc == null ? "" : desc);
                                 return;
@@ -155,7 +155,7 @@ final class CanRentResultCallback2 extends Lambda implements Function1 {
                 // Reached only for res 101 and 103 while the fragment is added.
                 Loading.dismiss();
             } else {
-                HomeSubscribeCarStationFragment.subscribeCar(this.fragment, this.carId, stationCode, this.startTime,
+                this.fragment.carSubscribe(this.carId, stationCode, this.startTime,
                         carType, this.rentType, this.endTime, this.latitude, this.longitude);
             }
         } else {

@@ -37,6 +37,6 @@ final class ChargeExitClickListener implements ChargeCancelDialog.OnExitClick {
       // The host activity must be a BaseActivity or the cast throws; the loading shown here is not
       // dismissed in this class, and the dialog is left open.
       Loading.show((BaseActivity)this.fragment.getActivity());
-      HomeSubscribeCarStationFragment.carSubscribe(this.fragment, this.carNo, this.siteId, this.zCode, this.orderType, this.rentType, this.startTime, this.longitude, this.latitude);
+      this.fragment.carSubscribe(this.carNo, this.siteId, this.zCode, this.orderType, this.rentType, this.startTime, this.longitude, this.latitude);
    }
 }

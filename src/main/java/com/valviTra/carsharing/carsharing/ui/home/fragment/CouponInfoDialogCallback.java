@@ -83,11 +83,11 @@ final class CouponInfoDialogCallback extends Lambda<Unit> implements Function1<F
                         // It is appended as a raw double, so the ".0" shows.
                         depotCouponInfo = append3.append(discount * 10).append("折优惠券").toString();
                     } else if (item.getCouponType() == 2) {
-                        depotCouponInfo = new StringBuilder().append(depotCouponInfo).append("即可获得1张").append(this.listener.fragment.getMoneyFormat().format(item.getDiscountAmount())).append("元优惠券").toString();
+                        depotCouponInfo = new StringBuilder().append(depotCouponInfo).append("即可获得1张").append(this.listener.fragment.getDecimalFormat().format(item.getDiscountAmount())).append("元优惠券").toString();
                     }
                     // Only payType 1 carries a minimum-spend clause built from getFullPaid().
                     if (item.getPayType() == 1) {
-                        depotCouponInfo = depotCouponInfo + "，消费满" + this.listener.fragment.getMoneyFormat().format(item.getFullPaid()) + "元后使用";
+                        depotCouponInfo = depotCouponInfo + "，消费满" + this.listener.fragment.getDecimalFormat().format(item.getFullPaid()) + "元后使用";
                     }
                     // Every entry ends with the full stop. Only the last one has no newline after
                     // it, so the text has no trailing blank line.

@@ -4,7 +4,7 @@ import com.valviTra.carsharing.carsharing.events.IndexListener
 import com.valviTra.carsharing.carsharing.utils.Loading
 import com.valviTra.carsharing.carsharing.utils.RxDisposableObserver
 
-class DepotCarClickListener(private val fragment: HomeSubscribeCarDepotFragment) : IndexListener {
+class DepotCarClickListener(@JvmField val fragment: HomeSubscribeCarDepotFragment) : IndexListener {
     /**
      * 开始预约
      */

@@ -116,7 +116,7 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
                     picUrl = sitePicture;
                     ImageLoaderHelper.INSTANCE.preload(getContext(),
                             ImageOptions.builder()
-                                    .url(ExtensionsKt.commonalityImageUrl(sitePicture)).enable(true)
+                                    .url(ExtensionsKt.commonalityImageUrl(sitePicture)).crossFade(true)
                                     .imageView((ImageView) _$_findCachedViewById(R.id.iv_site_picture))
                                     .build());
                 }
@@ -187,7 +187,7 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
                                     picUrl = url;
                                     ImageLoaderHelper.INSTANCE.preload(getContext(),
                                             ImageOptions.builder()
-                                                    .url(ExtensionsKt.commonalityImageUrl(url)).enable(true)
+                                                    .url(ExtensionsKt.commonalityImageUrl(url)).crossFade(true)
                                                     .imageView((ImageView) _$_findCachedViewById(R.id.iv_site_picture))
                                                     .build());
                                 }

@@ -37,7 +37,7 @@ public class HomeStationViewFragmentPagerAdapter extends FragmentStatePagerAdapt
     public Fragment getItem(int position) {
         // Each call builds a fragment from currentIndex and that car. Only the last one built is
         // kept in currentFragment.
-        currentFragment = ItemCarFragment.Companion.updateArguments(currentIndex,carList.getCarlist().get(position));
+        currentFragment = ItemCarFragment.Companion.newInstance(currentIndex,carList.getCarlist().get(position));
         return currentFragment;
     }
 

@@ -93,11 +93,11 @@ public class HomeStationViewPagerAdapterNew extends PagerAdapter {
 
         if (car.getCarImgUrl() != null && !car.getCarImgUrl().isEmpty()) {
             ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder()
-                    .mode(1)
+                    .cacheStrategy(1)
                     .url(ExtensionsKt.commonalityImageUrl(car.getCarImgUrl()))
                     .placeholder(R.drawable.ebebeb_rec_shape)
                     .errorPic(R.drawable.ebebeb_rec_shape)
-                    .centerCrop(false)
+                    .isCenterCrop(false)
                     .imageView(carImage).build());
         }
 

@@ -55,13 +55,13 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
 
     var depot: DepotCarListResult.Data? = null
     var api: Api? = null
-    private var chargeCancelDialog: ChargeCancelDialog? = null
-    private var prePayDialog: PrePayDialog? = null
+    var chargeCancelDialog: ChargeCancelDialog? = null
+    var prePayDialog: PrePayDialog? = null
 
     private var lastPosition: Int = 0
     lateinit var mOnRedBagClickListener: OnRedBagClickListener
     lateinit var decimalFormat: DecimalFormat
-    private var isDepotEmpty: Boolean = false
+    var isDepotEmpty: Boolean = false
     override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View? =
             inflater.inflate(R.layout.fragment_subscribe_car_new, container, true)
 
@@ -152,9 +152,9 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
         outState.putParcelable("depot_saveInstance", depot)
     }
 
-    private var mCurrentLine = 0
-    private var mMaxLine = 0
-    private var selectedOrderType = 1
+    var mCurrentLine = 0
+    var mMaxLine = 0
+    var selectedOrderType = 1
     /**
      * Follows the finger while dragging. The offset is clamped between the collapsed value (-385
      * dp) and the expanded value (mMaxLineDy), and each step is posted as a MoveEvent with
@@ -507,7 +507,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
      * Loading is only dismissed while the fragment is attached. The confirm listener keeps the
      * full order so it can resend it.
      */
-    private fun showChargeCancelDialog(token: String, userId: String, carId: String, orderSource: Int, orderType: Int, priceId: String?, lat: Double, lng: Double, desc: String) {
+    fun showChargeCancelDialog(token: String, userId: String, carId: String, orderSource: Int, orderType: Int, priceId: String?, lat: Double, lng: Double, desc: String) {
         if (isAdded) {
             Loading.dismiss()
         }
@@ -542,7 +542,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
      * Asks whether the car can be rented. The callback carries the order arguments for the next
      * request.
      */
-    private fun subscribeCar(token: String, userId: String, carId: String, orderSource: Int, orderType: Int, priceId: String?, lat: Double, lng: Double) {
+    fun subscribeCar(token: String, userId: String, carId: String, orderSource: Int, orderType: Int, priceId: String?, lat: Double, lng: Double) {
         if (NetworkUtils.isConnected()) {
             context?.run {
                 val context: Context = this
@@ -596,7 +596,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
     /**
      * Without a login it only posts LoginEvent(0). With no cars it returns quietly.
      */
-    private fun goToSubscribe() {
+    fun goToSubscribe() {
 
         if (getSp().getBoolean("isLogin", false)) {
             if (depot == null || depot!!.carlist == null || depot!!.carlist.isEmpty()) {
@@ -695,5 +695,8 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
      * Pixel height of one 41 dp package row, and the unit for every row-based offset above.
      */
     val dp2px = SizeUtils.dp2px(41f)
+
+    /** The sheet's measured height (BottomSheetFragment.height), for the scroll helpers. */
+    val bottomOffset: Int get() = height
 
 }

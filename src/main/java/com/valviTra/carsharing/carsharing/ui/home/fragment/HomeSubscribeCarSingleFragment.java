@@ -285,7 +285,7 @@ public final class HomeSubscribeCarSingleFragment extends BottomSheetFragment im
                         if (currentLatLng != null && HomeSubscribeCarSingleFragment.this.isShowDistance()) {
                             // The car's stored coordinates are converted from WGS-84 to GCJ-02
                             // before measuring against the location from homeListener.
-                            LatLng gcjLatLng = PositionUtil.gps84_To_Gcj02(currentCar.getLatitude(), currentCar.getLongitude());
+                            LatLng gcjLatLng = PositionUtil.gps84_To_Gcj02(Double.parseDouble(currentCar.getLatitude()), Double.parseDouble(currentCar.getLongitude()));
                             float distance = AMapUtils.calculateLineDistance(new LatLng(currentLatLng.latitude, currentLatLng.longitude), new LatLng(gcjLatLng.latitude, gcjLatLng.longitude));
                             TextView distanceView = (TextView) HomeSubscribeCarSingleFragment.this._$_findCachedViewById(R.id.tv_single_distance);
                             // The distance is truncated to whole metres, so 152.9 shows as 152.
@@ -320,7 +320,7 @@ public final class HomeSubscribeCarSingleFragment extends BottomSheetFragment im
                         // The second offset also depends on height and a fixed 82dp, unlike the
                         // first post in setUpViewPager, which sends -move twice.
                         EventBus.getDefault().post(new MoveEvent(false, -move,
-                                -HomeSubscribeCarSingleFragment.access$getHeight$p(HomeSubscribeCarSingleFragment.this) + SizeUtils.dp2px(82.0F) - move, 0L, 8, null));
+                                -HomeSubscribeCarSingleFragment.access$getHeight$p(HomeSubscribeCarSingleFragment.this) + SizeUtils.dp2px(82.0F) - move));
                     }
 
                     HorizontalInfiniteCycleViewPager pager = (HorizontalInfiniteCycleViewPager) HomeSubscribeCarSingleFragment.this._$_findCachedViewById(R.id.vp_home_single_car);
@@ -363,9 +363,9 @@ public final class HomeSubscribeCarSingleFragment extends BottomSheetFragment im
 
             if (latLng != null && this.isShowDistance) {
                 HorizontalInfiniteCycleViewPager latPager = (HorizontalInfiniteCycleViewPager) this._$_findCachedViewById(R.id.vp_home_single_car);
-                double lat = cars.get(latPager.getRealItem()).getLatitude();
+                double lat = Double.parseDouble(cars.get(latPager.getRealItem()).getLatitude());
                 HorizontalInfiniteCycleViewPager lngPager = (HorizontalInfiniteCycleViewPager) this._$_findCachedViewById(R.id.vp_home_single_car);
-                LatLng gcjLatLng = PositionUtil.gps84_To_Gcj02(lat, cars.get(lngPager.getRealItem()).getLongitude());
+                LatLng gcjLatLng = PositionUtil.gps84_To_Gcj02(lat, Double.parseDouble(cars.get(lngPager.getRealItem()).getLongitude()));
                 float distance = AMapUtils.calculateLineDistance(new LatLng(latLng.latitude, latLng.longitude), new LatLng(gcjLatLng.latitude, gcjLatLng.longitude));
                 TextView distanceView = (TextView) this._$_findCachedViewById(R.id.tv_single_distance);
                 distanceView.setText("距您约" + (int) distance + "米");

@@ -18,6 +18,7 @@ import com.valviTra.carsharing.carsharing.base.BaseActivity;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.domain.entity.home.StationCarListResult;
 import com.valviTra.carsharing.carsharing.events.IndexListener;
+import com.valviTra.carsharing.carsharing.events.LocationProvider;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.MoveEvent;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.data.SingleFragmentCarList;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
@@ -51,9 +52,9 @@ public final class HomeSubscribeCarStationFragment extends BottomSheetFragment i
     private Api api;
 
 
-    private ChargeCancelDialog chargeCancelDialog;
-    private PrePayDialog prePayDialog;
-    private int selectedOrderType = 1;
+    ChargeCancelDialog chargeCancelDialog;
+    PrePayDialog prePayDialog;
+    int selectedOrderType = 1;
 
     private int lastPosition;
 
@@ -76,7 +77,7 @@ public final class HomeSubscribeCarStationFragment extends BottomSheetFragment i
     /**
      * 预约用车
      */
-    private void carSubscribe(String token, final String userId, final String carId, int orderSource,
+    void carSubscribe(String token, final String userId, final String carId, int orderSource,
                               final int orderType, final String priceId, final double lat, final double lng) {
         Context context = getContext();
         if (context == null) {
@@ -94,7 +95,7 @@ public final class HomeSubscribeCarStationFragment extends BottomSheetFragment i
             return;
         }
 
-        CarSubscribeCallback resultCallback = new CarSubscribeCallback(context, this, token, userId, carId, orderSource, orderType, priceId, lat, lng);
+        SubscribeCarResultCallback resultCallback = new SubscribeCarResultCallback(context, this, token, userId, carId, orderSource, orderType, priceId, lat, lng);
 
         observable.subscribeWith(new RxDisposableObserver<>(context, resultCallback));
 
@@ -104,14 +105,14 @@ public final class HomeSubscribeCarStationFragment extends BottomSheetFragment i
      * Loading is only dismissed while the fragment is attached. The submit listener holds the same
      * booking parameters as the request that led here.
      */
-    private void showChargeCancelDialog(String token, final String userId, final String carId, int orderSource, final int type, final String priceId, final double lat, final double lng, String desc) {
+    void showChargeCancelDialog(String token, final String userId, final String carId, int orderSource, final int type, final String priceId, final double lat, final double lng, String desc) {
         if (isAdded()) {
             Loading.dismiss();
         }
 
         chargeCancelDialog = new ChargeCancelDialog(getActivity(),
-                new ChargeCancelListener(this),
-                new ChargeSubmitListener(this, token, userId, carId, orderSource, type, priceId, lat, lng));
+                new ChargeCancelClickListener(this),
+                new ChargeExitClickListener(this, token, userId, carId, orderSource, type, priceId, lat, lng));
         chargeCancelDialog.showContent(desc);
     }
 
@@ -197,7 +198,7 @@ public final class HomeSubscribeCarStationFragment extends BottomSheetFragment i
     }
 
 
-    private void subscribeCar(String token, final String userId, final String carId, final int orderSource, final int type, final String priceId, final double lat, final double lng) {
+    void subscribeCar(String token, final String userId, final String carId, final int orderSource, final int type, final String priceId, final double lat, final double lng) {
         // The network is checked before the loading indicator is shown, so an offline tap only
         // shows a toast.
         if (!NetworkUtils.isConnected()) {
@@ -227,7 +228,7 @@ public final class HomeSubscribeCarStationFragment extends BottomSheetFragment i
             return;
         }
 
-        CanSubscribeCallback resultCallback = new CanSubscribeCallback(context, this, token, userId, carId, type, priceId, orderSource, lat, lng);
+        CanRentResultCallback2 resultCallback = new CanRentResultCallback2(context, this, token, userId, carId, type, priceId, orderSource, lat, lng);
 
         canSubscribeResultObservable.subscribeWith(new RxDisposableObserver<>(context, resultCallback));
 
@@ -260,10 +261,10 @@ public final class HomeSubscribeCarStationFragment extends BottomSheetFragment i
         // throttleFirst drops taps within one second of the first, so one click cannot start
         // several requests.
         com.jakewharton.rxbinding2.view.RxView.clicks(_$_findCachedViewById(R.id.ll_station)).throttleFirst(1, TimeUnit.SECONDS).
-                subscribe(new StationClickConsumer(this));
+                subscribe(new StationDetailClickConsumer(this));
 
         com.jakewharton.rxbinding2.view.RxView.clicks(_$_findCachedViewById(R.id.tv_station_subscribe_car)).throttleFirst(1, TimeUnit.SECONDS).
-                subscribe(new SubscribeCarClickConsumer(this));
+                subscribe(new SubscribeStationClickConsumer(this));
     }
 
 
@@ -369,6 +370,11 @@ public final class HomeSubscribeCarStationFragment extends BottomSheetFragment i
 
     public final int getDp2px() {
         return dp2px;
+    }
+
+    /** homeListener is protected in BottomSheetFragment, so helpers of this package read it here. */
+    static LocationProvider getLocationProvider(HomeSubscribeCarStationFragment fragment) {
+        return fragment.homeListener;
     }
 
     @NotNull

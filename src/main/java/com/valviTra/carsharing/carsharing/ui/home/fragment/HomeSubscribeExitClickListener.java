@@ -39,6 +39,6 @@ final class HomeSubscribeExitClickListener implements ChargeCancelDialog.OnExitC
         // detached, null is passed.
         Loading.show((BaseActivity) homeSubscribeCarDepotFragment.getActivity());
         // The dialog is not dismissed here.
-        HomeSubscribeCarDepotFragment.carSubscribe(homeSubscribeCarDepotFragment, orderId,carNo, carId, rentType, payType, cityCode, latitude, longitude);
+        homeSubscribeCarDepotFragment.carSubscribe(orderId,carNo, carId, rentType, payType, cityCode, latitude, longitude);
     }
 }

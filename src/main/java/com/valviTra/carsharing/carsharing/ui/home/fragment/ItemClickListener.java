@@ -20,7 +20,7 @@ class  ItemClickListener implements View.OnClickListener {
      */
     public void onClick(View it) {
         if (adapter.callback!=null) {
-            adapter.callback.onItemClick(this.position);
+            adapter.callback.onIndexChanged(this.position);
         }
 
     }

@@ -23,7 +23,7 @@ final class LongRentNoticeConsumer<T> implements Consumer<Object> {
         if (context != null) {
             HelpDetailsActivity.Companion companion = HelpDetailsActivity.Companion;
             Intrinsics.checkExpressionValueIsNotNull(context, "it1");
-            HelpDetailsActivity.Companion.start$default(companion, context, "LongRentNotice", "租车须知", false, null, 16, null);
+            companion.start(context, "LongRentNotice", "租车须知", false);
         }
     }
 }

@@ -30,6 +30,6 @@ class PackageItemCheckListener implements CheckConstraintLayout.OnCheckClickList
             ((SingleFragmentCarList.ListInfoPriceSetmealUse) this.this$0.items.get(this.val$position)).setCheck(true);
             this.this$0.notifyDataSetChanged();
         }
-        this.this$0.listener.onPackageClick(this.val$position);
+        this.this$0.listener.onItemChecked(this.val$position);
     }
 }

@@ -89,14 +89,14 @@ public class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.ViewHo
         holder.daysText.setText(items.get(leftIndex).getSetmealDays() + "天 / ");
         holder.packageLayout.setChecked(items.get(leftIndex).getCheck());
         // Listeners are set again on every bind so a recycled holder never keeps an old index.
-        holder.packageLayout.setOnCheckClickListener(new LeftPackageClickListener(this, leftIndex));
+        holder.packageLayout.setOnCheckClickListener(new PackageItemClickListener(this, leftIndex));
         // When the item count is odd the last row has no right item, and its right cell is hidden.
         if (rightIndex < items.size()) {
             holder.packageLayout1.setVisibility(0);
             holder.price1Text.setText(items.get(rightIndex).getSetmealPrice() != null ? format.format(items.get(rightIndex).getSetmealPrice()) : placeholder);
             holder.days1Text.setText(items.get(rightIndex).getSetmealDays() + "天 / ");
             holder.packageLayout1.setChecked(items.get(rightIndex).getCheck());
-            holder.packageLayout1.setOnCheckClickListener(new RightPackageClickListener(this, rightIndex));
+            holder.packageLayout1.setOnCheckClickListener(new PackageItemCheckListener(this, rightIndex));
         } else {
             // 8 is View.GONE, so the hidden cell takes no space.
             holder.packageLayout1.setVisibility(8);

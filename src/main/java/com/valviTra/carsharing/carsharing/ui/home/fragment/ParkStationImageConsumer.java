@@ -21,7 +21,7 @@ final class ParkStationImageConsumer<T> implements Consumer<Object> {
     public final void accept(Object o) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            ImageBrowseActivity.Companion companion = ImageBrowseActivity.Companion;
+            ImageBrowseActivity.Companion companion = ImageBrowseActivity.companion;
             String picUrl = fragment.getPicUrl();
             companion.start(activity, picUrl == null ? "" : picUrl);
         }

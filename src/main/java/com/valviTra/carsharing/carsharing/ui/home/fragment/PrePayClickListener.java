@@ -43,7 +43,7 @@ public final class PrePayClickListener implements PrePayDialog.OnPreDialogClickL
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
             // In the Kotlin $default mask, 16 is bit 4, so the fifth argument (passed as null)
             // takes its default value.
-            HelpDetailsActivity.Companion.start$default(companion, it, "ChargerDetail", "获取中...", false, null, 16, null);
+            companion.start(it, "ChargerDetail", "获取中...", false);
         }
     }
 
@@ -70,7 +70,7 @@ public final class PrePayClickListener implements PrePayDialog.OnPreDialogClickL
                 Intrinsics.checkExpressionValueIsNotNull(token, "getSp().getString(Const.TOKEN)");
                 String userId = ExtensionsKt.getSp().getString("userId");
                 Intrinsics.checkExpressionValueIsNotNull(userId, "getSp().getString(Const.USER_ID)");
-                HomeSubscribeCarDepotFragment.subscribeCar(this.fragment, token, userId, orderNo, 1, HomeSubscribeCarDepotFragment.getSelectedOrderType(this.fragment), (String) this.carInfo.element, latLng.latitude, latLng.longitude);
+                this.fragment.subscribeCar(token, userId, orderNo, 1, this.fragment.getSelectedOrderType(), (String) this.carInfo.element, latLng.latitude, latLng.longitude);
             }
         } else if (this.fragment.isAdded()) {
             Loading.dismiss();

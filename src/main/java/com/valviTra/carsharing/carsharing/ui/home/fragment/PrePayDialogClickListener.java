@@ -50,12 +50,12 @@ public final class PrePayDialogClickListener implements PrePayDialog.OnPreDialog
             // A null `token` skips the request.
             if (null != token) {
 
-                HomeSubscribeCarStationFragment.subscribeCar(host.fragment,
+                host.fragment.subscribeCar(
                                            ExtensionsKt.getSp().getString("token"),
                                            ExtensionsKt.getSp().getString("userId"),
                                            token,
                                            1,
-                                           HomeSubscribeCarStationFragment.getSelectedOrderType(host.fragment),
+                                           host.fragment.selectedOrderType,
                                            (String) callback.element,
                                            latLng.latitude,
                                            latLng.longitude);
@@ -76,14 +76,11 @@ public final class PrePayDialogClickListener implements PrePayDialog.OnPreDialog
             Intrinsics.checkExpressionValueIsNotNull(context, "it");
             // Kotlin default-argument bridge. Mask 16 (bit 4) makes the fifth argument, the null,
             // use its default value.
-            HelpDetailsActivity.Companion.start$default(companion,
+            companion.start(
                             context,
                             "ChargerDetail",
                             "\u83b7\u53d6\u4e2d...",
-                            false,
-                            null,
-                            16,
-                            null);
+                            false);
         }
     }
 

@@ -54,7 +54,7 @@ public final class PrePayDialogListener implements PrePayDialog.OnPreDialogClick
                 // holder.element is read at click time, so the value seen is whatever the holder
                 // holds when confirm is tapped. Type is always 1 on this path.
                 HomeSubscribeCarSingleFragment.subscribeCarFrom(fragment, token, userId, stationId, 1,
-                        HomeSubscribeCarSingleFragment.getSelectedOrderType(owner.fragment),
+                        HomeSubscribeCarSingleFragment.access$getSelectedOrderType$p(owner.fragment),
                         (String) holder.element, gps.latitude, gps.longitude);
             }
         } else if (owner.fragment.isAdded()) {
@@ -69,8 +69,8 @@ public final class PrePayDialogListener implements PrePayDialog.OnPreDialogClick
         Context context = owner.fragment.getContext();
         if (context != null) {
             HelpDetailsActivity.Companion companion = HelpDetailsActivity.Companion;
-            HelpDetailsActivity.Companion.start$default(companion, context, "ChargerDetail",
-                    "\u83b7\u53d6\u4e2d...", false, null, 16, null);
+            companion.start(context, "ChargerDetail",
+                    "\u83b7\u53d6\u4e2d...", false);
         }
     }
 }

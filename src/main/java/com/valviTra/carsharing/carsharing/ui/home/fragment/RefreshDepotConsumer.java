@@ -15,6 +15,6 @@ final class RefreshDepotConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        HomeSubscribeCarDepotFragment.refreshDepot(this.fragment);
+        this.fragment.goToSubscribe();
     }
 }

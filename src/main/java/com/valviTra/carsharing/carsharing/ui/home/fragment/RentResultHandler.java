@@ -63,7 +63,7 @@ final class RentResultHandler extends Lambda<Unit> implements Function1<CanRentR
             CanRentResult.Data data = canRentResult.getData();
             Integer res = data != null ? data.getRes() : null;
             if (res != null && res.intValue() == 100) {
-                HomeSubscribeCarSingleFragment.access$carSubscribeFrom(this.fragment, this.carId, this.siteId, this.depotId, this.orderType, this.rentType, this.packageId, this.latitude, this.longitude);
+                HomeSubscribeCarSingleFragment.carSubscribeFrom(this.fragment, this.carId, this.siteId, this.depotId, this.orderType, this.rentType, this.packageId, this.latitude, this.longitude);
             } else if (res != null && (res.intValue() == 101 || res.intValue() == 103)) {
                 Context context = this.fragment.getContext();
                 if (context != null) {
@@ -87,7 +87,7 @@ final class RentResultHandler extends Lambda<Unit> implements Function1<CanRentR
             } else if (res != null && res.intValue() == 105) {
                 String desc = canRentResult.getData().getDesc();
                 // A null description is passed on as empty text.
-                HomeSubscribeCarSingleFragment.access$showChargeCancelDialog(this.fragment, this.carId, this.siteId, this.depotId, this.orderType, this.rentType, this.packageId, this.latitude, this.longitude, desc == null ? "" : desc);
+                HomeSubscribeCarSingleFragment.showChargeCancelDialogFrom(this.fragment, this.carId, this.siteId, this.depotId, this.orderType, this.rentType, this.packageId, this.latitude, this.longitude, desc == null ? "" : desc);
             } else if (res != null && res.intValue() == 106) {
                 if (this.fragment.isAdded()) {
                     Loading.dismiss();

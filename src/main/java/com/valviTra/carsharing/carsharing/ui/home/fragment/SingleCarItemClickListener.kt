@@ -4,7 +4,7 @@ import com.valviTra.carsharing.carsharing.events.IndexListener
 import com.valviTra.carsharing.carsharing.utils.Loading
 import com.valviTra.carsharing.carsharing.utils.RxDisposableObserver
 
-class SingleCarItemClickListener(private val fragment: HomeSubscribeCarSingleFragment) : IndexListener {
+class SingleCarItemClickListener(@JvmField val fragment: HomeSubscribeCarSingleFragment) : IndexListener {
     /**
      * 开始预约
      */

@@ -4,7 +4,7 @@ import com.valviTra.carsharing.carsharing.events.IndexListener
 import com.valviTra.carsharing.carsharing.utils.Loading
 import com.valviTra.carsharing.carsharing.utils.RxDisposableObserver
 
-class StationCarItemClickListener(private val fragment: HomeSubscribeCarStationFragment) : IndexListener {
+class StationCarItemClickListener(@JvmField val fragment: HomeSubscribeCarStationFragment) : IndexListener {
     /**
      * 开始预约
      */

@@ -34,12 +34,12 @@ final class StationCarObserver<T> implements Observer<StationCarListResult> {
             // Success needs code "200" as a string and non-null data. Anything else falls to the
             // message toast.
             if (kotlin.jvm.internal.Intrinsics.areEqual((Object) stationCarListResult.getCode(), (Object) "200") && stationCarListResult.getData() != null) {
-                BottomSheetLayout bottomSheetLayout = ((FragmentTimeShareBinding) this.fragment.getBinder()).bottomSheetLayout;
+                BottomSheetLayout bottomSheetLayout = ((FragmentTimeShareBinding) this.fragment.getBinder()).bottomsheet;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bottomSheetLayout, "binder.bottomsheet");
                 // If the bottom sheet is open, the list update goes to StationCarRunnable via
                 // dismissSheet; that path also sets show state 2.
                 if (bottomSheetLayout.isSheetShowing()) {
-                    ((FragmentTimeShareBinding) this.fragment.getBinder()).bottomSheetLayout.dismissSheet(new StationCarRunnable(this, stationCarListResult));
+                    ((FragmentTimeShareBinding) this.fragment.getBinder()).bottomsheet.dismissSheet(new StationCarRunnable(this, stationCarListResult));
                 } else {
                     TextView textView = (TextView) this.fragment.getView().findViewById(R.id.tv_order);
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tv_order");

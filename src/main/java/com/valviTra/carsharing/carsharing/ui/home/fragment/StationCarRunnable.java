@@ -28,7 +28,7 @@ final class StationCarRunnable implements Runnable {
         // 8 is View.GONE.
         textView.setVisibility(8);
         // This path also sets show state 2; the no-sheet path in StationCarObserver does not.
-        TimeShareFragment.setShowState(this.owner.fragment, 2);
+        this.owner.fragment.setSheetKind(2);
         // The data was checked as non-null by the observer before this was created.
         EventBus.getDefault().post(new StationCarEvent(this.result.getData()));
     }

@@ -8,6 +8,7 @@ import com.valviTra.carsharing.carsharing.ui.stationList.activity.StationListAct
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 final class StationDetailClickConsumer<T> implements Consumer<Object> {
     final HomeSubscribeCarStationFragment fragment;
@@ -28,7 +29,7 @@ final class StationDetailClickConsumer<T> implements Consumer<Object> {
                 if (siteInfo != null) {
                     StationListActivity.Companion companion = StationListActivity.Companion;
                     Intrinsics.checkExpressionValueIsNotNull(context, "context");
-                    companion.start(context, 1, siteInfo.getSiteId(), null, siteInfo.getSiteCoupon());
+                    companion.start(context, 1, siteInfo.getSiteId(), null, StringsKt.toIntOrNull(siteInfo.getSiteCoupon()));
                 }
             }
         }

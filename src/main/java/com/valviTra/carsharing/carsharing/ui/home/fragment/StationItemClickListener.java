@@ -20,7 +20,7 @@ class StationItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (adapter.carListener != null) {
-            adapter.carListener.onCarClick(position);
+            adapter.carListener.onIndexChanged(position);
         }
     }
 }

@@ -7,6 +7,7 @@ import com.valviTra.carsharing.carsharing.ui.stationList.activity.StationListAct
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the station list for the depot currently shown in the fragment.
@@ -30,7 +31,7 @@ final class StationListClickConsumer<T> implements Consumer<Object> {
                     StationListActivity.Companion companion = StationListActivity.Companion;
                     Intrinsics.checkExpressionValueIsNotNull(it, "context");
                     // Depot id and depot coupon are passed through to the station list.
-                    companion.start(it, 2, null, tInfoDepot.getDepotId(), tInfoDepot.getDepotCoupon());
+                    companion.start(it, 2, null, tInfoDepot.getDepotId(), StringsKt.toIntOrNull(tInfoDepot.getDepotCoupon()));
                 }
             }
         }

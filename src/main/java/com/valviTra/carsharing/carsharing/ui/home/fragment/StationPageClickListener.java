@@ -19,7 +19,7 @@ class StationPageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no carListener set, the click is ignored.
         if (adapter.carListener != null) {
-           adapter.carListener.onItemClick(position);
+           adapter.carListener.onIndexChanged(position);
         }
     }
 }

@@ -57,12 +57,12 @@ final class SubscribeCarHandler extends Lambda implements Function1 {
         if (Integer.parseInt(subscribeCarResult.getCode()) == 200) {
             // For order type 3 the one-way dialog is closed as well as the reservation dialog.
             if (orderType == 3) {
-                Dialog dialog = HomeSubscribeCarSingleFragment.getOneWayDialog(fragment);
+                Dialog dialog = HomeSubscribeCarSingleFragment.access$getPrePayDialog$p(fragment);
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
             }
-            Dialog dialog = HomeSubscribeCarSingleFragment.getSubscribeDialog(fragment);
+            Dialog dialog = HomeSubscribeCarSingleFragment.access$getChargeCancelDialog$p(fragment);
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

@@ -63,13 +63,13 @@ final class SubscribeCarResultCallback extends Lambda implements Function1 {
             // Mode 3 also closes the charge-cancel dialog. The pre-pay dialog is closed on every
             // success.
             if (this.mode == 3) {
-                dialog = HomeSubscribeCarStationFragment.getChargeCancelDialog(this.fragment);
+                dialog = this.fragment.chargeCancelDialog;
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
             }
 
-            dialog = HomeSubscribeCarStationFragment.getPrePayDialog(this.fragment);
+            dialog = this.fragment.prePayDialog;
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

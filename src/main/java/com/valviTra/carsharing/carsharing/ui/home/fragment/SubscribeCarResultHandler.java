@@ -57,12 +57,12 @@ final class SubscribeCarResultHandler extends Lambda<Unit> implements Function1<
         if (Integer.parseInt(subscribeCarResult.getCode()) == 200) {
             // Type 3 also closes the pre-pay dialog if it is showing.
             if (type == 3) {
-                Dialog prePayDialog = HomeSubscribeCarDepotFragment.getPrePayDialog(fragment);
+                Dialog prePayDialog = fragment.getPrePayDialog();
                 if (prePayDialog != null && prePayDialog.isShowing()) {
                     prePayDialog.dismiss();
                 }
             }
-            Dialog chargeCancelDialog = HomeSubscribeCarDepotFragment.getChargeCancelDialog(fragment);
+            Dialog chargeCancelDialog = fragment.getChargeCancelDialog();
             if (chargeCancelDialog != null && chargeCancelDialog.isShowing()) {
                 chargeCancelDialog.dismiss();
             }

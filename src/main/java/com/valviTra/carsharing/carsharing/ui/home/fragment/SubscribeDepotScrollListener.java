@@ -37,7 +37,7 @@ public final class SubscribeDepotScrollListener implements VerticalScrollFrameLa
             }
             // The target is measured from the panel's resting line, -height2 + 82dp, shifted by
             // the offset.
-            f = (-HomeSubscribeCarDepotFragment.access$getHeight2$p(this.fragment)) + SizeUtils.dp2px(82.0f);
+            f = (-this.fragment.getBottomOffset()) + SizeUtils.dp2px(82.0f);
             int i2 = VerticalScrollFrameLayout.CurrentScrollState;
             f -= dp2px;
             dp2px = -dp2px;
@@ -56,7 +56,7 @@ public final class SubscribeDepotScrollListener implements VerticalScrollFrameLa
         if (f2 < this.fragment.getMaxEmptyDy()) {
             f2 = this.fragment.getMaxEmptyDy();
         }
-        f = (-HomeSubscribeCarDepotFragment.access$getHeight2$p(this.fragment)) + SizeUtils.dp2px(82.0f);
+        f = (-this.fragment.getBottomOffset()) + SizeUtils.dp2px(82.0f);
         i = VerticalScrollFrameLayout.CurrentScrollState;
         f -= f2;
         if (i == 0) {
@@ -79,16 +79,16 @@ public final class SubscribeDepotScrollListener implements VerticalScrollFrameLa
         if (i > 0) {
             ((LottieAnimationView) this.fragment._$_findCachedViewById(R.id.animation_view)).setAnimation("null.json");
             f = -this.fragment.getMCurrentLine();
-            f2 = ((-HomeSubscribeCarDepotFragment.access$getHeight2$p(this.fragment)) + SizeUtils.dp2px(82.0f)) - this.fragment.getMCurrentLine();
+            f2 = ((-this.fragment.getBottomOffset()) + SizeUtils.dp2px(82.0f)) - this.fragment.getMCurrentLine();
             EventBus.getDefault().post(new MoveEvent(true, f, f2, 150L));
             VerticalScrollFrameLayout.CurrentScrollState = 0;
             return;
         } else if (VerticalScrollFrameLayout.CurrentScrollState != 0) {
             return;
         } else {
-            f2 = (float) ((-HomeSubscribeCarDepotFragment.access$getHeight2$p(this.fragment)) + SizeUtils.dp2px(82.0f));
+            f2 = (float) ((-this.fragment.getBottomOffset()) + SizeUtils.dp2px(82.0f));
             ((LottieAnimationView) this.fragment._$_findCachedViewById(R.id.animation_view)).setAnimation("up.json");
-            ((LottieAnimationView) this.fragment._$_findCachedViewById(R.id.animation_view)).g();
+            ((LottieAnimationView) this.fragment._$_findCachedViewById(R.id.animation_view)).playAnimation();
             EventBus.getDefault().post(new MoveEvent(true, -this.fragment.getMaxEmptyDy(), f2 - this.fragment.getMaxEmptyDy(), 150L));
             VerticalScrollFrameLayout.CurrentScrollState = -1;
         }

@@ -39,6 +39,6 @@ final class SubscribeExitClickListener implements ChargeCancelDialog.OnExitClick
     public final void onExitClick(RootDialog rootDialog) {
         // Loading is shown before the request, and nothing here dismisses it.
         Loading.show((BaseActivity) this.fragment.getActivity());
-        HomeSubscribeCarSingleFragment.access$carSubscribeFrom(this.fragment, this.carId, this.siteId, this.depotId, this.orderType, this.rentType, this.packageId, this.latitude, this.longitude);
+        HomeSubscribeCarSingleFragment.carSubscribeFrom(this.fragment, this.carId, this.siteId, this.depotId, this.orderType, this.rentType, this.packageId, this.latitude, this.longitude);
     }
 }

@@ -74,19 +74,19 @@ final class SubscribeStationClickConsumer<T> implements Consumer<Object> {
             // Having any package options sets order type 1 first. Only a checked entry raises it
             // to 3, and the first checked entry wins.
             if (setmealUses != null && !setmealUses.isEmpty()) {
-              HomeSubscribeCarStationFragment.setSelectedOrderType(this.fragment, 1);
+              this.fragment.selectedOrderType = 1;
               int size = setmealUses.size();
               for (int i = 0; i < size; i++) {
                 if (setmealUses.get(i).getCheck()) {
                   Logger.e("当前选中套餐position = " + i);
-                  HomeSubscribeCarStationFragment.setSelectedOrderType(this.fragment, 3);
+                  this.fragment.selectedOrderType = 3;
                   // For a package, the package-use id is sent in place of the car's price id.
                   priceId.element = setmealUses.get(i).getSetmealUseId();
                   break;
                 }
               }
               // A checked package needs prepayment before subscribing
-              if (HomeSubscribeCarStationFragment.getSelectedOrderType(this.fragment) == 3) {
+              if (this.fragment.selectedOrderType == 3) {
                 HomeSubscribeCarStationFragment stationFragment = this.fragment;
                 Context context = stationFragment.getContext();
                 ArrayList<SingleFragmentCarList.SingleFragmentCar> carsForEngine = site.getCarlist();
@@ -98,8 +98,8 @@ final class SubscribeStationClickConsumer<T> implements Consumer<Object> {
                 // Subscribing continues from the dialog with latLng, carId and priceId, so this
                 // path returns without subscribing here.
                 PrePayDialogClickListener listener = new PrePayDialogClickListener(latLng, carId, priceId, this);
-                HomeSubscribeCarStationFragment.setPrePayDialog(stationFragment, new PrePayDialog(context, engineType, listener));
-                Dialog dialog = HomeSubscribeCarStationFragment.getPrePayDialog(this.fragment);
+                stationFragment.prePayDialog = new PrePayDialog(context, engineType, listener);
+                Dialog dialog = this.fragment.prePayDialog;
                 if (dialog != null) {
                   dialog.show();
                 }
@@ -140,8 +140,8 @@ final class SubscribeStationClickConsumer<T> implements Consumer<Object> {
             Intrinsics.checkExpressionValueIsNotNull((Object) userId, "getSp().getString(Const.USER_ID)");
             // The token and userId are read from preferences at click time, and the location has
             // been converted with gcj_To_Gps84.
-            HomeSubscribeCarStationFragment.subscribeCar(stationFragment, token, userId, carId, 1,
-                    HomeSubscribeCarStationFragment.getSelectedOrderType(this.fragment), (String) priceId.element,
+            stationFragment.subscribeCar(token, userId, carId, 1,
+                    this.fragment.selectedOrderType, (String) priceId.element,
                     gpsLatLng.latitude, gpsLatLng.longitude);
             return;
           }

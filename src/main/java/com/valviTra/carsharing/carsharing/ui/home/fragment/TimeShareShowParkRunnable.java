@@ -13,8 +13,9 @@ final class TimeShareShowParkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The first argument is true only when the shared state is none of the fragment's states
-        // one, two or three. It is read when the task runs, not when the event arrived.
-        TimeShareFragment.access$showPark(this.fragment, TimeShareFragment.stateHolder.getState() != TimeShareFragment.access$getStateOne(this.fragment) && TimeShareFragment.stateHolder.getState() != TimeShareFragment.access$getStateTwo(this.fragment) && TimeShareFragment.stateHolder.getState() != TimeShareFragment.access$getStateThree(this.fragment), this.event.getSiteInfo(), this.event.getDepotInfo(), this.event.getType());
+        // The sheet is gone now, so the event handler takes its no-sheet branch: back is allowed only
+        // when the order state is none of 102, 103 or 107, read when the task runs, not when the
+        // event arrived.
+        this.fragment.onTimeShareShowParkFragmentEvent(this.event);
     }
 }
