@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polygon;
@@ -16,7 +17,8 @@ import com.google.gson.Gson;
 import com.valviTra.carsharing.carsharing.domain.entity.home.PinCarResult;
 import com.valviTra.carsharing.carsharing.utils.BitmapMapUtil;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
-import com.valviTra.carsharing.carsharing.widget.map.RouteOverlay;
+import com.valviTra.carsharing.carsharing.utils.PositionUtil;
+import com.valviTra.carsharing.carsharing.widget.map.WalkRouteOverlay;
 import com.vallarix.carsharing.carsharing.R;
 
 import java.util.ArrayList;
@@ -42,13 +44,14 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
    public final void onChanged(PinCarResult it) {
       // Nothing is applied while zoomed out below the marker zoom level or while refresh is
       // paused. The last refresh position is then left unchanged too.
-      if (TimeShareFragment.getCurrentZoomLevel(this.fragment) < TimeShareFragment.getMarkerZoomLevel(this.fragment) || TimeShareFragment.isMarkerRefreshPaused(this.fragment)) {
+      if (this.fragment.getMCurrentZoom() < this.fragment.getZoomShowAreaJuHeValue() || this.fragment.isStopAreaShow()) {
          return;
       }
 
       // The centre is recorded before the response code is checked, so an error response still
       // counts as the last refresh point.
-      TimeShareFragment.setLastRefreshLatLng(this.fragment, TimeShareFragment.getCenterLatLng(this.fragment));
+      CameraPosition camera = this.fragment.getAMap().getCameraPosition();
+      this.fragment.setMCurrentDtzGPSLocation(PositionUtil.gcj_To_Gps84(camera.target.latitude, camera.target.longitude));
       TextView aroundCarView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
       // 8 is View.GONE. Any earlier hint is hidden before each result is applied.
       aroundCarView.setVisibility(8);
@@ -75,7 +78,7 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
          hintView.setVisibility(0);
          hintView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
          hintView.setText(this.fragment.getString(R.string.home_not_depot));
-         ((TextView)this.fragment.getView().findViewById(R.id.tv_around_car)).postDelayed(TimeShareFragment.getHideAroundCarRunnable(this.fragment), 3000L);
+         ((TextView)this.fragment.getView().findViewById(R.id.tv_around_car)).postDelayed(this.fragment.getHideAroundCarRunnable(), 3000L);
          return;
       }
 
@@ -86,7 +89,7 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
             boolean hasCars;
             if (carlist != null) {
                try {
-                  ArrayList oldCars = TimeShareFragment.getCarList(this.fragment);
+                  ArrayList oldCars = this.fragment.getMCarList();
                   // The copy is built with the old list's size, which Collections.copy requires.
                   ArrayList removedCars = new ArrayList<>(oldCars);
                   Collections.copy(removedCars, oldCars);
@@ -98,9 +101,9 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                   carlist.removeAll(oldCars);
                   if (removedCars.size() > 0) {
                      for (PinCarResult.Data.Carlist car : (ArrayList<PinCarResult.Data.Carlist>)removedCars) {
-                        if (TimeShareFragment.getCarMarkers(this.fragment).size() > 0 && car != null) {
+                        if (this.fragment.getMCarMarkers().size() > 0 && car != null) {
                            String carId = car.getCarId();
-                           Iterator iterator = TimeShareFragment.getCarMarkers(this.fragment).iterator();
+                           Iterator iterator = this.fragment.getMCarMarkers().iterator();
 
                            // Marker titles are "<tag>-<id>"; drop the marker of a car that is gone
                            while (iterator.hasNext()) {
@@ -109,14 +112,14 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                               if (Intrinsics.areEqual(carId, StringsKt.split(title, new String[]{"-"}, false, 0).get(1))) {
                                  // If the removed marker is the selected one, its highlight marker
                                  // and route overlay are cleared with it.
-                                 if (Intrinsics.areEqual(marker, TimeShareFragment.getSelectedMarker(this.fragment))) {
-                                    Marker highlightMarker = TimeShareFragment.getHighlightMarker(this.fragment);
+                                 if (Intrinsics.areEqual(marker, this.fragment.getMBeforeMarker())) {
+                                    Marker highlightMarker = this.fragment.getMBeforeInfoMarker();
                                     if (highlightMarker != null) {
                                        highlightMarker.destroy();
                                        Unit unit = Unit.INSTANCE;
                                     }
 
-                                    RouteOverlay routeOverlay = TimeShareFragment.getRouteOverlay(this.fragment);
+                                    WalkRouteOverlay routeOverlay = this.fragment.getMWalkRouteOverlay();
                                     if (routeOverlay != null) {
                                        routeOverlay.removeFromMap();
                                        Unit unit = Unit.INSTANCE;
@@ -153,27 +156,27 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
 
                         Bitmap bitmap = BitmapMapUtil.convertViewToBitmap(markerView);
                         Context mContext = this.fragment.getMContext();
-                        AMap map = TimeShareFragment.getAMap(this.fragment);
+                        AMap map = this.fragment.getAMap();
                         double latitude = car.getLatitude();
                         double longitude = car.getLongitude();
                         // The title "<tag>-<carId>" must keep this shape, because removal matches
                         // the second "-" field against the car id. The car's JSON goes along as
                         // the marker's extra data.
-                        Marker marker = BitmapMapUtil.drawMarkerOnMap(mContext, map, new LatLng(latitude, longitude), bitmap, TimeShareFragment.getCarMarkerTag(this.fragment) + "-" + car.getCarId(), (new Gson()).toJson(car));
+                        Marker marker = BitmapMapUtil.drawMarkerOnMap(mContext, map, new LatLng(latitude, longitude), bitmap, this.fragment.getCarMarkerTag() + "-" + car.getCarId(), (new Gson()).toJson(car));
                         if (marker != null) {
                            // A marker is tracked only if it was actually drawn.
-                           Boolean.valueOf(TimeShareFragment.getCarMarkers(this.fragment).add(marker));
+                           Boolean.valueOf(this.fragment.getMCarMarkers().add(marker));
                         }
                      }
                   }
 
                   // The stored list is updated only after the markers, so it mirrors what is on
                   // the map for the next diff.
-                  TimeShareFragment.getCarList(this.fragment).removeAll(removedCars);
-                  TimeShareFragment.getCarList(this.fragment).addAll(carlist);
+                  this.fragment.getMCarList().removeAll(removedCars);
+                  this.fragment.getMCarList().addAll(carlist);
                   // hasCars feeds the "nothing around" hint below and reflects the whole stored
                   // list, not just this response.
-                  if (TimeShareFragment.getCarList(this.fragment).size() == 0) {
+                  if (this.fragment.getMCarList().size() == 0) {
                      hasCars = false;
                   } else {
                      hasCars = true;
@@ -191,7 +194,7 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
             boolean hasSites;
             if (listSiteCar != null) {
                try {
-                  ArrayList oldSites = TimeShareFragment.getSiteCarList(this.fragment);
+                  ArrayList oldSites = this.fragment.getMSiteList();
                   ArrayList removedSites = new ArrayList<>(oldSites);
                   Collections.copy(removedSites, oldSites);
                   removedSites.removeAll(listSiteCar);
@@ -199,23 +202,23 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                   listSiteCar.removeAll(oldSites);
                   if (removedSites.size() > 0) {
                      for (PinCarResult.Data.SiteCar site : (ArrayList<PinCarResult.Data.SiteCar>)removedSites) {
-                        if (TimeShareFragment.getSiteMarkers(this.fragment).size() > 0 && site != null) {
+                        if (this.fragment.getMSiteMarkers().size() > 0 && site != null) {
                            String siteId = site.getSiteId();
-                           Iterator iterator = TimeShareFragment.getSiteMarkers(this.fragment).iterator();
+                           Iterator iterator = this.fragment.getMSiteMarkers().iterator();
 
                            while (iterator.hasNext()) {
                               Marker marker = (Marker)iterator.next();
                               String title = marker.getTitle();
                               if (Intrinsics.areEqual(siteId, StringsKt.split(title, new String[]{"-"}, false, 0).get(1))) {
                                  // A removed selected site also clears its highlight and route.
-                                 if (Intrinsics.areEqual(marker, TimeShareFragment.getSelectedMarker(this.fragment))) {
-                                    Marker highlightMarker = TimeShareFragment.getHighlightMarker(this.fragment);
+                                 if (Intrinsics.areEqual(marker, this.fragment.getMBeforeMarker())) {
+                                    Marker highlightMarker = this.fragment.getMBeforeInfoMarker();
                                     if (highlightMarker != null) {
                                        highlightMarker.destroy();
                                        Unit unit = Unit.INSTANCE;
                                     }
 
-                                    RouteOverlay routeOverlay = TimeShareFragment.getRouteOverlay(this.fragment);
+                                    WalkRouteOverlay routeOverlay = this.fragment.getMWalkRouteOverlay();
                                     if (routeOverlay != null) {
                                        routeOverlay.removeFromMap();
                                        Unit unit = Unit.INSTANCE;
@@ -241,7 +244,7 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                            Integer siteCarCount = site.getSiteCarCount();
                            if ((siteCarCount == null || siteCarCount != 0) && site.getOperationType() != null) {
                               Integer operationType = site.getOperationType();
-                              int excludedType = TimeShareFragment.getExcludedOperationType(this.fragment);
+                              int excludedType = this.fragment.getOperaType_notCanRent_canBack();
                               available = operationType == null || operationType != excludedType;
                            }
                         }
@@ -272,22 +275,22 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
 
                         Bitmap bitmap = BitmapMapUtil.convertViewToBitmap(markerView);
                         Context mContext = this.fragment.getMContext();
-                        AMap map = TimeShareFragment.getAMap(this.fragment);
+                        AMap map = this.fragment.getAMap();
                         double siteLat = site.getSiteLat();
                         double siteLan = site.getSiteLan();
                         // The site position comes from getSiteLat and getSiteLan, and its JSON is
                         // attached to the marker.
-                        Marker marker = BitmapMapUtil.drawMarkerOnMap(mContext, map, new LatLng(siteLat, siteLan), bitmap, TimeShareFragment.getSiteMarkerTag(this.fragment) + "-" + site.getSiteId(), (new Gson()).toJson(site));
+                        Marker marker = BitmapMapUtil.drawMarkerOnMap(mContext, map, new LatLng(siteLat, siteLan), bitmap, this.fragment.getSiteMarkerTag() + "-" + site.getSiteId(), (new Gson()).toJson(site));
                         if (marker != null) {
-                           Boolean.valueOf(TimeShareFragment.getSiteMarkers(this.fragment).add(marker));
+                           Boolean.valueOf(this.fragment.getMSiteMarkers().add(marker));
                         }
                      }
                   }
 
                   // Stored sites are updated only after the markers are redrawn.
-                  TimeShareFragment.getSiteCarList(this.fragment).removeAll(removedSites);
-                  TimeShareFragment.getSiteCarList(this.fragment).addAll(listSiteCar);
-                  if (TimeShareFragment.getSiteCarList(this.fragment).size() == 0) {
+                  this.fragment.getMSiteList().removeAll(removedSites);
+                  this.fragment.getMSiteList().addAll(listSiteCar);
+                  if (this.fragment.getMSiteList().size() == 0) {
                      hasSites = false;
                   } else {
                      hasSites = true;
@@ -305,7 +308,7 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
             boolean hasDepots;
             if (depotCarList != null) {
                try {
-                  ArrayList oldDepots = TimeShareFragment.getDepotCarList(this.fragment);
+                  ArrayList oldDepots = this.fragment.getMDepotList();
                   ArrayList removedDepots = new ArrayList<>(oldDepots);
                   Collections.copy(removedDepots, oldDepots);
                   removedDepots.removeAll(depotCarList);
@@ -313,9 +316,9 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                   depotCarList.removeAll(oldDepots);
                   if (removedDepots.size() > 0) {
                      for (PinCarResult.Data.DepotCar depot : (ArrayList<PinCarResult.Data.DepotCar>)removedDepots) {
-                        if (TimeShareFragment.getDepotMarkers(this.fragment).size() > 0 && depot != null) {
+                        if (this.fragment.getMDepotMarkers().size() > 0 && depot != null) {
                            String depotId = depot.getDepotId();
-                           Iterator iterator = TimeShareFragment.getDepotMarkers(this.fragment).iterator();
+                           Iterator iterator = this.fragment.getMDepotMarkers().iterator();
 
                            while (iterator.hasNext()) {
                               Marker marker = (Marker)iterator.next();
@@ -323,20 +326,20 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                               if (Intrinsics.areEqual(depotId, StringsKt.split(title, new String[]{"-"}, false, 0).get(1))) {
                                  // A removed selected depot also removes the depot polygon, along
                                  // with the highlight and route.
-                                 if (Intrinsics.areEqual(marker, TimeShareFragment.getSelectedMarker(this.fragment))) {
-                                    Marker highlightMarker = TimeShareFragment.getHighlightMarker(this.fragment);
+                                 if (Intrinsics.areEqual(marker, this.fragment.getMBeforeMarker())) {
+                                    Marker highlightMarker = this.fragment.getMBeforeInfoMarker();
                                     if (highlightMarker != null) {
                                        highlightMarker.destroy();
                                        Unit unit = Unit.INSTANCE;
                                     }
 
-                                    RouteOverlay routeOverlay = TimeShareFragment.getRouteOverlay(this.fragment);
+                                    WalkRouteOverlay routeOverlay = this.fragment.getMWalkRouteOverlay();
                                     if (routeOverlay != null) {
                                        routeOverlay.removeFromMap();
                                        Unit unit = Unit.INSTANCE;
                                     }
 
-                                    Polygon depotPolygon = TimeShareFragment.getDepotPolygon(this.fragment);
+                                    Polygon depotPolygon = this.fragment.getMCurrentPolygon();
                                     if (depotPolygon != null) {
                                        depotPolygon.remove();
                                        Unit unit = Unit.INSTANCE;
@@ -364,7 +367,7 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                               Integer operationType = depot.getOperationType();
                               // A depot is available only if its count is non-null and non-zero
                               // and its operation type is non-null and not the excluded type.
-                              int excludedType = TimeShareFragment.getExcludedOperationType(this.fragment);
+                              int excludedType = this.fragment.getOperaType_notCanRent_canBack();
                               available = operationType == null || operationType != excludedType;
                            }
                         }
@@ -391,22 +394,22 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
 
                         Bitmap bitmap = BitmapMapUtil.convertViewToBitmap(markerView);
                         Context mContext = this.fragment.getMContext();
-                        AMap map = TimeShareFragment.getAMap(this.fragment);
+                        AMap map = this.fragment.getAMap();
                         double latitude = depot.getLatitude();
                         double longitude = depot.getLongitude();
                         // The title "<depotTag>-<depotId>" must keep this shape for the removal
                         // match above.
-                        Marker marker = BitmapMapUtil.drawMarkerOnMap(mContext, map, new LatLng(latitude, longitude), bitmap, TimeShareFragment.getDepotMarkerTag(this.fragment) + "-" + depot.getDepotId(), (new Gson()).toJson(depot));
+                        Marker marker = BitmapMapUtil.drawMarkerOnMap(mContext, map, new LatLng(latitude, longitude), bitmap, this.fragment.getDepotMarkerTag() + "-" + depot.getDepotId(), (new Gson()).toJson(depot));
                         if (marker != null) {
-                           Boolean.valueOf(TimeShareFragment.getDepotMarkers(this.fragment).add(marker));
+                           Boolean.valueOf(this.fragment.getMDepotMarkers().add(marker));
                         }
                      }
                   }
 
                   // Stored depots are updated only after the markers are redrawn.
-                  TimeShareFragment.getDepotCarList(this.fragment).removeAll(removedDepots);
-                  TimeShareFragment.getDepotCarList(this.fragment).addAll(depotCarList);
-                  if (TimeShareFragment.getDepotCarList(this.fragment).size() == 0) {
+                  this.fragment.getMDepotList().removeAll(removedDepots);
+                  this.fragment.getMDepotList().addAll(depotCarList);
+                  if (this.fragment.getMDepotList().size() == 0) {
                      hasDepots = false;
                   } else {
                      hasDepots = true;
@@ -431,7 +434,7 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                hintView.setVisibility(0);
                hintView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
                hintView.setText(this.fragment.getString(R.string.home_not_depot));
-               ((TextView)this.fragment.getView().findViewById(R.id.tv_around_car)).postDelayed(TimeShareFragment.getHideAroundCarRunnable(this.fragment), 3000L);
+               ((TextView)this.fragment.getView().findViewById(R.id.tv_around_car)).postDelayed(this.fragment.getHideAroundCarRunnable(), 3000L);
             }
 
             Unit unit = Unit.INSTANCE;

@@ -148,7 +148,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var aMap: AMap? = null
+    var aMap: AMap? = null
     private var mGeocodeSearch: GeocodeSearch? = null
     private var mListener: LocationSource.OnLocationChangedListener? = null
     /**
@@ -170,28 +170,28 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     private var mLocationClientOption: AMapLocationClientOption? = null
     private var sensorEventHelper: SensorEventHelper? = null
     private var myLocationMarker: Marker? = null
-    private var mCurrentPolygon: Polygon? = null
+    var mCurrentPolygon: Polygon? = null
     private var currentOrder: FindCurrentOrderResult.Data.OrderData? = null
-    private var mCurrentDtzGPSLocation: LatLng? = null
+    var mCurrentDtzGPSLocation: LatLng? = null
     private var mCurrentFragment: BottomSheetFragment? = null
     private var isFirstFindCurrentOrder: Boolean = true
     private var getChargerDialog: GetChargerDialog? = null
     private var zhiMaCreditDialog: ZhiMaCreditDialog? = null
     private var redEnvelopeDialog: RedEnvelopeDialog? = null
-    private var mBeforeMarker: Marker? = null
-    private var mBeforeInfoMarker: Marker? = null
+    var mBeforeMarker: Marker? = null
+    var mBeforeInfoMarker: Marker? = null
     private var markerSubscribedCar: Marker? = null
     private var routeSearch: RouteSearch? = null
     private var mWalkRouteResult: WalkRouteResult? = null
-    private var mWalkRouteOverlay: WalkRouteOverlay? = null
+    var mWalkRouteOverlay: WalkRouteOverlay? = null
     private var mZCodeCarInfo: ZCodeCarInfoNew? = null
     private var mListPolygon: ArrayList<Polygon> = arrayListOf()
-    private var mCarList: ArrayList<PinCarResult.Data.Carlist> = arrayListOf()
-    private var mSiteList: ArrayList<PinCarResult.Data.SiteCar> = arrayListOf()
-    private var mDepotList: ArrayList<PinCarResult.Data.DepotCar> = arrayListOf()
-    private var mCarMarkers: HashSet<Marker> = hashSetOf()
-    private var mSiteMarkers: HashSet<Marker> = hashSetOf()
-    private var mDepotMarkers: HashSet<Marker> = hashSetOf()
+    var mCarList: ArrayList<PinCarResult.Data.Carlist> = arrayListOf()
+    var mSiteList: ArrayList<PinCarResult.Data.SiteCar> = arrayListOf()
+    var mDepotList: ArrayList<PinCarResult.Data.DepotCar> = arrayListOf()
+    var mCarMarkers: HashSet<Marker> = hashSetOf()
+    var mSiteMarkers: HashSet<Marker> = hashSetOf()
+    var mDepotMarkers: HashSet<Marker> = hashSetOf()
     private var mCJuHeMarker: HashSet<Marker> = hashSetOf()
     private var mPJuHeMarker: HashSet<Marker> = hashSetOf()
     private var mStopAreaSiteMarker: HashSet<Marker> = hashSetOf()
@@ -204,19 +204,19 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
      */
     private val status100 = 100
     private val status101 = 101
-    private val status102 = 102
-    private val status103 = 103
+    val status102 = 102
+    val status103 = 103
     private val status104 = 104
     private val status105 = 105
     private val status106 = 106
     private val status107 = 107
-    private val seoStatus1 = 1
-    private val seoStatus2 = 2
-    private val seoStatus3 = 3
-    private val seoStatus4 = 4
-    private val seoStatus5 = 5
-    private val seoStatus6 = 6
-    private val seoStatus7 = 7
+    val seoStatus1 = 1
+    val seoStatus2 = 2
+    val seoStatus3 = 3
+    val seoStatus4 = 4
+    val seoStatus5 = 5
+    val seoStatus6 = 6
+    val seoStatus7 = 7
     private val zoomScaleBig = 1.1f
     private val zoomScaleNormal = 1.0f
     private val defaultZoom = 15f
@@ -224,26 +224,26 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
      * Threshold between the area-cluster band and the individual-car band. It is compared against
      * the camera zoom in onCameraChange, onCameraChangeFinish, clickMapWork and addPJuHeMarker.
      */
-    private val zoomShowAreaJuHeValue = 13.209641f
+    val zoomShowAreaJuHeValue = 13.209641f
     /**
      * Below this zoom, city cluster markers are shown instead of area clusters.
      */
     private val zoomShowCityJuHeValue = 9.93494f
     private val operaType_canRent_canBack = 3
     private val operaType_canRent_notCanBack = 1
-    private val operaType_notCanRent_canBack = 2
-    private val carMarkerTag = "Marker车"
+    val operaType_notCanRent_canBack = 2
+    val carMarkerTag = "Marker车"
     private val subscribedCarMarkerTag = "Marker预约车"
-    private val siteMarkerTag = "Marker站点"
-    private val depotMarkerTag = "Marker网点"
+    val siteMarkerTag = "Marker站点"
+    val depotMarkerTag = "Marker网点"
     private val cityMarkerTag = "Marker城市"
     private val areaMarkerTag = "Marker区域"
     private val stopAreaSiteMarkerTag = "Marker停车区域站点"
     private val stopAreaDepotMarkerTag = "Marker停车区域网点"
-    private var isStopAreaShow: Boolean = false
+    var isStopAreaShow: Boolean = false
     private var mIsMapAnimateFromApi = false
     private var isFullScreen = false
-    private var seoStatus: Int = 0
+    var seoStatus: Int = 0
     /**
      * Set by each show*Fragment method. 1 is identify, 2 is subscribe single or station, 3 is
      * check take car, 4 is control car and 5 is check return car. showFragmentByOrderState and
@@ -252,12 +252,12 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     private var sheetKind: Int = 0
     // 上次的订单状态
     private var mLastOrderStatus: Int = status100
-    private var mCurrentZoom: Float = defaultZoom
-    private var isNetConnect = true
-    private var llyStatusHeight = 0f
+    var mCurrentZoom: Float = defaultZoom
+    var isNetConnect = true
+    var llyStatusHeight = 0f
     private var llyAnimationViewHeight = 0f
     private var beforeHeight = -1f
-    private var errMsg: String = ""
+    var errMsg: String = ""
     private var pJuHeShow = false
     private var cJuHeShow = false
     /**
@@ -276,7 +276,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
 
     // 动画
     private var viewRunnable: ViewRunnable? = null
-    private val hideAroundCarRunnable: Runnable = HideAroundCarRunnable(this)
+    val hideAroundCarRunnable: Runnable = HideAroundCarRunnable(this)
     /**
      * markerIn grows from 0.8 to 1 on both axes. zeroAnimation collapses to nothing. markerOut
      * collapses width only. smallAnimation widens from 0.3 to full width.
@@ -1832,7 +1832,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         mLastOrderStatus = orderState
     }
 
-    private fun showTvOrder() {
+    fun showTvOrder() {
         if (orderState != status102 &&
             orderState != status103 &&
             orderState != status107 &&
@@ -2117,7 +2117,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     }
 
     // 动画条方法
-    private fun llyStatusAnimator(view: View, height: Float, duration: Long = 3000) {
+    fun llyStatusAnimator(view: View, height: Float, duration: Long = 3000) {
         llyStatusAnimator(view, height, 500, duration)
     }
 
@@ -2601,7 +2601,13 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
             lly_activity.animate().translationY(offset).setDuration(duration).start()
         }
 
+        // The fragment whose status bar this moves, for TimeShareStatusAnimatorListener.
+        val fragment: TimeShareFragment get() = this@TimeShareFragment
     }
+
+    // Read by TimeShareStatusAnimatorListener: while true, an offline status bar keeps errMsg
+    // instead of the network notice.
+    var isRefreshing = false
 
     /**
      * These values are process-wide and outlive any one fragment instance. gcjLocation is in

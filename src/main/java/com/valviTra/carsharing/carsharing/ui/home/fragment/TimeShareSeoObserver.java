@@ -24,69 +24,69 @@ final class TimeShareSeoObserver<T> implements Observer<SeoResult> {
     public final void onChanged(SeoResult seoResult) {
         if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (seoResult != null ? seoResult.getCode() : null), (Object) "800")) {
             if (seoResult != null) {
-                TimeShareFragment.setSeoText(this.fragment, seoResult.getData());
+                this.fragment.setErrMsg(seoResult.getData());
             }
             // seoResult is non-null here because its code matched "800".
             int eCode = seoResult.getECode();
             // known codes keep the status bar at offset 0, except the fourth and fifth which move it away
-            if (eCode == TimeShareFragment.getFirstECode(this.fragment)) {
+            if (eCode == this.fragment.getSeoStatus1()) {
                 TimeShareFragment timeShareFragment = this.fragment;
-                TimeShareFragment.setStatusCode(timeShareFragment, TimeShareFragment.getFirstECode(timeShareFragment));
+                timeShareFragment.setSeoStatus(timeShareFragment.getSeoStatus1());
                 LinearLayout linearLayout = (LinearLayout) this.fragment.getView().findViewById(R.id.lly_status);
                 Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "lly_status");
-                TimeShareFragment.moveView$default(timeShareFragment, linearLayout, 0.0F, 0L, 4, null);
-            } else if (eCode == TimeShareFragment.getSecondECode(this.fragment)) {
+                timeShareFragment.llyStatusAnimator(linearLayout, 0.0F, 3000L);
+            } else if (eCode == this.fragment.getSeoStatus2()) {
                 TimeShareFragment timeShareFragment2 = this.fragment;
-                TimeShareFragment.setStatusCode(timeShareFragment2, TimeShareFragment.getSecondECode(timeShareFragment2));
+                timeShareFragment2.setSeoStatus(timeShareFragment2.getSeoStatus2());
                 LinearLayout linearLayout2 = (LinearLayout) this.fragment.getView().findViewById(R.id.lly_status);
                 Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout2, "lly_status");
-                TimeShareFragment.moveView$default(timeShareFragment2, linearLayout2, 0.0F, 0L, 4, null);
-            } else if (eCode == TimeShareFragment.getThirdECode(this.fragment)) {
+                timeShareFragment2.llyStatusAnimator(linearLayout2, 0.0F, 3000L);
+            } else if (eCode == this.fragment.getSeoStatus3()) {
                 TimeShareFragment timeShareFragment3 = this.fragment;
-                TimeShareFragment.setStatusCode(timeShareFragment3, TimeShareFragment.getThirdECode(timeShareFragment3));
+                timeShareFragment3.setSeoStatus(timeShareFragment3.getSeoStatus3());
                 LinearLayout linearLayout3 = (LinearLayout) this.fragment.getView().findViewById(R.id.lly_status);
                 Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout3, "lly_status");
-                TimeShareFragment.moveView$default(timeShareFragment3, linearLayout3, 0.0F, 0L, 4, null);
-            } else if (eCode == TimeShareFragment.getFourthECode(this.fragment)) {
+                timeShareFragment3.llyStatusAnimator(linearLayout3, 0.0F, 3000L);
+            } else if (eCode == this.fragment.getSeoStatus4()) {
                 TimeShareFragment timeShareFragment4 = this.fragment;
-                TimeShareFragment.setStatusCode(timeShareFragment4, TimeShareFragment.getFourthECode(timeShareFragment4));
+                timeShareFragment4.setSeoStatus(timeShareFragment4.getSeoStatus4());
                 LinearLayout linearLayout4 = (LinearLayout) this.fragment.getView().findViewById(R.id.lly_status);
                 Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout4, "lly_status");
-                TimeShareFragment.moveView$default(timeShareFragment4, linearLayout4, TimeShareFragment.getStatusOffset(timeShareFragment4), 0L, 4, null);
-            } else if (eCode == TimeShareFragment.getFifthECode(this.fragment)) {
+                timeShareFragment4.llyStatusAnimator(linearLayout4, timeShareFragment4.getLlyStatusHeight(), 3000L);
+            } else if (eCode == this.fragment.getSeoStatus5()) {
                 TimeShareFragment timeShareFragment5 = this.fragment;
-                TimeShareFragment.setStatusCode(timeShareFragment5, TimeShareFragment.getFifthECode(timeShareFragment5));
+                timeShareFragment5.setSeoStatus(timeShareFragment5.getSeoStatus5());
                 LinearLayout linearLayout5 = (LinearLayout) this.fragment.getView().findViewById(R.id.lly_status);
                 Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout5, "lly_status");
-                TimeShareFragment.moveView$default(timeShareFragment5, linearLayout5, TimeShareFragment.getStatusOffset(timeShareFragment5), 0L, 4, null);
-            } else if (eCode == TimeShareFragment.getSixthECode(this.fragment)) {
+                timeShareFragment5.llyStatusAnimator(linearLayout5, timeShareFragment5.getLlyStatusHeight(), 3000L);
+            } else if (eCode == this.fragment.getSeoStatus6()) {
                 TimeShareFragment timeShareFragment6 = this.fragment;
-                TimeShareFragment.setStatusCode(timeShareFragment6, TimeShareFragment.getSixthECode(timeShareFragment6));
+                timeShareFragment6.setSeoStatus(timeShareFragment6.getSeoStatus6());
                 LinearLayout linearLayout6 = (LinearLayout) this.fragment.getView().findViewById(R.id.lly_status);
                 Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout6, "lly_status");
-                TimeShareFragment.moveView$default(timeShareFragment6, linearLayout6, 0.0F, 0L, 4, null);
-            } else if (eCode == TimeShareFragment.getSeventhECode(this.fragment)) {
+                timeShareFragment6.llyStatusAnimator(linearLayout6, 0.0F, 3000L);
+            } else if (eCode == this.fragment.getSeoStatus7()) {
                 TimeShareFragment timeShareFragment7 = this.fragment;
-                TimeShareFragment.setStatusCode(timeShareFragment7, TimeShareFragment.getSeventhECode(timeShareFragment7));
+                timeShareFragment7.setSeoStatus(timeShareFragment7.getSeoStatus7());
                 LinearLayout linearLayout7 = (LinearLayout) this.fragment.getView().findViewById(R.id.lly_status);
                 Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout7, "lly_status");
-                TimeShareFragment.moveView$default(timeShareFragment7, linearLayout7, 0.0F, 0L, 4, null);
+                timeShareFragment7.llyStatusAnimator(linearLayout7, 0.0F, 3000L);
             } else {
                 // An eCode matching none of the seven known codes leaves the stored status code
                 // unchanged and moves the bar to the status offset.
                 TimeShareFragment timeShareFragment8 = this.fragment;
                 LinearLayout linearLayout8 = (LinearLayout) timeShareFragment8.getView().findViewById(R.id.lly_status);
                 Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout8, "lly_status");
-                TimeShareFragment.moveView$default(timeShareFragment8, linearLayout8, TimeShareFragment.getStatusOffset(this.fragment), 0L, 4, null);
+                timeShareFragment8.llyStatusAnimator(linearLayout8, this.fragment.getLlyStatusHeight(), 3000L);
             }
         } else if (Intrinsics.areEqual((Object) (seoResult != null ? seoResult.getCode() : null), (Object) "200")) {
             // Code "200" clears the SEO text and moves the bar to the status offset without
             // changing the stored status code.
-            TimeShareFragment.setSeoText(this.fragment, "");
+            this.fragment.setErrMsg("");
             TimeShareFragment timeShareFragment9 = this.fragment;
             LinearLayout linearLayout9 = (LinearLayout) timeShareFragment9.getView().findViewById(R.id.lly_status);
             Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout9, "lly_status");
-            TimeShareFragment.moveView$default(timeShareFragment9, linearLayout9, TimeShareFragment.getStatusOffset(this.fragment), 0L, 4, null);
+            timeShareFragment9.llyStatusAnimator(linearLayout9, this.fragment.getLlyStatusHeight(), 3000L);
         }
     }
 }

@@ -32,21 +32,16 @@ public final class TimeShareStatusAnimatorListener implements Animator.AnimatorL
     @Override
     public void onAnimationEnd(@Nullable Animator animator) {
         // Only a run with negative progress hides the view, and it hides it after the run ends.
-        if (0.0f > holder.getProgress()) {
-            holder.getStatusView().setVisibility(View.INVISIBLE);
+        if (0.0f > holder.getOffset()) {
+            holder.getView().setVisibility(View.INVISIBLE);
             // The status strip is run again only while online and while there is status text to
             // show.
-            if (TimeShareFragment.isNetworkConnected(holder.fragment) &&
-                !TextUtils.isEmpty(TimeShareFragment.getStatusText(holder.fragment))) {
+            if (holder.getFragment().isNetConnect() &&
+                !TextUtils.isEmpty(holder.getFragment().getErrMsg())) {
 
-                LinearLayout linearLayout = holder.fragment.getView().findViewById(R.id.lly_status);
+                LinearLayout linearLayout = holder.getFragment().getView().findViewById(R.id.lly_status);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "lly_status");
-                TimeShareFragment.access$6000(holder.fragment,
-                                              linearLayout,
-                                              0.0f,
-                                              0L,
-                                              4,
-                                              null);
+                holder.getFragment().llyStatusAnimator(linearLayout, 0.0f, 3000L);
             }
 
         }
@@ -59,8 +54,8 @@ public final class TimeShareStatusAnimatorListener implements Animator.AnimatorL
     @Override
     public void onAnimationStart(@Nullable Animator animator) {
         // Progress of exactly 0 makes the view visible before the run starts.
-        if (0.0f == holder.getProgress()) {
-            holder.getStatusView().setVisibility(View.VISIBLE);
+        if (0.0f == holder.getOffset()) {
+            holder.getView().setVisibility(View.VISIBLE);
         }
 
         boolean hideIcon = false;
@@ -69,28 +64,28 @@ public final class TimeShareStatusAnimatorListener implements Animator.AnimatorL
         ImageView imageView;
         // Offline and not refreshing: a fixed message is shown with the no-network icon visible.
         // While refreshing, the offline case falls through to the branches below.
-        if (!TimeShareFragment.isRefreshing(holder.fragment) &&
-            !TimeShareFragment.isNetworkConnected(holder.fragment)) {
+        if (!holder.getFragment().isRefreshing() &&
+            !holder.getFragment().isNetConnect()) {
 
-            textView = holder.fragment.getView()
+            textView = holder.getFragment().getView()
                     .findViewById(R.id.tv_status);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tv_status");
             textView.setText("网络异常，请检查网络状态！");
 
-            imageView = holder.fragment.getView()
+            imageView = holder.getFragment().getView()
                     .findViewById(R.id.iv_no_network);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "iv_no_network");
 
-        } else if (TextUtils.isEmpty(TimeShareFragment.getStatusText(holder.fragment))) {
+        } else if (TextUtils.isEmpty(holder.getFragment().getErrMsg())) {
             // No status text means nothing is updated, and the icon keeps its current visibility.
             return;
         } else {
-            textView = holder.fragment.getView()
+            textView = holder.getFragment().getView()
                     .findViewById(R.id.tv_status);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tv_status");
-            textView.setText(TimeShareFragment.getStatusText(holder.fragment));
+            textView.setText(holder.getFragment().getErrMsg());
 
-            imageView = holder.fragment.getView()
+            imageView = holder.getFragment().getView()
                     .findViewById(R.id.iv_no_network);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "iv_no_network");
             hideIcon = true;

@@ -24,18 +24,18 @@ final class TimeShareStatusConsumer<T> implements Consumer<Object> {
         // exists.
         LinearLayout statusLayout = (LinearLayout) timeShareFragment.getView().findViewById(R.id.lly_status);
         Intrinsics.checkExpressionValueIsNotNull(statusLayout, "lly_status");
-        // The current status text is shown first. Clearing happens afterwards, so it affects only
-        // the next emission.
-        TimeShareFragment.access$6000(timeShareFragment, statusLayout, TimeShareFragment.getStatusText(this.fragment), 0L, 4, null);
-        // While time-sharing, the text is cleared. Otherwise it is cleared only for a pending
-        // order, and the status is made visible.
-        if (TimeShareFragment.isTimeSharing(this.fragment)) {
-            TimeShareFragment.setStatusText(this.fragment, "");
+        // The bar slides back to its hidden offset. Clearing happens afterwards, so it affects only
+        // the next time the bar is shown.
+        timeShareFragment.llyStatusAnimator(statusLayout, timeShareFragment.getLlyStatusHeight(), 3000L);
+        // While the car is in use, the text is cleared. Otherwise it is cleared only for a reserved
+        // car, and the order button is shown again where the order state allows it.
+        if (TimeShareFragment.getCurrentStatus() == this.fragment.getStatus103()) {
+            this.fragment.setErrMsg("");
         } else {
-            if (TimeShareFragment.isOrderPending(this.fragment)) {
-                TimeShareFragment.setStatusText(this.fragment, "");
+            if (TimeShareFragment.getCurrentStatus() == this.fragment.getStatus102()) {
+                this.fragment.setErrMsg("");
             }
-            TimeShareFragment.setStatusVisible(this.fragment, true);
+            this.fragment.showTvOrder();
         }
     }
 }

@@ -16,12 +16,12 @@ final class AnalysisUserObserver extends Lambda<Unit> implements Function1<Analy
     }
 
     /**
-     * Only code 200 is posted to zCodeCarInfo. Any other code, or a null result, is dropped with
+     * Only code 200 is posted to mAnalysisUserResult. Any other code, or a null result, is dropped with
      * no toast, leaving the previous value in place.
      */
     public final void onAnalysisUser(AnalysisUserResult it) {
         if (Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "200")) {
-            this.viewModel.zCodeCarInfo.postValue(it);
+            this.viewModel.getAnalysisUser().postValue(it);
         }
     }
 

@@ -15,11 +15,11 @@ final class DepotCarListObserver extends Lambda implements Function1 {
     }
 
     /**
-     * Posts every result to mAreaInfo without checking its code or testing for null. Reading error
+     * Posts every result to findDepotCarInfo without checking its code or testing for null. Reading error
      * codes is left to observers.
      */
     public final void onDepotCarList(DepotCarListResult it) {
-        this.viewModel.mAreaInfo.postValue(it);
+        this.viewModel.getDepotCarInfo().postValue(it);
     }
 
     @Override

@@ -18,12 +18,12 @@ final class FindAreaInfoObserver extends Lambda implements Function1 {
     }
 
     /**
-     * On code 200 the result goes to siteCarDisposables and the method returns early without
+     * On code 200 the result goes to mAreaInfo and the method returns early without
      * dismissing the loading indicator.
      */
     public final void onFindAreaInfo(FindAreaInfoResult3 it) {
         if (Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "200")) {
-            this.viewModel.siteCarDisposables.postValue(it);
+            this.viewModel.getAreaInfo().postValue(it);
             return;
         }
         // Every other code dismisses it. Codes 4012 and 4014 then stay silent, while other codes

@@ -20,12 +20,12 @@ final class FindCurrentOrderErrorObserver extends Lambda implements Function2 {
     }
 
     /**
-     * Clears mNearbyCar before reporting, matching the non-200 success path, so observers see null
+     * Clears currentOrder before reporting, matching the non-200 success path, so observers see null
      * for both a failed request and a rejected response.
      */
     public final void onFindCurrentOrderError(@Nullable Context context, @NotNull Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-        this.viewModel.mNearbyCar.postValue(null);
+        this.viewModel.currentOrder.postValue(null);
         ErrorBlockKt.errorBlock(context, throwable);
     }
 

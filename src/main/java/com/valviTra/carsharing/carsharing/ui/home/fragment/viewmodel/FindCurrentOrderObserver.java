@@ -17,16 +17,16 @@ final class FindCurrentOrderObserver extends Lambda implements Function1 {
     }
 
     /**
-     * Ignored entirely when isLogin is false. Code 200 posts the order to mNearbyCar.
+     * Ignored entirely when isLogin is false. Code 200 posts the order to currentOrder.
      */
     public final void onFindCurrentOrder(FindCurrentOrderResult it) {
         if (ExtensionsKt.getSp().getBoolean("isLogin")) {
             if (Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "200")) {
-                this.viewModel.mNearbyCar.postValue(it);
+                this.viewModel.currentOrder.postValue(it);
             } else if (!Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "200")) {
-                // A non-200 code or a null result clears mNearbyCar, then toasts its message
+                // A non-200 code or a null result clears currentOrder, then toasts its message
                 // unless the code is 4012 or 4014.
-                this.viewModel.mNearbyCar.postValue(null);
+                this.viewModel.currentOrder.postValue(null);
                 if (!Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "4012") && !Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "4014")) {
                     ExtensionsKt.toastError(this.viewModel.getContext(), it != null ? it.getMsg() : null);
                 }

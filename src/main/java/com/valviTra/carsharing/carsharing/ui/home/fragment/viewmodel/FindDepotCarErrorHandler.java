@@ -25,7 +25,7 @@ final class FindDepotCarErrorHandler extends Lambda<Unit> implements Function2<C
 
     public final void onError(@Nullable Context context, @NotNull Throwable th) {
         ErrorBlockKt.errorBlock(context, th);
-        TimeShareFragmentViewModel.getFindDepotCarInfo(this.viewModel).postValue(null);
+        this.viewModel.getFindDepotCarInfo().postValue(null);
     }
 
     @Override

@@ -30,7 +30,7 @@ final class FindDepotInfoNext extends Lambda<Unit> implements Function1<BackDepo
             Loading.dismiss();
             // Codes 4012 and 4014 are not shown as a toast
             if (!(Intrinsics.areEqual((Object) backDepotInfoResult != null ? backDepotInfoResult.getCode() : null, (Object) "4012") || Intrinsics.areEqual((Object) backDepotInfoResult != null ? backDepotInfoResult.getCode() : null, (Object) "4014"))) {
-                ExtensionsKt.toastError(TimeShareFragmentViewModel.getContext(this.viewModel), backDepotInfoResult != null ? backDepotInfoResult.getMsg() : null);
+                ExtensionsKt.toastError(this.viewModel.getContext(), backDepotInfoResult != null ? backDepotInfoResult.getMsg() : null);
             }
         }
     }

@@ -25,7 +25,7 @@ final class FindSingleCarInfoErrorHandler extends Lambda<Unit> implements Functi
 
     public final void onError(@Nullable Context context, @NotNull Throwable th) {
         ErrorBlockKt.errorBlock(context, th);
-        TimeShareFragmentViewModel.getFindSingleCarInfoResult(this.viewModel).postValue(null);
+        this.viewModel.getFindSingleCarInfoResult().postValue(null);
     }
 
     @Override

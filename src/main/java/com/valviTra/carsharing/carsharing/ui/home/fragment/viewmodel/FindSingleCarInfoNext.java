@@ -19,7 +19,7 @@ final class FindSingleCarInfoNext extends Lambda<Unit> implements Function1<Find
     }
 
     public final void onNext(FindSingleCarInfoResult findSingleCarInfoResult) {
-        TimeShareFragmentViewModel.getFindSingleCarInfoResult(this.viewModel).postValue(findSingleCarInfoResult);
+        this.viewModel.getFindSingleCarInfoResult().postValue(findSingleCarInfoResult);
     }
 
     @Override

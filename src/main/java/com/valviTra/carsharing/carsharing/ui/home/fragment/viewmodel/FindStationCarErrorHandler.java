@@ -25,7 +25,7 @@ final class FindStationCarErrorHandler extends Lambda<Unit> implements Function2
 
     public final void onError(@Nullable Context context, @NotNull Throwable th) {
         ErrorBlockKt.errorBlock(context, th);
-        TimeShareFragmentViewModel.getFindStationCarInfo(this.viewModel).postValue(null);
+        this.viewModel.getFindStationCarInfo().postValue(null);
     }
 
     @Override

@@ -19,7 +19,7 @@ final class FindStationCarNext extends Lambda<Unit> implements Function1<Station
     }
 
     public final void onNext(StationCarListResult stationCarListResult) {
-        TimeShareFragmentViewModel.getFindStationCarInfo(this.viewModel).postValue(stationCarListResult);
+        this.viewModel.getFindStationCarInfo().postValue(stationCarListResult);
     }
 
     @Override

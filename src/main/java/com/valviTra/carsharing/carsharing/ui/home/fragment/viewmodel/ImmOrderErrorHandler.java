@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Error side of ImmOrderNext. After errorBlock it posts null to mNearbyCar, so observers cannot
+ * Error side of ImmOrderNext. After errorBlock it posts null to mNearby5Car, so observers cannot
  * tell a failed request from a null success payload.
  */
 final class ImmOrderErrorHandler extends Lambda<Unit> implements Function2<Context, Throwable, Unit> {
@@ -25,7 +25,7 @@ final class ImmOrderErrorHandler extends Lambda<Unit> implements Function2<Conte
 
     public final void onError(@Nullable Context context, @NotNull Throwable th) {
         ErrorBlockKt.errorBlock(context, th);
-        TimeShareFragmentViewModel.getMNearbyCar(this.viewModel).postValue(null);
+        this.viewModel.getNearby5Car().postValue(null);
     }
 
     @Override

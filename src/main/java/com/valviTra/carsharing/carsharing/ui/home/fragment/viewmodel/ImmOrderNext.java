@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Posts the depot car list to mNearbyCar as received, null included. No code check is made here,
+ * Posts the depot car list to mNearby5Car as received, null included. No code check is made here,
  * so checking the result's code is left to observers.
  */
 final class ImmOrderNext extends Lambda<Unit> implements Function1<DepotCarListResult, Unit> {
@@ -19,7 +19,7 @@ final class ImmOrderNext extends Lambda<Unit> implements Function1<DepotCarListR
     }
 
     public final void onNext(DepotCarListResult depotCarListResult) {
-        TimeShareFragmentViewModel.getMNearbyCar(this.viewModel).postValue(depotCarListResult);
+        this.viewModel.getNearby5Car().postValue(depotCarListResult);
     }
 
     @Override

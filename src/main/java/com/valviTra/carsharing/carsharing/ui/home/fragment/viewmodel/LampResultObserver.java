@@ -21,7 +21,7 @@ final class LampResultObserver extends Lambda implements Function1 {
      */
     public final void onLampResult(LampResult it) {
         if (ExtensionsKt.getSp().getBoolean("isLogin")) {
-            this.viewModel.mLamp.postValue(it);
+            this.viewModel.getLamp().postValue(it);
         }
     }
 

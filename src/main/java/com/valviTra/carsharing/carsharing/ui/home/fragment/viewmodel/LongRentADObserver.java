@@ -19,7 +19,7 @@ final class LongRentADObserver extends Lambda<Unit> implements Function1<LongRen
      * just as a success does.
      */
     public final void onLongRentAd(LongRentADResult it) {
-        this.viewModel.adList.postValue(it);
+        this.viewModel.getAdlistLiveData().postValue(it);
     }
 
     @Override

@@ -26,7 +26,7 @@ final class LongRentErrorObserver extends Lambda<Unit> implements Function2<Cont
     public final void onLongRentError(@Nullable Context context, @NotNull Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         ErrorBlockKt.errorBlock(context, throwable);
-        this.viewModel.adList.postValue(null);
+        this.viewModel.getAdlistLiveData().postValue(null);
     }
 
     @Override

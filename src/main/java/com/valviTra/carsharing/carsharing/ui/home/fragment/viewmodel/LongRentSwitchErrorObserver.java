@@ -23,7 +23,7 @@ final class LongRentSwitchErrorObserver extends Lambda<Unit> implements Function
      */
     public final void onLongRentSwitchError(@Nullable Context context, @NotNull Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "<anonymous parameter 1>");
-        this.viewModel.switchResult.postValue(null);
+        this.viewModel.getLongRentSwitchLiveData().postValue(null);
     }
 
     @Override

@@ -19,7 +19,7 @@ final class LongRentSwitchObserver extends Lambda<Unit> implements Function1<Lon
      * observers must read null as a failed request.
      */
     public final void onLongRentSwitch(LongRentSwitchResult it) {
-        this.viewModel.switchResult.postValue(it);
+        this.viewModel.getLongRentSwitchLiveData().postValue(it);
     }
 
     @Override

@@ -20,12 +20,12 @@ final class PinCarErrorObserver extends Lambda implements Function2 {
     }
 
     /**
-     * Clears mDepotInfo with null before reporting, so observers drop stale depot data even if
+     * Clears pinCarResult with null before reporting, so observers drop stale depot data even if
      * errorBlock throws. Observers must therefore read null as a failed load.
      */
     public final void onPinCarError(@Nullable Context context, @NotNull Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-        this.viewModel.mDepotInfo.postValue(null);
+        this.viewModel.getPinCarInfo().postValue(null);
         ErrorBlockKt.errorBlock(context, throwable);
     }
 

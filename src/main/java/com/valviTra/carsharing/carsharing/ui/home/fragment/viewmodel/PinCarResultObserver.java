@@ -15,11 +15,11 @@ final class PinCarResultObserver extends Lambda implements Function1 {
     }
 
     /**
-     * Posts every result, null included, to mDepotInfo with no code check, so observers must
+     * Posts every result, null included, to pinCarResult with no code check, so observers must
      * handle error codes and null themselves.
      */
     public final void onPinCarResult(PinCarResult it) {
-        this.viewModel.mDepotInfo.postValue(it);
+        this.viewModel.getPinCarInfo().postValue(it);
     }
 
     @Override

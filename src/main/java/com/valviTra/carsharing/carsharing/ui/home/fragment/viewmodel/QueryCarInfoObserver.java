@@ -19,12 +19,12 @@ final class QueryCarInfoObserver extends Lambda implements Function1 {
 
     /**
      * Dismisses the loading indicator first so it closes on every outcome. Only code 200 reaches
-     * mCarInfo. Codes 4012 and 4014 are swallowed without a toast.
+     * mNearbyCar. Codes 4012 and 4014 are swallowed without a toast.
      */
     public final void onQueryCarInfo(QueryCarInfoResult it) {
         Loading.dismiss();
         if (Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "200")) {
-            this.viewModel.mCarInfo.postValue(it);
+            this.viewModel.getNearbyCar().postValue(it);
         } else if (Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "200") || Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "4012") || Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "4014")) {
         } else {
             // Every other code, and a null result, shows its message through toastError.

@@ -23,7 +23,7 @@ final class SeoResultObserver extends Lambda implements Function1 {
     public final void onSeoResult(SeoResult it) {
         if (ExtensionsKt.getSp().getBoolean("isLogin")) {
             if (Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "800") || Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "200")) {
-                this.viewModel.mSeo.postValue(it);
+                this.viewModel.getSeo().postValue(it);
             } else if (Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "200") || Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "4012") || Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "4014")) {
             } else {
                 // Any other code, or a null result, reaches this toast. A null result gives the

@@ -24,7 +24,7 @@ final class SiteCarInfoErrorHandler extends Lambda<Unit> implements Function2<Co
      * observers rely on the value being cleared first.
      */
     public final void onError(@Nullable Context context, @NotNull Throwable th) {
-        TimeShareFragmentViewModel.getSiteCarInfo(this.viewModel).postValue(null);
+        this.viewModel.getSiteCarInfo().postValue(null);
         ErrorBlockKt.errorBlock(context, th);
     }
 

@@ -19,7 +19,7 @@ final class SiteCarInfoNext extends Lambda<Unit> implements Function1<SiteCarInf
     }
 
     public final void onNext(SiteCarInfoResult siteCarInfoResult) {
-        TimeShareFragmentViewModel.getSiteCarInfo(this.viewModel).postValue(siteCarInfoResult);
+        this.viewModel.getSiteCarInfo().postValue(siteCarInfoResult);
     }
 
     @Override

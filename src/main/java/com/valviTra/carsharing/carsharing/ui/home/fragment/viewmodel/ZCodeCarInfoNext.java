@@ -22,9 +22,9 @@ final class ZCodeCarInfoNext extends Lambda<Unit> implements Function1<ZCodeCarI
 
     public final void onNext(ZCodeCarInfoNew zCodeCarInfoNew) {
         if (Intrinsics.areEqual((Object) zCodeCarInfoNew != null ? zCodeCarInfoNew.getCode() : null, (Object) "200")) {
-            TimeShareFragmentViewModel.getZCodeCarInfo(this.viewModel).postValue(zCodeCarInfoNew);
+            this.viewModel.getZCodeCarInfo().postValue(zCodeCarInfoNew);
         } else if (!(Intrinsics.areEqual((Object) zCodeCarInfoNew != null ? zCodeCarInfoNew.getCode() : null, (Object) "200") || Intrinsics.areEqual((Object) zCodeCarInfoNew != null ? zCodeCarInfoNew.getCode() : null, (Object) "4012") || Intrinsics.areEqual((Object) zCodeCarInfoNew != null ? zCodeCarInfoNew.getCode() : null, (Object) "4014"))) {
-            ExtensionsKt.toastError(TimeShareFragmentViewModel.getContext(this.viewModel), zCodeCarInfoNew != null ? zCodeCarInfoNew.getMsg() : null);
+            ExtensionsKt.toastError(this.viewModel.getContext(), zCodeCarInfoNew != null ? zCodeCarInfoNew.getMsg() : null);
         }
     }
 
