@@ -89,7 +89,7 @@ class TimeShareFragmentViewModel(context: Context, val api: Api) : BaseAndroidVi
      * default arguments at call time. A token saved after login is picked up without recreating
      * this ViewModel.
      */
-    fun loadAreaInfo(lng: Double, lat: Double, token: String = getSp().getString("token")) {
+    @JvmOverloads fun loadAreaInfo(lng: Double, lat: Double, token: String = getSp().getString("token")) {
         val disposable = api.findAreaInfo(lng, lat, token)
                                .subscribeWith(RxDisposableObserverWithError(context, { mAreaInfo.postValue(it) }, { e: Throwable -> e.printStackTrace() }))
         addToDisposables(disposable, this.disposable)
@@ -236,7 +236,7 @@ class TimeShareFragmentViewModel(context: Context, val api: Api) : BaseAndroidVi
      * Parameters are token first, then userId, while the api call takes userId first. Use named
      * arguments when overriding only one of them.
      */
-    fun loadZhiMaUnfree(token: String = getSp().getString("token"), userId: String = getSp().getString("userId")) {
+    @JvmOverloads fun loadZhiMaUnfree(token: String = getSp().getString("token"), userId: String = getSp().getString("userId")) {
         val disposable = api.zhiMaCreditUnfree(userId, token).subscribeWith(RxDisposableObserver(context, { zhiMaUnfree.postValue(it) }))
         addDisposable(disposable)
     }
