@@ -11,6 +11,11 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.animation.Animation;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Collection;
 
 /** Draws views as markers on the AMap map: the marker's title carries its tag, the snippet its data. */
@@ -50,5 +55,17 @@ public class BitmapMapUtil {
     /** Destroys every marker; the caller clears its collection. */
     public static void removeMarkerLst(Collection<Marker> markers) {
         for (Marker m : markers) m.destroy();
+    }
+
+    /** The map's custom style file: the app's assets/style.data copied into its files, where AMap reads it. */
+    public static String getMapStylePath(Context context) {
+        File file = new File(context.getFilesDir(), "style.data");
+        try (InputStream in = context.getAssets().open("style.data"); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        } catch (IOException e) {
+            // Without a style file the map keeps its standard look.
+        }
+        return file.getAbsolutePath();
     }
 }

@@ -28,7 +28,7 @@ public final class CityModelLoginCallback implements LoginFragmentDialog.OnUpdat
     final int choose;
 
     @Override
-    public void onUpdate(@Nullable LoginLoginResult loginLoginResult, @Nullable Disposable disposable) {
+    public void onUpdata(@Nullable LoginLoginResult loginLoginResult, @Nullable Disposable disposable) {
         // Only a "200" login result continues. Any other result, or null, leaves the user on this
         // screen.
         if (Intrinsics.areEqual((Object) (loginLoginResult != null ? loginLoginResult.getCode() : null), (Object) "200")) {

@@ -29,6 +29,6 @@ class MotorcycleTypeClickListener implements CheckLinearLayout.OnCheckClickListe
         }
         // Passes the view's tag, not position. The tag must be an Integer: any other type throws
         // ClassCastException, and a null tag throws on unboxing.
-        adapter.listener.onItemClick(it1, (Integer) it1.getTag());
+        adapter.listener.onCheckClick(it1, (Integer) it1.getTag());
     }
 }

@@ -28,6 +28,6 @@ class PackagePriceClickListener implements CheckLinearLayout.OnCheckClickListene
             // The whole list is redrawn, because the previously checked row can be anywhere.
             adapter.notifyDataSetChanged();
         }
-        adapter.listener.onItemClick(v, position);
+        adapter.listener.onCheckClick(v, position);
     }
 }

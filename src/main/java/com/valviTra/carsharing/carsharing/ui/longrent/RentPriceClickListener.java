@@ -71,6 +71,6 @@ class RentPriceClickListener implements CheckLinearLayout.OnCheckClickListener {
         }
 
         // The tag must be an Integer, as in the other lists.
-        adapter.listener.onItemClick(it1, (Integer) it1.getTag(), adapter.title);
+        adapter.listener.onCheckClick(it1, (Integer) it1.getTag(), adapter.title);
     }
 }

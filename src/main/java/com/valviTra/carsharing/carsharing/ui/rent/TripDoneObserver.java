@@ -47,7 +47,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
             // it arrives. With no URL the image view is left as it was.
             ImageLoaderHelper.INSTANCE.preload(this.activity, ImageOptions.builder().cacheMode(1)
                 .url(ExtensionsKt.commonalityImageUrl(carImgUrl)).placeholder(R.drawable.ebebeb_rec_shape)
-                .isCircle(false).imageView((ImageView) this.activity.findViewById(R.id.ivCar)).build());
+                .setCircle(false).imageView((ImageView) this.activity.findViewById(R.id.ivCar)).build());
           }
         }
 

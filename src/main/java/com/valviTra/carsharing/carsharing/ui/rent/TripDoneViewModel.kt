@@ -15,7 +15,7 @@ class TripDoneViewModel(context: Context, private val api: Api) :
     BaseAndroidViewModel(context.applicationContext as Application) {
     val currentOrder = MutableLiveData<CurrentOrderResult>()
 
-    fun getOrderCancel(
+    @JvmOverloads fun getOrderCancel(
         leaseId: String, userID: String = sp.getString("userId"),
         token: String = sp.getString("token")
     ) {

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.valviTra.carsharing.carsharing.base.RootDialog;
-import com.valviTra.carsharing.carsharing.utils.ExpressionUtils;
+import com.valviTra.carsharing.carsharing.utils.MyCheckUtils;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.vallarix.carsharing.carsharing.R;
 
@@ -300,7 +300,7 @@ public class CancelOrderDialog extends RootDialog implements TextWatcher {
         // 表情及特殊字符
         int selectEnd = Selection.getSelectionStart(editable) - 1;
         if ((selectEnd > 0 || selectEnd == 0) && (editable != null)) {
-            if (!ExpressionUtils.isEmojiCharacter(editable.charAt(selectEnd))) {
+            if (!MyCheckUtils.isEmojiCharacter(editable.charAt(selectEnd))) {
                 editText.getText().delete(selectEnd, selectEnd + 1);
             }
         }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the factory from the static ActivityViewModelModule.provideViewModelFactory. No module
+ * Supplies the factory from the static GuideModule.provideViewModelFactory. No module
  * instance is held, and each get() builds a new factory.
  */
 public final class ActivityViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
@@ -34,7 +34,7 @@ public final class ActivityViewModelFactoryProvider implements Factory<ViewModel
   public static ViewModelProvider.Factory provideViewModelFactory(Context context, Api api) {
     // A null from the module throws NullPointerException with this message rather than being
     // injected.
-    return Preconditions.checkNotNull(ActivityViewModelModule.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(GuideModule.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ActivityViewModelFactoryProvider create(Provider<Context> contextProvider,

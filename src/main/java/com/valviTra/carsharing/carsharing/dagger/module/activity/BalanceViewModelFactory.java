@@ -31,7 +31,7 @@ public final class BalanceViewModelFactory implements ViewModelProvider.Factory 
 
    @Override
    public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
-      Intrinsics.f(modelClass, "modelClass");
+      Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
       if (!modelClass.isAssignableFrom(BalanceViewModel.class)) {
          throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
       } else {

@@ -12,12 +12,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ViewModelProvider.Factory through the given ViewModelFactoryModule.Companion
+ * Supplies a ViewModelProvider.Factory through the given MessageModule.MessageModuleCompanion
  * instance. Nothing is cached here; every get() fetches a fresh Context and Api and builds a new
  * factory.
  */
 public final class CompanionContextApiViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
-  private final ViewModelFactoryModule.Companion moduleCompanion;
+  private final MessageModule.MessageModuleCompanion moduleCompanion;
 
   private final Provider<Context> contextProvider;
 
@@ -27,7 +27,7 @@ public final class CompanionContextApiViewModelFactoryProvider implements Factor
    * moduleCompanion must not be null. It is not checked here, so a null fails later, when get()
    * calls a method on it.
    */
-  public CompanionContextApiViewModelFactoryProvider(ViewModelFactoryModule.Companion moduleCompanion,
+  public CompanionContextApiViewModelFactoryProvider(MessageModule.MessageModuleCompanion moduleCompanion,
       Provider<Context> contextProvider, Provider<Api> apiProvider) {
     this.moduleCompanion = moduleCompanion;
     this.contextProvider = contextProvider;
@@ -35,12 +35,12 @@ public final class CompanionContextApiViewModelFactoryProvider implements Factor
   }
 
   public static ViewModelProvider.Factory provideViewModelFactory(
-      ViewModelFactoryModule.Companion moduleCompanion, Context context, Api api) {
+      MessageModule.MessageModuleCompanion moduleCompanion, Context context, Api api) {
     return Preconditions.checkNotNull(moduleCompanion.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CompanionContextApiViewModelFactoryProvider create(
-      ViewModelFactoryModule.Companion moduleCompanion, Provider<Context> contextProvider,
+      MessageModule.MessageModuleCompanion moduleCompanion, Provider<Context> contextProvider,
       Provider<Api> apiProvider) {
     return new CompanionContextApiViewModelFactoryProvider(moduleCompanion, contextProvider, apiProvider);
   }

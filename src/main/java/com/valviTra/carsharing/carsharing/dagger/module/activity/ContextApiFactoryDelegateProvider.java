@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Calls the static ViewModelFactoryModule.provideViewModelFactory, so unlike
+ * Calls the static MessageModule.provideViewModelFactory, so unlike
  * CompanionContextApiViewModelFactoryProvider no module instance is held. Every get() builds a new
  * factory.
  */
@@ -29,7 +29,7 @@ public final class ContextApiFactoryDelegateProvider implements Factory<ViewMode
 
   public static ViewModelProvider.Factory provideViewModelFactory(Context context, Api api) {
     // A null from the module method throws NullPointerException with this message.
-    return Preconditions.checkNotNull(ViewModelFactoryModule.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MessageModule.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ContextApiFactoryDelegateProvider create(Provider<Context> contextProvider,

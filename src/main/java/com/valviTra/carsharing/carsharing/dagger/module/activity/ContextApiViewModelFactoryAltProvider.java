@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Works like ContextApiViewModelFactoryProvider but delegates to
- * ContextApiViewModelFactoriesAlt.create. Each get() resolves both providers again and returns a
+ * PayDetailModule.provideViewModelFactory. Each get() resolves both providers again and returns a
  * new factory, so any sharing has to be arranged by the caller.
  */
 public final class ContextApiViewModelFactoryAltProvider implements Factory<ViewModelProvider.Factory> {
@@ -28,7 +28,7 @@ public final class ContextApiViewModelFactoryAltProvider implements Factory<View
   }
 
   public static ViewModelProvider.Factory provideViewModelFactory(Context context, Api api) {
-    return Preconditions.checkNotNull(ContextApiViewModelFactoriesAlt.create(context, api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PayDetailModule.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ContextApiViewModelFactoryAltProvider create(Provider<Context> contextProvider,

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ViewModelProvider.Factory from ContextApiViewModelFactories.create. Nothing is cached
+ * Supplies a ViewModelProvider.Factory from TripPayInfoModule.provideViewModelFactory. Nothing is cached
  * here, so every get() asks both providers again and builds a new factory.
  */
 public final class ContextApiViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
@@ -28,7 +28,7 @@ public final class ContextApiViewModelFactoryProvider implements Factory<ViewMod
 
   public static ViewModelProvider.Factory provideViewModelFactory(Context context, Api api) {
     // A null result fails here with NullPointerException, so it never reaches the injection site.
-    return Preconditions.checkNotNull(ContextApiViewModelFactories.create(context, api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TripPayInfoModule.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ContextApiViewModelFactoryProvider create(Provider<Context> contextProvider,

@@ -11,15 +11,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Delegates to the WalletModule.WalletModuleCompanion captured at construction; only context and
+ * Delegates to the WalletModule.Companion captured at construction; only context and
  * api are re-read on each get().
  */
 public final class ModuleFactoryProviderC implements Factory<ViewModelProvider.Factory> {
-   private final WalletModule.WalletModuleCompanion companion;
+   private final WalletModule.Companion companion;
    private final Provider<Context> contextProvider;
    private final Provider<Api> apiProvider;
 
-   public ModuleFactoryProviderC(WalletModule.WalletModuleCompanion companion, Provider<Context> contextProvider, Provider<Api> apiProvider) {
+   public ModuleFactoryProviderC(WalletModule.Companion companion, Provider<Context> contextProvider, Provider<Api> apiProvider) {
       this.companion = companion;
       this.contextProvider = contextProvider;
       this.apiProvider = apiProvider;
@@ -30,14 +30,14 @@ public final class ModuleFactoryProviderC implements Factory<ViewModelProvider.F
     * wrappers.
     */
    public static ViewModelProvider.Factory provideViewModelFactory(
-      WalletModule.WalletModuleCompanion companion, Context context, Api api
+      WalletModule.Companion companion, Context context, Api api
    ) {
       ViewModelProvider.Factory factory = companion.provideViewModelFactory(context, api);
       Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
       return factory;
    }
 
-   public static ModuleFactoryProviderC create(WalletModule.WalletModuleCompanion companion, Provider<Context> contextProvider, Provider<Api> apiProvider) {
+   public static ModuleFactoryProviderC create(WalletModule.Companion companion, Provider<Context> contextProvider, Provider<Api> apiProvider) {
       return new ModuleFactoryProviderC(companion, contextProvider, apiProvider);
    }
 

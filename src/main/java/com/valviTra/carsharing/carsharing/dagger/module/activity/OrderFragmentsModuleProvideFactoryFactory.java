@@ -33,7 +33,7 @@ public final class OrderFragmentsModuleProvideFactoryFactory implements Factory<
       Context context, Api api) {
     // A null result throws NullPointerException with this message, because the provider method is
     // not marked Nullable.
-    return Preconditions.checkNotNull(module.provideFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OrderFragmentsModuleProvideFactoryFactory create(StationListModule.Companion module,

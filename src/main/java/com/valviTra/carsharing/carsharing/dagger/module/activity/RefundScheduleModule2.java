@@ -24,12 +24,12 @@ public abstract class RefundScheduleModule2 {
     @Binds
     @IntoMap
     @ClassKey(RefundScheduleFragment.class)
-    abstract AndroidInjector.Builder<?> bindRefundScheduleFragment(RefundScheduleModule2.RefundScheduleSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindRefundScheduleFragment(RefundScheduleModule2.RefundScheduleSubcomponent.Builder builder);
 
     @Subcomponent
     public interface RefundScheduleSubcomponent extends AndroidInjector<RefundScheduleFragment>{
-        @Subcomponent.Builder
-        interface Builder extends AndroidInjector.Builder<RefundScheduleFragment>{}
+        @Subcomponent.Factory
+        interface Builder extends AndroidInjector.Factory<RefundScheduleFragment>{}
     }
 
 

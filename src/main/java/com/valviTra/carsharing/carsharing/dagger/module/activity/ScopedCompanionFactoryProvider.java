@@ -47,6 +47,6 @@ public final class ScopedCompanionFactoryProvider implements Factory<ViewModelPr
       InvalidCouponModule.Companion instance, Context context, Api api) {
     // A null result is rejected with NullPointerException, since the provider is declared
     // non-@Nullable.
-    return Preconditions.checkNotNull(instance.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,7 +31,7 @@ public final class SubscribeCarViewModelFactory implements ViewModelProvider.Fac
 
    @Override
    public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
-      Intrinsics.f(modelClass, "modelClass");
+      Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
       if (!modelClass.isAssignableFrom(SubscribeCarViewModel.class)) {
          throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
       } else {

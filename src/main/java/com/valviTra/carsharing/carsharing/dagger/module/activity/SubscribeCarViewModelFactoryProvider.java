@@ -39,6 +39,6 @@ public final class SubscribeCarViewModelFactoryProvider implements Factory<ViewM
   public static ViewModelProvider.Factory provideViewModelFactory(Context context, Api api) {
     // A null result throws NullPointerException with this message, because the provider is not
     // @Nullable.
-    return Preconditions.checkNotNull(ViewModelFactoryModule.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AboutModule.provideFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

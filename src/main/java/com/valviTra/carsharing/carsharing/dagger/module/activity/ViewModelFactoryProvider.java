@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Reads Context and Api from their providers on every get() and passes them to
- * ViewModelFactoryModule's static provider. Nothing is cached here.
+ * WelcomeAdModule's static provider. Nothing is cached here.
  */
 public final class ViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
    private final Provider<Context> context;
@@ -25,7 +25,7 @@ public final class ViewModelFactoryProvider implements Factory<ViewModelProvider
    }
 
    public static ViewModelProvider.Factory provideViewModelFactory(Context context, Api api) {
-      ViewModelProvider.Factory factory = ViewModelFactoryModule.provideViewModelFactory(context, api);
+      ViewModelProvider.Factory factory = WelcomeAdModule.provideViewModelFactory(context, api);
       // The provider method is not @Nullable, so a null result is rejected here and not handed on.
       Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
       return factory;

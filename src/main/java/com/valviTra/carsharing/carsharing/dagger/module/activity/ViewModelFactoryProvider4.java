@@ -27,7 +27,7 @@ public final class ViewModelFactoryProvider4 implements Factory<ViewModelProvide
 
   public static ViewModelProvider.Factory provideFactory(Context context, Api api) {
     // A null result throws NullPointerException with this message.
-    return Preconditions.checkNotNull(StationListModule.provideFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(StationListModule.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ViewModelFactoryProvider4 create(Provider<Context> contextProvider,

@@ -28,7 +28,7 @@ import java.io.File;
 public class GlideImageLoader implements ImageLoader<ImageOptions>, GlideRegistrar {
 
     @Override
-    public void loadImage(Context context, ImageOptions imageOptions) {
+    public void display(Context context, ImageOptions imageOptions) {
         // A null source, or one whose toString is empty, ends the call with nothing requested.
         if (imageOptions.getSource() == null || TextUtils.isEmpty(imageOptions.getSource().toString())) {
             return;
@@ -111,7 +111,15 @@ public class GlideImageLoader implements ImageLoader<ImageOptions>, GlideRegistr
             glideRequest.override(imageOptions.getWidth());
         }
 
-        glideRequest.transform(imageOptions.getTransformation());
+        glideRequest.into(imageOptions.getImageView());
+    }
+
+    /**
+     * Every caller names the view the image goes into, so this shows it there like display.
+     */
+    @Override
+    public void preload(Context context, ImageOptions imageOptions) {
+        display(context, imageOptions);
     }
 
     @Override
@@ -126,7 +134,6 @@ public class GlideImageLoader implements ImageLoader<ImageOptions>, GlideRegistr
     }
 
 
-    @Override
     public void clear(Context context, ImageOptions imageOptions) {
         // Both arguments are required. A null throws here, before anything is cleared.
         Preconditions.checkNotNull(context, "Context is required");

@@ -49,13 +49,13 @@ public class GlideRequests extends RequestManager {
     }
 
     /**
-     * Calls super.a and returns this, so calls can be chained while keeping the GlideRequests
+     * Calls super.applyDefaultRequestOptions and returns this, so calls can be chained while keeping the GlideRequests
      * type.
      */
     @NonNull
     @Override
-    public synchronized GlideRequests a(@NonNull RequestOptions requestOptions) {
-        super.a(requestOptions);
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        super.applyDefaultRequestOptions(requestOptions);
         return this;
     }
 
@@ -74,21 +74,21 @@ public class GlideRequests extends RequestManager {
     }
 
     /**
-     * Calls super.b and returns this, so calls can be chained while keeping the GlideRequests
+     * Calls super.setDefaultRequestOptions and returns this, so calls can be chained while keeping the GlideRequests
      * type.
      */
     @NonNull
     @Override
-    public synchronized GlideRequests b(@NonNull RequestOptions requestOptions) {
-        super.b(requestOptions);
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        super.setDefaultRequestOptions(requestOptions);
         return this;
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<File> c() {
-        return (GlideRequest<File>) super.c();
+    public GlideRequest<File> downloadOnly() {
+        return (GlideRequest<File>) super.downloadOnly();
     }
 
     /**
@@ -114,8 +114,8 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<File> e() {
-        return (GlideRequest<File>) super.e();
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
     }
 
     @NonNull

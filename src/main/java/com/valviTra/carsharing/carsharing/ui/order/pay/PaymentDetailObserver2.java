@@ -101,14 +101,14 @@ final class PaymentDetailObserver2<T> implements Observer<PaymentDatailResult> {
             imageNumberView.setText(data.getData().getPicList().size() + "张");
             TextView rentDateView = PayDetailActivity.getBinder(this.activity).tvRentDate;
             Intrinsics.checkExpressionValueIsNotNull(rentDateView, "binder.tvRentDate");
-            rentDateView.setText(ExtensionsKt.dateTimeFormat(data.getData().getTakeCarTime()));
+            rentDateView.setText(ExtensionsKt.dateTimeFormat(Long.parseLong(data.getData().getTakeCarTime())));
             TextView carNumberView = PayDetailActivity.getBinder(this.activity).tvCarNumber;
             Intrinsics.checkExpressionValueIsNotNull(carNumberView, "binder.tvCarNumber");
             carNumberView.setText(data.getData().getCarNo());
             TextView amountView = PayDetailActivity.getBinder(this.activity).tvAmount;
             Intrinsics.checkExpressionValueIsNotNull(amountView, "binder.tvAmount");
             // countFee is formatted to two decimals, e.g. 12.5 gives "12.50元".
-            amountView.setText(new DecimalFormat("0.00").format(data.getData().getCountFee()) + "元");
+            amountView.setText(new DecimalFormat("0.00").format(Double.parseDouble(data.getData().getCountFee())) + "元");
             // The pre-authorization and amount rows are made visible only when the deduction is
             // above zero; otherwise they keep their layout visibility.
             if (data.getData().getDeductionPreAuthorization() != null) {
@@ -144,7 +144,7 @@ final class PaymentDetailObserver2<T> implements Observer<PaymentDatailResult> {
                 }
             }
             // The amount the pay dialog later formats is countFee, not payAmout.
-            PayDetailActivity.setMoney(this.activity, data.getData().getCountFee());
+            PayDetailActivity.setMoney(this.activity, Double.parseDouble(data.getData().getCountFee()));
             // Pay time is shown only for paid details. payTime is epoch milliseconds, rendered as
             // "yyyy-MM-dd HH:mm".
             if (data.getData().getStatus() == 1) {

@@ -8,14 +8,14 @@ import com.valviTra.carsharing.carsharing.domain.entity.pay.DepositRefundResult;
 import org.jetbrains.annotations.Nullable;
 
 import java.text.DecimalFormat;
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B)\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\u001a\u0010\u0005\u001a\u0016\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u0006j\n\u0012\u0004\u0012\u00020\u0002\u0018\u0001`\u0007\u00a2\u0006\u0002\u0010\bJ\u001c\u0010\t\u001a\u00020\n2\b\u0010\u000b\u001a\u0004\u0018\u00010\f2\b\u0010\r\u001a\u0004\u0018\u00010\u0002H\u0014\u00a8\u0006\u000e"}, d2 = {"Lcom/valviTra/carsharing/carsharing/ui/pay/pledge/DepositRefundAdapter;", "Lcom/valviTra/carsharing/carsharing/base/adapter/BaseBindAdapter;", "Lcom/valviTra/carsharing/carsharing/domain/entity/pay/DepositRefundResult$Row;", "layoutResId", "", "data", "Ljava/util/ArrayList;", "Lkotlin/collections/ArrayList;", "(ILjava/util/ArrayList;)V", "convert", "", "helper", "Lcom/valviTra/carsharing/carsharing/base/adapter/BaseBindHolder;", "item", "app_officialRelease"}, k = 1, mv = {1, 1, 16})
 public final class DepositRefundAdapter extends BaseBindAdapter<DepositRefundResult.Row> {
-    public DepositRefundAdapter(int i, @Nullable ArrayList<DepositRefundResult.Row> arrayList) {
+    public DepositRefundAdapter(int i, @Nullable List<DepositRefundResult.Row> arrayList) {
         super(i, arrayList);
     }
 

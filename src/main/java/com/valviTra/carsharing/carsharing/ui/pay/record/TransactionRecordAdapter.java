@@ -86,7 +86,7 @@ public final class TransactionRecordAdapter extends BaseBindAdapter<WalletTradin
         // A completeTime of 0 falls back to the creation time, so unfinished entries still show a
         // date.
         if (item != null && item.getCompleteTime() == 0) {
-            dateText = ExtensionsKt.dateTimeFormat(item.getCreateTime());
+            dateText = ExtensionsKt.dateTimeFormat(Long.parseLong(item.getCreateTime()));
         } else if (item != null) {
             dateText = ExtensionsKt.dateTimeFormat(item.getCompleteTime());
         }
