@@ -621,6 +621,7 @@ public final class CarSharingBackend {
         user("calCouponPrice", (r, a) -> priced(a, r.s("couponId"), Double.parseDouble(r.s("payAmount"))));
         user("getOrderRentCoupon", CarSharingBackend::discount);
         user("getWallet", (r, a) -> ok("data", m("totalAmount", a.balance, "oldAcctBalance", a.balance, "rentalFreeze", a.deposit,
+                "acctBalance", a.balance, "frozenAmount", 0.0, "incrementBalance", 0.0,
                 "depositStatus", a.depositStatus, "refundStatus", a.refundStatus, "isRecharg", 1, "isHumanFreeDeposit", 0)));
         user("getWalletNew", (r, a) -> ok("data", m("totalAmount", a.balance, "acctBalance", a.balance, "oldAcctBalance", a.balance,
                 "incrementBalance", 0.0, "frozenAmount", 0.0, "frozenChange", 0.0, "rentalFreeze", a.deposit, "couponsNumber", a.coupons.size(),

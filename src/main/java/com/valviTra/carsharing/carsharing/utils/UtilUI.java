@@ -1,0 +1,7 @@
+package com.valviTra.carsharing.carsharing.utils;
+
+/**
+ * 工具箱（UtilBox）里的界面工具；程序没有调用它的成员。
+ */
+public class UtilUI {
+}
