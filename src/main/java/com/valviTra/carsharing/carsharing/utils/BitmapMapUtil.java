@@ -11,6 +11,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.animation.Animation;
 
+import java.io.File;
 import java.util.Collection;
 
 /** Draws views as markers on the AMap map: the marker's title carries its tag, the snippet its data. */
@@ -50,5 +51,15 @@ public class BitmapMapUtil {
     /** Destroys every marker; the caller clears its collection. */
     public static void removeMarkerLst(Collection<Marker> markers) {
         for (Marker m : markers) m.destroy();
+    }
+
+    /** The custom map style's data file, kept in the app's files; without it the map keeps its standard style. */
+    public static String getMapStylePath1(Context context) {
+        return new File(context.getFilesDir(), "style.data").getAbsolutePath();
+    }
+
+    /** The custom map style's extra file, beside the data file. */
+    public static String getMapStyleExtraPath1(Context context) {
+        return new File(context.getFilesDir(), "style_extra.data").getAbsolutePath();
     }
 }

@@ -20,14 +20,14 @@ final class AreaMarkerConsumer<T> implements Consumer<MarkerOptions> {
     public final void accept(MarkerOptions it) {
         // Options that arrive before the map is ready, or while it is null, are dropped and are
         // not retried.
-        if (TimeShareFragment.isMapReady(this.observer.fragment)) {
+        if (this.observer.fragment.isStopAreaShow()) {
             Marker marker = null;
-            AMap aMap = TimeShareFragment.getAMap(this.observer.fragment);
+            AMap aMap = this.observer.fragment.getAMap();
             if (aMap != null) {
                 marker = aMap.addMarker(it);
             }
             if (marker != null) {
-                TimeShareFragment.getMarkers(this.observer.fragment).add(marker);
+                this.observer.fragment.getMStopAreaDepotMarker().add(marker);
             }
         }
     }

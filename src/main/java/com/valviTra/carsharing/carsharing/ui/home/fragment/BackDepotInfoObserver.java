@@ -43,7 +43,7 @@ final class BackDepotInfoObserver<T> implements Observer<BackDepotInfoResult> {
                 return;
             }
             // use the position of the selected marker for the depot
-            Marker marker = TimeShareFragment.getSelectedMarker(fragment);
+            Marker marker = fragment.getMBeforeMarker();
             // Without a selected marker, the coordinates from the server are kept.
             if (marker != null) {
                 backDepotInfoResult.getData().setLatitude(marker.getPosition().latitude);
@@ -52,7 +52,7 @@ final class BackDepotInfoObserver<T> implements Observer<BackDepotInfoResult> {
             // The event is posted with type 1 and a null second argument, and only then is the
             // fence drawn.
             EventBus.getDefault().post(new HomeShowParkFragmentEvent(1, null, backDepotInfoResult.getData()));
-            TimeShareFragment.drawFence(fragment, backDepotInfoResult.getData().getFenceCoordinate());
+            fragment.drawFencePolygon(backDepotInfoResult.getData().getFenceCoordinate());
         }
     }
 }

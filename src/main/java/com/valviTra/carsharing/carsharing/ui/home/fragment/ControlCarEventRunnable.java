@@ -16,6 +16,6 @@ final class ControlCarEventRunnable implements Runnable {
    public final void run() {
       // A new ControlCarEvent wrapping the captured data is built on each run, so running twice
       // posts two distinct events.
-      TimeShareFragment.postEvent(this.fragment, new ControlCarEvent(this.data));
+      this.fragment.showHomeControlCarFragment(new ControlCarEvent(this.data));
    }
 }

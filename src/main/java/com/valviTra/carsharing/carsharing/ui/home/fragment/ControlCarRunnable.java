@@ -12,7 +12,7 @@ final class ControlCarRunnable implements Runnable{
     }
 
     public final void run() {
-        TimeShareFragment.handleControlCarEvent(fragment, event);
+        fragment.showHomeControlCarFragment(event);
     }
 
     final  TimeShareFragment fragment;

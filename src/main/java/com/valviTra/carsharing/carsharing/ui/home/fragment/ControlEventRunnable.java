@@ -18,6 +18,6 @@ final class ControlEventRunnable implements Runnable {
 
   @Override
   public final void run() {
-    TimeShareFragment.handleControlEvent(this.fragment, new ControlCarEvent(this.data));
+    this.fragment.showHomeControlCarFragment(new ControlCarEvent(this.data));
   }
 }

@@ -28,51 +28,51 @@ final class CurrentOrderObserver<T> implements Observer<FindCurrentOrderResult> 
     public final void onChanged(FindCurrentOrderResult findCurrentOrderResult) {
         if (findCurrentOrderResult == null) {
             // No answer: fall back to the last stored order state
-            int i = ExtensionsKt.getSp().getInt("LastOrderState", TimeShareFragment.access$getIdleOrderState$p(this.fragment));
+            int i = ExtensionsKt.getSp().getInt("LastOrderState", this.fragment.getStatus100());
             // The order view is only rebuilt from the stored state when there is no saved instance
             // state.
             if (this.$bundle == null) {
-                TimeShareFragment.access$updateOrderView(this.fragment, true, i, null);
+                this.fragment.showFragmentByOrderState(true, i, null);
             }
-            TimeShareFragment.orderState.setState(i);
-            TimeShareFragment.access$refreshOrderUi(this.fragment);
+            TimeShareFragment.Companion.setOrderState(i);
+            this.fragment.showTvOrder();
             return;
         }
         // A non-null result with a code other than "200" changes nothing, and refreshing is not
         // cleared.
         if (Intrinsics.areEqual((Object) findCurrentOrderResult.getCode(), (Object) "200")) {
-            TimeShareFragment.access$setOrderData(this.fragment, findCurrentOrderResult.getData().getData());
+            this.fragment.setCurrentOrder(findCurrentOrderResult.getData().getData());
             Integer result = findCurrentOrderResult.getData().getResult();
             if (result != null) {
-                TimeShareFragment.orderState.setState(result.intValue());
+                TimeShareFragment.Companion.setOrderState(result.intValue());
             }
             // The agreement version and info are only loaded when no subscribe request is loading
             // and the state is idle, renting, 105 or 106.
-            if (!(TimeShareFragment.access$isSubscribeLoading(this.fragment) || (TimeShareFragment.orderState.getState() != TimeShareFragment.access$getIdleOrderState$p(this.fragment) && TimeShareFragment.orderState.getState() != TimeShareFragment.access$getRentingOrderState$p(this.fragment) && TimeShareFragment.orderState.getState() != 105 && TimeShareFragment.orderState.getState() != 106))) {
-                TimeShareFragmentViewModel viewModel = TimeShareFragment.access$getViewModel$p(this.fragment);
+            if (!(this.fragment.isAgreementLoaded() || (TimeShareFragment.Companion.getOrderState() != this.fragment.getStatus100() && TimeShareFragment.Companion.getOrderState() != this.fragment.getStatus101() && TimeShareFragment.Companion.getOrderState() != 105 && TimeShareFragment.Companion.getOrderState() != 106))) {
+                TimeShareFragmentViewModel viewModel = TimeShareFragment.getViewModel(this.fragment);
                 if (viewModel != null) {
                     viewModel.loadAgreementVersion();
                 }
-                TimeShareFragment.access$setShouldLoadInfo$p(this.fragment, true);
+                this.fragment.setAgreementLoaded(true);
             }
             // errorTime is the local clock minus the server timestamp. A local time of 1,000,500
             // against a server time of 1,000,000 stores 500 ms.
             long currentTimeMillis = System.currentTimeMillis() - findCurrentOrderResult.getTimestamp();
             ExtensionsKt.getSp().put("errorTime", currentTimeMillis);
             // This is the value the null-result branch reads back.
-            ExtensionsKt.getSp().put("LastOrderState", TimeShareFragment.orderState.getState());
-            TimeShareFragment.access$setRefreshing$p(this.fragment, false);
-            TimeShareFragment.access$updateStatus(this.fragment, TimeShareFragment.orderState.getState());
-            TimeShareFragment.access$updateOrderView(this.fragment, false, TimeShareFragment.orderState.getState(), findCurrentOrderResult.getData());
+            ExtensionsKt.getSp().put("LastOrderState", TimeShareFragment.Companion.getOrderState());
+            this.fragment.setFirstFindCurrentOrder(false);
+            this.fragment.showViewByOrderState(TimeShareFragment.Companion.getOrderState());
+            this.fragment.showFragmentByOrderState(false, TimeShareFragment.Companion.getOrderState(), findCurrentOrderResult.getData());
             // For an unpaid order the tip is shown and the status row is faded to alpha 0.
-            if (TimeShareFragment.orderState.getState() == TimeShareFragment.access$getUnpaidOrderState$p(this.fragment)) {
-                TimeShareFragment.access$showTip(this.fragment, "你有一笔行程未支付，请及时处理");
+            if (TimeShareFragment.Companion.getOrderState() == this.fragment.getStatus107()) {
+                this.fragment.setErrMsg("你有一笔行程未支付，请及时处理");
                 TimeShareFragment timeShareFragment = this.fragment;
-                TimeShareFragment.access$setUnpaidDisplayMode(timeShareFragment, TimeShareFragment.access$getUnpaidDisplayMode$p(timeShareFragment));
+                timeShareFragment.setSeoStatus(timeShareFragment.getSeoStatus3());
                 TimeShareFragment timeShareFragment2 = this.fragment;
                 LinearLayout linearLayout = (LinearLayout) timeShareFragment2.getView().findViewById(R.id.lly_status);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "lly_status");
-                TimeShareFragment.setLayoutAlpha$default(timeShareFragment2, linearLayout, 0.0f, 0L, 4, null);
+                timeShareFragment2.llyStatusAnimator(linearLayout, 0.0f, 3000L);
             }
         }
     }

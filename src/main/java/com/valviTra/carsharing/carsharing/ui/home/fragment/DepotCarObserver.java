@@ -34,7 +34,7 @@ final class DepotCarObserver<T> implements Observer<DepotCarListResult> {
         // Success needs code "200" and non-null data. Anything else toasts the message, but only
         // when a context is attached.
         if (Intrinsics.areEqual((Object) depotCarListResult.getCode(), (Object) "200") && depotCarListResult.getData() != null) {
-            TimeShareFragment.setDepotState(fragment, 2);
+            fragment.setSheetKind(2);
             Collection carList = depotCarListResult.getData().getCarlist();
             if (carList != null && !carList.isEmpty()) {
                 List cars = depotCarListResult.getData().getCarlist();
@@ -66,7 +66,7 @@ final class DepotCarObserver<T> implements Observer<DepotCarListResult> {
             if (depotInfo != null) {
                 String fenceCoordinate = depotInfo.getFenceCoordinate();
                 if (fenceCoordinate != null) {
-                    TimeShareFragment.setFenceCoordinate(fragment, fenceCoordinate);
+                    fragment.drawFencePolygon(fenceCoordinate);
                 }
             }
         } else {

@@ -38,7 +38,7 @@ final class DepotMarkerMapper<T, R> implements Function<FindAreaInfoResult3.Data
         View pinView = view.findViewById(com.vallarix.carsharing.carsharing.R.id.iv_p);
         Intrinsics.checkExpressionValueIsNotNull(pinView, "findViewById(id)");
         final ImageView imageView = (ImageView) pinView;
-        if (backDepot.getOperationType() != TimeShareFragment.getCurrentOperationType(host.fragment)) {
+        if (!String.valueOf(host.fragment.getOperaType_notCanRent_canBack()).equals(backDepot.getOperationType())) {
             View countView = view.findViewById(com.vallarix.carsharing.carsharing.R.id.tv_car_info_num);
             Intrinsics.checkExpressionValueIsNotNull(countView, "findViewById(id)");
             TextView countText = (TextView) countView;
@@ -91,7 +91,7 @@ final class DepotMarkerMapper<T, R> implements Function<FindAreaInfoResult3.Data
             coordinateConverter.coord(latLng);
             return new MarkerOptions().anchor(0.5f, 1.0f)
                     .position(coordinateConverter.convert())
-                    .title(TimeShareFragment.getDepotMarkerPrefix(this.host.fragment) + "-" + backDepot.getDepotId())
+                    .title(this.host.fragment.getStopAreaDepotMarkerTag() + "-" + backDepot.getDepotId())
                     .snippet(new Gson().toJson(backDepot)).setFlat(true)
                     .icon(BitmapDescriptorFactory.fromBitmap(bitmap));
         }

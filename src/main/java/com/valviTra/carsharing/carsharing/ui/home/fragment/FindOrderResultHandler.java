@@ -41,7 +41,7 @@ final class FindOrderResultHandler extends Lambda implements Function1 {
                 // bottom sheet is not already open.
                 if(dialog!=null){dialog.dismiss();}
                 if(!Intrinsics.areEqual(((BottomSheetLayout) (parent.fragment.getView().findViewById(R.id.bottomsheet))).isSheetShowing(),true)){
-                    TimeShareFragment.showCurrentOrder(parent.fragment, false, 103,result.getData());
+                    parent.fragment.showFragmentByOrderState(false, 103,result.getData());
                 }
             }else {
                 Intrinsics.checkExpressionValueIsNotNull(context,"context");

@@ -22,7 +22,7 @@ final class ImmOrderConsumer<T> implements Consumer<Object> {
    public final void accept(Object it) {
       Context context;
       if (PermissionUtils.isGranted(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})) {
-         LatLng latLng = TimeShareFragment.locationProvider.getLastKnownLatLng();
+         LatLng latLng = TimeShareFragment.Companion.getGpsLocation();
          if (latLng != null) {
             Loading.show(this.fragment.getActivity(), true);
             TimeShareFragmentViewModel viewModel = TimeShareFragment.getViewModel(this.fragment);
@@ -31,7 +31,7 @@ final class ImmOrderConsumer<T> implements Consumer<Object> {
             }
          }
 
-         latLng = TimeShareFragment.locationProvider.getLastKnownLatLng();
+         latLng = TimeShareFragment.Companion.getGpsLocation();
          if (latLng != null) {
             return;
          }

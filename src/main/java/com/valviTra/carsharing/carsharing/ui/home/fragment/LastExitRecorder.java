@@ -28,7 +28,7 @@ final class LastExitRecorder<T> implements Observer<AnalysisUserResult> {
             ExtensionsKt.getSp().put("lastId", id);
         }
 
-        LatLng position = TimeShareFragment.locationProvider.getLatLng();
+        LatLng position = TimeShareFragment.Companion.getLatLng();
         if (position != null) {
             // Stored as "longitude,latitude" with six decimals, e.g. 116.4 and 39.9 give
             // "116.400000,39.900000". A null position keeps the old value.

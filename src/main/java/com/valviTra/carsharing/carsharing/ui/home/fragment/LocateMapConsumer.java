@@ -22,20 +22,20 @@ final class LocateMapConsumer<T> implements Consumer<Object> {
       // isGranted requires every listed permission, so both fine and coarse location must be
       // granted.
       if (PermissionUtils.isGranted(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})) {
-         if (TimeShareFragment.isMapReady(this.fragment)) {
+         if (this.fragment.isFirst()) {
             TimeShareFragmentViewModel viewModel = TimeShareFragment.getViewModel(this.fragment);
             if (viewModel != null) {
                // The camera moves to this fixed coordinate at the fragment's zoom over 200 ms;
                // nothing happens if the view model is null.
-               viewModel.animateLocate(TimeShareFragment.getAMap(this.fragment), new LatLng(30.262711D, 120.118422D), TimeShareFragment.getZoomLevel(this.fragment), 200L, true);
+               viewModel.animateLocate(this.fragment.getAMap(), new LatLng(30.262711D, 120.118422D), this.fragment.getDefaultZoom(), 200L, true);
             }
          } else {
             // Before the map is ready, the provider's latest fix is applied directly; a null fix
             // changes nothing and shows no message.
-            LatLng latLng = TimeShareFragment.locationProvider.getLatLng();
+            LatLng latLng = TimeShareFragment.Companion.getLatLng();
             if (latLng != null) {
-               TimeShareFragment.updateLocation(this.fragment, latLng.latitude, latLng.longitude);
-               TimeShareFragment.setFirstLocated(this.fragment, true);
+               this.fragment.geocodeQueryAsyn(latLng.latitude, latLng.longitude);
+               this.fragment.locationMySelf(true);
             }
          }
       } else {

@@ -22,7 +22,7 @@ final class MapCenterRunnable implements Runnable {
     @Override
     public final void run() {
 
-        final AMap map = TimeShareFragment.getMapOf(fragment);
+        final AMap map = fragment.getAMap();
 
         if (map != null) {
             int x = ScreenUtils.getScreenWidth() / 2;

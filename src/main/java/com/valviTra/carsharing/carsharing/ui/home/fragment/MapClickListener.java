@@ -17,7 +17,7 @@ final class MapClickListener implements AMap.OnMapClickListener {
      */
     public final void onMapClick(LatLng it) {
         //收起底单
-        TimeShareFragment.hideBottomSheet(wrapper.fragment);
+        wrapper.fragment.resetMapState();
     }
 
 }

@@ -52,7 +52,7 @@ import io.reactivex.functions.Consumer;
             map.setInfoWindowAdapter(fragment);
                      map.setOnMapTouchListener(fragment);
             //启动定位
-            AMapLocationClient  locationClient = TimeShareFragment.getLocationClient(fragment);
+            AMapLocationClient  locationClient = fragment.getMLocationClient();
             // Without a location client, no location updates start.
             if (locationClient!=null) {
                 locationClient.startLocation();
@@ -63,7 +63,7 @@ import io.reactivex.functions.Consumer;
         TimeShareFragmentViewModel viewModel = TimeShareFragment.getViewModel(fragment);
         // setupMap and the custom style run whether or not location permission was granted.
         if (viewModel!=null) {
-            viewModel.setupMap(map);
+            viewModel.setUpMap(map);
         }
         //设置地图样式
         if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {

@@ -20,8 +20,8 @@ final class MarkerAddConsumer<T> implements Consumer<MarkerOptions> {
 
     @Override
     final public void accept(MarkerOptions markerOptions) {
-        if (TimeShareFragment.shouldAddMarkers(this.host.fragment)) {
-            AMap map = TimeShareFragment.getMap(this.host.fragment);
+        if (this.host.fragment.isStopAreaShow()) {
+            AMap map = this.host.fragment.getAMap();
             Marker marker;
             // With no map yet, the options are dropped and nothing is recorded.
             if (map != null) {
@@ -30,7 +30,7 @@ final class MarkerAddConsumer<T> implements Consumer<MarkerOptions> {
                 marker = null;
             }
             if (marker != null) {
-                TimeShareFragment.getAreaMarkers(this.host.fragment).add(marker);
+                this.host.fragment.getMStopAreaSiteMarker().add(marker);
             }
         }
     }

@@ -15,20 +15,20 @@ public final class MarkerAnimationEndListener implements Animation.AnimationList
         // When an animation ends, the current marker is destroyed. A queued next marker, if any,
         // then starts the marker animation, and the queue is cleared so that marker plays only
         // once.
-        Marker currentMarker = TimeShareFragment.access$getCurrentMarker$p(this.this$0);
+        Marker currentMarker = this.this$0.getMBeforeInfoMarker();
         if (currentMarker != null) {
             currentMarker.destroy();
         }
-        if (TimeShareFragment.access$getNextMarker$p(this.this$0) != null) {
-            Marker nextMarker = TimeShareFragment.access$getNextMarker$p(this.this$0);
+        if (this.this$0.getMBeforeMarker() != null) {
+            Marker nextMarker = this.this$0.getMBeforeMarker();
             if (nextMarker != null) {
-                nextMarker.setAnimation(TimeShareFragment.access$getMarkerAnimation(this.this$0));
+                nextMarker.setAnimation(this.this$0.getMarkerIn());
             }
-            nextMarker = TimeShareFragment.access$getNextMarker$p(this.this$0);
+            nextMarker = this.this$0.getMBeforeMarker();
             if (nextMarker != null) {
                 nextMarker.startAnimation();
             }
-            TimeShareFragment.access$setNextMarker$p(this.this$0, (Marker) null);
+            this.this$0.setMBeforeMarker((Marker) null);
         }
     }
 

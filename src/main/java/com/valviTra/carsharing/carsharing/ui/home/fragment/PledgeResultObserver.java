@@ -45,7 +45,7 @@ final class PledgeResultObserver<T> implements Observer<ZhiMaResult> {
                 if (bottomSheetLayout.isSheetShowing()) {
                     ((BottomSheetLayout) this.fragment.getView().findViewById(R.id.bottomsheet)).dismissSheet(new ShowOrderViewRunnable(this, zhiMaResult));
                 }
-                Dialog dialog = TimeShareFragment.getDialog(this.fragment);
+                Dialog dialog = this.fragment.getZhiMaCreditDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

@@ -19,7 +19,7 @@ final class RedEnvelopeCloseListener implements RedEnvelopeDialog.OnCloseClick {
 
     @Override
     public final void onCloseClick() {
-        Dialog dialog = TimeShareFragment.getRedEnvelopeDialog(fragment);
+        Dialog dialog = fragment.getRedEnvelopeDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

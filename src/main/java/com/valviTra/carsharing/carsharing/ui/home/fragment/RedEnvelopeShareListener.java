@@ -23,7 +23,7 @@ final class RedEnvelopeShareListener implements RedEnvelopeDialog.OnShareClick {
    public final void onShareClick() {
       // The red envelope dialog is closed first, if one exists, so only the share dialog is left
       // showing.
-      Dialog dialog = TimeShareFragment.getRedEnvelopeDialog(this.fragment);
+      Dialog dialog = this.fragment.getRedEnvelopeDialog();
       if (dialog != null) {
          dialog.dismiss();
       }

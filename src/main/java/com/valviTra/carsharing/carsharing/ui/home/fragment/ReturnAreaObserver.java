@@ -17,7 +17,7 @@ import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.valviTra.carsharing.carsharing.utils.PositionUtil;
-import com.valviTra.carsharing.carsharing.widget.map.RouteOverlay;
+import com.valviTra.carsharing.carsharing.widget.map.WalkRouteOverlay;
 import com.vallarix.carsharing.carsharing.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
 
     @Override
     public final void onChanged(FindAreaInfoResult3 it) {
-        ((TextView) this.fragment.getView().findViewById(R.id.tv_around_car)).removeCallbacks(TimeShareFragment.getRefreshRunnable(this.fragment));
+        ((TextView) this.fragment.getView().findViewById(R.id.tv_around_car)).removeCallbacks(this.fragment.getHideAroundCarRunnable());
         ImageView imageView = (ImageView) this.fragment.getView().findViewById(R.id.iv_da_tou_zhen);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "iv_da_tou_zhen");
         // 4 is View.INVISIBLE, so the pin keeps its layout space.
@@ -50,19 +50,19 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
         ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2_333);
         ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car_white);
         // The route overlay is only removed when the cached city differs from the selected one.
-        if (TimeShareFragment.cityCache.getCityCode() != TimeShareFragment.getSelectedCityId(this.fragment)) {
-            RouteOverlay routeOverlay = TimeShareFragment.getRouteOverlay(this.fragment);
+        if (TimeShareFragment.Companion.getOrderState() != this.fragment.getStatus102()) {
+            WalkRouteOverlay routeOverlay = this.fragment.getMWalkRouteOverlay();
             if (routeOverlay != null) {
                 routeOverlay.removeFromMap();
             }
         }
         // A null result skips all drawing. Only the final Loading.dismiss() runs.
         if (it != null) {
-            TimeShareFragment.setReturnAreaVisible(this.fragment, true);
+            this.fragment.setStopAreaShow(true);
             // Old markers and the previous polygon are removed before drawing, so repeated results
             // do not stack.
-            TimeShareFragment.clearAreaMarkers(this.fragment);
-            Polygon areaPolygon = TimeShareFragment.getAreaPolygon(this.fragment);
+            this.fragment.hideBeforeMarker();
+            Polygon areaPolygon = this.fragment.getMCurrentPolygon();
             if (areaPolygon != null) {
                 areaPolygon.remove();
             }
@@ -78,7 +78,10 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
                         for (FindAreaInfoResult3.Data.BackArea.Point point : area.getPoint()) {
                             // Server points are WGS-84 and are converted to GCJ-02 for the AMap
                             // map. Null points or failed conversions are skipped.
-                            LatLng latLng = PositionUtil.gps84_To_Gcj02(point != null ? point.getPointlat() : null, point != null ? point.getPointlng() : null);
+                            if (point == null) {
+                                continue;
+                            }
+                            LatLng latLng = PositionUtil.gps84_To_Gcj02(Double.parseDouble(point.getPointlat()), Double.parseDouble(point.getPointlng()));
                             if (latLng != null) {
                                 pointList.add(new LatLng(latLng.latitude, latLng.longitude));
                             }
@@ -94,7 +97,7 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
                             if (context != null) {
                                 polygonOptions.strokeWidth(SizeUtils.dp2px(2.0f)).strokeColor(ContextCompat.getColor(context, R.color.colorAccent)).fillColor(ContextCompat.getColor(context, R.color.color_4C50BE67));
                             }
-                            AMap aMap = TimeShareFragment.getAMap(this.fragment);
+                            AMap aMap = this.fragment.getAMap();
                             // The map must exist at this point. A null map throws
                             // NullPointerException.
                             if (aMap == null) {
@@ -102,32 +105,32 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
                                 throw null;
                             }
                             Polygon polygon = aMap.addPolygon(polygonOptions);
-                            TimeShareFragment.getAreaPolygons(this.fragment).add(polygon);
+                            this.fragment.getMListPolygon().add(polygon);
                         }
                     }
                 }
             }
             // Rebuild the marker sets depending on how the area count compares with the known counts
-            if (TimeShareFragment.getCurrentAreaCount(this.fragment) < TimeShareFragment.getNewAreaCount(this.fragment)) {
+            if (this.fragment.getMCurrentZoom() < this.fragment.getZoomShowCityJuHeValue()) {
                 TimeShareFragment timeShareFragment = this.fragment;
-                TimeShareFragment.setPointSet(timeShareFragment, TimeShareFragment.getPointSet(timeShareFragment));
-                TimeShareFragment.setRefreshing(this.fragment, true);
-                TimeShareFragment.setAreaChanged(this.fragment, true);
-            } else if (TimeShareFragment.getCurrentAreaCount(this.fragment) < TimeShareFragment.getOldAreaCount(this.fragment)) {
+                timeShareFragment.clearMarker(timeShareFragment.getMCJuHeMarker());
+                this.fragment.setCarLayerDirty(true);
+                this.fragment.setAreaLayerDirty(true);
+            } else if (this.fragment.getMCurrentZoom() < this.fragment.getZoomShowAreaJuHeValue()) {
                 TimeShareFragment timeShareFragment = this.fragment;
-                TimeShareFragment.setPointSet(timeShareFragment, TimeShareFragment.buildCurrentSet(timeShareFragment));
-                TimeShareFragment.setRefreshing(this.fragment, true);
-                TimeShareFragment.setAreaChanged(this.fragment, true);
-            } else if (TimeShareFragment.getCurrentAreaCount(this.fragment) > TimeShareFragment.getOldAreaCount(this.fragment)) {
-                TimeShareFragment.getPointMarkers(this.fragment).clear();
-                TimeShareFragment.getDepotMarkers(this.fragment).clear();
-                TimeShareFragment.getAreaMarkers(this.fragment).clear();
+                timeShareFragment.clearMarker(timeShareFragment.getMPJuHeMarker());
+                this.fragment.setCarLayerDirty(true);
+                this.fragment.setAreaLayerDirty(true);
+            } else if (this.fragment.getMCurrentZoom() > this.fragment.getZoomShowAreaJuHeValue()) {
+                this.fragment.getMSiteList().clear();
+                this.fragment.getMCarList().clear();
+                this.fragment.getMDepotList().clear();
                 TimeShareFragment timeShareFragment = this.fragment;
-                TimeShareFragment.setPointSet(timeShareFragment, TimeShareFragment.buildPointSet(timeShareFragment));
+                timeShareFragment.clearMarker(timeShareFragment.getMSiteMarkers());
                 timeShareFragment = this.fragment;
-                TimeShareFragment.setPointSet(timeShareFragment, TimeShareFragment.buildDepotSet(timeShareFragment));
+                timeShareFragment.clearMarker(timeShareFragment.getMCarMarkers());
                 timeShareFragment = this.fragment;
-                TimeShareFragment.setPointSet(timeShareFragment, TimeShareFragment.buildAreaSet(timeShareFragment));
+                timeShareFragment.clearMarker(timeShareFragment.getMDepotMarkers());
             }
             // Entries missing either coordinate are skipped. Markers are built on the computation
             // scheduler and added on the main thread.
@@ -152,7 +155,7 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
                 if (context2 != null) {
                     ExtensionsKt.toastError(context2, "无法获取还车区域");
                 }
-                TimeShareFragment.setReturnAreaVisible(this.fragment, false);
+                this.fragment.setStopAreaShow(false);
                 ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2);
                 ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car);
             }
@@ -166,7 +169,7 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
                     makeText.show();
                     Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
                 }
-                TimeShareFragment.setReturnAreaVisible(this.fragment, false);
+                this.fragment.setStopAreaShow(false);
                 ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2);
                 ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car);
             }

@@ -42,19 +42,19 @@ final class ReturnAreaToggleConsumer<T> implements Consumer<Object> {
       }
 
       Context context;
-      if (TimeShareFragment.isReturnAreaOpen(this.fragment)) {
+      if (this.fragment.isStopAreaShow()) {
          Loading.show(this.fragment.getActivity(), true);
-         TimeShareFragment.setReturnAreaOpen(this.fragment, false);
+         this.fragment.setStopAreaShow(false);
          // Null entries are skipped, and the list is cleared afterwards so a later open starts
          // with no stale polygons.
-         if (TimeShareFragment.getAreaPolygons(this.fragment).size() > 0) {
-            for (Polygon areaPolygon : (ArrayList<Polygon>)TimeShareFragment.getAreaPolygons(this.fragment)) {
+         if (this.fragment.getMListPolygon().size() > 0) {
+            for (Polygon areaPolygon : (ArrayList<Polygon>)this.fragment.getMListPolygon()) {
                if (areaPolygon != null) {
                   areaPolygon.remove();
                }
             }
 
-            TimeShareFragment.getAreaPolygons(this.fragment).clear();
+            this.fragment.getMListPolygon().clear();
          }
 
          context = this.fragment.getContext();
@@ -65,55 +65,54 @@ final class ReturnAreaToggleConsumer<T> implements Consumer<Object> {
          ((ImageView)this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2);
          ((ImageView)this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car);
          TimeShareFragment host = this.fragment;
-         TimeShareFragment.setStopAreaIcon(host, TimeShareFragment.getStopAreaIconOn(host));
+         host.clearMarker(host.getMStopAreaSiteMarker());
          host = this.fragment;
-         TimeShareFragment.setStopAreaIcon(host, TimeShareFragment.getStopAreaIconOff(host));
-         Polygon currentPolygon = TimeShareFragment.getCurrentAreaPolygon(this.fragment);
+         host.clearMarker(host.getMStopAreaDepotMarker());
+         Polygon currentPolygon = this.fragment.getMCurrentPolygon();
          if (currentPolygon != null) {
             currentPolygon.remove();
          }
 
-         TimeShareFragment.removeStopAreaMarkers(this.fragment);
+         this.fragment.clickMapWork();
          // The walking route comes back only when the current city matches the city the areas were
          // loaded for.
-         if (TimeShareFragment.locationProvider.getCityId() == TimeShareFragment.getAreaCityId(this.fragment)) {
-            TimeShareFragment.setWalkRouteShown(this.fragment, true);
-            WalkRouteOverlay walkRouteOverlay = TimeShareFragment.getWalkRouteOverlay(this.fragment);
+         if (TimeShareFragment.Companion.getOrderState() == this.fragment.getStatus102()) {
+            this.fragment.setMIsMapAnimateFromApi(true);
+            WalkRouteOverlay walkRouteOverlay = this.fragment.getMWalkRouteOverlay();
             if (walkRouteOverlay != null) {
                walkRouteOverlay.addToMap();
             }
 
-            walkRouteOverlay = TimeShareFragment.getWalkRouteOverlay(this.fragment);
+            walkRouteOverlay = this.fragment.getMWalkRouteOverlay();
             if (walkRouteOverlay != null) {
-               walkRouteOverlay.zoomToSpan(this.fragment.getMapPadding());
+               walkRouteOverlay.zoomToSpan(this.fragment.getMMapAmimateListener());
             }
          }
 
          BottomSheetLayout bottomSheet = ((FragmentTimeShareBinding)this.fragment.getBinder()).bottomsheet;
          // Car markers are reloaded only while the bottom sheet is showing and a refresh is due.
-         if (bottomSheet.isSheetShowing() && TimeShareFragment.shouldRefreshSheet(this.fragment)) {
-            TimeShareFragment.refreshCarMarkers(this.fragment, true, TimeShareFragment.locationProvider.getCityId(), null);
+         if (bottomSheet.isSheetShowing() && this.fragment.isParkFragmentShowing()) {
+            this.fragment.showFragmentByOrderState(true, TimeShareFragment.Companion.getOrderState(), null);
          }
 
          // The whole close path runs synchronously, so the loading shown at its start is dismissed
          // here.
          Loading.dismiss();
-      } else if (!TimeShareFragment.isReturnAreaOpen(this.fragment)) {
+      } else if (!this.fragment.isStopAreaShow()) {
          if (PermissionUtils.isGranted(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})) {
-            LatLng latLng = TimeShareFragment.locationProvider.getLastKnownLatLng();
+            LatLng latLng = TimeShareFragment.Companion.getGpsLocation();
             if (latLng != null) {
                Loading.show(this.fragment.getActivity(), true);
                TimeShareFragmentViewModel viewModel = TimeShareFragment.getViewModel(this.fragment);
                if (viewModel != null) {
-                  // In the Kotlin default-argument bridge, mask 4 (binary 100) makes the third
-                  // parameter take its default, so the null passed for it is not used.
-                  TimeShareFragmentViewModel.loadAreaInfo$default(viewModel, latLng.longitude, latLng.latitude, null, 4, null);
+                  // The third parameter is the stored token, the value its default gives.
+                  viewModel.loadAreaInfo(latLng.longitude, latLng.latitude, ExtensionsKt.getSp().getString("token"));
                }
             }
 
             // The failure toast depends on getLatLng, separately from the last known fix used for
             // the request above.
-            latLng = TimeShareFragment.locationProvider.getLatLng();
+            latLng = TimeShareFragment.Companion.getLatLng();
             if (latLng == null) {
                context = this.fragment.getContext();
                if (context != null) {

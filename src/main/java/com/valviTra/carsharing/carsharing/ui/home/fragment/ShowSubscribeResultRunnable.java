@@ -16,6 +16,6 @@ final class ShowSubscribeResultRunnable implements Runnable {
 
    @Override
    public final void run() {
-      TimeShareFragment.showSubscribeResult(this.fragment, this.data);
+      this.fragment.showTakeCarFragment(this.data);
    }
 }

@@ -39,15 +39,15 @@ final class SingleCarInfoObserver<T> implements Observer<FindSingleCarInfoResult
             if (Intrinsics.areEqual(findSingleCarInfoResult.getCode(), "200") && findSingleCarInfoResult.getData() != null) {
                 // The fragment's coupon is copied into the car and the show type is set to 1
                 // before the event is posted.
-                findSingleCarInfoResult.getData().setCarCoupon(TimeShareFragment.getCarCoupon(fragment));
-                TimeShareFragment.setShowType(fragment, 1);
+                findSingleCarInfoResult.getData().setCarCoupon(fragment.getMHasCoupon());
+                fragment.setSheetKind(1);
                 // The single car is wrapped in a one-element list, the form SingleCarEvent takes.
                 ArrayList asList = CollectionsKt.arrayListOf(new SingleFragmentCarList.SingleFragmentCar[]{findSingleCarInfoResult.getData()});
-                BottomSheetLayout bottomSheetLayout = ((FragmentTimeShareBinding) fragment.getBinder()).bottomSheetLayout;
+                BottomSheetLayout bottomSheetLayout = ((FragmentTimeShareBinding) fragment.getBinder()).bottomsheet;
                 Intrinsics.checkExpressionValueIsNotNull(bottomSheetLayout, "binder.bottomsheet");
                 // post the event only after an open sheet has been closed
                 if (bottomSheetLayout.isSheetShowing()) {
-                    ((FragmentTimeShareBinding) fragment.getBinder()).bottomSheetLayout.dismissSheet(new PostSingleCarEventRunnable(asList));
+                    ((FragmentTimeShareBinding) fragment.getBinder()).bottomsheet.dismissSheet(new PostSingleCarEventRunnable(asList));
                 } else {
                     EventBus.getDefault().post(new SingleCarEvent(asList, false, true));
                 }

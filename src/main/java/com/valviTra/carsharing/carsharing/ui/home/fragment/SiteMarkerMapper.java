@@ -42,8 +42,8 @@ final class SiteMarkerMapper<T, R> implements Function<FindAreaInfoResult3.Data.
         final ImageView imageView = (ImageView) pinView;
         // A site whose operation type differs from the current one shows its own count. A site of
         // the current type always shows a grey "0" with the home_car_0 pin.
-        if (site.getOperationType() != TimeShareFragment
-                .getCurrentOperationType(host.fragment)) {
+        if (site.getOperationType() != host.fragment
+                .getOperaType_notCanRent_canBack()) {
             View countView = view.findViewById(com.vallarix.carsharing.carsharing.R.id.tv_car_info_num);
             Intrinsics.checkExpressionValueIsNotNull(countView, "findViewById(id)");
             TextView countText = (TextView) countView;
@@ -109,7 +109,7 @@ final class SiteMarkerMapper<T, R> implements Function<FindAreaInfoResult3.Data.
             // prefix>-<siteId>", and the snippet holds the whole site as JSON.
             return new MarkerOptions().anchor(0.5f, 1.0f)
                     .position(coordinateConverter.convert())
-                    .title(TimeShareFragment.getSiteMarkerPrefix(this.host.fragment) + "-" + site.getSiteId())
+                    .title(this.host.fragment.getStopAreaSiteMarkerTag() + "-" + site.getSiteId())
                     .snippet(new Gson().toJson(site)).setFlat(true)
                     .icon(BitmapDescriptorFactory.fromBitmap(bitmap));
         }

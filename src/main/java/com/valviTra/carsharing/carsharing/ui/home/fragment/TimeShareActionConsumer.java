@@ -31,38 +31,38 @@ final class TimeShareActionConsumer<T> implements Consumer<Object> {
     public final void accept(Object o) {
         // With wireless off, the user is sent to the settings screen and the action type is
         // ignored.
-        if (!TimeShareFragment.isWirelessEnabled(this.fragment)) {
+        if (!this.fragment.isNetConnect()) {
             WirelessUtil.INSTANCE.openWirelessSettings(this.fragment.getContext());
             return;
         }
-        int i = TimeShareFragment.getActionType(this.fragment);
+        int i = this.fragment.getSeoStatus();
         // Action type 0 does nothing.
         if (i != 0) {
             // The action constants are read from the fragment, so they are compared one by one
             // rather than switched on.
-            if (i == TimeShareFragment.getActionIdentity(this.fragment)) {
+            if (i == this.fragment.getSeoStatus1()) {
                 Context context = this.fragment.getContext();
                 if (context != null) {
                     context.startActivity(new Intent(this.fragment.getContext(), IdentityAuthenticationActivity.class));
                 }
-            } else if (i == TimeShareFragment.getActionPledge(this.fragment)) {
+            } else if (i == this.fragment.getSeoStatus2()) {
                 Fragment fragment = this.fragment;
                 // Started for a result with request code 101; the pledge screen receives name = 1.
                 fragment.startActivityForResult(new Intent(fragment.getContext(), CashPledgeActivity.class).putExtra("name", 1), 101);
-            } else if (i == TimeShareFragment.getActionTripPay(this.fragment)) {
+            } else if (i == this.fragment.getSeoStatus3()) {
                 Context context = this.fragment.getContext();
                 if (context != null) {
                     AnkoInternals.internalStartActivity(context, TripPayActivity.class, new Pair[0]);
                 }
-            } else if (i != TimeShareFragment.getActionSubscribe(this.fragment) && i != TimeShareFragment.getActionDriving(this.fragment)) {
+            } else if (i != this.fragment.getSeoStatus4() && i != this.fragment.getSeoStatus5()) {
                 // Subscribe and driving types do nothing here. The current trip opens MyTrips with
                 // type 2 and a finished trip with type 1. Any other value does nothing.
-                if (i == TimeShareFragment.getActionCurrentTrip(this.fragment)) {
+                if (i == this.fragment.getSeoStatus6()) {
                     Context context = this.fragment.getContext();
                     if (context != null) {
                         AnkoInternals.internalStartActivity(context, MyTripsActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(2))});
                     }
-                } else if (i == TimeShareFragment.getActionFinishedTrip(this.fragment)) {
+                } else if (i == this.fragment.getSeoStatus7()) {
                     Context context = this.fragment.getContext();
                     if (context != null) {
                         AnkoInternals.internalStartActivity(context, MyTripsActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(1))});

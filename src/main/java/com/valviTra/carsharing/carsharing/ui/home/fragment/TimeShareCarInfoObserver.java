@@ -16,6 +16,6 @@ final class TimeShareCarInfoObserver<T> implements Observer<ZCodeCarInfoNew> {
 
     @Override
     public final void onChanged(ZCodeCarInfoNew zCodeCarInfoNew) {
-        TimeShareFragment.showZCodeCarInfo(timeShareFragment, zCodeCarInfoNew);
+        timeShareFragment.showZCodeCarInfo(zCodeCarInfoNew);
     }
 }

@@ -16,6 +16,6 @@ final class TimeShareCarInfoRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TimeShareFragment.access$setCarInfo(this.fragment, this.event.getCarInfo());
+        this.fragment.showTakeCarFragment(this.event.getCarInfo());
     }
 }

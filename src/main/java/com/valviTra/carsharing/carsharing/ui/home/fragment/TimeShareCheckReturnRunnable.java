@@ -16,6 +16,6 @@ final class TimeShareCheckReturnRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TimeShareFragment.handleCheckReturnCar(fragment, event);
+        fragment.showHomeCheckReturnCarFragment(event);
     }
 }

@@ -16,6 +16,6 @@ final class TimeShareCheckTakeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TimeShareFragment.handleCheckTakeCar(fragment, event);
+        fragment.showHomeCheckTakeCarFragment(event);
     }
 }

@@ -50,8 +50,8 @@ final class TimeShareDepotObserver<T> implements Observer<DepotCarListResult> {
             if (info != null) {
                 String depotCode = info.getDepotId();
                 if (depotCode != null) {
-                    if (!TimeShareFragment.getDepotMarkers(timeShareFragment).isEmpty()) {
-                        for (Marker depot : (HashSet<Marker>) TimeShareFragment.getDepotMarkers(timeShareFragment)) {
+                    if (!timeShareFragment.getMDepotMarkers().isEmpty()) {
+                        for (Marker depot : (HashSet<Marker>) timeShareFragment.getMDepotMarkers()) {
                             Intrinsics.checkExpressionValueIsNotNull((Object) depot, "depot");
                             CharSequence title = depot.getTitle();
                             if (title != null) {
@@ -62,7 +62,7 @@ final class TimeShareDepotObserver<T> implements Observer<DepotCarListResult> {
                                     List list = StringsKt.split(title, new String[]{"-"}, false, 0);
                                     if (list.size() < 2 || !Intrinsics.areEqual((Object) depotCode, list.get(1)))
                                         continue;
-                                    TimeShareFragment.selectDepotMarker(timeShareFragment, depot, false);
+                                    timeShareFragment.onDepotClick(depot, false);
                                     // Only the first matching marker is selected.
                                     break;
                                 }

@@ -15,11 +15,11 @@ final class TimeShareDismissedListener implements BottomSheetFragment.FragmentDi
      * the next open starts clean.
      */
     public final void onFragmentDismissed(int oldHeight, int newHeight) {
-        TimeShareFragment.setExpanded(this.fragment, false);
-        ((FragmentTimeShareBinding) this.fragment.getBinder()).bottomSheetLayout.animate().setDuration(0L).translationY(0.0F).start();
-        TimeShareFragment.setAnimating(this.fragment, false);
-        TimeShareFragment.resetState(this.fragment);
-        TimeShareFragment.setSheetState(this.fragment, 0);
+        this.fragment.setFold(false);
+        ((FragmentTimeShareBinding) this.fragment.getBinder()).bottomsheet.animate().setDuration(0L).translationY(0.0F).start();
+        this.fragment.setParkFragmentShowing(false);
+        this.fragment.setLastMarkerId("");
+        this.fragment.setSheetKind(0);
 
     }
 

@@ -148,7 +148,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var aMap: AMap? = null
+    var aMap: AMap? = null
     private var mGeocodeSearch: GeocodeSearch? = null
     private var mListener: LocationSource.OnLocationChangedListener? = null
     /**
@@ -163,125 +163,127 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
      * each resume. isFromClickMarker suppresses nearby searches for camera moves started by a
      * marker tap until the next map touch.
      */
-    private var isFirst = true
+    var isFirst = true
     private var isFirstFix = false
     private var isFromClickMarker = false
-    private var mLocationClient: AMapLocationClient? = null
+    var mLocationClient: AMapLocationClient? = null
     private var mLocationClientOption: AMapLocationClientOption? = null
     private var sensorEventHelper: SensorEventHelper? = null
     private var myLocationMarker: Marker? = null
-    private var mCurrentPolygon: Polygon? = null
-    private var currentOrder: FindCurrentOrderResult.Data.OrderData? = null
+    var mCurrentPolygon: Polygon? = null
+    var currentOrder: FindCurrentOrderResult.Data.OrderData? = null
     private var mCurrentDtzGPSLocation: LatLng? = null
     private var mCurrentFragment: BottomSheetFragment? = null
-    private var isFirstFindCurrentOrder: Boolean = true
+    var isFirstFindCurrentOrder: Boolean = true
+    // Set once the agreement version has been requested after an order lookup, so it is asked once.
+    var isAgreementLoaded: Boolean = false
     private var getChargerDialog: GetChargerDialog? = null
-    private var zhiMaCreditDialog: ZhiMaCreditDialog? = null
-    private var redEnvelopeDialog: RedEnvelopeDialog? = null
-    private var mBeforeMarker: Marker? = null
-    private var mBeforeInfoMarker: Marker? = null
+    var zhiMaCreditDialog: ZhiMaCreditDialog? = null
+    var redEnvelopeDialog: RedEnvelopeDialog? = null
+    var mBeforeMarker: Marker? = null
+    var mBeforeInfoMarker: Marker? = null
     private var markerSubscribedCar: Marker? = null
     private var routeSearch: RouteSearch? = null
     private var mWalkRouteResult: WalkRouteResult? = null
-    private var mWalkRouteOverlay: WalkRouteOverlay? = null
-    private var mZCodeCarInfo: ZCodeCarInfoNew? = null
-    private var mListPolygon: ArrayList<Polygon> = arrayListOf()
-    private var mCarList: ArrayList<PinCarResult.Data.Carlist> = arrayListOf()
-    private var mSiteList: ArrayList<PinCarResult.Data.SiteCar> = arrayListOf()
-    private var mDepotList: ArrayList<PinCarResult.Data.DepotCar> = arrayListOf()
-    private var mCarMarkers: HashSet<Marker> = hashSetOf()
-    private var mSiteMarkers: HashSet<Marker> = hashSetOf()
-    private var mDepotMarkers: HashSet<Marker> = hashSetOf()
-    private var mCJuHeMarker: HashSet<Marker> = hashSetOf()
-    private var mPJuHeMarker: HashSet<Marker> = hashSetOf()
-    private var mStopAreaSiteMarker: HashSet<Marker> = hashSetOf()
-    private var mStopAreaDepotMarker: HashSet<Marker> = hashSetOf()
+    var mWalkRouteOverlay: WalkRouteOverlay? = null
+    var mZCodeCarInfo: ZCodeCarInfoNew? = null
+    var mListPolygon: ArrayList<Polygon> = arrayListOf()
+    var mCarList: ArrayList<PinCarResult.Data.Carlist> = arrayListOf()
+    var mSiteList: ArrayList<PinCarResult.Data.SiteCar> = arrayListOf()
+    var mDepotList: ArrayList<PinCarResult.Data.DepotCar> = arrayListOf()
+    var mCarMarkers: HashSet<Marker> = hashSetOf()
+    var mSiteMarkers: HashSet<Marker> = hashSetOf()
+    var mDepotMarkers: HashSet<Marker> = hashSetOf()
+    var mCJuHeMarker: HashSet<Marker> = hashSetOf()
+    var mPJuHeMarker: HashSet<Marker> = hashSetOf()
+    var mStopAreaSiteMarker: HashSet<Marker> = hashSetOf()
+    var mStopAreaDepotMarker: HashSet<Marker> = hashSetOf()
 
     /**
      * The codes 102, 103 and 107 are handled alike throughout. They clear car, site and depot
      * markers, skip nearby searches and hide tv_order. 100 is the value written back on every
      * reset.
      */
-    private val status100 = 100
-    private val status101 = 101
-    private val status102 = 102
+    val status100 = 100
+    val status101 = 101
+    val status102 = 102
     private val status103 = 103
     private val status104 = 104
     private val status105 = 105
     private val status106 = 106
-    private val status107 = 107
-    private val seoStatus1 = 1
-    private val seoStatus2 = 2
-    private val seoStatus3 = 3
-    private val seoStatus4 = 4
-    private val seoStatus5 = 5
-    private val seoStatus6 = 6
-    private val seoStatus7 = 7
+    val status107 = 107
+    val seoStatus1 = 1
+    val seoStatus2 = 2
+    val seoStatus3 = 3
+    val seoStatus4 = 4
+    val seoStatus5 = 5
+    val seoStatus6 = 6
+    val seoStatus7 = 7
     private val zoomScaleBig = 1.1f
     private val zoomScaleNormal = 1.0f
-    private val defaultZoom = 15f
+    val defaultZoom = 15f
     /**
      * Threshold between the area-cluster band and the individual-car band. It is compared against
      * the camera zoom in onCameraChange, onCameraChangeFinish, clickMapWork and addPJuHeMarker.
      */
-    private val zoomShowAreaJuHeValue = 13.209641f
+    val zoomShowAreaJuHeValue = 13.209641f
     /**
      * Below this zoom, city cluster markers are shown instead of area clusters.
      */
-    private val zoomShowCityJuHeValue = 9.93494f
+    val zoomShowCityJuHeValue = 9.93494f
     private val operaType_canRent_canBack = 3
     private val operaType_canRent_notCanBack = 1
-    private val operaType_notCanRent_canBack = 2
+    val operaType_notCanRent_canBack = 2
     private val carMarkerTag = "Marker车"
     private val subscribedCarMarkerTag = "Marker预约车"
     private val siteMarkerTag = "Marker站点"
     private val depotMarkerTag = "Marker网点"
     private val cityMarkerTag = "Marker城市"
     private val areaMarkerTag = "Marker区域"
-    private val stopAreaSiteMarkerTag = "Marker停车区域站点"
-    private val stopAreaDepotMarkerTag = "Marker停车区域网点"
-    private var isStopAreaShow: Boolean = false
-    private var mIsMapAnimateFromApi = false
+    val stopAreaSiteMarkerTag = "Marker停车区域站点"
+    val stopAreaDepotMarkerTag = "Marker停车区域网点"
+    var isStopAreaShow: Boolean = false
+    var mIsMapAnimateFromApi = false
     private var isFullScreen = false
-    private var seoStatus: Int = 0
+    var seoStatus: Int = 0
     /**
      * Set by each show*Fragment method. 1 is identify, 2 is subscribe single or station, 3 is
      * check take car, 4 is control car and 5 is check return car. showFragmentByOrderState and
      * resetMapState use it to avoid replacing the sheet the user is on.
      */
-    private var sheetKind: Int = 0
+    var sheetKind: Int = 0
     // 上次的订单状态
     private var mLastOrderStatus: Int = status100
-    private var mCurrentZoom: Float = defaultZoom
-    private var isNetConnect = true
+    var mCurrentZoom: Float = defaultZoom
+    var isNetConnect = true
     private var llyStatusHeight = 0f
-    private var llyAnimationViewHeight = 0f
+    var llyAnimationViewHeight = 0f
     private var beforeHeight = -1f
-    private var errMsg: String = ""
+    var errMsg: String = ""
     private var pJuHeShow = false
     private var cJuHeShow = false
     /**
      * Cleared when a sheet is dismissed or the map reset, so the same marker can be tapped again.
      */
-    private var lastMarkerId = ""
-    private var mHasCoupon: Int = 2
-    private var isFold = false
-    private var isParkFragmentShowing: Boolean = false
+    var lastMarkerId = ""
+    var mHasCoupon: Int = 2
+    var isFold = false
+    var isParkFragmentShowing: Boolean = false
     /**
      * Each flag is true when its zoom band must be rebuilt on the next entry. The flags are
      * cleared after drawing, so repeated camera stops inside one band do not redraw it.
      */
-    private var isCarLayerDirty = true
-    private var isAreaLayerDirty = true
+    var isCarLayerDirty = true
+    var isAreaLayerDirty = true
 
     // 动画
     private var viewRunnable: ViewRunnable? = null
-    private val hideAroundCarRunnable: Runnable = HideAroundCarRunnable(this)
+    val hideAroundCarRunnable: Runnable = HideAroundCarRunnable(this)
     /**
      * markerIn grows from 0.8 to 1 on both axes. zeroAnimation collapses to nothing. markerOut
      * collapses width only. smallAnimation widens from 0.3 to full width.
      */
-    private val markerIn: ScaleAnimation = ScaleAnimation(0.8f, 1f, 0.8f, 1f)
+    val markerIn: ScaleAnimation = ScaleAnimation(0.8f, 1f, 0.8f, 1f)
     private val zeroAnimation: ScaleAnimation = ScaleAnimation(1f, 0f, 1f, 0f)
     private val markerOut: ScaleAnimation = ScaleAnimation(1f, 0f, 1f, 1f)
     private val smallAnimation: ScaleAnimation = ScaleAnimation(0.3f, 1f, 1f, 1f)
@@ -651,7 +653,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
      * When an info marker exists, it shrinks horizontally, and the end listener handles the rest.
      * Otherwise the selected marker is restored to full size and the selection cleared.
      */
-    private fun hideBeforeMarker() {
+    fun hideBeforeMarker() {
         mBeforeInfoMarker?.run {
             setAnimation(markerOut)
             startAnimation()
@@ -1615,7 +1617,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     }
 
     // marker点击事件
-    private fun onDepotClick(marker: Marker?, needData: Boolean = true) {
+    fun onDepotClick(marker: Marker?, needData: Boolean = true) {
         isFromClickMarker = true
         mBeforeMarker?.run {
             setAnimation(markerIn)
@@ -1666,7 +1668,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
      * the sheet is built from currentStates and the cache is written for later. mLastOrderStatus
      * is updated only on paths that do not return early.
      */
-    private fun showFragmentByOrderState(
+    fun showFragmentByOrderState(
         isUseCache: Boolean, orderState: Int,
         currentStates: FindCurrentOrderResult.Data? = null
     ) {
@@ -1832,7 +1834,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         mLastOrderStatus = orderState
     }
 
-    private fun showTvOrder() {
+    fun showTvOrder() {
         if (orderState != status102 &&
             orderState != status103 &&
             orderState != status107 &&
@@ -1902,7 +1904,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     }
 
     //绘制围栏
-    private fun drawFencePolygon(fenceCoordinate: String?) {
+    fun drawFencePolygon(fenceCoordinate: String?) {
         mCurrentPolygon?.remove()
         try {
             if (fenceCoordinate != null) {
@@ -1965,7 +1967,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         }
     }
 
-    private fun resetMapState() {
+    fun resetMapState() {
         if (isFullScreen) {
             EventBus.getDefault().post(DismissToolBarEvent(!isFullScreen))
             isFullScreen = false
@@ -2030,7 +2032,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     }
 
     // 根据当前缩放级别显示聚合点或附近车辆
-    private fun clickMapWork() {
+    fun clickMapWork() {
         if (isStopAreaShow) {
             return
         }
@@ -2058,7 +2060,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         }
     }
 
-    private fun locationMySelf(isZoom: Boolean) {
+    fun locationMySelf(isZoom: Boolean) {
         gcjLocation?.let {
             viewModel?.animateLocate(aMap, it, defaultZoom, 200, isZoom)
         }
@@ -2117,7 +2119,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     }
 
     // 动画条方法
-    private fun llyStatusAnimator(view: View, height: Float, duration: Long = 3000) {
+    fun llyStatusAnimator(view: View, height: Float, duration: Long = 3000) {
         llyStatusAnimator(view, height, 500, duration)
     }
 
@@ -2127,7 +2129,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
      * ms and then slides in over 500 ms, while hiding starts at once and also takes 500 ms. The
      * form with 0, 0 hides instantly.
      */
-    private fun llyStatusAnimator(view: View, height: Float, delay: Long, duration: Long) {
+    fun llyStatusAnimator(view: View, height: Float, delay: Long, duration: Long) {
         // beforeHeight starts at -1, so the first call always animates. Once the bar is already at
         // 0, another show request only refreshes the text. Offline it shows the network message
         // and icon. Online it shows errMsg, and does nothing if errMsg is empty.
@@ -2161,7 +2163,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     }
 
     // 控制订单相关view
-    private fun showViewByOrderState(orderState: Int) {
+    fun showViewByOrderState(orderState: Int) {
         when (orderState) {
             status101 -> {
                 if (!isFirstFindCurrentOrder) {
@@ -2214,15 +2216,25 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
      * Markers are removed from the map, then the set is cleared, so each set only holds live
      * markers.
      */
-    private fun clearMarker(markerList: HashSet<Marker>) {
+    fun clearMarker(markerList: HashSet<Marker>) {
         if (markerList.size != 0) {
             BitmapMapUtil.removeMarkerLst(markerList)
             markerList.clear()
         }
     }
 
+    // The city and area cluster data arrived: both cluster layers are drawn from it, each only
+    // inside its own zoom band. Without data nothing is drawn, so no new request is started.
+    fun showZCodeCarInfo(zCodeCarInfo: ZCodeCarInfoNew?) {
+        mZCodeCarInfo = zCodeCarInfo
+        if (zCodeCarInfo != null) {
+            addCJuHeMarker()
+            addPJuHeMarker()
+        }
+    }
+
     //添加城市聚合点
-    private fun addCJuHeMarker() {
+    fun addCJuHeMarker() {
         if (mCurrentZoom < zoomShowCityJuHeValue) {
             val zCodeCarInfo = mZCodeCarInfo
             if (zCodeCarInfo != null) {
@@ -2252,7 +2264,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     }
 
     // 添加片区聚合点
-    private fun addPJuHeMarker() {
+    fun addPJuHeMarker() {
         // Business clusters from every city row are drawn together. Nothing is drawn at or above
         // the car-band threshold.
         if (zoomShowAreaJuHeValue <= mCurrentZoom) {
@@ -2320,7 +2332,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         showFragmentByOrderState(true, status103)
     }
 
-    private fun showHomeControlCarFragment(event: ControlCarEvent) {
+    fun showHomeControlCarFragment(event: ControlCarEvent) {
         binder.bottomsheet.setAllowBack(false)
         val fragment = HomeControlCarFragment().apply {
             arguments = bundleOf("controlData" to event)
@@ -2331,7 +2343,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         sheetKind = 4
     }
 
-    private fun showHomeCheckTakeCarFragment(checkTakeCarEvent: CheckTakeCarEvent) {
+    fun showHomeCheckTakeCarFragment(checkTakeCarEvent: CheckTakeCarEvent) {
         binder.bottomsheet.setAllowBack(false)
         val fragment = HomeCheckTakeCarFragment().apply {
             arguments = bundleOf(
@@ -2345,7 +2357,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         sheetKind = 3
     }
 
-    private fun showHomeCheckReturnCarFragment(event: CheckReturnCarEvent) {
+    fun showHomeCheckReturnCarFragment(event: CheckReturnCarEvent) {
         binder.bottomsheet.setAllowBack(false)
         val fragment = HomeCheckReturnCarFragment().apply {
             arguments = bundleOf(
@@ -2361,7 +2373,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
 
     }
 
-    private fun showIdentifyFragment(identifyWhat: Int) {
+    fun showIdentifyFragment(identifyWhat: Int) {
         tv_order.visibility = View.GONE
         binder.bottomsheet.setAllowBack(false)
         val fragment = HomeIdentifyFragment().apply {
@@ -2417,7 +2429,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     }
 
     // 取车
-    private fun showTakeCarFragment(data: SubscribeCarResult.Data?) {
+    fun showTakeCarFragment(data: SubscribeCarResult.Data?) {
         binder.bottomsheet.setAllowBack(false)
         val fragment = HomeTakeCarFragment().apply {
             arguments = bundleOf("carInfo" to data)
@@ -2463,7 +2475,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     }
 
     // 地址编码请求
-    private fun geocodeQueryAsyn(lat: Double, lon: Double) {
+    fun geocodeQueryAsyn(lat: Double, lon: Double) {
         // The searcher is created lazily and reused. The query radius is 100 m.
         if (mGeocodeSearch == null) {
             mGeocodeSearch = GeocodeSearch(mContext)
@@ -2479,7 +2491,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     }
 
     //停车区域动画
-    private fun moveLocationStopService(duration: Long, y: Float) {
+    fun moveLocationStopService(duration: Long, y: Float) {
         lly_animation_area.animate().setDuration(duration).translationY(y).start()
     }
 

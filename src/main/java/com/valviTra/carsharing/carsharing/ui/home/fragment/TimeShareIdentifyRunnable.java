@@ -17,6 +17,6 @@ final class TimeShareIdentifyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TimeShareFragment.access$handleIdentify(this.fragment, this.event.getIdentifyWhat());
+        this.fragment.showIdentifyFragment(this.event.getIdentifyWhat());
     }
 }

@@ -58,7 +58,7 @@ final class TimeShareLampObserver<T> implements Observer<LampResult> {
                     TextView textView3 = (TextView) this.fragment.getView().findViewById(R.id.text_lamp);
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "text_lamp");
                     // The tap handler gets the unfiltered rows list, not the collected titles.
-                    org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt.onClick(textView3, new LampLinkClickCoroutine(this, rows, null));
+                    org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt.onClick(textView3, new LampLinkClickCoroutine(this, rows));
                     return;
                 }
                 TextSwitcherView textSwitcherView2 = (TextSwitcherView) this.fragment.getView().findViewById(R.id.text_switcher_view);

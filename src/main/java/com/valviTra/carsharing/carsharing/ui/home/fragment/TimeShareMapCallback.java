@@ -16,11 +16,11 @@ public final class TimeShareMapCallback implements AMap.CancelableCallback {
 
     @Override
     public void onCancel() {
-        TimeShareFragment.setMovingOf(fragment, false);
+        fragment.setMIsMapAnimateFromApi(false);
     }
 
     @Override
     public void onFinish() {
-        TimeShareFragment.setMovingOf(fragment, false);
+        fragment.setMIsMapAnimateFromApi(false);
     }
 }

@@ -13,9 +13,9 @@ final class TimeSharePreDismissListener implements BottomSheetFragment.FragmentP
     }
 
     public final void onFragmentPreDismiss(int oldHeight, int newHeight) {
-        TimeShareFragment.setStatusText(this.fragment, "");
-        TimeShareFragment.animateSheetTranslation(this.fragment, 300L, 0.0F);
-        TimeShareFragment.setSheetTranslation(this.fragment, 0.0F);
+        this.fragment.setErrMsg("");
+        this.fragment.moveLocationStopService(300L, 0.0F);
+        this.fragment.setLlyAnimationViewHeight(0.0F);
 
     }
 

@@ -24,9 +24,9 @@ final class TimeShareSizeListener implements BottomSheetFragment.FragmentSizeLis
         float offset = -((float) newHeight);
         // The animation runs over 300ms, and the same target is stored as the sheet translation so
         // both stay in step.
-        TimeShareFragment.animateSheetTranslation(this.fragment,
+        this.fragment.moveLocationStopService(
                                                   300L,
                                                   offset + SizeUtils.dp2px(this.offsetDp));
-        TimeShareFragment.setSheetTranslation(this.fragment, offset + SizeUtils.dp2px(this.offsetDp));
+        this.fragment.setLlyAnimationViewHeight(offset + SizeUtils.dp2px(this.offsetDp));
     }
 }

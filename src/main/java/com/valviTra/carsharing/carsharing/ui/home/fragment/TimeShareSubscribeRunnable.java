@@ -16,6 +16,6 @@ final class TimeShareSubscribeRunnable implements Runnable {
 
   @Override
   public final void run() {
-    TimeShareFragment.handleSubscribeResult(this.fragment, this.data);
+    this.fragment.showTakeCarFragment(this.data);
   }
 }

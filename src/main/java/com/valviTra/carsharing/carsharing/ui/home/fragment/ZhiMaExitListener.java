@@ -18,7 +18,7 @@ import com.valviTra.carsharing.carsharing.widget.dialog.ZhiMaCreditDialog;
      * Closes the stored ZhiMa dialog, and does nothing when none is set.
      */
     public final void onExitClick() {
-        Dialog it = TimeShareFragment.getZhiMaDialog(fragment);
+        Dialog it = fragment.getZhiMaCreditDialog();
         if (it!=null) {
             it.dismiss();
         }

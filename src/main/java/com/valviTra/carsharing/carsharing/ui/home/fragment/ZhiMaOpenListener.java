@@ -1,6 +1,7 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
 import com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel.TimeShareFragmentViewModel;
+import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.valviTra.carsharing.carsharing.widget.dialog.ZhiMaCreditDialog;
 
@@ -22,7 +23,7 @@ import com.valviTra.carsharing.carsharing.widget.dialog.ZhiMaCreditDialog;
         Loading.show(fragment.getActivity());
         TimeShareFragmentViewModel viewModel = TimeShareFragment.getViewModel(fragment);
         if (viewModel!=null) {
-            TimeShareFragmentViewModel.openZhiMaCredit(viewModel,  null, null, 3, null);
+            viewModel.loadZhiMaUnfree(ExtensionsKt.getSp().getString("token"), ExtensionsKt.getSp().getString("userId"));
         }
     }
 }
