@@ -110,7 +110,8 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
                     }
                 }
             }
-            // Rebuild the marker sets depending on how the area count compares with the known counts
+            // The layer of the current zoom band (city clusters, area clusters, or the cars, sites
+            // and depots) is cleared so only the return area shows; the cluster bands redraw later.
             if (this.fragment.getMCurrentZoom() < this.fragment.getZoomShowCityJuHeValue()) {
                 TimeShareFragment timeShareFragment = this.fragment;
                 timeShareFragment.clearMarker(timeShareFragment.getMCJuHeMarker());
