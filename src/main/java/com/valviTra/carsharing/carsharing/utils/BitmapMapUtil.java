@@ -71,4 +71,9 @@ public class BitmapMapUtil {
         }
         return file.getAbsolutePath();
     }
+
+    /** The custom map style's extra file, beside the data file. */
+    public static String getMapStyleExtraPath1(Context context) {
+        return new File(context.getFilesDir(), "style_extra.data").getAbsolutePath();
+    }
 }
