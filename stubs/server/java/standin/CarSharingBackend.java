@@ -115,7 +115,7 @@ public final class CarSharingBackend {
         return r.token == null ? null : byToken.get(r.token);
     }
 
-    /** A route that needs a logged-in account; without one it answers 401. */
+    /** A route that needs a logged-in account; without one it answers 401, and 4012 for a token it no longer knows (expired). */
     interface AccountRoute {
         Object answer(Request r, Account a) throws Exception;
     }
@@ -123,7 +123,8 @@ public final class CarSharingBackend {
     static void user(String name, AccountRoute route) {
         StandInServer.route("/app/" + name, r -> {
             Account a = account(r);
-            return a == null ? fail("401", "请先登录") : route.answer(r, a);
+            if (a == null) return r.token == null || r.token.isEmpty() ? fail("401", "请先登录") : fail("4012", "登录已失效，请重新登录");
+            return route.answer(r, a);
         });
     }
 

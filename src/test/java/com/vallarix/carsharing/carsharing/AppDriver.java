@@ -75,9 +75,16 @@ public class AppDriver {
         }
     }
 
-    /** Lets time pass and follows each activity the app starts meanwhile. */
+    /**
+     * Lets time pass frame by frame, drawing each frame as a screen would (animations that move on
+     * when drawn, such as a drawer opening, go on), and follows each activity the app starts meanwhile.
+     */
     public AppDriver waitFor(Duration time) {
-        shadowOf(Looper.getMainLooper()).idleFor(time);
+        for (long left = time.toMillis(); left > 0; left -= 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, left)));
+            Activity top = current();
+            if (top != null) top.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        }
         return settle();
     }
 
@@ -98,13 +105,13 @@ public class AppDriver {
         return component.getPackageName().equals(app.getPackageName());
     }
 
-    /** The view with this id name in the showing dialog, else in the top activity. */
+    /** The view with this id name in a showing dialog (the latest first), else in the top activity. */
     public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id named " + idName);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            View view = dialog.findViewById(id);
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
             if (view != null) return view;
         }
         View view = current().findViewById(id);

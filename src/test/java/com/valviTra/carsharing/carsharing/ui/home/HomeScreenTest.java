@@ -1,19 +1,29 @@
 package com.valviTra.carsharing.carsharing.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.vallarix.carsharing.carsharing.AppDriver;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.CarSharingBackend;
+import standin.StandInServer;
 
 /** The home screen: the map page with its tabs and drawer, and logging in from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,13 +31,14 @@ public class HomeScreenTest {
     private static final String HOME = "com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity";
 
     @Before
-    public void homeCompiled() {
-        assumeTrue(exists(HOME));
+    public void loggedOut() throws Exception {
+        StandInServer.start();
+        SPUtils.getInstance("Inspire").clear();
     }
 
     @Test
     public void homeShowsTheMapPageTabsAndALoggedOutDrawer() {
-        AppDriver app = new AppDriver().open(HOME);
+        AppDriver app = new AppDriver().open(HOME).tap("iv_head").waitFor(Duration.ofMillis(500));
         assertTrue(app.texts().contains("未登录"));
         ViewPager pages = (ViewPager) app.find("vp_home");
         assertEquals(0, pages.getCurrentItem());
@@ -38,21 +49,48 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void loginAsksForTheCodeOnlyForAValidNumber() {
+    public void logInWithPhoneAndSmsCodeThenTheDrawerShowsTheUser() throws Exception {
         AppDriver app = new AppDriver().open(HOME).tap("lly_wallet");
-        // An empty number is refused and the code panel stays closed.
+        // An empty number is refused: the dialog says so and the code panel stays closed.
         app.tap("dialog_login_checkBox").tap("dialog_login_tv_next");
+        assertEquals("请输入手机号码", ((TextView) app.find("dialog_login_toast")).getText().toString());
         assertEquals(View.GONE, app.find("dialog_login_cl_code").getVisibility());
-        app.type("dialog_login_pe_phone", "13800138000").tap("dialog_login_tv_next");
-        assertEquals(View.VISIBLE, app.find("dialog_login_cl_code").getVisibility());
+
+        Thread.sleep(1100); // the next button takes one tap a second
+        String phone = "13800138000";
+        app.type("dialog_login_pe_phone", phone).tap("dialog_login_tv_next");
+        await(app, () -> app.find("dialog_login_cl_code").getVisibility() == View.VISIBLE);
+        app.type("verification_code_input", CarSharingBackend.lastCode(phone));
+        await(app, () -> SPUtils.getInstance("Inspire").getBoolean("isLogin"));
+
+        app.tap("iv_head").waitFor(Duration.ofMillis(500));
+        assertTrue(app.texts().contains("138****8000"));
+        assertFalse(app.texts().contains("未登录"));
     }
 
-    private static boolean exists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
+    @Test
+    public void anExpiredTokenAsksToLogInAgainAndLogsOut() throws Exception {
+        SPUtils sp = SPUtils.getInstance("Inspire");
+        sp.put("isLogin", true);
+        sp.put("userId", "U13800138000");
+        sp.put("telphone", "13800138000");
+        sp.put("token", "a-token-the-server-no-longer-knows");
+        AppDriver app = new AppDriver().open(HOME);
+        await(app, () -> app.texts().contains("登录已失效，请重新登录"));
+
+        app.tap("dialog_unlogin_know").tap("iv_head").waitFor(Duration.ofMillis(500));
+        assertFalse(sp.getBoolean("isLogin"));
+        assertEquals("", sp.getString("token"));
+        assertTrue(app.texts().contains("未登录"));
+    }
+
+    /** Lets the main thread run until the condition holds (answers come from the server's thread). */
+    private static void await(AppDriver app, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            app.settle();
         }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -3,7 +3,6 @@ package com.valviTra.carsharing.carsharing.ui.welcome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,11 +16,15 @@ import com.blankj.utilcode.util.SPUtils;
 import com.vallarix.carsharing.carsharing.AppDriver;
 
 import java.time.Duration;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
 
 /**
  * The start: welcome, the permission and privacy consent on first start (both answers), the guide
@@ -32,12 +35,11 @@ public class WelcomeFlowTest {
     private static final String HOME = "com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity";
     private static final String WELCOME = "com.valviTra.carsharing.carsharing.ui.welcome.WelcomeActivity";
     private static final String AUTHORITY = "com.valviTra.carsharing.carsharing.ui.welcome.AuthorityActivity";
+    private static final String WELCOME_AD = "com.valviTra.carsharing.carsharing.ui.welcome.WelcomeAdActivity";
     private static final String GUIDE = "com.valviTra.carsharing.carsharing.ui.welcome.GuideActivity";
 
     @Before
-    public void screensCompiled() {
-        // The start ends on the home screen, which comes with its own area; until it compiles there is nothing to reach.
-        assumeTrue(exists(HOME) && exists(WELCOME) && exists(GUIDE));
+    public void newInstall() {
         // utilcode keeps its SharedPreferences across tests of one sandbox: every test starts as a new install
         sp().clear();
     }
@@ -84,6 +86,32 @@ public class WelcomeFlowTest {
         assertEquals(HOME, app.current().getClass().getName());
     }
 
+    @Test
+    public void aStartShowsTheServersAdThenHome() throws Exception {
+        StandInServer.start();
+        StandInServer.route("/app/mailAdvertisingShow",
+                r -> Map.of("code", "200", "data", Map.of("advertisingId", "7", "aheadline", "春季用车半价", "action", 1)));
+        sp().put("SHOW_PRIVACY", true);
+        sp().put("isFirst", false);
+        sp().put("version_name", "1.0.0");
+
+        AppDriver app = new AppDriver().launch();
+        for (int i = 0; i < 250 && !app.texts().contains("春季用车半价"); i++) {
+            Thread.sleep(20);
+            app.settle();
+        }
+        assertEquals(WELCOME_AD, app.current().getClass().getName());
+        assertTrue(app.texts().contains("春季用车半价"));
+        app.tap("welcome_ad_tv_skip");
+        assertEquals(HOME, app.current().getClass().getName());
+    }
+
+    /** The next test starts a fresh stand-in server, without the ad routed here. */
+    @After
+    public void freshServer() {
+        StandInServer.stop();
+    }
+
     /** Hands AuthorityActivity's answer back to WelcomeActivity, as the system does, and follows on. */
     private static Activity answer(AppDriver app, Activity authority) {
         assertTrue(authority.isFinishing());
@@ -108,14 +136,5 @@ public class WelcomeFlowTest {
 
     private static SPUtils sp() {
         return SPUtils.getInstance("Inspire");
-    }
-
-    private static boolean exists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

@@ -32,6 +32,7 @@ import io.reactivex.disposables.Disposable
 import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.find
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 class LoginFragmentDialog : DialogFragment() {
 
@@ -87,11 +88,7 @@ class LoginFragmentDialog : DialogFragment() {
         // code request, not two.
         RxView.clicks(nextView)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
-            .subscribe(object : io.reactivex.functions.Consumer<Any> {
-                override fun accept(t: Any?) {
-                    getSendCode(numString!!)
-                }
-            })
+            .subscribe(SendCodeConsumer<Any>(this))
 
         RxView.clicks(backImage)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
@@ -126,27 +123,7 @@ class LoginFragmentDialog : DialogFragment() {
             countDownTimerToast.cancel()
         }
 
-        vcCode?.setInputCompleteListener(object :
-            VerificationCodeView.InputCompleteListener {
-            override fun inputComplete() {
-                val code = vcCode?.getInputContent()
-                // Login is requested only when exactly four characters were entered. The stored
-                // longitude and latitude are sent as strings.
-                if (code != null && code.length == 4) {
-                    getLoginLogin(
-                        numString!!,
-                        code,
-                        (TimeShareFragment.gcjLocation?.longitude ?: 0.0).toString(),
-                        (TimeShareFragment.gcjLocation?.latitude ?: 0.0).toString()
-                    )
-                }
-            }
-
-            override fun deleteContent() {
-
-            }
-
-        })
+        vcCode?.setInputCompleteListener(LoginCodeCompleteListener(this))
     }
 
     private fun initEditText(
@@ -207,30 +184,10 @@ class LoginFragmentDialog : DialogFragment() {
     }
 
     fun getSendCode(account: String) {
-        // The observer is referenced from its own callbacks, which can only see it once
-        // subscribeWith has returned and the assignment is done. Until then it is null, which is
-        // why the failure paths use ?.let.
-        var sendCode: RxDisposableObserver<LoginSendCodeResult>? = null
-        sendCode = api?.getLoginSendCode(account)?.subscribeWith(RxDisposableObserver<LoginSendCodeResult>(
-            activity!!) { codeResult ->
-                    // Only code 200 switches to the code panel and starts the 60 second timer.
-                    // Any other answer leaves the phone panel showing with the server's message.
-                    if (codeResult.code == "200") {
-                        countDownTimer.start()
-                        phone?.visibility = View.GONE
-                        code?.visibility = View.VISIBLE
-                        info?.setText(
-                            String.format(
-                                activity!!.resources.getString(R.string.dialog_login_code_number),
-                                numString 
-                            )
-                        )
-                        isCode = true
-                    } else {
-                        sendCode?.let { toastTimerFailor(RequestData.FAILURE_CODE, it, codeResult.msg) }
-                    }
-            })
-
+        // The handler disposes the request held in the ref once its answer is in.
+        val sendCode = Ref.ObjectRef<Disposable>()
+        sendCode.element = api?.getLoginSendCode(account)
+            ?.subscribeWith(RxDisposableObserver<LoginSendCodeResult>(activity!!) { SendCodeResultHandler(this, sendCode).handleSendCodeResult(it) })
     }
 
     // Records that this number accepted the member agreement: a code is only sent with its box ticked.
@@ -242,58 +199,16 @@ class LoginFragmentDialog : DialogFragment() {
         account: String, password: String, lng: String,
         lat: String
     ) {
-        var login: RxDisposableObserver<LoginLoginResult>? = null
-        login = api?.getLoginLogin(account, password, lng, lat)
-            ?.subscribeWith(RxDisposableObserver<LoginLoginResult>(activity!!) { loginResult ->
-                    if (loginResult.code == "200") {
-                        // The listener receives the observer as well as the result, so the
-                        // receiver can dispose it. After that the dialog closes and the repeat
-                        // button is disabled.
-                        onUpdataLitener?.onUpdata(loginResult, login)
-                        if (loginDialog != null && loginDialog!!.isShowing) {
-                            loginDialog!!.dismiss()
-                        }
-                        initRepeatCode(false)
-                    } else {
-                        login?.let { toastTimerFailor(RequestData.FAILURE_CODE, it, loginResult.msg) }
-                    }
-            })
-
+        val login = Ref.ObjectRef<Disposable>()
+        login.element = api?.getLoginLogin(account, password, lng, lat)
+            ?.subscribeWith(RxDisposableObserver<LoginLoginResult>(activity!!) { LoginResultHandler(this, login).handleLoginResult(it) })
     }
 
     // Counts down until the verification code may be requested again
-    @SuppressLint("SetTextI18n")
-    val countDownTimer = object : CountDownTimer(60000, 1000) {
+    val countDownTimer: CountDownTimer = ResendCodeTimer(this, 60000, 1000)
 
-        // When the 60 seconds run out, the repeat button is enabled and tapping it requests a new
-        // code.
-        override fun onFinish() {
-            codeTextView?.setText("重发验证码")
-            codeTextView?.let { initRepeatCode(true) }
-        }
-
-        // A tick at 59,400 ms left shows "59秒后重试", because the division drops the fraction.
-        override fun onTick(millisUntilFinished: Long) {
-            codeTextView?.setText("${millisUntilFinished / 1000}秒后重试")
-            // The first ticks (60 down to 50 seconds) leave the repeat button as it is. From 49
-            // seconds on, every tick disables it again.
-            if (millisUntilFinished / 1000 < 50) {
-                codeTextView?.let { initRepeatCode(false) }
-            }
-        }
-    }
-
-    // Hides the toast text once it has been shown for a while
-    val countDownTimerToast = object : CountDownTimer(3000, 1000) {
-
-        override fun onFinish() {
-            loginToast?.visibility = View.GONE
-        }
-
-        override fun onTick(millisUntilFinished: Long) {
-
-        }
-    }
+    // Shows the toast text for a while, then hides it
+    val countDownTimerToast: CountDownTimer = LoginCountDownTimer(this, 3000, 1000)
 
     var loginToast: TextView? = null
 
