@@ -31,7 +31,6 @@ public class CouponTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeScreens(".coupon.CouponActivity", ".coupon.InvalidCouponActivity", ".coupon.SelectCouponActivity", ".coupon.ScanActivity");
         startServer();
         logIn();
         token = sp().getString("token");

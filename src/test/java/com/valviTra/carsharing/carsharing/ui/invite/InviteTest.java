@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 public class InviteTest {
     @Before
     public void setUp() throws Exception {
-        assumeScreens(".invite.InviteActivity", ".invite.InviteRuleActivity");
         startServer();
         logIn();
     }

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 public class MineCenterTest {
     @Before
     public void setUp() throws Exception {
-        assumeScreens(".minecenter.MineCenterActivity", ".personal.authentication.IdentityAuthenticationActivity", ".setting.SettingActivity");
         startServer();
         logIn();
     }

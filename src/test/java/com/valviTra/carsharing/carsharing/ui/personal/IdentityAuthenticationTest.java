@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 public class IdentityAuthenticationTest {
     @Before
     public void setUp() throws Exception {
-        assumeScreens(".personal.authentication.IdentityAuthenticationActivity", ".personal.authentication.VerifyInformationActivity");
         startServer();
         logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);

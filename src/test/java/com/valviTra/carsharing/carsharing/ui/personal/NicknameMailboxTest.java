@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 public class NicknameMailboxTest {
     @Before
     public void setUp() throws Exception {
-        assumeScreens(".personal.PersonalDataActivity", ".personal.nickname.ChangeNicknameActivity", ".personal.mailbox.MailboxActivity");
         startServer();
         logIn();
     }

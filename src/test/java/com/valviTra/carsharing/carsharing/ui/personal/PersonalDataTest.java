@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowActivity;
 public class PersonalDataTest {
     @Before
     public void setUp() throws Exception {
-        assumeScreens(".personal.PersonalDataActivity");
         startServer();
         logIn();
         post("modificationNickname", sp().getString("token"), "userId", sp().getString("userId"), "nickName", "Lin");

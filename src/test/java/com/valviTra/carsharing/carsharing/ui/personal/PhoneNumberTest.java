@@ -29,8 +29,6 @@ public class PhoneNumberTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeScreens(".personal.mobilephone.VerifyPhoneNumberActivity", ".personal.mobilephone.ChangePhoneNumberActivity",
-                ".personal.mobilephone.service.CountDownService");
         startServer();
         phone = logIn();
     }

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingTest {
     @Before
     public void setUp() throws Exception {
-        assumeScreens(".home.activity.HomeActivity", ".setting.SettingActivity", ".setting.AboutActivity");
         startServer();
         logIn();
     }
@@ -36,7 +35,8 @@ public class SettingTest {
             out.write(new byte[40 * 1024]);
         }
         app.open(PKG + "setting.SettingActivity");
-        assertTrue(app.texts().contains("40.00KB"));
+        // Home's image loader keeps its small disk-cache journal there too.
+        assertTrue(app.texts().stream().anyMatch(t -> t.matches("40\\.\\d\\dKB")));
 
         app.tap("clear_cache");
         assertEquals("\u7f13\u5b58\u6e05\u9664\u6210\u529f", toast());
