@@ -86,6 +86,22 @@ public class CouponTest {
     }
 
     @Test
+    public void aTripWithNothingToPayKeepsTheChoiceOpenUntilCancelled() throws Exception {
+        post("eccodeConvertEccode", token, "userId", sp().getString("userId"), "inviteCode", "SPRING5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectCouponActivity.class).putExtra("orderId", "O1");
+        AppDriver app = new AppDriver().start(intent);
+        await(app, () -> app.texts().contains("\u5151\u6362\u5238"));
+        Activity select = app.current();
+        ((androidx.recyclerview.widget.RecyclerView) app.find("selet_coupon_rv")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(app, () -> "\u6ca1\u6709\u5f85\u652f\u4ed8\u7684\u8ba2\u5355".equals(toast()));
+        assertTrue(!select.isFinishing() && !app.texts().contains("\u5151\u6362\u5238"));
+
+        app.tap("item_coupon_textView_rule");
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(select).getResultCode());
+    }
+
+    @Test
     public void aScannedCodeIsRedeemed() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppDriver app = new AppDriver().open(PKG + "coupon.CouponActivity");

@@ -80,6 +80,20 @@ public class IdentityAuthenticationTest {
         await(app, () -> app.current().getClass().getSimpleName().equals("VerifyInformationActivity"));
     }
 
+    @Test
+    public void incompleteInformationIsNotSubmitted() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "personal.authentication.VerifyInformationActivity");
+        app.tap("tv_verify_information_commit");
+        assertEquals("\u8bf7\u586b\u5199\u9a7e\u9a76\u8bc1\u53f7", toast());
+        pause();
+        app.type("et_drivers_license_number", "110101199001011234").tap("tv_verify_information_commit");
+        assertEquals("\u8bf7\u586b\u5199\u59d3\u540d", toast());
+        pause();
+        app.type("et_name", "Lin Wei").tap("tv_verify_information_commit");
+        assertEquals("\u8bf7\u586b\u5199\u521d\u6b21\u9886\u8bc1\u65e5\u671f", toast());
+        assertEquals(0.0, personalData().get("authentication"));
+    }
+
     private static boolean clickText(android.view.View view, String text) {
         if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
             return view.performClick();

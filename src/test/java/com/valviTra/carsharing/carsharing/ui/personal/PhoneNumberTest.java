@@ -68,4 +68,30 @@ public class PhoneNumberTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("139****" + phone.substring(7), ((android.widget.TextView) app.find("tv_personal_data_phone")).getText().toString());
     }
+
+    @Test
+    public void badNumbersAndWrongCodesAreRefused() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "personal.mobilephone.VerifyPhoneNumberActivity");
+        app.tap("btn_verify_phone_commit");
+        assertEquals("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801", toast());
+        pause();
+        app.type("edt_verfiy_code", "0000").tap("btn_verify_phone_commit");
+        await(app, () -> "\u9a8c\u8bc1\u7801\u9519\u8bef".equals(toast()));
+        assertEquals("VerifyPhoneNumberActivity", app.current().getClass().getSimpleName());
+
+        app.open(PKG + "personal.mobilephone.ChangePhoneNumberActivity").tap("btn_change_phone_send_code");
+        assertEquals("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801", toast());
+        pause();
+        app.type("edt_update_phone", "12345").tap("btn_change_phone_send_code");
+        assertEquals("\u8bf7\u8f93\u5165\u6709\u6548\u7684\u624b\u673a\u53f7", toast());
+        String newPhone = "139" + phone.substring(3);
+        app.type("edt_update_phone", newPhone).tap("btn_change_commit");
+        assertEquals("\u8bf7\u8f93\u5165\u77ed\u4fe1\u9a8c\u8bc1\u7801", toast());
+        pause();
+        app.type("edt_update_code", "0000").tap("btn_change_commit");
+        await(app, () -> "\u9a8c\u8bc1\u7801\u9519\u8bef".equals(toast()));
+        assertEquals("ChangePhoneNumberActivity", app.current().getClass().getSimpleName());
+        assertEquals(phone, personalData().get("telphone"));
+        assertEquals(phone, sp().getString("telphone"));
+    }
 }
