@@ -18,12 +18,16 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ImageView;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps.LocationSource;
 import com.amap.api.maps.model.LatLng;
 import com.vallarix.carsharing.carsharing.AppDriver;
 import com.vallarix.carsharing.carsharing.mvp.data.model.CarResult;
@@ -38,7 +42,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -76,9 +82,38 @@ public class OldCarFlowTest {
     }
 
     @Test
-    public void splashOpensMapHome() {
+    public void splashOpensMapHomeWithTheCarsAroundAndTheOrderState() throws Exception {
         driver.open(".mvp.ui.home.WelcomeActivity").waitFor(Duration.ofSeconds(3));
-        assertEquals(PKG + ".mvp.ui.home.MainActivity", driver.current().getClass().getName());
+        Activity home = driver.current();
+        assertEquals(PKG + ".mvp.ui.home.MainActivity", home.getClass().getName());
+        // AMap's location client reports nothing under Robolectric: the map home gets a fix as AMap hands it one.
+        ((LocationSource) home).activate(location -> { });
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.82);
+        fix.setLongitude(117.22);
+        fix.setCity("合肥市");
+        ((AMapLocationListener) home).onLocationChanged(fix);
+        // one marker for each free car the server has within 5 km
+        int around = Net.get().getAllCar(user.id, 117.22, 31.82, 5000).toBlocking().first().getData().size();
+        assertTrue(around > 0);
+        Field markers = home.getClass().getDeclaredField("markers");
+        markers.setAccessible(true);
+        await(() -> {
+            try {
+                return ((List<?>) markers.get(home)).size() == around;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("合肥市", ((TextView) driver.find("tv_cutcity")).getText().toString());
+        assertEquals(View.GONE, driver.find("btn_home_order_state").getVisibility());
+
+        reserveFirstCar();
+        driver.open(".mvp.ui.home.MainActivity");
+        await(() -> driver.find("btn_home_order_state").getVisibility() == View.VISIBLE);
+        // the car is freed for the other flows
+        int lease = Net.get().getCurrentOrder(user.id).toBlocking().first().getData().getLeaseID();
+        Net.get().cancelOrder(user.id, lease, "").toBlocking().first();
     }
 
     @Test
