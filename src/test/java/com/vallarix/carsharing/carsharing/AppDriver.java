@@ -129,12 +129,13 @@ public class AppDriver {
         return settle();
     }
 
-    /** The texts a user sees: the top activity's, then the showing dialog's. */
+    /** The texts a user sees: the top activity's, then the showing dialogs'. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
         collect(current().getWindow().getDecorView(), texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), texts);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) collect(dialog.getWindow().getDecorView(), texts);
+        }
         return texts;
     }
 

@@ -2,6 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,32 @@ public class HomeScreenTest {
         app.tap("iv_head").waitFor(Duration.ofMillis(500));
         assertTrue(app.texts().contains("138****8000"));
         assertFalse(app.texts().contains("未登录"));
+    }
+
+    @Test
+    public void noCodeIsSentWithoutTheAgreementOrForANumberOfWrongForm() throws Exception {
+        AppDriver app = new AppDriver().open(HOME).tap("lly_wallet");
+        app.type("dialog_login_pe_phone", "13800138001").tap("dialog_login_tv_next");
+        assertTrue(app.texts().contains("请阅读并同意《会员协议》"));
+
+        Thread.sleep(1100);
+        app.tap("dialog_login_checkBox").type("dialog_login_pe_phone", "12800138001").tap("dialog_login_tv_next");
+        assertTrue(app.texts().contains("请输入有效的手机号"));
+        assertEquals(View.GONE, app.find("dialog_login_cl_code").getVisibility());
+        assertNull(CarSharingBackend.lastCode("13800138001"));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndTheUserStaysLoggedOut() throws Exception {
+        String phone = "13800138002";
+        AppDriver app = new AppDriver().open(HOME).tap("lly_wallet");
+        app.tap("dialog_login_checkBox").type("dialog_login_pe_phone", phone).tap("dialog_login_tv_next");
+        await(app, () -> app.find("dialog_login_cl_code").getVisibility() == View.VISIBLE);
+        app.type("verification_code_input", CarSharingBackend.lastCode(phone).equals("0000") ? "1111" : "0000");
+        await(app, () -> app.texts().contains("验证码错误"));
+
+        assertEquals(View.VISIBLE, app.find("dialog_login_cl_code").getVisibility());
+        assertFalse(SPUtils.getInstance("Inspire").getBoolean("isLogin"));
     }
 
     @Test
