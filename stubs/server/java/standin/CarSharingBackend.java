@@ -25,8 +25,8 @@ public final class CarSharingBackend {
     static final int NONE = 100, RESERVED = 102, IN_USE = 103, UNPAID = 104;
 
     static final class Order {
-        String orderId, carId;
-        int state = RESERVED;
+        String orderId, carId, priceId = "";
+        int state = RESERVED, orderType = 1;
         long appointTime, takeTime, backTime, payTime;
         double takeLat, takeLng, backLat, backLng, mileage, fee;
     }
@@ -140,7 +140,9 @@ public final class CarSharingBackend {
     static Map<String, Object> car(Map<String, Object> c, double lat, double lng) {
         Map<String, Object> car = new LinkedHashMap<>(c);
         car.put("carCoupon", 0);
-        car.put("listInfoPriceSetmealUses", new ArrayList<>());
+        List<Map<String, Object>> meals = new ArrayList<>();
+        for (Map<String, Object> meal : list("setmeals")) meals.add(new LinkedHashMap<>(meal));
+        car.put("listInfoPriceSetmealUses", meals);
         car.put("location", c.containsKey("siteId") ? find("stations", "siteId", (String) c.get("siteId")).get("siteAddress")
                 : c.containsKey("depotId") ? find("depots", "depotId", (String) c.get("depotId")).get("depotAddress") : "");
         if (lat != 0 || lng != 0) car.put("distance", Math.round(metres(lat, lng, num(c.get("latitude")), num(c.get("longitude")))));
@@ -199,7 +201,7 @@ public final class CarSharingBackend {
         Map<String, Object> car = carOf(o);
         return m("orderId", o.orderId, "carId", o.carId, "carNo", car.get("carNo"), "carImgUrl", car.get("carImgUrl"),
                 "carEngineType", car.get("carEngineType"), "carSetCount", Integer.valueOf((String) car.get("carsetcount")),
-                "orderType", 1, "buttonShow", 2, "needStagePay", 0, "remainKon", car.get("remainKon"), "remainOil", car.get("remainOil"),
+                "orderType", o.orderType, "priceId", o.priceId, "buttonShow", 2, "needStagePay", 0, "remainKon", car.get("remainKon"), "remainOil", car.get("remainOil"),
                 "remainingOilMileage", car.get("remainingOilMileage"), "latitude", car.get("latitude"), "longitude", car.get("longitude"),
                 "location", car(car, 0, 0).get("location"), "appointTime", (double) o.appointTime, "currentTime", System.currentTimeMillis(),
                 "appointLimitTime", num(data.get("reserveMinutes")), "takeTime", o.state >= IN_USE ? o.takeTime : null,
@@ -476,6 +478,8 @@ public final class CarSharingBackend {
             Order o = new Order();
             o.orderId = "O" + System.currentTimeMillis() + random.nextInt(10);
             o.carId = r.s("carId");
+            o.orderType = r.i("orderType", 1);
+            o.priceId = r.s("priceId");
             o.appointTime = System.currentTimeMillis();
             a.order = o;
             reservedBy.put(o.carId, a.userId);
