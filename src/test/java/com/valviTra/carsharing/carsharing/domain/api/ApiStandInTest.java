@@ -51,6 +51,8 @@ public class ApiStandInTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // From the data file afresh: trips of earlier test classes return cars to other stations.
+        StandInServer.stop();
         StandInServer.start();
     }
 

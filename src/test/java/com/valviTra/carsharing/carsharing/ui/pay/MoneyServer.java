@@ -73,7 +73,7 @@ public final class MoneyServer {
     public static void await(AppDriver app, String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             app.settle();
-            if (String.join("|", app.texts()).contains(text) || toast().contains(text)) return;
+            if (toast().contains(text) || String.join("|", app.texts()).contains(text)) return;
             Thread.sleep(50);
         }
         throw new AssertionError("never showed \"" + text + "\": " + app.texts() + " toast " + toast());

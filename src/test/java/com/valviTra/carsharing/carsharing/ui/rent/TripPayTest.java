@@ -1,9 +1,7 @@
 package com.valviTra.carsharing.carsharing.ui.rent;
 
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.await;
-import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.exists;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.content.Intent;
 
@@ -31,12 +29,7 @@ public class TripPayTest {
 
     @Before
     public void setUp() throws Exception {
-        // The trip screens come with the shared layers (base classes, entities, bindings, the component).
-        assumeTrue(exists(RENT + "TripPayActivity") && exists(RENT + "TripDoneActivity")
-                && exists(RENT + "SetmealPrePayActivity"));
         server = new MoneyServer();
-        // and with the app's component holding them.
-        assumeTrue(MoneyServer.injected(RENT + "TripPayActivity"));
     }
 
     private AppDriver open(String activity, String key, String orderId, String shows) throws Exception {
@@ -44,6 +37,13 @@ public class TripPayTest {
         AppDriver app = new AppDriver().start(intent);
         await(app, shows);
         return app;
+    }
+
+    /** Opens the pay types again: the pay button takes one tap a second. */
+    private static void payAgain(AppDriver app, String shows) throws Exception {
+        Thread.sleep(1000);
+        app.tap("tv_go_pay");
+        await(app, shows);
     }
 
     private static String money(double amount) {
@@ -62,11 +62,16 @@ public class TripPayTest {
         app.tap("rb_balance").tap("tv_commit");
         await(app, "\u4f59\u989d\u4e0d\u8db3");
 
-        app.tap("rb_ali").tap("tv_commit");
-        await(app, "\u672a\u5b89\u88c5\u652f\u4ed8\u5b9d");
+        // Closing the low-balance prompt, the user opens the pay types again and picks Alipay,
+        // which is not installed: the payment fails.
+        app.tap("balance_low_dialog_exit");
+        payAgain(app, "\u4f59\u989d\uff080.50\u5143\uff09");
+        app.tap("rb_ali_pay").tap("tv_commit");
+        await(app, "\u652f\u4ed8\u5931\u8d25");
         assertEquals(0.5, MoneyBackend.balance(server.token), 0.001);
 
         MoneyBackend.setMoney(server.token, 100, 0);
+        payAgain(app, "\u4f59\u989d\uff08100.00\u5143\uff09");
         app.tap("rb_balance").tap("tv_commit");
         await(app, "\u652f\u4ed8\u6210\u529f");
         assertEquals(100 - fee, MoneyBackend.balance(server.token), 0.001);
@@ -87,7 +92,8 @@ public class TripPayTest {
         AppDriver app = open("TripDoneActivity", "leaseID", orderId, money(MoneyBackend.fee(server.token)));
         app.tap("trip_done_iv_red").tap("dialog_red_envelope_share_iv_share");
         app.tap("red_envelope_ll_friend");
-        await(app, "\u5206\u4eab");
+        // The share goes to WeChat, which this device does not have.
+        await(app, "\u672a\u5b89\u88c5\u5fae\u4fe1");
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.valviTra.carsharing.carsharing.domain.entity.trip
 
+import com.valviTra.carsharing.carsharing.domain.entity.JsonParcelable
+import com.valviTra.carsharing.carsharing.domain.entity.jsonCreator
+
 data class CurrentOrderResult(var data: Data = Data(), var code: String = "", var msg: String = "") {
     data class Data(var data: OrderData = OrderData(), var result: Int = 0) {
         data class OrderData(
@@ -13,6 +16,10 @@ data class CurrentOrderResult(var data: Data = Data(), var code: String = "", va
                 var freechargefee: Double? = null, var cleanfee: Double? = null, var vipdiscounts: Double? = null,
                 var deductionPreAuthorization: Double? = null, var feeMoney: Double? = null,
                 var feeFreeGain: Double? = null, var couponNum: Int? = null, var startfee: Double? = null,
-                var feemileage: String = "", var mileageSetmeal: Double? = null, var shareEfficacyStatus: Int? = null)
+                var feemileage: Double? = null, var mileageSetmeal: Double? = null, var shareEfficacyStatus: Int? = null) : JsonParcelable() {
+            companion object {
+                @JvmField val CREATOR = jsonCreator<OrderData>()
+            }
+        }
     }
 }
