@@ -1,0 +1,73 @@
+package com.valviTra.carsharing.carsharing.ui.home.fragment;
+
+import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.amap.api.location.AMapLocation;
+import com.vallarix.carsharing.carsharing.AppDriver;
+import com.valviTra.carsharing.carsharing.activitybuilders.ApiModule;
+import com.valviTra.carsharing.carsharing.domain.api.Api;
+import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Returning the car of a trip in use, from the home screen's car sheet, at a station. */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnCarTest {
+    /** The first station of the stand-in's data file. */
+    private static final double STATION_LAT = 31.2318, STATION_LNG = 121.4750;
+
+    private static <T> T get(Observable<T> observable) {
+        TestObserver<T> observer = observable.test();
+        long end = System.currentTimeMillis() + 10000;
+        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        return observer.values().get(0);
+    }
+
+    /** The device's location fix, as AMap's location client hands it to the map page. */
+    private static void locate(AppDriver app, double lat, double lng) {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setCity("\u4e0a\u6d77\u5e02");
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TimeShareFragment) ((TimeShareFragment) f).onLocationChanged(fix);
+        }
+        app.settle();
+    }
+
+    @Test
+    public void returningTheCarEndsTheTripAndOpensItsPayment() throws Exception {
+        MoneyServer server = new MoneyServer();
+        Api api = new ApiModule().provideApi();
+        String userId = com.blankj.utilcode.util.SPUtils.getInstance("Inspire").getString("userId");
+        String carId = get(api.findStationCar(STATION_LNG, STATION_LAT, "S1", 0, server.token)).getData().getCarlist().get(0).getCarId();
+        String orderId = get(api.carSubscribe(server.token, userId, carId, 1, 1, null, STATION_LAT, STATION_LNG)).getData().getOrderId();
+        assertEquals("200", get(api.takeCar(orderId, server.token)).getCode());
+
+        AppDriver app = new AppDriver().open("com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity");
+        locate(app, STATION_LAT, STATION_LNG);
+        await(app, "\u5df2\u7528\u8f66\u8d39\u9884\u4f30");
+        app.tap("tv_return_car");
+        await(app, "\u4f7f\u7528\u540e\u8f66\u51b5");
+        app.tap("tv_check_return_car");
+        await(app, "\u884c\u7a0b\u652f\u4ed8");
+        assertEquals(Integer.valueOf(104), get(api.findCurrentOrder(userId, server.token)).getData().getResult());
+        assertTrue(app.texts().contains("\u53bb\u652f\u4ed8"));
+    }
+}
