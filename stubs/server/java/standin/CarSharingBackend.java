@@ -510,7 +510,10 @@ public final class CarSharingBackend {
                 "data", a.order == null ? m("result", NONE) : m("result", a.order.state, "data", orderData(a.order))));
         user("getFindCurrentOrder", (r, a) -> {
             Order o = order(a, r.s("leaseId"));
-            return o == null ? fail("500", "订单不存在") : ok("data", m("result", o.state, "data", orderData(o)));
+            if (o == null) return fail("500", "订单不存在");
+            Map<String, Object> data = orderData(o);
+            data.put("couponNum", o.state == UNPAID ? a.coupons.size() : 0);
+            return ok("data", m("result", o.state, "data", data));
         });
         user("controlCar", (r, a) -> a.order != null && a.order.state >= RESERVED && a.order.state <= IN_USE && a.order.carId.equals(r.s("carID"))
                 ? ok() : fail("500", "没有可控制的车辆"));
@@ -590,9 +593,27 @@ public final class CarSharingBackend {
         return ok("data", m("discountCoupon", String.format("%.2f", off), "payAmount", String.format("%.2f", fee - off)));
     }
 
+    /** Pays the unpaid order from the balance, less the chosen coupon's discount; the coupon is used only when paid. */
+    static Object payWithCoupon(Account a, Request r) {
+        Order o = a.order;
+        Map<String, Object> c = coupon(a, r.s("couponId"));
+        if (c == null || o == null || o.state != UNPAID || o.fee < num(c.get("fullPaid"))) return payFromBalance(a, r.s("orderId"), 1);
+        double fee = o.fee;
+        o.fee = round2(fee - Math.min(fee, Double.parseDouble((String) c.get("discountAmount"))));
+        Object paid = payFromBalance(a, r.s("orderId"), 1);
+        if (a.order == o) {
+            o.fee = fee;
+        } else {
+            a.coupons.remove(c);
+            c.put("useStatus", 2);
+            a.usedCoupons.add(0, c);
+        }
+        return paid;
+    }
+
     static void registerWallet() {
-        user("getPayOrderBalance", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
-        user("getPayOrderZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
+        user("getPayOrderBalance", (r, a) -> payWithCoupon(a, r));
+        user("getPayOrderZeroMoney", (r, a) -> payWithCoupon(a, r));
         user("prePaymentByThirdBalance", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
         user("prePaymentByThirdZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
         user("orderPayZero", (r, a) -> {

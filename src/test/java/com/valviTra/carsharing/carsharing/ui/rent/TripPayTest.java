@@ -2,11 +2,21 @@ package com.valviTra.carsharing.carsharing.ui.rent;
 
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
 import com.vallarix.carsharing.carsharing.AppDriver;
+import com.valviTra.carsharing.carsharing.activitybuilders.ApiModule;
+import com.valviTra.carsharing.carsharing.ui.coupon.SelectCouponActivity;
 import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
+
+import io.reactivex.observers.TestObserver;
 
 import java.util.Locale;
 
@@ -75,6 +85,44 @@ public class TripPayTest {
         app.tap("rb_balance").tap("tv_commit");
         await(app, "\u652f\u4ed8\u6210\u529f");
         assertEquals(100 - fee, MoneyBackend.balance(server.token), 0.001);
+    }
+
+    @Test
+    public void payTripWithACouponByZeroMoneyAfterWeChatEndsUnpaid() throws Exception {
+        MoneyBackend.setMoney(server.token, 100, 0);
+        TestObserver<?> redeemed = new ApiModule().provideApi()
+                .eccodeConvertEccode(SPUtils.getInstance("Inspire").getString("userId"), server.token, "SPRING5").test();
+        for (int i = 0; i < 200 && redeemed.valueCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        String orderId = MoneyBackend.finishTrip(server.token, 30);
+        double fee = MoneyBackend.fee(server.token);
+        AppDriver app = open("TripPayActivity", "orderId", orderId, money(fee));
+        Activity tripPay = app.current();
+
+        app.tap("ll_coupon_discount");
+        Activity select = app.current();
+        assertEquals(SelectCouponActivity.class, select.getClass());
+        await(app, "\u5151\u6362\u5238");
+        ((RecyclerView) app.find("selet_coupon_rv")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 100 && !select.isFinishing(); i++) {
+            app.settle();
+            Thread.sleep(50);
+        }
+        shadowOf(tripPay).receiveResult(new Intent(tripPay, SelectCouponActivity.class),
+                shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        await(app, money(fee - 5));
+
+        payAgain(app, "\u96f6\u94b1\uff08100.00\u5143\uff09");
+        app.tap("rb_we_chat").tap("tv_commit");
+        await(app, "\u652f\u4ed8\u5931\u8d25");
+        assertEquals(100, MoneyBackend.balance(server.token), 0.001);
+
+        payAgain(app, "\u96f6\u94b1\uff08100.00\u5143\uff09");
+        app.tap("rb_zero_money").tap("tv_commit");
+        await(app, "\u652f\u4ed8\u6210\u529f");
+        assertEquals(100 - (fee - 5), MoneyBackend.balance(server.token), 0.001);
     }
 
     @Test
