@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.amap.api.location.AMapLocation;
+import com.blankj.utilcode.util.SPUtils;
 import com.vallarix.carsharing.carsharing.AppDriver;
 import com.valviTra.carsharing.carsharing.activitybuilders.ApiModule;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
@@ -51,23 +52,40 @@ public class ReturnCarTest {
         app.settle();
     }
 
-    @Test
-    public void returningTheCarEndsTheTripAndOpensItsPayment() throws Exception {
-        MoneyServer server = new MoneyServer();
-        Api api = new ApiModule().provideApi();
-        String userId = com.blankj.utilcode.util.SPUtils.getInstance("Inspire").getString("userId");
+    private MoneyServer server;
+    private Api api;
+    private String userId;
+
+    /** A trip in use of a car taken at the first station; the home screen showing its car sheet. */
+    private AppDriver tripInUse(double lat, double lng) throws Exception {
+        server = new MoneyServer();
+        api = new ApiModule().provideApi();
+        userId = SPUtils.getInstance("Inspire").getString("userId");
         String carId = get(api.findStationCar(STATION_LNG, STATION_LAT, "S1", 0, server.token)).getData().getCarlist().get(0).getCarId();
         String orderId = get(api.carSubscribe(server.token, userId, carId, 1, 1, null, STATION_LAT, STATION_LNG)).getData().getOrderId();
         assertEquals("200", get(api.takeCar(orderId, server.token)).getCode());
-
         AppDriver app = new AppDriver().open("com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity");
-        locate(app, STATION_LAT, STATION_LNG);
+        locate(app, lat, lng);
         await(app, "\u5df2\u7528\u8f66\u8d39\u9884\u4f30");
+        return app;
+    }
+
+    @Test
+    public void returningTheCarEndsTheTripAndOpensItsPayment() throws Exception {
+        AppDriver app = tripInUse(STATION_LAT, STATION_LNG);
         app.tap("tv_return_car");
         await(app, "\u4f7f\u7528\u540e\u8f66\u51b5");
         app.tap("tv_check_return_car");
         await(app, "\u884c\u7a0b\u652f\u4ed8");
         assertEquals(Integer.valueOf(104), get(api.findCurrentOrder(userId, server.token)).getData().getResult());
         assertTrue(app.texts().contains("\u53bb\u652f\u4ed8"));
+    }
+
+    @Test
+    public void awayFromAStationTheReturnIsRefusedAndTheTripGoesOn() throws Exception {
+        AppDriver app = tripInUse(30.0, 120.0);
+        app.tap("tv_return_car");
+        await(app, "\u8bf7\u5c06\u8f66\u8f86\u505c\u5165\u7f51\u70b9");
+        assertEquals(Integer.valueOf(103), get(api.findCurrentOrder(userId, server.token)).getData().getResult());
     }
 }
