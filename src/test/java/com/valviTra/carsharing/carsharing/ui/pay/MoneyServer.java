@@ -79,25 +79,8 @@ public final class MoneyServer {
         throw new AssertionError("never showed \"" + text + "\": " + app.texts() + " toast " + toast());
     }
 
-    /** Whether the app's component injects this screen: it starts without "No injector factory". */
-    public static boolean injected(String activity) {
-        try {
-            new AppDriver().open(activity);
-            return true;
-        } catch (RuntimeException e) {
-            for (Throwable t = e; t != null; t = t.getCause()) {
-                if (String.valueOf(t.getMessage()).contains("injector")) return false;
-            }
-            return true;
-        }
-    }
-
-    public static boolean exists(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
+    /** Waits out the screens' one-second guard against double taps (throttleFirst) before a button is tapped again. */
+    public static void pause() throws InterruptedException {
+        Thread.sleep(1100);
     }
 }

@@ -1,11 +1,10 @@
 package com.valviTra.carsharing.carsharing.ui.pay;
 
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.await;
-import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.exists;
+import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.pause;
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.widget.GridView;
 
@@ -19,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The wallet jobs: the wallet, a top-up, the zero money and its refund, the records, the deposit
@@ -31,19 +31,15 @@ public class WalletTest {
 
     @Before
     public void setUp() throws Exception {
-        // The money screens come with the shared layers (base classes, entities, bindings).
-        assumeTrue(exists(PAY + "WalletActivity") && exists(PAY + "balance.BalanceActivity")
-                && exists(PAY + "pledge.RefundAccountActivity") && exists(PAY + "pledge.ZhiMaCashActivity"));
         server = new MoneyServer();
-        // and with the app's component holding them.
-        assumeTrue(MoneyServer.injected(PAY + "WalletActivity"));
     }
 
 
     @Test
     public void walletShowsBalanceZeroMoneyAndDeposit() throws Exception {
         MoneyBackend.setMoney(server.token, 50, 0);
-        AppDriver app = new AppDriver().open(PAY + "WalletActivity");
+        AppDriver app = new AppDriver().open("com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity").tap("lly_wallet");
+        assertEquals(PAY + "WalletActivity", app.current().getClass().getName());
         await(app, "50.00");
         assertTrue(String.join("|", app.texts()).contains("\u672a\u7f34\u7eb3"));
     }
@@ -61,8 +57,15 @@ public class WalletTest {
 
         GridView amounts = (GridView) app.find("balance_scrollGridView");
         amounts.performItemClick(amounts.getAdapter().getView(1, null, amounts), 1, 1);
+        pause();
         app.tap("balance_tv_money");
-        await(app, "\u672a\u5b89\u88c5\u652f\u4ed8\u5b9d");
+        // The order is made and handed to Alipay, which ends unpaid; so does WeChat.
+        await(app, "\u652f\u4ed8\u5931\u8d25");
+        ShadowToast.reset();
+        app.tap("balance_ll_wechat");
+        pause();
+        app.tap("balance_tv_money");
+        await(app, "\u652f\u4ed8\u5931\u8d25");
         assertEquals(50.0, MoneyBackend.balance(server.token), 0.001);
     }
 
@@ -79,7 +82,9 @@ public class WalletTest {
         app.tap("refund_account_tv_submit");
         assertEquals("\u8bf7\u586b\u5199\u652f\u4ed8\u5b9d\u8d26\u53f7", toast());
         app.type("refund_account_et_ali", "13800000000").type("refund_account_et_name", "\u5f20\u4e09")
-                .type("refund_account_et_num", "123456").tap("refund_account_tv_submit");
+                .type("refund_account_et_num", "123456");
+        pause();
+        app.tap("refund_account_tv_submit");
         await(app, "\u4fe1\u606f\u63d0\u4ea4\u6210\u529f");
     }
 
@@ -101,6 +106,7 @@ public class WalletTest {
 
     @Test
     public void sesameCreditWaiverOnlyAfterAuthorisationAndCanBeEnded() throws Exception {
+        MoneyBackend.setMoney(server.token, 200, 0);
         AppDriver app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "\u672a\u7f34\u7eb3");
         MoneyBackend.grantZhiMa(server.token);

@@ -727,6 +727,7 @@ class HomeActivity : BaseActivity(),
                     if (dl_main.isDrawerOpen(GravityCompat.START)) {
                         dl_main.closeDrawer(GravityCompat.START)
                     }
+                    startActivity<com.valviTra.carsharing.carsharing.ui.pay.WalletActivity>()
                 } else {
                     loginDialog()
                 }
