@@ -635,7 +635,7 @@ public final class CarSharingBackend {
             if (a.order != null) return fail("500", "您有进行中的订单，暂不能退保证金");
             a.depositStatus = 2;
             a.depositRefunds.add(0, m("refundId", "R" + System.currentTimeMillis(), "refundMoney", (int) a.deposit, "refundStatus", 2,
-                    "refundStatusName", "退款中", "createTime", System.currentTimeMillis()));
+                    "refundStatusName", "退款中", "createTime", System.currentTimeMillis(), "auditTime", 0, "dismissTime", 0));
             return ok("data", "");
         });
         user("getCancelDeposit", (r, a) -> {

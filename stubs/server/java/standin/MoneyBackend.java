@@ -7,7 +7,8 @@ import java.util.Set;
 /**
  * The money screens' answers on top of CarSharingBackend's accounts: the wallet tells the deposit's
  * state as the wallet and deposit screens read it (0 unpaid, 1 waived by Sesame credit, 2 paid,
- * 3 refunding), and the Sesame-credit waiver can be ended. The Sesame-credit authorisation is a
+ * 3 refunding; its refund stage as depositStatus: 0 none, 1 applied for and cancellable), and the
+ * Sesame-credit waiver can be ended. The Sesame-credit authorisation is a
  * credit service that cannot be had: nothing grants the waiver except a test's own call to
  * grantZhiMa. Registered after CarSharingBackend with register().
  */
@@ -21,7 +22,7 @@ public final class MoneyBackend {
         CarSharingBackend.user("getWalletNew", (r, a) -> {
             Map<String, Object> data = CarSharingBackend.m("totalAmount", a.balance, "acctBalance", a.balance,
                     "oldAcctBalance", a.balance, "incrementBalance", 0.0, "frozenAmount", 0.0, "frozenChange", 0.0,
-                    "rentalFreeze", a.deposit, "couponsNumber", a.coupons.size(), "depositStatus", a.depositStatus,
+                    "rentalFreeze", a.deposit, "couponsNumber", a.coupons.size(), "depositStatus", a.depositStatus == 2 ? 1 : 0,
                     "refundStatus", a.refundStatus, "balanceRefundStatus", a.refundStatus, "isOpen", 1,
                     "isRefundDeposit", a.deposit > 0 && a.depositStatus == 1 ? 1 : 0, "isHumanFreeDeposit", 0, "isRecharg", 1,
                     "depositConvertStatus", depositState(a), "zhimaScore", 650, "refundId", "",

@@ -2,6 +2,8 @@ package com.valviTra.carsharing.carsharing.ui.pay;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +79,13 @@ public final class MoneyServer {
             Thread.sleep(50);
         }
         throw new AssertionError("never showed \"" + text + "\": " + app.texts() + " toast " + toast());
+    }
+
+    /** Draws the top screen once, as the device does; the refund timeline sets its button while drawing. */
+    public static void draw(AppDriver app) {
+        View decor = app.current().getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        app.settle();
     }
 
     /** Waits out the screens' one-second guard against double taps (throttleFirst) before a button is tapped again. */

@@ -120,6 +120,43 @@ public class WalletTest {
         await(app, "\u672a\u7f34\u7eb3");
     }
 
+    @Test
+    public void depositPaymentWithAlipayEndsUnpaid() throws Exception {
+        MoneyBackend.setMoney(server.token, 200, 0);
+        AppDriver app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "\u672a\u7f34\u7eb3");
+        app.tap("in_wallet_list_ll_pledge");
+        assertEquals(PAY + "pledge.CashPledgeActivity", app.current().getClass().getName());
+        await(app, "\u672a\u7f34\u7eb3");
+        app.tap("in_cash_pledge_tv_pay");
+        await(app, "500");
+        app.tap("cash_pledge_dialog_commit");
+        await(app, "\u652f\u4ed8\u5931\u8d25");
+        app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "\u672a\u7f34\u7eb3");
+    }
+
+    @Test
+    public void depositRefundShowsItsProgressAndRecordAndCanBeCancelled() throws Exception {
+        AppDriver app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "\u5df2\u7f34\u7eb3");
+        app.tap("in_wallet_list_ll_pledge").tap("in_cash_pledge_tv_pay_left").tap("dialog_return_money_tv_done");
+        await(app, "\u4fdd\u8bc1\u91d1\u9000\u6b3e\u5df2\u63d0\u4ea4");
+        app.tap("in_cash_pledge_tv_history");
+        assertEquals(PAY + "pledge.DepositRefundActivity", app.current().getClass().getName());
+        await(app, "500");
+        app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "\u9000\u6b3e\u4e2d");
+        app.tap("in_wallet_list_ll_pledge");
+        assertEquals(PAY + "pledge.RefundScheduleActivity", app.current().getClass().getName());
+        MoneyServer.draw(app);
+        await(app, "\u53d6\u6d88\u9000\u6b3e");
+        app.tap("refund_schedule_tv_normal").tap("dialog_cancel_refund_btn_yes");
+        await(app, "\u53d6\u6d88\u6210\u529f");
+        app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "\u5df2\u7f34\u7eb3");
+    }
+
     private static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
