@@ -1,5 +1,6 @@
 package standin;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -14,6 +15,8 @@ import java.util.Set;
  */
 public final class MoneyBackend {
     static final Set<String> waived = new HashSet<>();
+    /** Refunding deposits past the payment channel's refund window: 9 asks for an account, 12 has one. */
+    static final Map<String, Integer> refundStage = new HashMap<>();
 
     private MoneyBackend() {
     }
@@ -22,7 +25,7 @@ public final class MoneyBackend {
         CarSharingBackend.user("getWalletNew", (r, a) -> {
             Map<String, Object> data = CarSharingBackend.m("totalAmount", a.balance, "acctBalance", a.balance,
                     "oldAcctBalance", a.balance, "incrementBalance", 0.0, "frozenAmount", 0.0, "frozenChange", 0.0,
-                    "rentalFreeze", a.deposit, "couponsNumber", a.coupons.size(), "depositStatus", a.depositStatus == 2 ? 1 : 0,
+                    "rentalFreeze", a.deposit, "couponsNumber", a.coupons.size(), "depositStatus", a.depositStatus != 2 ? 0 : refundStage.getOrDefault(a.userId, 1),
                     "refundStatus", a.refundStatus, "balanceRefundStatus", a.refundStatus, "isOpen", 1,
                     "isRefundDeposit", a.deposit > 0 && a.depositStatus == 1 ? 1 : 0, "isHumanFreeDeposit", 0, "isRecharg", 1,
                     "depositConvertStatus", depositState(a), "zhimaScore", 650, "refundId", "",
@@ -33,6 +36,12 @@ public final class MoneyBackend {
                 : CarSharingBackend.fail("500", "\u672a\u5f00\u901a\u829d\u9ebb\u4fe1\u7528\u514d\u62bc");
         CarSharingBackend.user("zhiMaCreditUnfree", unfree);
         CarSharingBackend.user("getZhiMaCreditUnfree", unfree);
+        CarSharingBackend.user("getRefundInfo", (r, a) -> {
+            if (r.s("refundAccount").isEmpty() || r.s("refundName").isEmpty()) return CarSharingBackend.fail("500", "\u8bf7\u586b\u5199\u9000\u6b3e\u8d26\u6237");
+            if (a.depositStatus != 2 || refundStage.getOrDefault(a.userId, 0) != 9) return CarSharingBackend.fail("500", "\u65e0\u9700\u63d0\u4f9b\u9000\u6b3e\u8d26\u53f7");
+            refundStage.put(a.userId, 12);
+            return CarSharingBackend.ok("data", true);
+        });
         CarSharingBackend.AccountRoute prepay = (r, a) -> {
             CarSharingBackend.Order o = a.order;
             if (o == null || o.state != CarSharingBackend.RESERVED) return CarSharingBackend.payFromBalance(a, r.s("orderId"), 1);
@@ -55,6 +64,11 @@ public final class MoneyBackend {
     /** The Sesame-credit authorisation of the account with this token succeeding. */
     public static void grantZhiMa(String token) {
         waived.add(CarSharingBackend.byToken.get(token).userId);
+    }
+
+    /** The account's deposit refund having passed the payment channel's refund window: it needs an account. */
+    public static void refundNeedsAccount(String token) {
+        refundStage.put(CarSharingBackend.byToken.get(token).userId, 9);
     }
 
     /** The account's balance, and its deposit as paid (0 for none). */

@@ -157,6 +157,28 @@ public class WalletTest {
         await(app, "\u5df2\u7f34\u7eb3");
     }
 
+    @Test
+    public void depositRefundPastTheChannelWindowAsksForAnAccount() throws Exception {
+        AppDriver app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "\u5df2\u7f34\u7eb3");
+        app.tap("in_wallet_list_ll_pledge").tap("in_cash_pledge_tv_pay_left").tap("dialog_return_money_tv_done");
+        await(app, "\u4fdd\u8bc1\u91d1\u9000\u6b3e\u5df2\u63d0\u4ea4");
+        MoneyBackend.refundNeedsAccount(server.token);
+        app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "\u9000\u6b3e\u4e2d");
+        app.tap("in_wallet_list_ll_pledge");
+        MoneyServer.draw(app);
+        await(app, "\u63d0\u4f9b\u9000\u6b3e\u8d26\u53f7");
+        app.tap("refund_schedule_tv_normal");
+        assertEquals(PAY + "pledge.RefundAccountActivity", app.current().getClass().getName());
+        app.type("refund_account_et_ali", "someone@example.com").tap("refund_account_tv_submit");
+        assertEquals("\u8bf7\u586b\u5199\u672c\u4eba\u7684\u771f\u5b9e\u59d3\u540d", toast());
+        app.type("refund_account_et_name", "\u5f20\u4e09").type("refund_account_et_num", "123456");
+        pause();
+        app.tap("refund_account_tv_submit");
+        await(app, "\u4fe1\u606f\u63d0\u4ea4\u6210\u529f");
+    }
+
     private static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
