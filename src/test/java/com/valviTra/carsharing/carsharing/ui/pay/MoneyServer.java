@@ -2,6 +2,8 @@ package com.valviTra.carsharing.carsharing.ui.pay;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,25 +81,15 @@ public final class MoneyServer {
         throw new AssertionError("never showed \"" + text + "\": " + app.texts() + " toast " + toast());
     }
 
-    /** Whether the app's component injects this screen: it starts without "No injector factory". */
-    public static boolean injected(String activity) {
-        try {
-            new AppDriver().open(activity);
-            return true;
-        } catch (RuntimeException e) {
-            for (Throwable t = e; t != null; t = t.getCause()) {
-                if (String.valueOf(t.getMessage()).contains("injector")) return false;
-            }
-            return true;
-        }
+    /** Draws the top screen once, as the device does; the refund timeline sets its button while drawing. */
+    public static void draw(AppDriver app) {
+        View decor = app.current().getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        app.settle();
     }
 
-    public static boolean exists(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
+    /** Waits out the screens' one-second guard against double taps (throttleFirst) before a button is tapped again. */
+    public static void pause() throws InterruptedException {
+        Thread.sleep(1100);
     }
 }
