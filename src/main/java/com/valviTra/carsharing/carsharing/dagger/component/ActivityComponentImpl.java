@@ -44,6 +44,10 @@ import com.valviTra.carsharing.carsharing.activitybuilders.MyCustomerServiceActi
 import com.valviTra.carsharing.carsharing.activitybuilders.MyTripsActivityModule;
 import com.valviTra.carsharing.carsharing.activitybuilders.NearbyCarActivityInjectorModule;
 import com.valviTra.carsharing.carsharing.activitybuilders.OrderDetailActivityInjectorModule;
+import com.valviTra.carsharing.carsharing.activitybuilders.ImageDescribeActivityInjectorModule;
+import com.valviTra.carsharing.carsharing.dagger.module.activity.ImageDescribeModule;
+import com.valviTra.carsharing.carsharing.ui.order.pay.ImageDescribeActivity;
+import com.valviTra.carsharing.carsharing.ui.order.pay.ImageDescribeActivityMembersInjector;
 import com.valviTra.carsharing.carsharing.activitybuilders.OrderListActivityInjectorModule;
 import com.valviTra.carsharing.carsharing.activitybuilders.PayDetailActivityModule;
 import com.valviTra.carsharing.carsharing.activitybuilders.PersonalDataInjectorModule;
@@ -395,6 +399,7 @@ public final class ActivityComponentImpl implements AppComponent {
   private Provider<RefundScheduleActivityInjectorModule.RefundScheduleActivitySubcomponent.Builder> refundScheduleActivityBuilderProvider;
 
   private Provider<OrderDetailActivityInjectorModule.OrderDetailActivitySubcomponent.Builder> orderDetailActivityBuilderProvider;
+  private Provider<ImageDescribeActivityInjectorModule.ImageDescribeActivitySubcomponent.Builder> imageDescribeActivityBuilderProvider;
 
   private Provider<OrderListActivityInjectorModule.OrderListActivitySubcomponent.Builder> orderListActivityBuilderProvider;
 
@@ -576,6 +581,7 @@ public final class ActivityComponentImpl implements AppComponent {
     subscribeCarActivityBuilderProvider = new SubscribeCarActivityBuilderProvider(this);
     orderListActivityBuilderProvider = new OrderListActivityBuilderProvider(this);
     orderDetailActivityBuilderProvider = new OrderDetailActivityBuilderProvider(this);
+    imageDescribeActivityBuilderProvider = () -> new ImageDescribeActivitySubcomponentBuilder();
     refundScheduleActivityBuilderProvider = new RefundScheduleActivityBuilderProvider(this);
     depositRefundActivityProvider = new DepositRefundActivityBuilderProvider(this);
     transactionRecordActivityProvider = new TransactionRecordActivityBuilderProvider(this);
@@ -633,7 +639,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // cannot check that a key's builder matches its activity class. A mismatched pair compiles and
     // only fails when that activity is injected. A repeated key replaces the earlier entry rather
     // than failing.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(63)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(64)
         .put(HomeActivity.class, (Provider) homeActivityBuilderProvider)
         .put(MineCenterActivity.class, (Provider) mineCenterActivityBuilderProvider)
         .put(WalletActivity.class, (Provider) walletActivityBuilderProvider)
@@ -646,6 +652,7 @@ public final class ActivityComponentImpl implements AppComponent {
         .put(DepositRefundActivity.class, (Provider) depositRefundActivityProvider)
         .put(RefundScheduleActivity.class, (Provider) refundScheduleActivityBuilderProvider)
         .put(OrderDetailActivity.class, (Provider) orderDetailActivityBuilderProvider)
+        .put(ImageDescribeActivity.class, (Provider) imageDescribeActivityBuilderProvider)
         .put(OrderListActivity.class, (Provider) orderListActivityBuilderProvider)
         .put(SubscribeCarActivity.class, (Provider) subscribeCarActivityBuilderProvider)
         .put(TripPayActivity.class, (Provider) tripPayActivityBuilderProvider)
@@ -1627,6 +1634,29 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public void inject(OrderDetailActivity activity) {
       injectOrderDetailActivity(activity);
+    }
+  }
+
+  final class ImageDescribeActivitySubcomponentBuilder implements ImageDescribeActivityInjectorModule.ImageDescribeActivitySubcomponent.Builder {
+    @Override
+    public ImageDescribeActivityInjectorModule.ImageDescribeActivitySubcomponent create(ImageDescribeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ImageDescribeActivitySubcomponentImpl();
+    }
+  }
+
+  /**
+   * Injector for ImageDescribeActivity (a fee's photos), as OrderDetailActivity's.
+   */
+  private final class ImageDescribeActivitySubcomponentImpl implements ImageDescribeActivityInjectorModule.ImageDescribeActivitySubcomponent {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider = DoubleCheck.provider(
+        () -> ImageDescribeModule.provideViewModelFactory(ActivityComponentImpl.this.applicationContext.get(), ActivityComponentImpl.this.api.get()));
+
+    @Override
+    public void inject(ImageDescribeActivity activity) {
+      ImageDescribeActivityMembersInjector.create(ActivityComponentImpl.this::fragmentInjector,
+          () -> DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap()),
+          ActivityComponentImpl.this.navigator, viewModelFactoryProvider).injectMembers(activity);
     }
   }
 

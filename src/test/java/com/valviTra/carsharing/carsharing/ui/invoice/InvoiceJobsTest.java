@@ -2,7 +2,6 @@ package com.valviTra.carsharing.carsharing.ui.invoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,14 +57,6 @@ public class InvoiceJobsTest {
     /** Logs a new user in and drives one trip: reserve at a station, take, return there, pay from the balance. */
     @Before
     public void userWithAPaidTrip() throws Exception {
-        // The screens come into the build with the base layer they stand on; until then there is nothing to reach.
-        for (String screen : new String[]{"InvoiceManageActivity", "InvoiceApplyActivity", "InvoiceDetailsActivity"}) {
-            try {
-                Class.forName(PKG + screen);
-            } catch (ClassNotFoundException e) {
-                assumeTrue(screen + " is not in the build yet", false);
-            }
-        }
         StandInServer.start();
         Utils.init(RuntimeEnvironment.getApplication());
         api = new ApiModule().provideApi();

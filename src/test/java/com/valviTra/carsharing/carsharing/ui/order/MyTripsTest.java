@@ -1,10 +1,8 @@
 package com.valviTra.carsharing.carsharing.ui.order;
 
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.await;
-import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.exists;
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,9 +56,6 @@ public class MyTripsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The trips screens come with the shared layers (base classes, home, entities).
-        assumeTrue(exists(ORDER + "MyTripsActivity") && exists(ORDER + "OrderListActivity") && exists(ORDER + "pay.PayFragment")
-                && exists(ORDER + "violate.ViolateFragment") && exists(ORDER + "violate.ProofUploadActivity"));
         server = new MoneyServer();
     }
 
@@ -123,6 +118,7 @@ public class MyTripsTest {
             shadowOf(upload).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), Activity.RESULT_OK,
                     new Intent().setData(Uri.parse("content://standin.gallery/" + slot)));
         }
+        Thread.sleep(1000); // the submit button takes one tap a second
         app.tap("balance_tv_money");
         await(app, "\u4e0a\u4f20\u6210\u529f");
         app.tap("tv_handled_violate");
