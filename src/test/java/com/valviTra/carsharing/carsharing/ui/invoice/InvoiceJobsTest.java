@@ -66,6 +66,7 @@ public class InvoiceJobsTest {
         userId = login.getUser().getUserId();
         SPUtils.getInstance("Inspire").put("token", token);
         SPUtils.getInstance("Inspire").put("userId", userId);
+        SPUtils.getInstance("Inspire").remove(InvoiceAddressActivity.CONSIGNEE_NAME); // a new user has no saved address
         String carId = await(api.findStationCar(121.4750, 31.2318, "S2", 0, token)).getData().getCarlist().get(0).getCarId();
         orderId = await(api.carSubscribe(token, userId, carId, 1, 1, null, 31.2318, 121.4750)).getData().getOrderId();
         await(api.takeCar(orderId, token));
@@ -166,6 +167,33 @@ public class InvoiceJobsTest {
         settle(driver.tap("dialog_commit"));
         assertEquals(PKG + "InvoiceDetailsActivity", driver.current().getClass().getName());
         assertTrue(driver.texts().contains("运费待支付"));
+    }
+
+    @Test
+    public void applyAsksForWhatTheInvoiceKindNeedsAndSelfPickupIsAppliedWithoutPostage() throws Exception {
+        AppDriver driver = open("InvoiceManageActivity");
+        settle(driver.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PKG + "InvoiceApplyActivity"))
+                .putExtra("orderIds", orderId).putExtra("companyId", "CO1")));
+        driver.type("et_invoice_head", "示例科技有限公司");
+        commit(driver);
+        assertEquals("请填写纳税人识别号", toast());
+        driver.type("et_tax_num", "91310000MA1K00000X");
+        commit(driver);
+        assertEquals("请填写收件地址", toast());
+        driver.tap("rb_electronic").type("et_email", "zhangsan@");
+        commit(driver);
+        assertEquals("请填写正确的邮箱", toast());
+
+        driver.tap("rb_paper").tap("rb_type_take");
+        commit(driver);
+        assertEquals("申请成功", toast());
+        assertEquals(PKG + "InvoiceManageActivity", driver.current().getClass().getName());
+    }
+
+    /** Taps the apply button, which takes one tap a second. */
+    private static void commit(AppDriver driver) throws InterruptedException {
+        Thread.sleep(1000);
+        settle(driver.tap("btn_commit"));
     }
 
     @Test

@@ -27,6 +27,9 @@ import com.vallarix.carsharing.carsharing.AppDriver;
 import com.valviTra.carsharing.carsharing.activitybuilders.ApiModule;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
+import com.valviTra.carsharing.carsharing.domain.entity.myTrips.NoPayMent;
+import com.vallarix.carsharing.carsharing.R;
+import standin.MoneyBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,6 +102,32 @@ public class MyTripsTest {
         app.settle();
         assertEquals(ORDER + "pay.ImageDescribeActivity", app.current().getClass().getName());
         assertEquals(2, ((RecyclerView) app.find("rv_image_describe")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFeeAboveTheBalanceStaysToPayAndAFreeFeeIsSettledAtOnce() throws Exception {
+        MoneyBackend.setMoney(server.token, 20, 500);
+        AppDriver app = new AppDriver().start(new Intent().setClassName(RuntimeEnvironment.getApplication(), ORDER + "MyTripsActivity").putExtra("type", 2));
+        await(app, "\u505c\u8f66\u8d39");
+        RecyclerView list = (RecyclerView) app.find("rv_pay");
+        assertEquals(2, rows(list));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_to_pay).performClick();
+        dialogTap(app, "rb_balance");
+        dialogTap(app, "tv_commit");
+        dialogTap(app, "zero_money_low_dialog_exit");
+        assertEquals(20.0, balance(), 0.001);
+
+        list.scrollToPosition(1);
+        app.settle();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_to_pay).performClick();
+        await(app, "\u652f\u4ed8\u6210\u529f");
+        for (int i = 0; i < 100 && rows(list) > 1; i++) {
+            Thread.sleep(50);
+            app.settle();
+        }
+        assertEquals("\u505c\u8f66\u8d39", ((NoPayMent.Row) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getPaymentDesc());
+        assertEquals(1, rows(list));
+        assertEquals(20.0, balance(), 0.001);
     }
 
     @Test
