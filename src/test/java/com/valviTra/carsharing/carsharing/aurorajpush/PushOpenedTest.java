@@ -29,7 +29,6 @@ public class PushOpenedTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeScreens("com.valviTra.carsharing.carsharing.aurorajpush.MyReceiver");
         startServer();
         logIn();
         StandInServer.route("/app/addPushStatistics", r -> {
@@ -45,9 +44,10 @@ public class PushOpenedTest {
         app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.getPackageName())
                 .putExtra("cn.jpush.android.EXTRA", extra));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent last = null;
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) last = next;
-        return last == null ? null : last.getComponent().getShortClassName();
+        // The started screens come back newest first: the first is the one on top.
+        Intent top = shadowOf(app).getNextStartedActivity();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        return top == null ? null : top.getComponent().getShortClassName();
     }
 
     @Test

@@ -16,14 +16,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Customer service: the chat opens, feedback is checked then sent, a damaged car is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
     @Before
     public void setUp() throws Exception {
-        assumeScreens(".help.MyCustomerServiceActivity");
         startServer();
         logIn();
     }
@@ -31,9 +29,9 @@ public class CustomerServiceTest {
     @Test
     public void chatFeedbackAndDamageReport() throws Exception {
         AppDriver app = new AppDriver().open(PKG + "help.MyCustomerServiceActivity");
-        await(app, () -> app.texts().contains("如何取车"));
+        await(app, () -> app.texts().contains("2.  如何取车"));
         app.tap("tv_online_service");
-        assertEquals("Customer-service chat is not available in this build", ShadowToast.getTextOfLatestToast());
+        assertEquals("Customer-service chat is not available in this build", toast());
 
         ViewPager pager = (ViewPager) app.find("vp_customer_service");
         pager.setCurrentItem(2);
@@ -45,7 +43,7 @@ public class CustomerServiceTest {
         app.type("et_advise_remart", "地图加载慢");
         assertTrue(app.find("tv_advise_submit").isEnabled());
         app.tap("tv_advise_submit");
-        await(app, () -> "反馈成功，我们会积极改进".equals(ShadowToast.getTextOfLatestToast()));
+        await(app, () -> "反馈成功，我们会积极改进".equals(toast()));
 
         pager.setCurrentItem(1);
         app.settle();
@@ -54,6 +52,6 @@ public class CustomerServiceTest {
         app.settle();
         assertTrue(app.find("upload_broken_tv_submit").isEnabled());
         app.tap("upload_broken_tv_submit");
-        await(app, () -> "上报成功，我们会尽快解决车辆问题".equals(ShadowToast.getTextOfLatestToast()));
+        await(app, () -> "上报成功，我们会尽快解决车辆问题".equals(toast()));
     }
 }

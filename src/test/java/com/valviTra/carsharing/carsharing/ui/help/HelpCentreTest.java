@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 public class HelpCentreTest {
     @Before
     public void setUp() throws Exception {
-        assumeScreens(".help.HelpActivity", ".help.HelpDetailsActivity");
         startServer();
         logIn();
     }

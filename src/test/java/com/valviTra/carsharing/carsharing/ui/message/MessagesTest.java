@@ -17,15 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** My messages and the message centre; the selected activities, an activity's page and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Before
     public void setUp() throws Exception {
-        assumeScreens(".message.activity.MessageActivity", ".message.activity.MessageCenterActivity",
-                ".message.activity.SelectedActivitiesActivity", ".webview.WebViewActivity");
         startServer();
         logIn();
     }
@@ -56,6 +53,6 @@ public class MessagesTest {
         content.setAccessible(true);
         ((View) content.get(popup)).findViewById(com.vallarix.carsharing.carsharing.R.id.lly_share_wx_friend).performClick();
         app.settle();
-        assertEquals("你还未安装微信，请先安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("你还未安装微信，请先安装微信", toast());
     }
 }
