@@ -10,14 +10,22 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
+
+import com.amap.api.location.AMapLocation;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.vallarix.carsharing.carsharing.AppDriver;
+import com.valviTra.carsharing.carsharing.ui.home.fragment.TimeShareFragment;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,6 +117,37 @@ public class HomeScreenTest {
         assertFalse(sp.getBoolean("isLogin"));
         assertEquals("", sp.getString("token"));
         assertTrue(app.texts().contains("未登录"));
+    }
+
+    @Test
+    public void onceLocatedTheUpdatePromptThenTheAdShow() throws Exception {
+        StandInServer.route("/app/getVersionUp", r -> Map.of("code", "200", "data",
+                Map.of("versionNo", 2, "versionName", "2.0.0", "updateSwitch", 0, "updateRemark", "修复已知问题")));
+        StandInServer.route("/app/getAdList", r -> Map.of("code", "200", "rows",
+                List.of(Map.of("adId", "A1", "adPictureUrl", "", "redirectUrl", "", "titleAd", "春季特惠"))));
+        AppDriver app = new AppDriver().open(HOME);
+        // AMap reports no fix under Robolectric: the fix is handed to the map page as AMap would.
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        fix.setCity("上海市");
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TimeShareFragment) ((TimeShareFragment) f).onLocationChanged(fix);
+        }
+        await(app, () -> app.texts().contains("修复已知问题"));
+
+        app.tap("version_up_exit");
+        assertFalse(app.texts().contains("修复已知问题"));
+        View ad = app.find("vp_home_ad");
+        assertTrue(ad.isShown());
+        app.tap("btn_ad_exit");
+        assertFalse(ad.isShown());
+    }
+
+    /** The next test starts a fresh stand-in server, without the answers routed here. */
+    @After
+    public void freshServer() {
+        StandInServer.stop();
     }
 
     /** Lets the main thread run until the condition holds (answers come from the server's thread). */
