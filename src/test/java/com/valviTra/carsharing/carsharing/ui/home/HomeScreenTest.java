@@ -136,8 +136,10 @@ public class HomeScreenTest {
         }
         await(app, () -> app.texts().contains("修复已知问题"));
 
-        app.tap("version_up_exit");
-        assertFalse(app.texts().contains("修复已知问题"));
+        View update = app.find("version_up_exit");
+        update.performClick();
+        app.settle();
+        assertFalse(update.isShown());
         View ad = app.find("vp_home_ad");
         assertTrue(ad.isShown());
         app.tap("btn_ad_exit");
