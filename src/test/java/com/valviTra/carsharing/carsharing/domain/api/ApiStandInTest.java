@@ -142,7 +142,8 @@ public class ApiStandInTest {
     public void aDepositBeingRefundedStopsRenting() {
         assertEquals(Integer.valueOf(1), await(api.getWalletNew(userId, token)).getData().isRefundDeposit());
         assertEquals("200", await(api.getReturnDeposit(userId, token)).getCode());
-        assertEquals(Integer.valueOf(2), await(api.getWalletNew(userId, token)).getData().getDepositStatus());
+        // the wallet tells the refund as applied for and cancellable
+        assertEquals(Integer.valueOf(1), await(api.getWalletNew(userId, token)).getData().getDepositStatus());
         assertEquals(Integer.valueOf(102), await(api.canSubscribe(token, userId, "C4", 1, null)).getData().getRes());
         assertEquals(1, await(api.getReturnDepositRecord(userId, "1", "10", token)).getRows().size());
     }
