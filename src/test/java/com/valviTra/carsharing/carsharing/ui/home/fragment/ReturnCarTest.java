@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -16,13 +20,18 @@ import com.vallarix.carsharing.carsharing.AppDriver;
 import com.valviTra.carsharing.carsharing.activitybuilders.ApiModule;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
+import com.valviTra.carsharing.carsharing.widget.camera.CheckCarCameraActivity;
 
 import io.reactivex.Observable;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import io.reactivex.observers.TestObserver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Returning the car of a trip in use, from the home screen's car sheet, at a station. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +84,23 @@ public class ReturnCarTest {
         AppDriver app = tripInUse(STATION_LAT, STATION_LNG);
         app.tap("tv_return_car");
         await(app, "\u4f7f\u7528\u540e\u8f66\u51b5");
+
+        // A photo of the car's right side: the check camera opens, and its shot comes back.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity home = app.current();
+        app.tap("rl_return_pic1");
+        Activity camera = app.current();
+        assertEquals(CheckCarCameraActivity.class, camera.getClass());
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "right.jpg");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent result = new Intent().putExtra("result", shot.getPath());
+        camera.setResult(Activity.RESULT_OK, result);
+        camera.finish();
+        shadowOf(home).receiveResult(new Intent(home, CheckCarCameraActivity.class), Activity.RESULT_OK, result);
+        app.settle();
+
         app.tap("tv_check_return_car");
         await(app, "\u884c\u7a0b\u652f\u4ed8");
         assertEquals(Integer.valueOf(104), get(api.findCurrentOrder(userId, server.token)).getData().getResult());
