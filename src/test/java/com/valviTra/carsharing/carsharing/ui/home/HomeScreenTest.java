@@ -15,12 +15,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.vallarix.carsharing.carsharing.AppDriver;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.TimeShareFragment;
+import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.CarSharingBackend;
+import standin.MoneyBackend;
 import standin.StandInServer;
 
 /** The home screen: the map page with its tabs and drawer, and logging in from it. */
@@ -126,14 +132,7 @@ public class HomeScreenTest {
         StandInServer.route("/app/getAdList", r -> Map.of("code", "200", "rows",
                 List.of(Map.of("adId", "A1", "adPictureUrl", "", "redirectUrl", "", "titleAd", "春季特惠"))));
         AppDriver app = new AppDriver().open(HOME);
-        // AMap reports no fix under Robolectric: the fix is handed to the map page as AMap would.
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(31.2304);
-        fix.setLongitude(121.4737);
-        fix.setCity("上海市");
-        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof TimeShareFragment) ((TimeShareFragment) f).onLocationChanged(fix);
-        }
+        locate(app);
         await(app, () -> app.texts().contains("修复已知问题"));
 
         View update = app.find("version_up_exit");
@@ -144,6 +143,46 @@ public class HomeScreenTest {
         assertTrue(ad.isShown());
         app.tap("btn_ad_exit");
         assertFalse(ad.isShown());
+    }
+
+    @Test
+    public void aUserWithoutTheDepositIsAskedForItBeforeRenting() throws Exception {
+        MoneyBackend.setMoney(new MoneyServer().token, 200, 0);
+        AppDriver app = new AppDriver().open(HOME);
+        TimeShareFragment map = locate(app);
+        await(app, () -> car(map) != null);
+        map.onMarkerClick(car(map));
+        await(app, () -> app.texts().contains("预约用车"));
+        app.tap("tv_subscribe_car");
+        await(app, () -> app.texts().stream().anyMatch(t -> t.startsWith("你还没有")));
+        assertFalse(app.texts().contains("预约用车"));
+    }
+
+    private static Marker car(TimeShareFragment map) {
+        for (Marker car : new ArrayList<>(map.getMCarMarkers())) {
+            if (car.getTitle().equals("Marker车-C5")) return car;
+        }
+        return null;
+    }
+
+    /**
+     * AMap reports no fix under Robolectric: the fix in Shanghai is handed to the map page, and its
+     * camera comes to rest there, as AMap would do.
+     */
+    private static TimeShareFragment locate(AppDriver app) throws InterruptedException {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        fix.setCity("上海市");
+        TimeShareFragment map = null;
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TimeShareFragment) map = (TimeShareFragment) f;
+        }
+        map.onLocationChanged(fix);
+        CameraPosition position = new CameraPosition(new LatLng(31.2304, 121.4737), map.getDefaultZoom(), 0f, 0f);
+        map.onCameraChange(position);
+        map.onCameraChangeFinish(position);
+        return map;
     }
 
     /** The next test starts a fresh stand-in server, without the answers routed here. */
