@@ -631,8 +631,9 @@ public final class CarSharingBackend {
                         : a.depositRefunds.get(0).get("refundId"))));
         user("getDeposit", (r, a) -> ok("data", m("deposit", (int) num(data.get("depositAmount")))));
         user("getReturnDeposit", (r, a) -> {
-            if (a.deposit <= 0 || a.depositStatus != 1) return fail("500", "没有可退的保证金");
-            if (a.order != null) return fail("500", "您有进行中的订单，暂不能退保证金");
+            // the deposit screen reads a refusal's reason from data
+            String refused = a.deposit <= 0 || a.depositStatus != 1 ? "没有可退的保证金" : a.order != null ? "您有进行中的订单，暂不能退保证金" : null;
+            if (refused != null) return m("code", "500", "msg", refused, "data", refused);
             a.depositStatus = 2;
             a.depositRefunds.add(0, m("refundId", "R" + System.currentTimeMillis(), "refundMoney", (int) a.deposit, "refundStatus", 2,
                     "refundStatusName", "退款中", "createTime", System.currentTimeMillis(), "auditTime", 0, "dismissTime", 0));

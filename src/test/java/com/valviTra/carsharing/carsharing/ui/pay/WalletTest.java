@@ -109,6 +109,9 @@ public class WalletTest {
         MoneyBackend.setMoney(server.token, 200, 0);
         AppDriver app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "\u672a\u7f34\u7eb3");
+        // Asking for the waiver needs the Alipay client, which this device has not.
+        app.tap("in_wallet_list_ll_pledge").tap("in_cash_pledge_tv_zhima");
+        assertEquals("\u8bf7\u5148\u5b89\u88c5\u652f\u4ed8\u5b9d\u5ba2\u6237\u7aef", toast());
         MoneyBackend.grantZhiMa(server.token);
         app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "\u829d\u9ebb\u4fe1\u7528\u514d\u62bc");
@@ -177,6 +180,16 @@ public class WalletTest {
         pause();
         app.tap("refund_account_tv_submit");
         await(app, "\u4fe1\u606f\u63d0\u4ea4\u6210\u529f");
+    }
+
+    @Test
+    public void depositRefundIsRefusedWhileAnOrderIsOpen() throws Exception {
+        MoneyBackend.reserveSetmeal(server.token, 30);
+        AppDriver app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "\u5df2\u7f34\u7eb3");
+        app.tap("in_wallet_list_ll_pledge").tap("in_cash_pledge_tv_pay_left").tap("dialog_return_money_tv_done");
+        await(app, "\u6682\u4e0d\u80fd\u9000\u4fdd\u8bc1\u91d1");
+        assertTrue(String.join("|", app.texts()).contains("\u9000\u4fdd\u8bc1\u91d1"));
     }
 
     private static int rows(RecyclerView list) {
