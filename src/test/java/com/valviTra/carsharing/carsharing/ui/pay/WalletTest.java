@@ -91,7 +91,8 @@ public class WalletTest {
     @Test
     public void recordsLoadThePageAfterTheFirst() throws Exception {
         MoneyBackend.addTrades(server.token, 12);
-        AppDriver app = new AppDriver().open(PAY + "record.TransactionRecordActivity");
+        AppDriver app = new AppDriver().open(PAY + "WalletActivity").tap("wallet_ll_record");
+        assertEquals(PAY + "record.TransactionRecordActivity", app.current().getClass().getName());
         await(app, "\u79df\u8f66\u8d39");
         RecyclerView list = (RecyclerView) app.find("transaction_record_rv");
         assertEquals(10, rows(list));
