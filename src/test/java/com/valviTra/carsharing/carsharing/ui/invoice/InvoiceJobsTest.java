@@ -2,7 +2,6 @@ package com.valviTra.carsharing.carsharing.ui.invoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,14 +57,6 @@ public class InvoiceJobsTest {
     /** Logs a new user in and drives one trip: reserve at a station, take, return there, pay from the balance. */
     @Before
     public void userWithAPaidTrip() throws Exception {
-        // The screens come into the build with the base layer they stand on; until then there is nothing to reach.
-        for (String screen : new String[]{"InvoiceManageActivity", "InvoiceApplyActivity", "InvoiceDetailsActivity"}) {
-            try {
-                Class.forName(PKG + screen);
-            } catch (ClassNotFoundException e) {
-                assumeTrue(screen + " is not in the build yet", false);
-            }
-        }
         StandInServer.start();
         Utils.init(RuntimeEnvironment.getApplication());
         api = new ApiModule().provideApi();
@@ -75,6 +66,7 @@ public class InvoiceJobsTest {
         userId = login.getUser().getUserId();
         SPUtils.getInstance("Inspire").put("token", token);
         SPUtils.getInstance("Inspire").put("userId", userId);
+        SPUtils.getInstance("Inspire").remove(InvoiceAddressActivity.CONSIGNEE_NAME); // a new user has no saved address
         String carId = await(api.findStationCar(121.4750, 31.2318, "S2", 0, token)).getData().getCarlist().get(0).getCarId();
         orderId = await(api.carSubscribe(token, userId, carId, 1, 1, null, 31.2318, 121.4750)).getData().getOrderId();
         await(api.takeCar(orderId, token));
@@ -175,6 +167,33 @@ public class InvoiceJobsTest {
         settle(driver.tap("dialog_commit"));
         assertEquals(PKG + "InvoiceDetailsActivity", driver.current().getClass().getName());
         assertTrue(driver.texts().contains("运费待支付"));
+    }
+
+    @Test
+    public void applyAsksForWhatTheInvoiceKindNeedsAndSelfPickupIsAppliedWithoutPostage() throws Exception {
+        AppDriver driver = open("InvoiceManageActivity");
+        settle(driver.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PKG + "InvoiceApplyActivity"))
+                .putExtra("orderIds", orderId).putExtra("companyId", "CO1")));
+        driver.type("et_invoice_head", "示例科技有限公司");
+        commit(driver);
+        assertEquals("请填写纳税人识别号", toast());
+        driver.type("et_tax_num", "91310000MA1K00000X");
+        commit(driver);
+        assertEquals("请填写收件地址", toast());
+        driver.tap("rb_electronic").type("et_email", "zhangsan@");
+        commit(driver);
+        assertEquals("请填写正确的邮箱", toast());
+
+        driver.tap("rb_paper").tap("rb_type_take");
+        commit(driver);
+        assertEquals("申请成功", toast());
+        assertEquals(PKG + "InvoiceManageActivity", driver.current().getClass().getName());
+    }
+
+    /** Taps the apply button, which takes one tap a second. */
+    private static void commit(AppDriver driver) throws InterruptedException {
+        Thread.sleep(1000);
+        settle(driver.tap("btn_commit"));
     }
 
     @Test

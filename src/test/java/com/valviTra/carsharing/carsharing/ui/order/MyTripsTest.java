@@ -1,10 +1,8 @@
 package com.valviTra.carsharing.carsharing.ui.order;
 
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.await;
-import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.exists;
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,6 +27,9 @@ import com.vallarix.carsharing.carsharing.AppDriver;
 import com.valviTra.carsharing.carsharing.activitybuilders.ApiModule;
 import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
+import com.valviTra.carsharing.carsharing.domain.entity.myTrips.NoPayMent;
+import com.vallarix.carsharing.carsharing.R;
+import standin.MoneyBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,9 +59,6 @@ public class MyTripsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The trips screens come with the shared layers (base classes, home, entities).
-        assumeTrue(exists(ORDER + "MyTripsActivity") && exists(ORDER + "OrderListActivity") && exists(ORDER + "pay.PayFragment")
-                && exists(ORDER + "violate.ViolateFragment") && exists(ORDER + "violate.ProofUploadActivity"));
         server = new MoneyServer();
     }
 
@@ -107,6 +105,32 @@ public class MyTripsTest {
     }
 
     @Test
+    public void aFeeAboveTheBalanceStaysToPayAndAFreeFeeIsSettledAtOnce() throws Exception {
+        MoneyBackend.setMoney(server.token, 20, 500);
+        AppDriver app = new AppDriver().start(new Intent().setClassName(RuntimeEnvironment.getApplication(), ORDER + "MyTripsActivity").putExtra("type", 2));
+        await(app, "\u505c\u8f66\u8d39");
+        RecyclerView list = (RecyclerView) app.find("rv_pay");
+        assertEquals(2, rows(list));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_to_pay).performClick();
+        dialogTap(app, "rb_balance");
+        dialogTap(app, "tv_commit");
+        dialogTap(app, "zero_money_low_dialog_exit");
+        assertEquals(20.0, balance(), 0.001);
+
+        list.scrollToPosition(1);
+        app.settle();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_to_pay).performClick();
+        await(app, "\u652f\u4ed8\u6210\u529f");
+        for (int i = 0; i < 100 && rows(list) > 1; i++) {
+            Thread.sleep(50);
+            app.settle();
+        }
+        assertEquals("\u505c\u8f66\u8d39", ((NoPayMent.Row) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getPaymentDesc());
+        assertEquals(1, rows(list));
+        assertEquals(20.0, balance(), 0.001);
+    }
+
+    @Test
     public void violationProofNeedsBothPhotosThenMovesToHandled() throws Exception {
         AppDriver app = new AppDriver().start(new Intent().setClassName(RuntimeEnvironment.getApplication(), ORDER + "MyTripsActivity").putExtra("type", 1));
         await(app, "\u51ed\u8bc1\u7167\u7247\u4e0d\u6e05\u6670");
@@ -123,6 +147,7 @@ public class MyTripsTest {
             shadowOf(upload).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), Activity.RESULT_OK,
                     new Intent().setData(Uri.parse("content://standin.gallery/" + slot)));
         }
+        Thread.sleep(1000); // the submit button takes one tap a second
         app.tap("balance_tv_money");
         await(app, "\u4e0a\u4f20\u6210\u529f");
         app.tap("tv_handled_violate");
