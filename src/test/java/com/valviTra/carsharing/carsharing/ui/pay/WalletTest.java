@@ -175,7 +175,12 @@ public class WalletTest {
         await(app, "\u63d0\u4f9b\u9000\u6b3e\u8d26\u53f7");
         app.tap("refund_schedule_tv_normal");
         assertEquals(PAY + "pledge.RefundAccountActivity", app.current().getClass().getName());
-        app.type("refund_account_et_ali", "someone@example.com").tap("refund_account_tv_submit");
+        // The account must be a phone number or a mail address, and the name is asked for next.
+        app.type("refund_account_et_ali", "someone").tap("refund_account_tv_submit");
+        assertEquals("\u652f\u4ed8\u5b9d\u8d26\u53f7\u4e0d\u6b63\u786e\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165\uff01", toast());
+        app.type("refund_account_et_ali", "someone@example.com");
+        pause();
+        app.tap("refund_account_tv_submit");
         assertEquals("\u8bf7\u586b\u5199\u672c\u4eba\u7684\u771f\u5b9e\u59d3\u540d", toast());
         app.type("refund_account_et_name", "\u5f20\u4e09").type("refund_account_et_num", "123456");
         pause();
