@@ -18,6 +18,7 @@ import com.amap.api.maps.model.Marker;
 import com.vallarix.carsharing.carsharing.AppDriver;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.TimeShareFragment;
 import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
+import com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,9 @@ public class RentalTest {
     @Before
     public void logInAndOpenHome() throws Exception {
         new MoneyServer();
+        PersonalTestSupport.startServer();
+        // The login saves the member agreement version it was given, as HomeActivity's login does.
+        PersonalTestSupport.sp().put("agreementVersion", "1");
         // The welcome screen asked for these; the user allowed them.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
@@ -118,22 +122,70 @@ public class RentalTest {
         throw new AssertionError("no marker " + title);
     }
 
+    /** The sheet on top of the home map (the last bottom-sheet fragment shown). */
+    private android.view.View sheet() {
+        android.view.View view = null;
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.valviTra.carsharing.carsharing.widget.bottomsheet.BottomSheetFragment && f.getView() != null) view = f.getView();
+        }
+        return view;
+    }
+
+    /** Taps the view with this id inside the sheet (the home screen holds views of the same ids). */
+    private void tapInSheet(String id) throws InterruptedException {
+        sheet().findViewById(app.context().getResources().getIdentifier(id, "id", app.context().getPackageName())).performClick();
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private java.util.Map<String, Object> order() throws java.io.IOException {
+        java.util.Map<String, Object> answer = PersonalTestSupport.post("findCurrentOrder", PersonalTestSupport.sp().getString("token"), "userId", "");
+        return (java.util.Map<String, Object>) answer.get("data");
+    }
+
+    /** The reserved-car sheet's cancel button, a reason, and submit. */
+    private void cancelReservation() throws InterruptedException {
+        tapInSheet("ll_cancel_sub");
+        app.tap("rb1").tap("tv_cancel_submit");
+        settle();
+        // The user drags the map back to where they are.
+        map.onTouch(null);
+        cameraStops(31.2304, 121.4737);
+    }
+
     @Test
-    public void reserveAFreeFloatingCarWithAPricePackageThenCancel() throws Exception {
+    public void reserveAFreeFloatingAStationAndADepotCarFromTheirSheetsAndCancel() throws Exception {
         locate(31.2304, 121.4737);
+        // A free-floating car, with its one-day package: the reservation carries the package.
         map.onMarkerClick(marker(map.getMCarMarkers(), "Marker车-C5"));
         settle();
-        app.tap("cll_price_packages");
-        app.tap("tv_subscribe_car");
+        assertTrue(app.texts().contains("A10005"));
+        tapInSheet("cll_price_packages");
+        tapInSheet("tv_subscribe_car");
         app.tap("btn_confirm");
         settle();
-        System.out.println("TEXTS " + app.texts());
-        app.tap("ll_cancel_sub");
+        java.util.Map<String, Object> order = order();
+        assertEquals(102.0, order.get("result"));
+        java.util.Map<?, ?> reserved = (java.util.Map<?, ?>) order.get("data");
+        assertEquals("C5", reserved.get("carId"));
+        assertEquals(3.0, reserved.get("orderType"));
+        assertEquals("M1", reserved.get("priceId"));
+        assertTrue(app.texts().contains("15:00"));
+        cancelReservation();
+        assertEquals(100.0, order().get("result"));
+        assertTrue(!app.texts().contains("A10005"));
+
+        // A station car, then a depot car, each from its own sheet.
+        map.onMarkerClick(marker(map.getMSiteMarkers(), "Marker站点-S1"));
         settle();
-        System.out.println("TEXTS " + app.texts());
-        app.tap("rb1");
-        app.tap("tv_cancel_submit");
+        tapInSheet("tv_station_subscribe_car");
+        assertEquals("C1", ((java.util.Map<?, ?>) order().get("data")).get("carId"));
+        assertTrue(app.texts().contains("黄浦区人民大道200号"));
+        cancelReservation();
+        map.onMarkerClick(marker(map.getMDepotMarkers(), "Marker网点-D1"));
         settle();
-        System.out.println("TEXTS " + app.texts());
+        tapInSheet("tv_station_subscribe_car");
+        assertEquals("C4", ((java.util.Map<?, ?>) order().get("data")).get("carId"));
+        assertTrue(app.texts().contains("静安区南京西路1600号"));
     }
 }
