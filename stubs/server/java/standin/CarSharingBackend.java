@@ -25,7 +25,7 @@ public final class CarSharingBackend {
     static final int NONE = 100, RESERVED = 102, IN_USE = 103, UNPAID = 104;
 
     static final class Order {
-        String orderId, carId, priceId = "";
+        String orderId, carId, priceId = "", controls = "";
         int state = RESERVED, orderType = 1;
         long appointTime, takeTime, backTime, payTime;
         double takeLat, takeLng, backLat, backLng, mileage, fee;
@@ -201,7 +201,7 @@ public final class CarSharingBackend {
         Map<String, Object> car = carOf(o);
         return m("orderId", o.orderId, "carId", o.carId, "carNo", car.get("carNo"), "carImgUrl", car.get("carImgUrl"),
                 "carEngineType", car.get("carEngineType"), "carSetCount", Integer.valueOf((String) car.get("carsetcount")),
-                "orderType", o.orderType, "priceId", o.priceId, "buttonShow", 2, "needStagePay", 0, "remainKon", car.get("remainKon"), "remainOil", car.get("remainOil"),
+                "orderType", o.orderType, "priceId", o.priceId, "controls", o.controls, "buttonShow", 2, "needStagePay", 0, "remainKon", car.get("remainKon"), "remainOil", car.get("remainOil"),
                 "remainingOilMileage", car.get("remainingOilMileage"), "latitude", car.get("latitude"), "longitude", car.get("longitude"),
                 "location", car(car, 0, 0).get("location"), "appointTime", (double) o.appointTime, "currentTime", System.currentTimeMillis(),
                 "appointLimitTime", num(data.get("reserveMinutes")), "takeTime", o.state >= IN_USE ? o.takeTime : null,
@@ -516,8 +516,11 @@ public final class CarSharingBackend {
             Order o = order(a, r.s("leaseId"));
             return o == null ? fail("500", "订单不存在") : ok("data", m("result", o.state, "data", orderData(o)));
         });
-        user("controlCar", (r, a) -> a.order != null && a.order.state >= RESERVED && a.order.state <= IN_USE && a.order.carId.equals(r.s("carID"))
-                ? ok() : fail("500", "没有可控制的车辆"));
+        user("controlCar", (r, a) -> {
+            if (a.order == null || a.order.state < RESERVED || a.order.state > IN_USE || !a.order.carId.equals(r.s("carID"))) return fail("500", "没有可控制的车辆");
+            a.order.controls += r.s("controlType") + ",";
+            return ok();
+        });
         user("findCar", (r, a) -> a.order != null && a.order.carId.equals(r.s("carID")) ? ok() : fail("500", "没有可鸣笛的车辆"));
         user("mileageAndCost", (r, a) -> {
             Order o = a.order;

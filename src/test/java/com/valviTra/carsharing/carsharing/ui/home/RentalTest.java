@@ -188,4 +188,80 @@ public class RentalTest {
         assertEquals("C4", ((java.util.Map<?, ?>) order().get("data")).get("carId"));
         assertTrue(app.texts().contains("静安区南京西路1600号"));
     }
+
+    /** The user reserved this car earlier (each test its own car: the stand-in keeps them reserved); Home opens on its reserved-car sheet. */
+    private void reservedHome(String carId, String plate, boolean taken) throws Exception {
+        String token = PersonalTestSupport.sp().getString("token");
+        PersonalTestSupport.post("carSubscribe", token, "userId", "", "carId", carId,
+                "orderSource", "1", "orderType", "1", "lat", "31.2304", "lng", "121.4737");
+        if (taken) PersonalTestSupport.post("takeCar", token, "orderId", "");
+        app = new AppDriver().open(HOME);
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TimeShareFragment) map = (TimeShareFragment) f;
+        }
+        locate(31.2304, 121.4737);
+        assertTrue(app.texts().contains(plate));
+    }
+
+    @Test
+    public void findTheReservedCarByItsWhistleAndNavigateToIt() throws Exception {
+        reservedHome("C2", "A10002", false);
+        tapInSheet("ll_find_car");
+        assertEquals("寻车成功", MoneyServer.toast());
+        tapInSheet("ll_nav");
+        android.app.Activity navi = app.current();
+        assertEquals("GPSNaviActivity", navi.getClass().getSimpleName());
+        // It walks from the user to the car (its GPS point shown in the map's coordinates).
+        LatLng to = navi.getIntent().getParcelableExtra("endPosition");
+        LatLng car = com.valviTra.carsharing.carsharing.utils.PositionUtil.gps84_To_Gcj02(31.2316, 121.4748);
+        assertEquals(car.latitude, to.latitude, 1e-4);
+        assertEquals(car.longitude, to.longitude, 1e-4);
+        assertEquals(31.2304, ((LatLng) navi.getIntent().getParcelableExtra("startPosition")).latitude, 1e-6);
+    }
+
+    /** The camera screen hands back the photo it took, as it does after its shutter. */
+    private void takePhoto(String button, int side) throws Exception {
+        android.app.Activity home = app.current();
+        tapInSheet(button);
+        android.app.Activity camera = app.current();
+        assertEquals("CheckCarCameraActivity", camera.getClass().getSimpleName());
+        android.net.Uri photo = PersonalTestSupport.picture("side" + side + ".jpg");
+        camera.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("result", photo.getPath()));
+        camera.finish();
+        PersonalTestSupport.returnResult(home, camera);
+        settle();
+    }
+
+    @Test
+    public void inspectTheCarWithFourPhotosThenStartUsingIt() throws Exception {
+        reservedHome("C3", "A10003", false);
+        tapInSheet("tv_take_car");
+        assertTrue(app.texts().contains("提车检查：请拍摄车辆四周照片"));
+        takePhoto("iv_take_pic1", 1);
+        takePhoto("iv_take_pic2", 2);
+        takePhoto("iv_take_pic3", 3);
+        takePhoto("iv_take_pic4", 4);
+        tapInSheet("tv_check_take_car");
+        settle();
+        assertEquals("提车成功", MoneyServer.toast());
+        assertEquals(103.0, order().get("result"));
+        // The trip's control sheet replaces the inspection.
+        assertTrue(app.texts().contains("已用车费预估(元)"));
+    }
+
+    @Test
+    public void controlTheCarInATripAndSeeMileageAndCost() throws Exception {
+        // The trip has begun: Home shows the car's controls, the time, mileage and cost so far.
+        reservedHome("C6", "A10006", true);
+        List<String> texts = app.texts();
+        assertTrue(texts.contains("已用车费预估(元)"));
+        assertTrue(texts.contains("0.60"));
+        assertTrue(texts.contains("0.0km"));
+        for (String control : new String[]{"ll_open", "ll_trunk", "ll_whistle", "ll_close"}) {
+            tapInSheet(control);
+            assertEquals("控车成功", MoneyServer.toast());
+        }
+        // open doors 1, trunk 17, whistle 9, close doors 2
+        assertEquals("1,17,9,2,", ((java.util.Map<?, ?>) order().get("data")).get("controls"));
+    }
 }
