@@ -534,7 +534,10 @@ public final class CarSharingBackend {
                     "lat", c.get("latitude"), "lng", c.get("longitude")));
         });
         user("getMile", (r, a) -> a.order == null ? fail("500", "订单不存在") : ok("data", a.order.mileage));
-        open("getNeedCheck", r -> ok("data", m("gainCheckOpen", "0", "backCheckOpen", 0)));
+        open("getNeedCheck", r -> {
+            Map<String, Object> c = find("cars", "carId", r.s("carId"));
+            return ok("data", m("gainCheckOpen", c == null ? "0" : c.getOrDefault("gainCheckOpen", "0"), "backCheckOpen", 0));
+        });
         user("checkBeforeReturn", (r, a) -> a.order == null || a.order.state != IN_USE ? fail("500", "没有用车中的订单")
                 : nearReturnPoint(r.d("latitude", 0), r.d("longitude", 0)) ? ok() : fail("500", "请将车辆停入网点或停车场后还车"));
         user("returnCar", (r, a) -> {

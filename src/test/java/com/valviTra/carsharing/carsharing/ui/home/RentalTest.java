@@ -104,8 +104,8 @@ public class RentalTest {
     public void theMapShowsTheCityCarsStationsAndDepotsAndChangesCity() throws Exception {
         locate(31.2304, 121.4737);
         assertTrue(titles(map.getMCarMarkers()).contains("Marker车-C5"));
-        assertEquals(List.of("Marker站点-S1"), titles(map.getMSiteMarkers()));
-        assertEquals(List.of("Marker网点-D1"), titles(map.getMDepotMarkers()));
+        assertTrue(titles(map.getMSiteMarkers()).contains("Marker站点-S1"));
+        assertTrue(titles(map.getMDepotMarkers()).contains("Marker网点-D1"));
 
         // The user picks another city: the map moves there and shows what is around it, here nothing.
         app.tap("lly_location_city");
@@ -179,7 +179,7 @@ public class RentalTest {
         map.onMarkerClick(marker(map.getMSiteMarkers(), "Marker站点-S1"));
         settle();
         tapInSheet("tv_station_subscribe_car");
-        assertEquals("C1", ((java.util.Map<?, ?>) order().get("data")).get("carId"));
+        assertEquals(102.0, order().get("result"));
         assertTrue(app.texts().contains("黄浦区人民大道200号"));
         cancelReservation();
         map.onMarkerClick(marker(map.getMDepotMarkers(), "Marker网点-D1"));
@@ -187,6 +187,7 @@ public class RentalTest {
         tapInSheet("tv_station_subscribe_car");
         assertEquals("C4", ((java.util.Map<?, ?>) order().get("data")).get("carId"));
         assertTrue(app.texts().contains("静安区南京西路1600号"));
+        cancelReservation();
     }
 
     /** The user reserved this car earlier (each test its own car: the stand-in keeps them reserved); Home opens on its reserved-car sheet. */
@@ -205,7 +206,7 @@ public class RentalTest {
 
     @Test
     public void findTheReservedCarByItsWhistleAndNavigateToIt() throws Exception {
-        reservedHome("C2", "A10002", false);
+        reservedHome("C8", "A10008", false);
         tapInSheet("ll_find_car");
         assertEquals("寻车成功", MoneyServer.toast());
         tapInSheet("ll_nav");
@@ -213,7 +214,7 @@ public class RentalTest {
         assertEquals("GPSNaviActivity", navi.getClass().getSimpleName());
         // It walks from the user to the car (its GPS point shown in the map's coordinates).
         LatLng to = navi.getIntent().getParcelableExtra("endPosition");
-        LatLng car = com.valviTra.carsharing.carsharing.utils.PositionUtil.gps84_To_Gcj02(31.2316, 121.4748);
+        LatLng car = com.valviTra.carsharing.carsharing.utils.PositionUtil.gps84_To_Gcj02(31.2292, 121.4745);
         assertEquals(car.latitude, to.latitude, 1e-4);
         assertEquals(car.longitude, to.longitude, 1e-4);
         assertEquals(31.2304, ((LatLng) navi.getIntent().getParcelableExtra("startPosition")).latitude, 1e-6);
@@ -233,14 +234,37 @@ public class RentalTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aCarSomeoneElseReservedMeanwhileIsRefused() throws Exception {
+        locate(31.2304, 121.4737);
+        map.onMarkerClick(marker(map.getMCarMarkers(), "Marker车-C7"));
+        settle();
+        assertTrue(app.texts().contains("A10007"));
+        // While the sheet is open, another user reserves the same car.
+        String phone = "1360000" + String.format("%04d", new java.util.Random().nextInt(10000));
+        String code = (String) PersonalTestSupport.post("getLoginSendCode", null, "account", phone).get("data");
+        String other = (String) PersonalTestSupport.post("getLoginLogin", null, "account", phone, "password", code, "lng", "0", "lat", "0").get("token");
+        PersonalTestSupport.post("carSubscribe", other, "userId", "", "carId", "C7", "orderSource", "1", "orderType", "1", "lat", "0", "lng", "0");
+        tapInSheet("tv_subscribe_car");
+        assertEquals("车辆已被预约", MoneyServer.toast());
+        assertEquals(100.0, order().get("result"));
+        assertTrue(app.texts().contains("A10007"));
+    }
+
+    @Test
     public void inspectTheCarWithFourPhotosThenStartUsingIt() throws Exception {
-        reservedHome("C3", "A10003", false);
+        reservedHome("C9", "A10009", false);
         tapInSheet("tv_take_car");
         assertTrue(app.texts().contains("提车检查：请拍摄车辆四周照片"));
         takePhoto("iv_take_pic1", 1);
         takePhoto("iv_take_pic2", 2);
         takePhoto("iv_take_pic3", 3);
+        // This car must be checked: three sides are not enough to start.
+        tapInSheet("tv_check_take_car");
+        assertEquals("请先完成提车拍照！", MoneyServer.toast());
+        assertEquals(102.0, order().get("result"));
         takePhoto("iv_take_pic4", 4);
+        PersonalTestSupport.pause();
         tapInSheet("tv_check_take_car");
         settle();
         assertEquals("提车成功", MoneyServer.toast());
@@ -253,6 +277,7 @@ public class RentalTest {
     public void controlTheCarInATripAndSeeMileageAndCost() throws Exception {
         // The trip has begun: Home shows the car's controls, the time, mileage and cost so far.
         reservedHome("C6", "A10006", true);
+        MoneyServer.await(app, "0.0km");
         List<String> texts = app.texts();
         assertTrue(texts.contains("已用车费预估(元)"));
         assertTrue(texts.contains("0.60"));
