@@ -81,6 +81,15 @@ public class RentalTest {
         }
     }
 
+    /** Lets the app's requests come back until the value is the one expected. */
+    private void eventually(Object expected, java.util.concurrent.Callable<Object> value) throws Exception {
+        for (int i = 0; i < 100 && !expected.equals(value.call()); i++) {
+            Thread.sleep(50);
+            app.settle();
+        }
+        assertEquals(expected, value.call());
+    }
+
     private static List<String> titles(Iterable<Marker> markers) {
         List<String> titles = new ArrayList<>();
         for (Marker m : markers) titles.add(m.getTitle());
@@ -103,7 +112,7 @@ public class RentalTest {
     @Test
     public void theMapShowsTheCityCarsStationsAndDepotsAndChangesCity() throws Exception {
         locate(31.2304, 121.4737);
-        assertTrue(titles(map.getMCarMarkers()).contains("Marker车-C5"));
+        eventually(true, () -> titles(map.getMCarMarkers()).contains("Marker车-C5"));
         assertTrue(titles(map.getMSiteMarkers()).contains("Marker站点-S1"));
         assertTrue(titles(map.getMDepotMarkers()).contains("Marker网点-D1"));
 
@@ -111,9 +120,8 @@ public class RentalTest {
         app.tap("lly_location_city");
         PopupWindow cities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         withText(cities.getContentView(), "苏州分公司").performClick();
-        settle();
+        MoneyServer.await(app, "附近暂无网点");
         assertTrue(map.getMCarMarkers().isEmpty() && map.getMSiteMarkers().isEmpty() && map.getMDepotMarkers().isEmpty());
-        assertTrue(app.texts().contains("附近暂无网点"));
         assertEquals("苏州分公司", ((TextView) app.find("tv_current_location_city")).getText().toString());
     }
 
@@ -158,12 +166,11 @@ public class RentalTest {
         locate(31.2304, 121.4737);
         // A free-floating car, with its one-day package: the reservation carries the package.
         map.onMarkerClick(marker(map.getMCarMarkers(), "Marker车-C5"));
-        settle();
-        assertTrue(app.texts().contains("A10005"));
+        MoneyServer.await(app, "A10005");
         tapInSheet("cll_price_packages");
         tapInSheet("tv_subscribe_car");
         app.tap("btn_confirm");
-        settle();
+        MoneyServer.await(app, "续航里程约300公里");
         java.util.Map<String, Object> order = order();
         assertEquals(102.0, order.get("result"));
         java.util.Map<?, ?> reserved = (java.util.Map<?, ?>) order.get("data");
@@ -172,21 +179,21 @@ public class RentalTest {
         assertEquals("M1", reserved.get("priceId"));
         assertTrue(app.texts().contains("15:00"));
         cancelReservation();
-        assertEquals(100.0, order().get("result"));
+        eventually(100.0, () -> order().get("result"));
         assertTrue(!app.texts().contains("A10005"));
 
         // A station car, then a depot car, each from its own sheet.
         map.onMarkerClick(marker(map.getMSiteMarkers(), "Marker站点-S1"));
         settle();
         tapInSheet("tv_station_subscribe_car");
+        MoneyServer.await(app, "黄浦区人民大道200号");
         assertEquals(102.0, order().get("result"));
-        assertTrue(app.texts().contains("黄浦区人民大道200号"));
         cancelReservation();
         map.onMarkerClick(marker(map.getMDepotMarkers(), "Marker网点-D1"));
         settle();
         tapInSheet("tv_station_subscribe_car");
+        MoneyServer.await(app, "静安区南京西路1600号");
         assertEquals("C4", ((java.util.Map<?, ?>) order().get("data")).get("carId"));
-        assertTrue(app.texts().contains("静安区南京西路1600号"));
         cancelReservation();
     }
 
@@ -201,14 +208,14 @@ public class RentalTest {
             if (f instanceof TimeShareFragment) map = (TimeShareFragment) f;
         }
         locate(31.2304, 121.4737);
-        assertTrue(app.texts().contains(plate));
+        MoneyServer.await(app, plate);
     }
 
     @Test
     public void findTheReservedCarByItsWhistleAndNavigateToIt() throws Exception {
         reservedHome("C8", "A10008", false);
         tapInSheet("ll_find_car");
-        assertEquals("寻车成功", MoneyServer.toast());
+        MoneyServer.await(app, "寻车成功");
         tapInSheet("ll_nav");
         android.app.Activity navi = app.current();
         assertEquals("GPSNaviActivity", navi.getClass().getSimpleName());
@@ -238,15 +245,14 @@ public class RentalTest {
     public void aCarSomeoneElseReservedMeanwhileIsRefused() throws Exception {
         locate(31.2304, 121.4737);
         map.onMarkerClick(marker(map.getMCarMarkers(), "Marker车-C7"));
-        settle();
-        assertTrue(app.texts().contains("A10007"));
+        MoneyServer.await(app, "A10007");
         // While the sheet is open, another user reserves the same car.
         String phone = "1360000" + String.format("%04d", new java.util.Random().nextInt(10000));
         String code = (String) PersonalTestSupport.post("getLoginSendCode", null, "account", phone).get("data");
         String other = (String) PersonalTestSupport.post("getLoginLogin", null, "account", phone, "password", code, "lng", "0", "lat", "0").get("token");
         PersonalTestSupport.post("carSubscribe", other, "userId", "", "carId", "C7", "orderSource", "1", "orderType", "1", "lat", "0", "lng", "0");
         tapInSheet("tv_subscribe_car");
-        assertEquals("车辆已被预约", MoneyServer.toast());
+        MoneyServer.await(app, "车辆已被预约");
         assertEquals(100.0, order().get("result"));
         assertTrue(app.texts().contains("A10007"));
     }
@@ -255,7 +261,7 @@ public class RentalTest {
     public void inspectTheCarWithFourPhotosThenStartUsingIt() throws Exception {
         reservedHome("C9", "A10009", false);
         tapInSheet("tv_take_car");
-        assertTrue(app.texts().contains("提车检查：请拍摄车辆四周照片"));
+        MoneyServer.await(app, "提车检查：请拍摄车辆四周照片");
         takePhoto("iv_take_pic1", 1);
         takePhoto("iv_take_pic2", 2);
         takePhoto("iv_take_pic3", 3);
@@ -266,11 +272,10 @@ public class RentalTest {
         takePhoto("iv_take_pic4", 4);
         PersonalTestSupport.pause();
         tapInSheet("tv_check_take_car");
-        settle();
-        assertEquals("提车成功", MoneyServer.toast());
-        assertEquals(103.0, order().get("result"));
+        MoneyServer.await(app, "提车成功");
+        eventually(103.0, () -> order().get("result"));
         // The trip's control sheet replaces the inspection.
-        assertTrue(app.texts().contains("已用车费预估(元)"));
+        MoneyServer.await(app, "已用车费预估(元)");
     }
 
     @Test
@@ -282,11 +287,13 @@ public class RentalTest {
         assertTrue(texts.contains("已用车费预估(元)"));
         assertTrue(texts.contains("0.60"));
         assertTrue(texts.contains("0.0km"));
-        for (String control : new String[]{"ll_open", "ll_trunk", "ll_whistle", "ll_close"}) {
-            tapInSheet(control);
+        String done = "";
+        // open doors 1, trunk 17, whistle 9, close doors 2: each reaches the car in turn
+        for (String control : new String[]{"ll_open:1", "ll_trunk:17", "ll_whistle:9", "ll_close:2"}) {
+            tapInSheet(control.split(":")[0]);
+            done += control.split(":")[1] + ",";
+            eventually(done, () -> ((java.util.Map<?, ?>) order().get("data")).get("controls"));
             assertEquals("控车成功", MoneyServer.toast());
         }
-        // open doors 1, trunk 17, whistle 9, close doors 2
-        assertEquals("1,17,9,2,", ((java.util.Map<?, ?>) order().get("data")).get("controls"));
     }
 }
