@@ -91,7 +91,8 @@ public class WalletTest {
     @Test
     public void recordsLoadThePageAfterTheFirst() throws Exception {
         MoneyBackend.addTrades(server.token, 12);
-        AppDriver app = new AppDriver().open(PAY + "record.TransactionRecordActivity");
+        AppDriver app = new AppDriver().open(PAY + "WalletActivity").tap("wallet_ll_record");
+        assertEquals(PAY + "record.TransactionRecordActivity", app.current().getClass().getName());
         await(app, "\u79df\u8f66\u8d39");
         RecyclerView list = (RecyclerView) app.find("transaction_record_rv");
         assertEquals(10, rows(list));
@@ -109,6 +110,9 @@ public class WalletTest {
         MoneyBackend.setMoney(server.token, 200, 0);
         AppDriver app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "\u672a\u7f34\u7eb3");
+        // Asking for the waiver needs the Alipay client, which this device has not.
+        app.tap("in_wallet_list_ll_pledge").tap("in_cash_pledge_tv_zhima");
+        assertEquals("\u8bf7\u5148\u5b89\u88c5\u652f\u4ed8\u5b9d\u5ba2\u6237\u7aef", toast());
         MoneyBackend.grantZhiMa(server.token);
         app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "\u829d\u9ebb\u4fe1\u7528\u514d\u62bc");
@@ -171,12 +175,27 @@ public class WalletTest {
         await(app, "\u63d0\u4f9b\u9000\u6b3e\u8d26\u53f7");
         app.tap("refund_schedule_tv_normal");
         assertEquals(PAY + "pledge.RefundAccountActivity", app.current().getClass().getName());
-        app.type("refund_account_et_ali", "someone@example.com").tap("refund_account_tv_submit");
+        // The account must be a phone number or a mail address, and the name is asked for next.
+        app.type("refund_account_et_ali", "someone").tap("refund_account_tv_submit");
+        assertEquals("\u652f\u4ed8\u5b9d\u8d26\u53f7\u4e0d\u6b63\u786e\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165\uff01", toast());
+        app.type("refund_account_et_ali", "someone@example.com");
+        pause();
+        app.tap("refund_account_tv_submit");
         assertEquals("\u8bf7\u586b\u5199\u672c\u4eba\u7684\u771f\u5b9e\u59d3\u540d", toast());
         app.type("refund_account_et_name", "\u5f20\u4e09").type("refund_account_et_num", "123456");
         pause();
         app.tap("refund_account_tv_submit");
         await(app, "\u4fe1\u606f\u63d0\u4ea4\u6210\u529f");
+    }
+
+    @Test
+    public void depositRefundIsRefusedWhileAnOrderIsOpen() throws Exception {
+        MoneyBackend.reserveSetmeal(server.token, 30);
+        AppDriver app = new AppDriver().open(PAY + "WalletActivity");
+        await(app, "\u5df2\u7f34\u7eb3");
+        app.tap("in_wallet_list_ll_pledge").tap("in_cash_pledge_tv_pay_left").tap("dialog_return_money_tv_done");
+        await(app, "\u6682\u4e0d\u80fd\u9000\u4fdd\u8bc1\u91d1");
+        assertTrue(String.join("|", app.texts()).contains("\u9000\u4fdd\u8bc1\u91d1"));
     }
 
     private static int rows(RecyclerView list) {
