@@ -112,7 +112,8 @@ public class RentalTest {
     @Test
     public void theMapShowsTheCityCarsStationsAndDepotsAndChangesCity() throws Exception {
         locate(31.2304, 121.4737);
-        eventually(true, () -> titles(map.getMCarMarkers()).contains("Marker车-C5"));
+        // Free-floating cars around (other tests keep some of them reserved), the station and the depot.
+        eventually(true, () -> titles(map.getMCarMarkers()).toString().contains("Marker车-C"));
         assertTrue(titles(map.getMSiteMarkers()).contains("Marker站点-S1"));
         assertTrue(titles(map.getMDepotMarkers()).contains("Marker网点-D1"));
 
@@ -177,7 +178,7 @@ public class RentalTest {
         assertEquals("C5", reserved.get("carId"));
         assertEquals(3.0, reserved.get("orderType"));
         assertEquals("M1", reserved.get("priceId"));
-        assertTrue(app.texts().contains("15:00"));
+        assertTrue(app.texts().contains("A10005"));
         cancelReservation();
         eventually(100.0, () -> order().get("result"));
         assertTrue(!app.texts().contains("A10005"));
