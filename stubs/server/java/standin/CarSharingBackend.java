@@ -813,7 +813,7 @@ public final class CarSharingBackend {
         });
         open("queryLongRentNotice", r -> ok("data", m("noticeContent", data.get("longRentNotice"))));
         open("queryLongRentSwitch", r -> ok("data", m("switchStatus", "1", "switchRemark", "")));
-        open("queryLongRentAd", r -> rows(new ArrayList<>()));
+        open("queryLongRentAd", r -> rows(list("longRentAds")));
         open("getCarTypeByCity", r -> {
             Map<String, Object> city = find("cities", "cityId", r.s("cityId"));
             if (city == null) city = list("cities").get(0);
