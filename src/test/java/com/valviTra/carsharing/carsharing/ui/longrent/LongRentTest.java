@@ -4,6 +4,13 @@ import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The long-rent tab on Home: its ads and the car types of the city; a city's models; booking; the pickup outlets. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +40,59 @@ public class LongRentTest {
         assertTrue(app.texts().contains("续航 600公里"));
         ViewPager ads = (ViewPager) app.find("vp_long_rent_ad");
         await(app, () -> ads.getAdapter() != null && ads.getAdapter().getCount() == 2);
-        System.out.println(app.texts());
+        // The first ad carries its text: it opens as a help page.
+        ads.getChildAt(0).performClick();
+        await(app, () -> "HelpDetailsActivity".equals(app.current().getClass().getSimpleName()));
+        assertTrue(app.texts().contains("长租特惠"));
+    }
+
+    @Test
+    public void aCitysModelsAndChangingTheCity() throws Exception {
+        AppDriver app = new AppDriver().start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PKG + "longrent.ChangeCityActivity"))
+                .putExtra("type", "LongRentFragment"));
+        await(app, () -> app.texts().contains("苏州"));
+        ListView cities = (ListView) app.find("change_city_lv");
+        for (int i = 0; i < cities.getChildCount(); i++) {
+            TextView name = cities.getChildAt(i).findViewById(com.vallarix.carsharing.carsharing.R.id.tv_change_city);
+            if ("苏州".equals(name.getText().toString())) cities.getChildAt(i).performClick();
+        }
+        app.settle();
+        assertEquals("CityModelActivity", app.current().getClass().getSimpleName());
+        await(app, () -> app.texts().contains("苏州分时租车服务有限公司") && app.texts().contains("朗逸"));
+        assertTrue(app.texts().contains("苏州"));
+        app.tap("ll_other_city");
+        assertEquals("ChangeCityActivity", app.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void bookALongRentWithOutletAndNoDateMistake() throws Exception {
+        AppDriver app = new AppDriver().open(HOME).tap("tv_long_rent");
+        await(app, () -> app.texts().contains("朗逸"));
+        ((RecyclerView) app.find("car_type_rc")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.settle();
+        assertEquals("LongRentReserveActivity", app.current().getClass().getSimpleName());
+        GridView prices = (GridView) app.find("rv_longrent_price");
+        await(app, () -> prices.getAdapter() != null && prices.getAdapter().getCount() > 0);
+        app.settle();
+        prices.getChildAt(0).findViewById(com.vallarix.carsharing.carsharing.R.id.cll_price_normal1).performClick();
+        app.tap("tv_longrent_word_number");
+        assertEquals("请选择取车时间", toast());
+
+        ((RecyclerView) app.find("rv_longrent_day")).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.vallarix.carsharing.carsharing.R.id.cll_longrent_day).performClick();
+        Activity reserve = app.current();
+        app.tap("rl_longrent_take_shared_store");
+        assertEquals("TakeNetActivity", app.current().getClass().getSimpleName());
+        await(app, () -> app.texts().contains("人民广场站") && app.texts().contains("陆家嘴站"));
+        Activity outlets = app.current();
+        ((RecyclerView) app.find("take_net_rv")).findViewHolderForAdapterPosition(1).itemView
+                .findViewById(com.vallarix.carsharing.carsharing.R.id.take_net_cl).performClick();
+        app.settle();
+        returnResult(reserve, outlets);
+        app.settle();
+        assertTrue(app.texts().contains("陆家嘴站"));
+        pause();
+        app.tap("tv_longrent_word_number");
+        await(app, () -> "您的申请已提交，我们的服务人员会尽快为您处理".equals(toast()));
     }
 }

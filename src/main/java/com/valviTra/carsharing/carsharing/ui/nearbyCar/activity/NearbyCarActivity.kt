@@ -313,7 +313,7 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binder by lazyThreadSafetyNone { ActivityNearbyCarBinding.inflate(layoutInflater) }
+    private val binder by lazyThreadSafetyNone(ActivityBindingInitializer(this))
     /**
      * viewModelFactory must be injected before the first access, which happens in initViews or
      * observeNearbyCarData.

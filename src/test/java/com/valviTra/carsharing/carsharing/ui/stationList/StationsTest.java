@@ -1,0 +1,41 @@
+package com.valviTra.carsharing.carsharing.ui.stationList;
+
+import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.vallarix.carsharing.carsharing.AppDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A station's car list, and the station's detail with its photos. */
+@RunWith(RobolectricTestRunner.class)
+public class StationsTest {
+    @Before
+    public void setUp() throws Exception {
+        startServer();
+        logIn();
+    }
+
+    @Test
+    public void stationListAndDetailWithPhotos() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start(new Intent().setComponent(new ComponentName(app.context(), PKG + "stationList.activity.StationListActivity"))
+                .putExtra("type", 1).putExtra("siteId", "S1"));
+        await(app, () -> app.texts().contains("A10001"));
+        app.tap("fly");
+        assertEquals("StationDetailActivity", app.current().getClass().getSimpleName());
+        assertTrue(app.texts().contains("人民广场站"));
+        assertTrue(app.texts().contains("1张照片"));
+        ((ViewGroup) app.find("ll_station_photos")).getChildAt(0).performClick();
+        app.settle();
+        assertEquals("ImageBrowseActivity", app.current().getClass().getSimpleName());
+    }
+}
