@@ -66,9 +66,10 @@ public class LongRentTest {
 
     @Test
     public void bookALongRentWithOutletAndNoDateMistake() throws Exception {
-        AppDriver app = new AppDriver().open(HOME).tap("tv_long_rent");
+        AppDriver app = new AppDriver().start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PKG + "longrent.CityModelActivity"))
+                .putExtra("cityId", "310100").putExtra("cityName", "上海"));
         await(app, () -> app.texts().contains("朗逸"));
-        ((RecyclerView) app.find("car_type_rc")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((RecyclerView) app.find("city_model_rc")).findViewHolderForAdapterPosition(0).itemView.performClick();
         app.settle();
         assertEquals("LongRentReserveActivity", app.current().getClass().getSimpleName());
         GridView prices = (GridView) app.find("rv_longrent_price");
@@ -91,6 +92,10 @@ public class LongRentTest {
         returnResult(reserve, outlets);
         app.settle();
         assertTrue(app.texts().contains("陆家嘴站"));
+        pause();
+        app.tap("tv_longrent_word_number");
+        assertEquals("请填写联系人", toast());
+        app.type("et_longrent_contact", "张三");
         pause();
         app.tap("tv_longrent_word_number");
         await(app, () -> "您的申请已提交，我们的服务人员会尽快为您处理".equals(toast()));
