@@ -25,8 +25,8 @@ public final class CarSharingBackend {
     static final int NONE = 100, RESERVED = 102, IN_USE = 103, UNPAID = 104;
 
     static final class Order {
-        String orderId, carId;
-        int state = RESERVED;
+        String orderId, carId, priceId = "";
+        int state = RESERVED, orderType = 1;
         long appointTime, takeTime, backTime, payTime;
         double takeLat, takeLng, backLat, backLng, mileage, fee;
     }
@@ -115,7 +115,7 @@ public final class CarSharingBackend {
         return r.token == null ? null : byToken.get(r.token);
     }
 
-    /** A route that needs a logged-in account; without one it answers 401. */
+    /** A route that needs a logged-in account; without one it answers 401, and 4012 for a token it no longer knows (expired). */
     interface AccountRoute {
         Object answer(Request r, Account a) throws Exception;
     }
@@ -123,7 +123,8 @@ public final class CarSharingBackend {
     static void user(String name, AccountRoute route) {
         StandInServer.route("/app/" + name, r -> {
             Account a = account(r);
-            return a == null ? fail("401", "请先登录") : route.answer(r, a);
+            if (a == null) return r.token == null || r.token.isEmpty() ? fail("401", "请先登录") : fail("4012", "登录已失效，请重新登录");
+            return route.answer(r, a);
         });
     }
 
@@ -140,7 +141,9 @@ public final class CarSharingBackend {
     static Map<String, Object> car(Map<String, Object> c, double lat, double lng) {
         Map<String, Object> car = new LinkedHashMap<>(c);
         car.put("carCoupon", 0);
-        car.put("listInfoPriceSetmealUses", new ArrayList<>());
+        List<Map<String, Object>> meals = new ArrayList<>();
+        for (Map<String, Object> meal : list("setmeals")) meals.add(new LinkedHashMap<>(meal));
+        car.put("listInfoPriceSetmealUses", meals);
         car.put("location", c.containsKey("siteId") ? find("stations", "siteId", (String) c.get("siteId")).get("siteAddress")
                 : c.containsKey("depotId") ? find("depots", "depotId", (String) c.get("depotId")).get("depotAddress") : "");
         if (lat != 0 || lng != 0) car.put("distance", Math.round(metres(lat, lng, num(c.get("latitude")), num(c.get("longitude")))));
@@ -199,7 +202,7 @@ public final class CarSharingBackend {
         Map<String, Object> car = carOf(o);
         return m("orderId", o.orderId, "carId", o.carId, "carNo", car.get("carNo"), "carImgUrl", car.get("carImgUrl"),
                 "carEngineType", car.get("carEngineType"), "carSetCount", Integer.valueOf((String) car.get("carsetcount")),
-                "orderType", 1, "buttonShow", 2, "needStagePay", 0, "remainKon", car.get("remainKon"), "remainOil", car.get("remainOil"),
+                "orderType", o.orderType, "priceId", o.priceId, "buttonShow", 2, "needStagePay", 0, "remainKon", car.get("remainKon"), "remainOil", car.get("remainOil"),
                 "remainingOilMileage", car.get("remainingOilMileage"), "latitude", car.get("latitude"), "longitude", car.get("longitude"),
                 "location", car(car, 0, 0).get("location"), "appointTime", (double) o.appointTime, "currentTime", System.currentTimeMillis(),
                 "appointLimitTime", num(data.get("reserveMinutes")), "takeTime", o.state >= IN_USE ? o.takeTime : null,
@@ -476,6 +479,8 @@ public final class CarSharingBackend {
             Order o = new Order();
             o.orderId = "O" + System.currentTimeMillis() + random.nextInt(10);
             o.carId = r.s("carId");
+            o.orderType = r.i("orderType", 1);
+            o.priceId = r.s("priceId");
             o.appointTime = System.currentTimeMillis();
             a.order = o;
             reservedBy.put(o.carId, a.userId);
@@ -510,7 +515,10 @@ public final class CarSharingBackend {
                 "data", a.order == null ? m("result", NONE) : m("result", a.order.state, "data", orderData(a.order))));
         user("getFindCurrentOrder", (r, a) -> {
             Order o = order(a, r.s("leaseId"));
-            return o == null ? fail("500", "订单不存在") : ok("data", m("result", o.state, "data", orderData(o)));
+            if (o == null) return fail("500", "订单不存在");
+            Map<String, Object> data = orderData(o);
+            data.put("couponNum", o.state == UNPAID ? a.coupons.size() : 0);
+            return ok("data", m("result", o.state, "data", data));
         });
         user("controlCar", (r, a) -> a.order != null && a.order.state >= RESERVED && a.order.state <= IN_USE && a.order.carId.equals(r.s("carID"))
                 ? ok() : fail("500", "没有可控制的车辆"));
@@ -590,9 +598,27 @@ public final class CarSharingBackend {
         return ok("data", m("discountCoupon", String.format("%.2f", off), "payAmount", String.format("%.2f", fee - off)));
     }
 
+    /** Pays the unpaid order from the balance, less the chosen coupon's discount; the coupon is used only when paid. */
+    static Object payWithCoupon(Account a, Request r) {
+        Order o = a.order;
+        Map<String, Object> c = coupon(a, r.s("couponId"));
+        if (c == null || o == null || o.state != UNPAID || o.fee < num(c.get("fullPaid"))) return payFromBalance(a, r.s("orderId"), 1);
+        double fee = o.fee;
+        o.fee = round2(fee - Math.min(fee, Double.parseDouble((String) c.get("discountAmount"))));
+        Object paid = payFromBalance(a, r.s("orderId"), 1);
+        if (a.order == o) {
+            o.fee = fee;
+        } else {
+            a.coupons.remove(c);
+            c.put("useStatus", 2);
+            a.usedCoupons.add(0, c);
+        }
+        return paid;
+    }
+
     static void registerWallet() {
-        user("getPayOrderBalance", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
-        user("getPayOrderZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
+        user("getPayOrderBalance", (r, a) -> payWithCoupon(a, r));
+        user("getPayOrderZeroMoney", (r, a) -> payWithCoupon(a, r));
         user("prePaymentByThirdBalance", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
         user("prePaymentByThirdZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
         user("orderPayZero", (r, a) -> {
@@ -635,7 +661,7 @@ public final class CarSharingBackend {
             if (a.order != null) return fail("500", "您有进行中的订单，暂不能退保证金");
             a.depositStatus = 2;
             a.depositRefunds.add(0, m("refundId", "R" + System.currentTimeMillis(), "refundMoney", (int) a.deposit, "refundStatus", 2,
-                    "refundStatusName", "退款中", "createTime", System.currentTimeMillis()));
+                    "refundStatusName", "退款中", "createTime", System.currentTimeMillis(), "auditTime", 0, "dismissTime", 0));
             return ok("data", "");
         });
         user("getCancelDeposit", (r, a) -> {
