@@ -2,6 +2,8 @@ package com.valviTra.carsharing.carsharing.aurorajpush;
 
 import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -48,6 +50,24 @@ public class PushOpenedTest {
         Intent top = shadowOf(app).getNextStartedActivity();
         while (shadowOf(app).getNextStartedActivity() != null) ;
         return top == null ? null : top.getComponent().getShortClassName();
+    }
+
+    @Test
+    public void aLoggedOutUserIsSentToLogInAndNothingIsCounted() throws Exception {
+        sp().put("isLogin", false);
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", "{\"noticeId\":\"N4\",\"type\":\"23\",\"para\":\"\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent top = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity", top.getComponent().getClassName());
+        assertTrue(top.getBooleanExtra("isPouupLogin", false));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        synchronized (counted) {
+            assertTrue(counted.isEmpty());
+        }
     }
 
     @Test
