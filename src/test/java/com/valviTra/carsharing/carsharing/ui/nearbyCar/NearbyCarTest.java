@@ -2,6 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.nearbyCar;
 
 import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.amap.api.maps.model.LatLng;
 import com.vallarix.carsharing.carsharing.AppDriver;
@@ -51,5 +53,14 @@ public class NearbyCarTest {
         assertTrue(list.isFinishing());
         assertEquals(1, ordered.getData().size());
         assertEquals("沪A10002", ordered.getData().get(0).getCarNo());
+    }
+
+    @Test
+    public void noCarsNearAPlaceShowsTheEmptyView() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start(new Intent().setComponent(new ComponentName(app.context(), PKG + "nearbyCar.activity.NearbyCarActivity"))
+                .putExtra("location", new LatLng(39.9042, 116.4074)).putExtra("radius", 3000));
+        await(app, () -> app.texts().contains("附近暂无车辆"));
+        assertFalse(((SwipeRefreshLayout) app.find("swipeLayout")).isRefreshing());
     }
 }
