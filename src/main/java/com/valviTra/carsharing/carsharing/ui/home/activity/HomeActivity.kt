@@ -92,6 +92,7 @@ import com.orhanobut.hawk.Hawk
 import kotlinx.android.synthetic.main.activity_home.*
 
 import org.jetbrains.anko.bundleOf
+import com.valviTra.carsharing.carsharing.utils.Loading
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.textColorResource
 
@@ -715,6 +716,7 @@ class HomeActivity : BaseActivity(),
                     if (dl_main.isDrawerOpen(GravityCompat.START)) {
                         dl_main.closeDrawer(GravityCompat.START)
                     }
+                    MessageClickHandler<Any>(this).accept(it)
                 } else {
                     loginDialog()
                 }
@@ -727,7 +729,7 @@ class HomeActivity : BaseActivity(),
                     if (dl_main.isDrawerOpen(GravityCompat.START)) {
                         dl_main.closeDrawer(GravityCompat.START)
                     }
-                    startActivity<com.valviTra.carsharing.carsharing.ui.pay.WalletActivity>()
+                    WalletClickHandler<Any>(this).accept(it)
                 } else {
                     loginDialog()
                 }
@@ -739,6 +741,9 @@ class HomeActivity : BaseActivity(),
             .subscribe {
                 if (!sp.getBoolean("isLogin")) {
                     loginDialog()
+                } else {
+                    Loading.show(this)
+                    viewModel.getInvite()
                 }
             }
 
@@ -748,6 +753,7 @@ class HomeActivity : BaseActivity(),
                 if (dl_main.isDrawerOpen(GravityCompat.START)) {
                     dl_main.closeDrawer(GravityCompat.START)
                 }
+                CustomerServiceClickHandler<Any>(this).accept(it)
             }
 
         RxView.clicks(lly_set)
@@ -757,6 +763,7 @@ class HomeActivity : BaseActivity(),
                     if (dl_main.isDrawerOpen(GravityCompat.START)) {
                         dl_main.closeDrawer(GravityCompat.START)
                     }
+                    SettingClickHandler<Any>(this).accept(it)
                 } else {
                     loginDialog()
                 }
@@ -770,6 +777,7 @@ class HomeActivity : BaseActivity(),
                     if (dl_main.isDrawerOpen(GravityCompat.START)) {
                         dl_main.closeDrawer(GravityCompat.START)
                     }
+                    PersonalDataClickHandler<Any>(this).accept(it)
                 } else {
                     loginDialog()
                 }
@@ -784,6 +792,7 @@ class HomeActivity : BaseActivity(),
                     if (dl_main.isDrawerOpen(GravityCompat.START)) {
                         dl_main.closeDrawer(GravityCompat.START)
                     }
+                    MyTripsClickHandler<Any>(this).accept(it)
                 } else {
                     loginDialog()
                 }
