@@ -466,7 +466,7 @@ public final class CarSharingBackend {
         user("canSubscribe", (r, a) -> {
             if (a.order != null && a.order.state == UNPAID) return ok("data", m("res", 103, "desc", "您有未支付的订单，请先支付"));
             if (a.order != null) return ok("data", m("res", 103, "desc", "您有进行中的订单"));
-            if (a.depositStatus != 1 || a.deposit < num(data.get("depositAmount"))) return ok("data", m("res", 102, "desc", "请先缴纳保证金"));
+            if (a.depositStatus != 1 || a.deposit < num(data.get("depositAmount"))) return ok("data", m("res", 104, "desc", "请先缴纳保证金"));
             Map<String, Object> c = find("cars", "carId", r.s("carId"));
             if (c == null || !free(c)) return ok("data", m("res", 101, "desc", "车辆已被预约"));
             return ok("data", m("res", 100, "desc", ""));

@@ -144,7 +144,7 @@ public class ApiStandInTest {
         assertEquals("200", await(api.getReturnDeposit(userId, token)).getCode());
         // the wallet tells the refund as applied for and cancellable
         assertEquals(Integer.valueOf(1), await(api.getWalletNew(userId, token)).getData().getDepositStatus());
-        assertEquals(Integer.valueOf(102), await(api.canSubscribe(token, userId, "C4", 1, null)).getData().getRes());
+        assertEquals(Integer.valueOf(104), await(api.canSubscribe(token, userId, "C4", 1, null)).getData().getRes());
         assertEquals(1, await(api.getReturnDepositRecord(userId, "1", "10", token)).getRows().size());
     }
 
