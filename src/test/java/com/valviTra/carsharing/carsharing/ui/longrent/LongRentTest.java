@@ -48,8 +48,8 @@ public class LongRentTest {
 
     @Test
     public void aCitysModelsAndChangingTheCity() throws Exception {
-        AppDriver app = new AppDriver().start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PKG + "longrent.ChangeCityActivity"))
-                .putExtra("type", "LongRentFragment"));
+        AppDriver app = new AppDriver().open(HOME).tap("tv_long_rent").tap("tv_long_rent_city");
+        assertEquals("ChangeCityActivity", app.current().getClass().getSimpleName());
         await(app, () -> app.texts().contains("苏州"));
         ListView cities = (ListView) app.find("change_city_lv");
         for (int i = 0; i < cities.getChildCount(); i++) {

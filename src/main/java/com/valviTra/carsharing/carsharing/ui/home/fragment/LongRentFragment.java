@@ -2,6 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.valviTra.carsharing.carsharing.imageloader.ImageLoaderHelper;
 import com.valviTra.carsharing.carsharing.library.imageloader.glide.ImageOptions;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.ViewPageAutoScrollEvent;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel.LongRentFragmentViewModel;
+import com.valviTra.carsharing.carsharing.ui.longrent.ChangeCityActivity;
 import com.valviTra.carsharing.carsharing.ui.longrent.CityModelAdapter;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.vallarix.carsharing.carsharing.R;
@@ -81,6 +83,9 @@ public class LongRentFragment extends DaggerFragment {
                 .addOnOffsetChangedListener(new LongRentOffsetListener(this));
         view.findViewById(R.id.vp_long_rent_ad).setOnTouchListener(new LongRentTouchListener(this));
         view.findViewById(R.id.tv_refresh_lr).setOnClickListener(new LongRentClickListener(this));
+        // Another city: its car models open from the city list (ChangeCityActivity's "LongRentFragment" branch).
+        view.findViewById(R.id.tv_long_rent_city).setOnClickListener(v -> startActivity(
+                new Intent(getContext(), ChangeCityActivity.class).putExtra("type", "LongRentFragment")));
         if (vm != null) {
             vm.getAdlistLiveData().observe(getViewLifecycleOwner(), new LongRentAdObserver(this));
             vm.getLongRentSwitchLiveData().observe(getViewLifecycleOwner(), new LongRentSwitchObserver(this));
