@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissions {
@@ -55,7 +56,14 @@ public class RxPermissions {
         if (permissions == null || permissions.length == 0) {
             throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one input permission");
         }
-        return Observable.defer(() -> requestImplementation(permissions));
+        return Observable.defer(() -> {
+            try {
+                return requestImplementation(permissions);
+            } catch (IllegalStateException busy) {
+                // the fragment manager is in the middle of a transaction: ask once the main thread is free
+                return Observable.defer(() -> requestImplementation(permissions)).subscribeOn(AndroidSchedulers.mainThread());
+            }
+        });
     }
 
     /** Emits one Permission standing for all those asked: granted only if all are. */

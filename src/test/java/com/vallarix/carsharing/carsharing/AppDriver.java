@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private final java.util.Set<Activity> answered = new java.util.HashSet<>();
+    private boolean returningResults;
 
     /** The activity on top. */
     public Activity current() {
@@ -88,6 +90,32 @@ public class AppDriver {
         return settle();
     }
 
+    /** From now on each activity that finishes hands its result to the one below it, as Android does (the start command). */
+    public AppDriver returningResults() {
+        returningResults = true;
+        return this;
+    }
+
+    private boolean returnResults() {
+        boolean returned = false;
+        for (int i = 1; returningResults && i < controllers.size(); i++) {
+            Activity done = controllers.get(i).get();
+            if (!done.isFinishing() || !answered.add(done)) continue;
+            for (int j = i - 1; j >= 0; j--) {
+                Activity caller = controllers.get(j).get();
+                if (caller.isFinishing()) continue;
+                try {
+                    shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    returned = true;
+                } catch (RuntimeException notForResult) {
+                    // started without a request for its result
+                }
+                break;
+            }
+        }
+        return returned;
+    }
+
     public AppDriver settle() {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -95,6 +123,7 @@ public class AppDriver {
             Activity top = current();
             if (top != null) next = shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf(app).getNextStartedActivity();
+            if (next == null && returnResults()) continue;
             if (next == null || next.getComponent() == null) return this;
             if (isOurs(next.getComponent())) show(next);
         }

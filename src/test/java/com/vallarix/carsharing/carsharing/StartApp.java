@@ -23,7 +23,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("== stand-in server: " + StandInServer.start());
-        AppDriver driver = new AppDriver();
+        AppDriver driver = new AppDriver().returningResults();
         try {
             driver.launch();
         } catch (IllegalStateException e) {
