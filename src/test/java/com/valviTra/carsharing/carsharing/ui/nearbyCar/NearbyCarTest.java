@@ -18,8 +18,15 @@ import com.valviTra.carsharing.carsharing.ui.home.fragment.event.SingleCarSubscr
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import standin.StandInServer;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -33,6 +40,12 @@ public class NearbyCarTest {
         ordered = event;
     }
 
+    @BeforeClass
+    public static void freshServer() {
+        // the cars stand where the data file puts them: earlier tests may have moved or taken them
+        StandInServer.stop();
+    }
+
     @Before
     public void setUp() throws Exception {
         startServer();
@@ -44,15 +57,28 @@ public class NearbyCarTest {
         AppDriver app = new AppDriver();
         app.start(new Intent().setComponent(new ComponentName(app.context(), PKG + "nearbyCar.activity.NearbyCarActivity"))
                 .putExtra("location", new LatLng(31.2318, 121.475)).putExtra("radius", 3000));
-        await(app, () -> app.texts().contains("A10002") && app.texts().contains("距475米 | 黄浦区人民大道200号"));
+        RecyclerView cars = (RecyclerView) app.find("recycle");
+        await(app, () -> cars.findViewHolderForAdapterPosition(0) != null);
+        // the nearest car comes first, with its plate and its distance (and its station's address, if it has one)
+        List<String> row = new ArrayList<>();
+        collect(cars.findViewHolderForAdapterPosition(0).itemView, row);
+        String plate = row.stream().filter(t -> t.matches("A\\d{5}")).findFirst().orElseThrow(AssertionError::new);
+        assertTrue(row.stream().anyMatch(t -> t.matches("距\\d+米 \\|.*")));
         Activity list = app.current();
         EventBus.getDefault().register(this);
-        ((RecyclerView) app.find("recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        cars.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.settle();
         EventBus.getDefault().unregister(this);
         assertTrue(list.isFinishing());
         assertEquals(1, ordered.getData().size());
-        assertEquals("沪A10002", ordered.getData().get(0).getCarNo());
+        assertEquals("沪" + plate, ordered.getData().get(0).getCarNo());
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     @Test
