@@ -42,8 +42,9 @@ public class RentalTest {
 
     @Before
     public void logInAndOpenHome() throws Exception {
-        new MoneyServer();
+        // A new account of its own (a random phone): the orders these tests leave open stay out of other tests' way.
         PersonalTestSupport.startServer();
+        PersonalTestSupport.logIn();
         // The login saves the member agreement version it was given, as HomeActivity's login does.
         PersonalTestSupport.sp().put("agreementVersion", "1");
         // The welcome screen asked for these; the user allowed them.
