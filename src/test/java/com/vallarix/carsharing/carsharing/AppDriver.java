@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private final java.util.Set<Activity> answered = new java.util.HashSet<>();
+    private boolean returningResults;
 
     /** The activity on top. */
     public Activity current() {
@@ -88,6 +90,32 @@ public class AppDriver {
         return settle();
     }
 
+    /** From now on each activity that finishes hands its result to the one below it, as Android does (the start command). */
+    public AppDriver returningResults() {
+        returningResults = true;
+        return this;
+    }
+
+    private boolean returnResults() {
+        boolean returned = false;
+        for (int i = 1; returningResults && i < controllers.size(); i++) {
+            Activity done = controllers.get(i).get();
+            if (!done.isFinishing() || !answered.add(done)) continue;
+            for (int j = i - 1; j >= 0; j--) {
+                Activity caller = controllers.get(j).get();
+                if (caller.isFinishing()) continue;
+                try {
+                    shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    returned = true;
+                } catch (RuntimeException notForResult) {
+                    // started without a request for its result
+                }
+                break;
+            }
+        }
+        return returned;
+    }
+
     public AppDriver settle() {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -95,6 +123,7 @@ public class AppDriver {
             Activity top = current();
             if (top != null) next = shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf(app).getNextStartedActivity();
+            if (next == null && returnResults()) continue;
             if (next == null || next.getComponent() == null) return this;
             if (isOurs(next.getComponent())) show(next);
         }
@@ -133,7 +162,7 @@ public class AppDriver {
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
         collect(current().getWindow().getDecorView(), texts);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+        for (Dialog dialog : new java.util.LinkedHashSet<>(ShadowDialog.getShownDialogs())) {
             if (dialog.isShowing()) collect(dialog.getWindow().getDecorView(), texts);
         }
         return texts;
@@ -157,8 +186,9 @@ public class AppDriver {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) dialog.getWindow().getDecorView().draw(canvas);
+        for (Dialog dialog : new java.util.LinkedHashSet<>(ShadowDialog.getShownDialogs())) {
+            if (dialog.isShowing()) dialog.getWindow().getDecorView().draw(canvas);
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
