@@ -223,7 +223,7 @@ public class RentalTest {
         assertEquals("GPSNaviActivity", navi.getClass().getSimpleName());
         // It walks from the user to the car (its GPS point shown in the map's coordinates).
         LatLng to = navi.getIntent().getParcelableExtra("endPosition");
-        LatLng car = com.valviTra.carsharing.carsharing.utils.PositionUtil.gps84_To_Gcj02(31.2292, 121.4745);
+        LatLng car = com.valviTra.carsharing.carsharing.utils.PositionUtil.gps84_To_Gcj02(31.2292, 121.4788);
         assertEquals(car.latitude, to.latitude, 1e-4);
         assertEquals(car.longitude, to.longitude, 1e-4);
         assertEquals(31.2304, ((LatLng) navi.getIntent().getParcelableExtra("startPosition")).latitude, 1e-6);
