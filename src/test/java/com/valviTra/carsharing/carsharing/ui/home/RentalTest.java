@@ -42,8 +42,9 @@ public class RentalTest {
 
     @Before
     public void logInAndOpenHome() throws Exception {
-        new MoneyServer();
+        // A new account of its own (a random phone): the orders these tests leave open stay out of other tests' way.
         PersonalTestSupport.startServer();
+        PersonalTestSupport.logIn();
         // The login saves the member agreement version it was given, as HomeActivity's login does.
         PersonalTestSupport.sp().put("agreementVersion", "1");
         // The welcome screen asked for these; the user allowed them.
@@ -222,7 +223,7 @@ public class RentalTest {
         assertEquals("GPSNaviActivity", navi.getClass().getSimpleName());
         // It walks from the user to the car (its GPS point shown in the map's coordinates).
         LatLng to = navi.getIntent().getParcelableExtra("endPosition");
-        LatLng car = com.valviTra.carsharing.carsharing.utils.PositionUtil.gps84_To_Gcj02(31.2292, 121.4745);
+        LatLng car = com.valviTra.carsharing.carsharing.utils.PositionUtil.gps84_To_Gcj02(31.2292, 121.4788);
         assertEquals(car.latitude, to.latitude, 1e-4);
         assertEquals(car.longitude, to.longitude, 1e-4);
         assertEquals(31.2304, ((LatLng) navi.getIntent().getParcelableExtra("startPosition")).latitude, 1e-6);
