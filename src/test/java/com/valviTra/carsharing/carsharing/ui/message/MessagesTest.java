@@ -44,7 +44,9 @@ public class MessagesTest {
         ((RecyclerView) app.find("rv_selected_activities")).findViewHolderForAdapterPosition(0).itemView.performClick();
         app.settle();
         assertEquals("WebViewActivity", app.current().getClass().getSimpleName());
-        await(app, () -> app.find("iv_share").getVisibility() == View.VISIBLE);
+        // the share button and the activity's share data (its picture) come with the activity's details
+        await(app, () -> app.find("iv_share").getVisibility() == View.VISIBLE
+                && ((com.valviTra.carsharing.carsharing.ui.webview.WebViewActivity) app.current()).getSharePicture() != null);
         app.tap("iv_share");
         // The share targets sit in a popup window over the page.
         Activity page = app.current();
