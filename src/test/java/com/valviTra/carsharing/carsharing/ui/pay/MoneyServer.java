@@ -36,7 +36,8 @@ public final class MoneyServer {
         StandInServer.start();
         Utils.init(RuntimeEnvironment.getApplication());
         Api api = new ApiModule().provideApi();
-        String phone = "1390000" + String.format("%04d", ++phones);
+        // numbers of their own: InvoiceJobsTest leaves its 1390000xxxx accounts in the stand-in
+        String phone = "1391000" + String.format("%04d", ++phones);
         String code = await(api.getLoginSendCode(phone, "")).getData();
         LoginLoginResult login = await(api.getLoginLogin(phone, code, "121.47", "31.23", ""));
         token = login.getToken();

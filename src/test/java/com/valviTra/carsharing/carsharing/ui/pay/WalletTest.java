@@ -144,7 +144,9 @@ public class WalletTest {
     public void depositRefundShowsItsProgressAndRecordAndCanBeCancelled() throws Exception {
         AppDriver app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "\u5df2\u7f34\u7eb3");
-        app.tap("in_wallet_list_ll_pledge").tap("in_cash_pledge_tv_pay_left").tap("dialog_return_money_tv_done");
+        app.tap("in_wallet_list_ll_pledge");
+        await(app, "\u5df2\u7f34\u7eb3"); // the deposit screen's own wallet answer has come, which arms its refund button
+        app.tap("in_cash_pledge_tv_pay_left").tap("dialog_return_money_tv_done");
         await(app, "\u4fdd\u8bc1\u91d1\u9000\u6b3e\u5df2\u63d0\u4ea4");
         app.tap("in_cash_pledge_tv_history");
         assertEquals(PAY + "pledge.DepositRefundActivity", app.current().getClass().getName());
@@ -165,7 +167,9 @@ public class WalletTest {
     public void depositRefundPastTheChannelWindowAsksForAnAccount() throws Exception {
         AppDriver app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "\u5df2\u7f34\u7eb3");
-        app.tap("in_wallet_list_ll_pledge").tap("in_cash_pledge_tv_pay_left").tap("dialog_return_money_tv_done");
+        app.tap("in_wallet_list_ll_pledge");
+        await(app, "\u5df2\u7f34\u7eb3");
+        app.tap("in_cash_pledge_tv_pay_left").tap("dialog_return_money_tv_done");
         await(app, "\u4fdd\u8bc1\u91d1\u9000\u6b3e\u5df2\u63d0\u4ea4");
         MoneyBackend.refundNeedsAccount(server.token);
         app = new AppDriver().open(PAY + "WalletActivity");
@@ -193,7 +197,9 @@ public class WalletTest {
         MoneyBackend.reserveSetmeal(server.token, 30);
         AppDriver app = new AppDriver().open(PAY + "WalletActivity");
         await(app, "\u5df2\u7f34\u7eb3");
-        app.tap("in_wallet_list_ll_pledge").tap("in_cash_pledge_tv_pay_left").tap("dialog_return_money_tv_done");
+        app.tap("in_wallet_list_ll_pledge");
+        await(app, "\u5df2\u7f34\u7eb3");
+        app.tap("in_cash_pledge_tv_pay_left").tap("dialog_return_money_tv_done");
         await(app, "\u6682\u4e0d\u80fd\u9000\u4fdd\u8bc1\u91d1");
         assertTrue(String.join("|", app.texts()).contains("\u9000\u4fdd\u8bc1\u91d1"));
     }

@@ -119,6 +119,9 @@ public class TripPayTest {
         await(app, "\u652f\u4ed8\u5931\u8d25");
         assertEquals(100, MoneyBackend.balance(server.token), 0.001);
 
+        // The pay types stay open after the failed attempt: the user closes them before paying
+        // again, so that only the fresh ones can show the zero money.
+        app.tap("invoice_dialog_pay_close");
         payAgain(app, "\u96f6\u94b1\uff08100.00\u5143\uff09");
         app.tap("rb_zero_money").tap("tv_commit");
         await(app, "\u652f\u4ed8\u6210\u529f");
