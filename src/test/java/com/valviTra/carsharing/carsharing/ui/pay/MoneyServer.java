@@ -47,7 +47,8 @@ public final class MoneyServer {
         sp.put("isLogin", true);
     }
 
-    private static <T> T await(Observable<T> observable) {
+    /** The first answer of a request made outside the screens (the main looper keeps turning meanwhile). */
+    public static <T> T await(Observable<T> observable) {
         TestObserver<T> observer = observable.test();
         long end = System.currentTimeMillis() + 10000;
         while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,11 +21,9 @@ import com.valviTra.carsharing.carsharing.domain.api.Api;
 import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
 import com.valviTra.carsharing.carsharing.widget.camera.CheckCarCameraActivity;
 
-import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import io.reactivex.observers.TestObserver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,16 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ReturnCarTest {
     /** The first station of the stand-in's data file. */
     private static final double STATION_LAT = 31.2318, STATION_LNG = 121.4750;
-
-    private static <T> T get(Observable<T> observable) {
-        TestObserver<T> observer = observable.test();
-        long end = System.currentTimeMillis() + 10000;
-        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        return observer.values().get(0);
-    }
 
     /** The device's location fix, as AMap's location client hands it to the map page. */
     private static void locate(AppDriver app, double lat, double lng) {
@@ -70,9 +57,9 @@ public class ReturnCarTest {
         server = new MoneyServer();
         api = new ApiModule().provideApi();
         userId = SPUtils.getInstance("Inspire").getString("userId");
-        String carId = get(api.findStationCar(STATION_LNG, STATION_LAT, "S1", 0, server.token)).getData().getCarlist().get(0).getCarId();
-        String orderId = get(api.carSubscribe(server.token, userId, carId, 1, 1, null, STATION_LAT, STATION_LNG)).getData().getOrderId();
-        assertEquals("200", get(api.takeCar(orderId, server.token)).getCode());
+        String carId = await(api.findStationCar(STATION_LNG, STATION_LAT, "S1", 0, server.token)).getData().getCarlist().get(0).getCarId();
+        String orderId = await(api.carSubscribe(server.token, userId, carId, 1, 1, null, STATION_LAT, STATION_LNG)).getData().getOrderId();
+        assertEquals("200", await(api.takeCar(orderId, server.token)).getCode());
         AppDriver app = new AppDriver().open("com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity");
         locate(app, lat, lng);
         await(app, "\u5df2\u7528\u8f66\u8d39\u9884\u4f30");
@@ -103,7 +90,7 @@ public class ReturnCarTest {
 
         app.tap("tv_check_return_car");
         await(app, "\u884c\u7a0b\u652f\u4ed8");
-        assertEquals(Integer.valueOf(104), get(api.findCurrentOrder(userId, server.token)).getData().getResult());
+        assertEquals(Integer.valueOf(104), await(api.findCurrentOrder(userId, server.token)).getData().getResult());
         assertTrue(app.texts().contains("\u53bb\u652f\u4ed8"));
     }
 
@@ -112,6 +99,6 @@ public class ReturnCarTest {
         AppDriver app = tripInUse(30.0, 120.0);
         app.tap("tv_return_car");
         await(app, "\u8bf7\u5c06\u8f66\u8f86\u505c\u5165\u7f51\u70b9");
-        assertEquals(Integer.valueOf(103), get(api.findCurrentOrder(userId, server.token)).getData().getResult());
+        assertEquals(Integer.valueOf(103), await(api.findCurrentOrder(userId, server.token)).getData().getResult());
     }
 }
