@@ -65,13 +65,13 @@ public class LongRentMotorcycleTypeAdapter extends RecyclerView.Adapter<LongRent
         // The same default image serves as placeholder, error image and fallback, so a missing
         // thumbnail looks the same as one still loading.
         ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder()
-                .strategy(1)
+                .cacheStrategy(1)
                 // 图片链接
                 .url(buildImageUrl(carData.getCityCarTypeList().get(position).getCarThumbnailUrl()))
                 // 占位图
                 .placeholder(R.mipmap.city_model_car)
                 // 加载错误时图片
-                .errorImage(R.mipmap.city_model_car)
+                .errorPic(R.mipmap.city_model_car)
                 // 图片被复用时的默认图片
                 .fallback(R.mipmap.city_model_car)
                 // 图片控件

@@ -32,7 +32,7 @@ internal class PersonalDataObserver<T>(private val activity: PersonalDataActivit
                 sp.put("authenticationname", name)
                 activity.tempString = approveRemark
                 headPic?.let {
-                    val options = ImageOptions.builder().cacheStrategy(1).isCrossFade(true).url(it.commonalityImageUrl()).placeholder(R.mipmap.user_account_pictures)
+                    val options = ImageOptions.builder().cacheStrategy(1).crossFade(true).url(it.commonalityImageUrl()).placeholder(R.mipmap.user_account_pictures)
                             .errorPic(R.mipmap.user_account_pictures).isCenterCrop(true).fallback(R.mipmap.user_account_pictures).imageView(activity.findViewById<CircleImageView>(LibR.id.iv_personal_data_head))
                             .build()
                     ImageLoaderHelper.INSTANCE.preload(activity.mContext, options)

@@ -54,7 +54,7 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                 // The image is preloaded only when the car image URL is present. The URL passes
                 // through commonalityImageUrl first, and the placeholder shape shows until the
                 // image arrives.
-                ImageLoaderHelper.INSTANCE.preload(this.activity, ImageOptions.builder().setType(1).setUrl(ExtensionsKt.commonalityImageUrl(carImgUrl)).setPlaceholderRes(R.drawable.ebebeb_rec_shape).setRoundCorners(false).setImageView((ImageView) this.activity.findViewById(R.id.ivCar)).build());
+                ImageLoaderHelper.INSTANCE.preload(this.activity, ImageOptions.builder().type(1).url(ExtensionsKt.commonalityImageUrl(carImgUrl)).placeholder(R.drawable.ebebeb_rec_shape).setRoundCorners(false).imageView((ImageView) this.activity.findViewById(R.id.ivCar)).build());
                 Unit unit = Unit.INSTANCE;
             }
             TripPayActivity tripPayActivity = this.activity;

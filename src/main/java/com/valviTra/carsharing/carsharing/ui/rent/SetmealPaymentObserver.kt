@@ -103,7 +103,7 @@ class SetmealPaymentObserver(private val activity: SetmealPrePayActivity) : Obse
                 }
                 if (setmealPaymentResultBean.carImgUrl != null) {
                     //汽车图片
-                    ImageLoaderHelper.INSTANCE.preload(activity, ImageOptions.builder().scaleType(1).url(setmealPaymentResultBean.carImgUrl!!.commonalityImageUrl()).placeholder(R.drawable.ebebeb_rec_shape).crossFade(false).imageView(activity.findViewById<ImageView>(R.id.ivCarIcon)).build())
+                    ImageLoaderHelper.INSTANCE.preload(activity, ImageOptions.builder().cacheStrategy(1).url(setmealPaymentResultBean.carImgUrl!!.commonalityImageUrl()).placeholder(R.drawable.ebebeb_rec_shape).crossFade(false).imageView(activity.findViewById<ImageView>(R.id.ivCarIcon)).build())
                 }
                 // This decides the web-discount row for both null and zero, so the label set
                 // earlier is only seen when non-zero.

@@ -45,7 +45,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
           if (carImgUrl != null) {
             // The car image loads only when the URL is non-null, and the placeholder shows until
             // it arrives. With no URL the image view is left as it was.
-            ImageLoaderHelper.INSTANCE.preload(this.activity, ImageOptions.builder().cacheMode(1)
+            ImageLoaderHelper.INSTANCE.preload(this.activity, ImageOptions.builder().cacheStrategy(1)
                 .url(ExtensionsKt.commonalityImageUrl(carImgUrl)).placeholder(R.drawable.ebebeb_rec_shape)
                 .setCircle(false).imageView((ImageView) this.activity.findViewById(R.id.ivCar)).build());
           }

@@ -193,15 +193,6 @@ public class ImageOptions extends ImageConfig {
         public Builder setSkipMemoryCache(boolean skip) { return setGrayscale(skip); }
         public Builder setSkipDiskCache(boolean skip) { return setRoundCorners(skip); }
         public Builder type(int type) { this.type = type; return this; }
-        public Builder setType(int type) { return type(type); }
-        public Builder isCrossFade(boolean crossFade) { return setAnimate(crossFade); }
-        public Builder strategy(int cacheStrategy) { return setHeight(cacheStrategy); }
-        public Builder cacheMode(int cacheStrategy) { return setHeight(cacheStrategy); }
-        public Builder scaleType(int cacheStrategy) { return setHeight(cacheStrategy); }
-        public Builder setUrl(Object url) { return setModel(url); }
-        public Builder setImageView(ImageView imageView) { return setView(imageView); }
-        public Builder setPlaceholderRes(int placeholder) { return setPlaceholder(placeholder); }
-        public Builder errorImage(int errorImage) { return setErrorImage(errorImage); }
         public Builder fallback(int fallback) { return setErrorImage(fallback); }
 
         public Builder setPlaceholder(int placeholder) {

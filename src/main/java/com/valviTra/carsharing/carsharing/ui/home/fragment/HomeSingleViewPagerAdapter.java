@@ -88,7 +88,7 @@ public class HomeSingleViewPagerAdapter extends PagerAdapter {
 
         // With a null or empty URL no image is loaded and the layout's own drawable stays.
         if (car.getCarImgUrl() != null && !car.getCarImgUrl().isEmpty())
-            ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().strategy(1)
+            ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1)
                     .url(ExtensionsKt.commonalityImageUrl(car.getCarImgUrl())).crossFade(false)
                     .placeholder(R.drawable.ebebeb_rec_shape).errorPic(R.drawable.ebebeb_rec_shape)
                     .imageView(ivCarIcon).build());

@@ -56,7 +56,7 @@ public class HomeSingleWeekViewPagerAdapter extends PagerAdapter {
         View imageLayout = inflater.inflate(R.layout.item_home_viewpager_week_car, view, false);
         ImageView ivCarIcon = imageLayout.findViewById(R.id.iv_car_icon);
         if (car.getCarImgUrl() != null && !car.getCarImgUrl().isEmpty())
-            ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().strategy(1)
+            ImageLoaderHelper.INSTANCE.preload(context, ImageOptions.builder().cacheStrategy(1)
                     .url(ExtensionsKt.commonalityImageUrl(car.getCarImgUrl()))
                     .placeholder(R.drawable.ebebeb_rec_shape).errorPic(R.drawable.ebebeb_rec_shape)
                      .crossFade(false)

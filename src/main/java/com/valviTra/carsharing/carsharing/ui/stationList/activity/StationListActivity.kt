@@ -430,7 +430,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                                 .url(carImgUrl!!.commonalityImageUrl())
                                 .placeholder(R.drawable.ebebeb_rec_shape)
                                 .errorPic(R.drawable.ebebeb_rec_shape)
-                                .isCrossFade(false)
+                                .crossFade(false)
                                 .imageView(getView<ImageView>(R.id.iv_car_icon))
                                 .build());
 
