@@ -97,8 +97,9 @@ public class AppDriver {
     }
 
     private boolean returnResults() {
+        if (!returningResults) return false;
         boolean returned = false;
-        for (int i = 1; returningResults && i < controllers.size(); i++) {
+        for (int i = 1; i < controllers.size(); i++) {
             Activity done = controllers.get(i).get();
             if (!done.isFinishing() || !answered.add(done)) continue;
             for (int j = i - 1; j >= 0; j--) {
