@@ -119,7 +119,9 @@ public class OldAccountTest {
         // the personal information: a new name goes to the server
         driver.open(".mvp.ui.personal.PersonalInfoActivity");
         OldCarFlowTest.await(driver, () -> ((TextView) driver.find("realName_et")).getText().toString().equals("张三"));
-        driver.type("realName_et", "张小三").tap("commitchange");
+        // The screen asks for the profile three times as it opens; a later answer would overwrite a name typed before it.
+        pause();
+        driver.settle().type("realName_et", "张小三").tap("commitchange");
         OldCarFlowTest.await(driver, () -> "张小三".equals(user.name));
 
         // the password, with the SMS code sent to the phone; the pay password screen opens from there too
