@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
@@ -260,6 +261,7 @@ public class RentalTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photos are decoded as under the start command
     public void inspectTheCarWithFourPhotosThenStartUsingIt() throws Exception {
         reservedHome("C9", "A10009", false);
         tapInSheet("tv_take_car");
