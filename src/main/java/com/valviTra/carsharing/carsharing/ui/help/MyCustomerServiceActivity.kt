@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.help
 
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
@@ -45,5 +46,11 @@ class MyCustomerServiceActivity : BaseActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         // A caller may open a given page, e.g. the damage report from the trip screen.
         findViewById<ViewPager>(R.id.vp_customer_service)!!.currentItem = intent.getIntExtra("page", 0)
+    }
+
+    // The damage report starts the gallery from this activity: the picked picture is handed on to the pages.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 }
