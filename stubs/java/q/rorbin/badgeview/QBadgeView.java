@@ -1,13 +1,12 @@
 // Stand-in for QBadgeView (q.rorbin:badgeview, not served): a view laid over its target that draws a
 // red dot (number -1), a count (number > 0) or nothing (0) at the target's top-right corner.
-// Touches pass through to the target. Only the members the app calls.
+// Touches pass through to the target, unless the badge has a click listener. Only the members the app calls.
 package q.rorbin.badgeview;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -93,11 +92,6 @@ public class QBadgeView extends View implements Badge {
         float w = Math.max(h, text.measureText(s) + padding);
         canvas.drawRoundRect(getWidth() - w, 0, getWidth(), h, h / 2, h / 2, background);
         canvas.drawText(s, getWidth() - w / 2, h / 2 - (text.descent() + text.ascent()) / 2, text);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return false;
     }
 
     /** Holds the target and its badge, in the target's place. */

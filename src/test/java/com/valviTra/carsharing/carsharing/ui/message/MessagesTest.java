@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.lang.reflect.Field;
@@ -18,13 +19,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** My messages and the message centre; the selected activities, an activity's page and sharing it. */
+/** Home's message icon, my messages and the message centre; the selected activities, an activity's page and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Before
     public void setUp() throws Exception {
         startServer();
         logIn();
+    }
+
+    @Test
+    public void aFingerOnHomesMessageIconOpensTheMessages() {
+        AppDriver app = new AppDriver().open(PKG + "home.activity.HomeActivity");
+        View icon = app.find("iv_message");
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        float x = at[0] + icon.getWidth() / 2f, y = at[1] + icon.getHeight() / 2f;
+        View window = app.current().getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        app.settle();
+        assertEquals("MessageActivity", app.current().getClass().getSimpleName());
     }
 
     @Test
