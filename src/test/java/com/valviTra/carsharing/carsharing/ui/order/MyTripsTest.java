@@ -3,6 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.order;
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.await;
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -79,6 +81,21 @@ public class MyTripsTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.settle();
         assertEquals("com.valviTra.carsharing.carsharing.ui.rent.TripDoneActivity", app.current().getClass().getName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aFinishedTripShowsItsFiguresOnAPhoneScreen() throws Exception {
+        trip();
+        AppDriver app = new AppDriver().open(ORDER + "MyTripsActivity");
+        await(app, "\u5df2\u5b8c\u6210");
+        ((RecyclerView) app.find("rv_trips")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(app, "\u00a5");
+        // the total, the last figure, lies within the window
+        View total = app.find("tv_pay_amount_total");
+        int[] at = new int[2];
+        total.getLocationInWindow(at);
+        assertTrue(at[1] + total.getHeight() <= app.current().getWindow().getDecorView().getHeight());
     }
 
     @Test
