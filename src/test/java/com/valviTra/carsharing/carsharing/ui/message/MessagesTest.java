@@ -2,6 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.message;
 
 import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,6 +48,8 @@ public class MessagesTest {
         // the share button and the activity's share data (its picture) come with the activity's details
         await(app, () -> app.find("iv_share").getVisibility() == View.VISIBLE
                 && ((com.valviTra.carsharing.carsharing.ui.webview.WebViewActivity) app.current()).getSharePicture() != null);
+        // the agree / disagree buttons belong to the member agreement alone
+        assertFalse(app.texts().contains("同意") || app.texts().contains("不同意"));
         app.tap("iv_share");
         // The share targets sit in a popup window over the page.
         Activity page = app.current();
