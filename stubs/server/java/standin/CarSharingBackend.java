@@ -23,6 +23,8 @@ import standin.StandInServer.Request;
  */
 public final class CarSharingBackend {
     static final int NONE = 100, RESERVED = 102, IN_USE = 103, UNPAID = 104;
+    /** The records screen's trading types: a balance refund and a rent payment (it shows their amounts with a minus). */
+    static final int BALANCE_REFUND = 2, RENT_PAYMENT = 6;
 
     static final class Order {
         String orderId, carId, priceId = "", controls = "";
@@ -198,6 +200,16 @@ public final class CarSharingBackend {
         return round2(minutes * num(car.get("priceminute")) + o.mileage * num(car.get("pricekilo")));
     }
 
+    /** The trip's total on return: its cost plus the fees orderData lists for it (the car's cleaning fee; the others are 0). */
+    static double total(Order o, long until) {
+        return round2(cost(o, until) + num(carOf(o).get("cleanfee")));
+    }
+
+    /** 1 while the data file's red-envelope share is on: the finished trip offers its red envelope. */
+    static int shareStatus() {
+        return Boolean.TRUE.equals(data.get("redEnvelopeShare")) ? 1 : 0;
+    }
+
     static Map<String, Object> orderData(Order o) {
         Map<String, Object> car = carOf(o);
         return m("orderId", o.orderId, "carId", o.carId, "carNo", car.get("carNo"), "carImgUrl", car.get("carImgUrl"),
@@ -211,7 +223,7 @@ public final class CarSharingBackend {
                 "feeMoney", o.state >= UNPAID ? o.fee : o.state == IN_USE ? cost(o, System.currentTimeMillis()) : 0.0,
                 "orderfee", o.fee, "startfee", 0.0, "cleanfee", car.get("cleanfee"), "freechargefee", 0.0, "feemileage", "0",
                 "abnormalfee", 0.0, "vipdiscounts", 0.0, "deductionPreAuthorization", 0.0, "feeFreeGain", 0.0, "couponNum", 0,
-                "appointBeyond", 0, "shareEfficacyStatus", 0, "paytime", o.payTime == 0 ? null : o.payTime);
+                "appointBeyond", 0, "shareEfficacyStatus", shareStatus(), "paytime", o.payTime == 0 ? null : o.payTime);
     }
 
     static Order order(Account a, String orderId) {
@@ -221,7 +233,7 @@ public final class CarSharingBackend {
     }
 
     /** Pays the unpaid order of a from its balance: "400" when the balance is short. */
-    static Object payFromBalance(Account a, String orderId, int tradingType) {
+    static Object payFromBalance(Account a, String orderId) {
         Order o = a.order;
         if (o == null || o.state != UNPAID || !(orderId.isEmpty() || o.orderId.equals(orderId))) return fail("500", "没有待支付的订单");
         if (a.balance < o.fee) return fail("400", "余额不足");
@@ -229,7 +241,7 @@ public final class CarSharingBackend {
         o.payTime = System.currentTimeMillis();
         a.trips.add(0, o);
         a.order = null;
-        trade(a, tradingType, -o.fee);
+        trade(a, RENT_PAYMENT, o.fee);
         return ok("data", true);
     }
 
@@ -550,7 +562,7 @@ public final class CarSharingBackend {
             o.backLat = lat;
             o.backLng = lng;
             o.mileage = round2(metres(o.takeLat, o.takeLng, lat, lng) / 1000);
-            o.fee = cost(o, o.backTime);
+            o.fee = total(o, o.backTime);
             o.state = UNPAID;
             String[] point = returnPoint(lat, lng);
             c.remove("siteId");
@@ -560,7 +572,7 @@ public final class CarSharingBackend {
             c.put("longitude", lng);
             reservedBy.remove(o.carId);
             return ok("data", m("orderId", o.orderId, "payAmount", o.fee, "orderType", 1, "needStagePay", 0, "returnCarSuccess", 1,
-                    "shareEfficacyStatus", 0, "returnCarCheckResult", ""));
+                    "shareEfficacyStatus", shareStatus(), "returnCarCheckResult", ""));
         });
         user("getSetmealOrderPayment", (r, a) -> {
             Order o = order(a, r.s("orderId"));
@@ -608,10 +620,10 @@ public final class CarSharingBackend {
     static Object payWithCoupon(Account a, Request r) {
         Order o = a.order;
         Map<String, Object> c = coupon(a, r.s("couponId"));
-        if (c == null || o == null || o.state != UNPAID || o.fee < num(c.get("fullPaid"))) return payFromBalance(a, r.s("orderId"), 1);
+        if (c == null || o == null || o.state != UNPAID || o.fee < num(c.get("fullPaid"))) return payFromBalance(a, r.s("orderId"));
         double fee = o.fee;
         o.fee = round2(fee - Math.min(fee, Double.parseDouble((String) c.get("discountAmount"))));
-        Object paid = payFromBalance(a, r.s("orderId"), 1);
+        Object paid = payFromBalance(a, r.s("orderId"));
         if (a.order == o) {
             o.fee = fee;
         } else {
@@ -625,8 +637,8 @@ public final class CarSharingBackend {
     static void registerWallet() {
         user("getPayOrderBalance", (r, a) -> payWithCoupon(a, r));
         user("getPayOrderZeroMoney", (r, a) -> payWithCoupon(a, r));
-        user("prePaymentByThirdBalance", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
-        user("prePaymentByThirdZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId"), 1));
+        user("prePaymentByThirdBalance", (r, a) -> payFromBalance(a, r.s("orderId")));
+        user("prePaymentByThirdZeroMoney", (r, a) -> payFromBalance(a, r.s("orderId")));
         user("orderPayZero", (r, a) -> {
             Order o = a.order;
             if (o == null || o.state != UNPAID) return fail("500", "没有待支付的订单");
@@ -636,7 +648,7 @@ public final class CarSharingBackend {
             c.put("useStatus", 2);
             a.usedCoupons.add(0, c);
             o.fee = 0;
-            return payFromBalance(a, o.orderId, 1);
+            return payFromBalance(a, o.orderId);
         });
         for (String name : new String[]{"getPayOrderAlipay", "prePaymentByThirdAlipay"})
             user(name, (r, a) -> a.order == null ? fail("500", "没有待支付的订单") : thirdParty("alipay", "trip", String.format("%.2f", a.order.fee)));
@@ -683,7 +695,7 @@ public final class CarSharingBackend {
             if (r.s("refundAccount").isEmpty() || r.s("refundName").isEmpty()) return fail("500", "请填写退款账户");
             if (a.balance <= 0) return fail("500", "余额为零");
             a.refundStatus = 1;
-            trade(a, 6, -a.balance);
+            trade(a, BALANCE_REFUND, a.balance);
             return ok();
         };
         user("getRefundBalance", refundBalance);
@@ -697,15 +709,22 @@ public final class CarSharingBackend {
         user("getWalletTrading", (r, a) -> rows(page(a.trades, r.i("pageNum", 1), r.i("pageSize", 10))));
         user("eccodeConvertEccode", (r, a) -> {
             if (r.s("inviteCode").trim().isEmpty()) return fail("500", "请输入兑换码");
-            Map<String, Object> c = new LinkedHashMap<>(obj("coupon"));
+            // Only the data file's codes give their coupon, each once to an account.
+            Map<String, Object> given = find("coupons", "code", r.s("inviteCode").trim());
+            if (given == null) return fail("500", "兑换码无效");
+            for (List<Map<String, Object>> held : List.of(a.coupons, a.usedCoupons))
+                for (Map<String, Object> c : held) if (given.get("code").equals(c.get("couponNo"))) return fail("500", "兑换码已被兑换，不能再次兑换");
+            Map<String, Object> c = new LinkedHashMap<>(given);
             long now = System.currentTimeMillis();
             c.put("useId", "CP" + now);
-            c.put("couponNo", r.s("inviteCode"));
+            c.put("couponNo", c.remove("code"));
+            // Valid for its days from its redemption: the rows start at convertTime unless useDateCategory is 1.
+            c.put("convertTime", now);
             c.put("useDateStart", now);
             c.put("useDeadline", now + (long) num(c.get("validDays")) * 86400000L);
             c.put("couponPeriod", new ArrayList<>());
             a.coupons.add(c);
-            return ok("data", m("result", 1, "couponNum", String.valueOf(a.coupons.size())));
+            return ok("data", m("result", 0, "couponNum", "1"));
         });
         AccountRoute coupons = (r, a) -> rows(page(a.coupons, r.i("current", 1), r.i("size", 100)));
         user("getCouponList", coupons);
@@ -782,9 +801,9 @@ public final class CarSharingBackend {
         });
         user("payInvoiceAli", (r, a) -> thirdParty("alipay", "invoice", r.s("money")));
         user("payInvoiceWeChat", (r, a) -> thirdParty("wechat", "invoice", r.s("money")));
-        // Message type 1 is the message centre, 2 the selected activities; unread (0) until the list was opened.
-        user("myMessage", (r, a) -> rows(List.of(m("messageType", 1, "readStatus", a.messagesRead ? 1 : 0),
-                m("messageType", 2, "readStatus", a.activitiesRead ? 1 : 0))));
+        // Message type 1 is the message centre, 2 the selected activities; unread (1) until the list was opened, then read (2).
+        user("myMessage", (r, a) -> rows(List.of(m("messageType", 1, "readStatus", a.messagesRead ? 2 : 1),
+                m("messageType", 2, "readStatus", a.activitiesRead ? 2 : 1))));
         user("getMessageCenterList", (r, a) -> {
             a.messagesRead = true;
             return rows(page(new ArrayList<>(list("messages")), r.i("current", 1), r.i("size", 10)));

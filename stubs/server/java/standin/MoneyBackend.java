@@ -44,10 +44,10 @@ public final class MoneyBackend {
         });
         CarSharingBackend.AccountRoute prepay = (r, a) -> {
             CarSharingBackend.Order o = a.order;
-            if (o == null || o.state != CarSharingBackend.RESERVED) return CarSharingBackend.payFromBalance(a, r.s("orderId"), 1);
+            if (o == null || o.state != CarSharingBackend.RESERVED) return CarSharingBackend.payFromBalance(a, r.s("orderId"));
             if (a.balance < o.fee) return CarSharingBackend.fail("400", "\u4f59\u989d\u4e0d\u8db3");
             a.balance = CarSharingBackend.round2(a.balance - o.fee);
-            CarSharingBackend.trade(a, 6, -o.fee);
+            CarSharingBackend.trade(a, CarSharingBackend.RENT_PAYMENT, o.fee);
             o.fee = 0;
             return CarSharingBackend.ok("data", true);
         };
@@ -82,7 +82,7 @@ public final class MoneyBackend {
     /** Earlier payments in the account's records. */
     public static void addTrades(String token, int count) {
         CarSharingBackend.Account a = CarSharingBackend.byToken.get(token);
-        for (int i = 0; i < count; i++) CarSharingBackend.trade(a, 6, -(10 + i));
+        for (int i = 0; i < count; i++) CarSharingBackend.trade(a, CarSharingBackend.RENT_PAYMENT, 10 + i);
     }
 
     public static double balance(String token) {
@@ -116,7 +116,7 @@ public final class MoneyBackend {
         o.backTime = System.currentTimeMillis();
         o.takeTime = o.backTime - minutes * 60000L;
         o.appointTime = o.takeTime;
-        o.fee = CarSharingBackend.cost(o, o.backTime);
+        o.fee = CarSharingBackend.total(o, o.backTime);
         o.state = CarSharingBackend.UNPAID;
         a.order = o;
         return o.orderId;

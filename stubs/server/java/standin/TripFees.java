@@ -91,7 +91,7 @@ final class TripFees {
         a.balance = round2(a.balance - amount);
         fee.put("status", FEE_PAID);
         fee.put("payTime", System.currentTimeMillis());
-        if (amount > 0) CarSharingBackend.trade(a, 1, -amount);
+        if (amount > 0) CarSharingBackend.trade(a, CarSharingBackend.RENT_PAYMENT, amount);
         return ok("data", true);
     }
 
@@ -131,12 +131,12 @@ final class TripFees {
         });
         user("getPayByZero", (r, a) -> {
             Map<String, Object> fee = fee(a, r.s("paymentId"));
-            if (fee == null) return CarSharingBackend.payFromBalance(a, r.s("paymentId"), 1);
+            if (fee == null) return CarSharingBackend.payFromBalance(a, r.s("paymentId"));
             return num(fee.get("fee")) > 0 ? fail("500", "该费用需要支付") : payFee(a, fee);
         });
         user("getPayMentZeroMoney", (r, a) -> {
             Map<String, Object> fee = fee(a, r.s("paymentId"));
-            return fee == null ? CarSharingBackend.payFromBalance(a, r.s("paymentId"), 1) : payFee(a, fee);
+            return fee == null ? CarSharingBackend.payFromBalance(a, r.s("paymentId")) : payFee(a, fee);
         });
         for (String kind : new String[]{"alipay", "wechat"}) {
             user(kind.equals("alipay") ? "getPayMentAlipay" : "getPayMentWeChat", (r, a) -> {

@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.google.zxing.client.android.Intents;
 import com.vallarix.carsharing.carsharing.AppDriver;
+import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
 
 import java.util.List;
 import java.util.Map;
@@ -51,14 +52,22 @@ public class CouponTest {
     }
 
     @Test
+    public void aCodeTheOperatorNeverGaveIsRefused() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "coupon.CouponActivity");
+        app.type("coupon_et_zxing", "NOSUCH1");
+        ((EditText) app.find("coupon_et_zxing")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(app, () -> MoneyServer.toast().equals("\u5151\u6362\u5931\u8d25"));
+        assertTrue(((List<?>) post("getCouponList", token, "userId", sp().getString("userId")).get("rows")).isEmpty());
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void aCouponUsedOnATripIsListedAsInvalid() throws Exception {
         String userId = sp().getString("userId");
         post("eccodeConvertEccode", token, "userId", userId, "inviteCode", "SPRING5");
         String useId = (String) ((List<Map<String, Object>>) post("getCouponList", token, "userId", userId).get("rows")).get(0).get("useId");
-        String carId = (String) ((List<Map<String, Object>>) ((Map<String, Object>) post("findStationCar", token, "lng", "121.4750", "lat", "31.2318",
-                "siteId", "S2", "couponStatus", "0").get("data")).get("carlist")).get(0).get("carId");
-        String orderId = (String) ((Map<String, Object>) post("carSubscribe", token, "userId", userId, "carId", carId, "orderSource", "1",
+        // a car without a cleaning fee, so that the coupon covers the short trip
+        String orderId = (String) ((Map<String, Object>) post("carSubscribe", token, "userId", userId, "carId", "C2", "orderSource", "1",
                 "orderType", "1", "lat", "31.2318", "lng", "121.4750").get("data")).get("orderId");
         post("takeCar", token, "orderId", orderId);
         post("returnCar", token, "orderId", orderId, "latitude", "31.2318", "longitude", "121.4750");

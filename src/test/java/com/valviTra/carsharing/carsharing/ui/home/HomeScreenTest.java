@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +24,7 @@ import com.amap.api.maps.model.Marker;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.vallarix.carsharing.carsharing.AppDriver;
+import com.valviTra.carsharing.carsharing.ui.home.activity.HomeActivity;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.TimeShareFragment;
 import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
 
@@ -35,6 +39,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import q.rorbin.badgeview.QBadgeView;
 
 import standin.CarSharingBackend;
 import standin.MoneyBackend;
@@ -156,6 +162,21 @@ public class HomeScreenTest {
         app.tap("tv_subscribe_car");
         await(app, () -> app.texts().stream().anyMatch(t -> t.startsWith("你还没有")));
         assertFalse(app.texts().contains("预约用车"));
+    }
+
+    @Test
+    public void homeAndMyMessagesAgreeOnUnreadMessages() throws Exception {
+        new MoneyServer();
+        AppDriver app = new AppDriver().open(HOME);
+        // Android hands the home screen's network receiver the sticky connectivity broadcast at once
+        app.context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // A new account's messages are unread: a dot on home's icon, a count on the message centre.
+        QBadgeView home = HomeActivity.getQBadgeViewMessage((HomeActivity) app.current());
+        await(app, () -> home.getBadgeNumber() == -1);
+        home.performClick();
+        app.settle();
+        ViewGroup centre = (ViewGroup) app.find("tv_message_center").getParent();
+        await(app, () -> centre.getChildAt(1) instanceof QBadgeView && ((QBadgeView) centre.getChildAt(1)).getBadgeNumber() == 1);
     }
 
     private static Marker car(TimeShareFragment map) {

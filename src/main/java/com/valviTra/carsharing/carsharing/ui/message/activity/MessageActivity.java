@@ -27,7 +27,7 @@ import q.rorbin.badgeview.QBadgeView;
  * 我的消息：消息中心和精选活动两个入口，未读数显示在角标上
  */
 public final class MessageActivity extends BaseActivity {
-    // messageType of the rows: 1 message centre, 2 selected activities
+    // messageType of the rows: 1 message centre, 2 selected activities; readStatus 1 unread, 2 read
     private static final int TYPE_MESSAGE = 1;
     private static final int TYPE_ACTIVITY = 2;
     @Inject
@@ -85,7 +85,7 @@ public final class MessageActivity extends BaseActivity {
     private int unread(int type) {
         int count = 0;
         for (MyMessage.Row row : messageRows) {
-            if (row.getMessageType() == type && row.getReadStatus() == 0) count++;
+            if (row.getMessageType() == type && row.getReadStatus() == 1) count++;
         }
         return count;
     }
