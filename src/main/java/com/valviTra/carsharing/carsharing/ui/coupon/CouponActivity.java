@@ -8,8 +8,6 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -95,48 +93,18 @@ public final class CouponActivity extends BaseActivity implements BaseQuickAdapt
         SwipeRefreshLayout refreshLayout = findViewById(R.id.coupon_swipeRefreshLayout);
         ExtensionsKt.start(refreshLayout);
         //刷新
-        ((SwipeRefreshLayout) findViewById(R.id.coupon_swipeRefreshLayout)).setOnRefreshListener(() -> {
-            pageNum = 1;
-            loadCoupons();
-            ((SwipeRefreshLayout) findViewById(R.id.coupon_swipeRefreshLayout)).setRefreshing(false);
-        });
+        ((SwipeRefreshLayout) findViewById(R.id.coupon_swipeRefreshLayout)).setOnRefreshListener(new CouponRefreshListener2(this));
         initObservers();
     }
 
     private void initObservers() {
-        getViewModel().getList().observe(this, result -> {
-            if (result != null && "200".equals(result.getCode())) {
-                rows = result.getRows();
-                if (couponAdapter == null) {
-                    couponAdapter = new CouponAdapter(R.layout.item_coupon, rows, this);
-                    RecyclerView recyclerView = findViewById(R.id.ac_coupon_rll);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                    recyclerView.setAdapter(couponAdapter);
-                    couponAdapter.setOnLoadMoreListener(this, recyclerView);
-                } else {
-                    if (pageNum == 1) {
-                        couponAdapter.setNewData(rows);
-                    } else {
-                        couponAdapter.addData(rows);
-                    }
-                }
-                if (couponAdapter.getData().size() >= result.getTotal()) {
-                    couponAdapter.loadMoreEnd(pageNum == 1);
-                } else {
-                    pageNum++;
-                    couponAdapter.loadMoreComplete();
-                }
-            } else if (couponAdapter != null) {
-                couponAdapter.loadMoreFail();
-            }
-            ExtensionsKt.stop((SwipeRefreshLayout) findViewById(R.id.coupon_swipeRefreshLayout));
-            isFirst = false;
-        });
+        getViewModel().getList().observe(this, new CouponListObserver<>(this));
         getViewModel().getCode().observe(this, result -> {
             Loading.dismiss();
             if (result != null && "200".equals(result.getCode())) {
                 ExtensionsKt.toastSuccess(this, "兑换成功");
                 pageNum = 1;
+                isFirst = true;
                 loadCoupons();
             } else {
                 ExtensionsKt.toastError(this, "兑换失败");

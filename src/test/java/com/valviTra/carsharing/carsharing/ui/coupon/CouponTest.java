@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Coupons: the list and redeeming a code, the invalid coupons, choosing one for an order, scanning a code. */
+/** Coupons: the list and redeeming a code, the way from the list to the invalid coupons, the invalid coupons, choosing one for an order, scanning a code. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
     private String token;
@@ -48,6 +48,14 @@ public class CouponTest {
         code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(app, () -> app.texts().contains("\u5151\u6362\u5238"));
         assertTrue(app.texts().contains("\u6ee110\u5143\u53ef\u7528"));
+    }
+
+    @Test
+    public void theCouponListLeadsToTheInvalidCoupons() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "coupon.CouponActivity");
+        await(app, () -> app.texts().contains("\u67e5\u770b\u65e0\u6548\u5238"));
+        app.tap("tv_other");
+        assertEquals(InvalidCouponActivity.class, app.current().getClass());
     }
 
     @Test

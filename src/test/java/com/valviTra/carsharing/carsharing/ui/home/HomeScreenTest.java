@@ -158,6 +158,14 @@ public class HomeScreenTest {
         assertFalse(app.texts().contains("预约用车"));
     }
 
+    @Test
+    public void theDrawersSelectedActivitiesRowOpensTheServersActivities() throws Exception {
+        new MoneyServer();
+        AppDriver app = new AppDriver().open(HOME).tap("iv_head").tap("lly_n_activity");
+        assertEquals("SelectedActivitiesActivity", app.current().getClass().getSimpleName());
+        await(app, () -> app.texts().contains("新用户首单立减"));
+    }
+
     private static Marker car(TimeShareFragment map) {
         for (Marker car : new ArrayList<>(map.getMCarMarkers())) {
             if (car.getTitle().equals("Marker车-C5")) return car;

@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 
 import com.vallarix.carsharing.carsharing.AppDriver;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A station's car list, and the station's detail with its photos. */
+/** A station's and a depot's car list with their header, and the station's detail with its photos. */
 @RunWith(RobolectricTestRunner.class)
 public class StationsTest {
     @Before
@@ -30,6 +32,7 @@ public class StationsTest {
         app.start(new Intent().setComponent(new ComponentName(app.context(), PKG + "stationList.activity.StationListActivity"))
                 .putExtra("type", 1).putExtra("siteId", "S1"));
         await(app, () -> app.texts().contains("A10001"));
+        assertTrue(app.texts().containsAll(List.of("人民广场站", "黄浦区人民大道200号")));
         app.tap("fly");
         assertEquals("StationDetailActivity", app.current().getClass().getSimpleName());
         assertTrue(app.texts().contains("人民广场站"));
@@ -37,5 +40,14 @@ public class StationsTest {
         ((ViewGroup) app.find("ll_station_photos")).getChildAt(0).performClick();
         app.settle();
         assertEquals("ImageBrowseActivity", app.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void depotListShowsTheDepotInItsHeader() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start(new Intent().setComponent(new ComponentName(app.context(), PKG + "stationList.activity.StationListActivity"))
+                .putExtra("type", 2).putExtra("depotId", "D1"));
+        await(app, () -> app.texts().contains("静安区南京西路1600号"));
+        assertTrue(app.texts().contains("静安停车场 地面"));
     }
 }

@@ -808,11 +808,11 @@ class HomeActivity : BaseActivity(),
                     }
 
                     // The badge is cleared locally and the click is reported with flag 1 before
-                    // the activity page opens. The page URL comes from "auth.type" in sp.
+                    // the selected activities list opens.
                     qBadgeViewActivity.setBadgeNumber(0)
                     viewModel.getClickFlag()
 
-                    startActivity<WebViewActivity>("url" to sp.getString("auth.type"), "title" to "精选活动")
+                    SelectedActivitiesClickHandler<Any>(this).accept(it)
                 } else {
                     loginDialog()
                 }

@@ -59,8 +59,9 @@ final class DepotCarListObserver<T> implements Observer<DepotCarListResult> {
                 if (depotData != null) {
                     DepotCarListResult.Data.DepotInfo tInfoDepot = depotData.getTInfoDepot();
                     if (tInfoDepot != null) {
-                        StationListActivity.setSiteAddress(this.activity, tInfoDepot.getDepotname());
-                        StationListActivity.setSiteName(this.activity, tInfoDepot.getDepotPicture());
+                        StationListActivity.setSiteAddress(this.activity, tInfoDepot.getDepotAddress());
+                        StationListActivity.setSiteName(this.activity, tInfoDepot.getDepotname());
+                        StationListActivity.setSitePicture(this.activity, tInfoDepot.getDepotPicture());
                         View carHeader = StationListActivity.getCarHeader(this.activity);
                         if (carHeader != null) {
                             String depotname = tInfoDepot.getDepotname();
@@ -242,7 +243,7 @@ final class DepotCarListObserver<T> implements Observer<DepotCarListResult> {
                                         if (imageUrl != null) {
                                             // This replaces the value stored earlier from
                                             // depotPicture with the first picture URL.
-                                            StationListActivity.setSiteName(this.activity, imageUrl);
+                                            StationListActivity.setSitePicture(this.activity, imageUrl);
                                             // The URL goes through commonalityImageUrl before
                                             // loading and cross-fades into the header image.
                                             ImageLoaderHelper.INSTANCE.preload(this.activity.getMContext(),

@@ -303,25 +303,8 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
             }
         }
 
-        // A null result clears the header fields and passes null to setNewData.
-        viewModel.stationCarInfo.observe(this, Observer { data ->
-            swipeLayout.isRefreshing = false
-            siteInfo = data?.data?.siteInfo
-            siteName = siteInfo?.siteName
-            siteAddress = siteInfo?.siteAddr
-            sitePicture = siteInfo?.sitePicture
-            mAdapter.setNewData(data?.data?.carlist)
-            isFirstLoad = false
-        })
-        viewModel.depotCarInfo.observe(this, Observer { data ->
-            swipeLayout.isRefreshing = false
-            depotData = data?.data
-            siteName = data?.data?.tInfoDepot?.depotname
-            siteAddress = data?.data?.tInfoDepot?.depotAddress
-            sitePicture = data?.data?.tInfoDepot?.depotPicture
-            mAdapter.setNewData(data?.data?.carlist)
-            isFirstLoad = false
-        })
+        viewModel.stationCarInfo.observe(this, StationInfoObserver<Any>(this))
+        viewModel.depotCarInfo.observe(this, DepotCarListObserver<Any>(this))
         // A coupon result only stops the refresh spinner and does not change the list.
         viewModel.couponInfo.observe(this, Observer {
             swipeLayout.isRefreshing = false
