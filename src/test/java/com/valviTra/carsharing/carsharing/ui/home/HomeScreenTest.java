@@ -179,6 +179,14 @@ public class HomeScreenTest {
         await(app, () -> centre.getChildAt(1) instanceof QBadgeView && ((QBadgeView) centre.getChildAt(1)).getBadgeNumber() == 1);
     }
 
+    @Test
+    public void theDrawersSelectedActivitiesRowOpensTheServersActivities() throws Exception {
+        new MoneyServer();
+        AppDriver app = new AppDriver().open(HOME).tap("iv_head").tap("lly_n_activity");
+        assertEquals("SelectedActivitiesActivity", app.current().getClass().getSimpleName());
+        await(app, () -> app.texts().contains("新用户首单立减"));
+    }
+
     private static Marker car(TimeShareFragment map) {
         for (Marker car : new ArrayList<>(map.getMCarMarkers())) {
             if (car.getTitle().equals("Marker车-C5")) return car;
