@@ -709,11 +709,12 @@ public final class CarSharingBackend {
         user("getWalletTrading", (r, a) -> rows(page(a.trades, r.i("pageNum", 1), r.i("pageSize", 10))));
         user("eccodeConvertEccode", (r, a) -> {
             if (r.s("inviteCode").trim().isEmpty()) return fail("500", "请输入兑换码");
-            // Only the data file's codes give their coupon, each once to an account.
+            // Only the data file's codes give their coupon, each once to an account; a refusal is told
+            // by the redeem result: 101 no such code, 107 redeemed already.
             Map<String, Object> given = find("coupons", "code", r.s("inviteCode").trim());
-            if (given == null) return fail("500", "兑换码无效");
+            if (given == null) return ok("data", m("result", 101));
             for (List<Map<String, Object>> held : List.of(a.coupons, a.usedCoupons))
-                for (Map<String, Object> c : held) if (given.get("code").equals(c.get("couponNo"))) return fail("500", "兑换码已被兑换，不能再次兑换");
+                for (Map<String, Object> c : held) if (given.get("code").equals(c.get("couponNo"))) return ok("data", m("result", 107));
             Map<String, Object> c = new LinkedHashMap<>(given);
             long now = System.currentTimeMillis();
             c.put("useId", "CP" + now);

@@ -99,17 +99,7 @@ public final class CouponActivity extends BaseActivity implements BaseQuickAdapt
 
     private void initObservers() {
         getViewModel().getList().observe(this, new CouponListObserver<>(this));
-        getViewModel().getCode().observe(this, result -> {
-            Loading.dismiss();
-            if (result != null && "200".equals(result.getCode())) {
-                ExtensionsKt.toastSuccess(this, "兑换成功");
-                pageNum = 1;
-                isFirst = true;
-                loadCoupons();
-            } else {
-                ExtensionsKt.toastError(this, "兑换失败");
-            }
-        });
+        getViewModel().getCode().observe(this, new CouponCodeResultObserver<>(this));
         ((EditText) findViewById(R.id.coupon_et_zxing)).setOnEditorActionListener((textView, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String code = textView.getText().toString().trim();

@@ -56,7 +56,7 @@ public class CouponTest {
         AppDriver app = new AppDriver().open(PKG + "coupon.CouponActivity");
         app.type("coupon_et_zxing", "NOSUCH1");
         ((EditText) app.find("coupon_et_zxing")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(app, () -> MoneyServer.toast().equals("\u5151\u6362\u5931\u8d25"));
+        await(app, () -> MoneyServer.toast().equals("\u5151\u6362\u7801\u65e0\u6548"));
         assertTrue(((List<?>) post("getCouponList", token, "userId", sp().getString("userId")).get("rows")).isEmpty());
     }
 
