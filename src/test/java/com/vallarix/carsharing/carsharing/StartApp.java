@@ -7,14 +7,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import standin.CarSharingBackend;
 import standin.StandInServer;
 
 /**
  * The start command (./start.sh): runs the app in Robolectric as its host. Starts the stand-in server and
  * the launcher activity,
  * then carries out the steps given in -Dstart.steps (separated by ';'):
- *   open:ACTIVITY (class name, or .relative to the package), tap:ID, type:ID=TEXT, wait:MILLIS
- * and prints the screen's visible texts and writes target/screen.png.
+ *   open:ACTIVITY (class name, or .relative to the package), tap:ID, type:ID=TEXT, wait:MILLIS,
+ *   enter:ID (the keyboard's action key on a text field), sms:ID=PHONE (types the code the stand-in last sent to PHONE, as a user reads it off the phone)
+ * and prints the screen's visible texts (and the last toast) and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,12 +42,21 @@ public class StartApp {
                 case "open": driver.open(arg); break;
                 case "tap": driver.tap(arg); break;
                 case "type": driver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
-                case "wait": driver.waitFor(Duration.ofMillis(Long.parseLong(arg))); break;
+                case "enter": ((android.widget.TextView) driver.find(arg)).onEditorAction(((android.widget.TextView) driver.find(arg)).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION); driver.settle(); break;
+                case "sms": driver.type(arg.substring(0, arg.indexOf('=')), CarSharingBackend.lastCode(arg.substring(arg.indexOf('=') + 1))); break;
+                // the app's and the stand-in's threads and the taps' throttles run on the real clock too
+                case "wait": Thread.sleep(Long.parseLong(arg)); driver.waitFor(Duration.ofMillis(Long.parseLong(arg))); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
         }
         System.out.println("== screen: " + driver.current().getClass().getName());
         for (String text : driver.texts()) System.out.println("  " + text);
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null) {
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            if (toast.getView() != null) AppDriver.collect(toast.getView(), texts); else texts.add(ShadowToast.getTextOfLatestToast());
+            System.out.println("== last toast: " + String.join(" ", texts));
+        }
         System.out.println("== picture: " + driver.screenshot(new File("target/screen.png")).getAbsolutePath());
     }
 }
