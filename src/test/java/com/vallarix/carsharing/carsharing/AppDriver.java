@@ -169,7 +169,7 @@ public class AppDriver {
         return texts;
     }
 
-    static void collect(View view, List<String> texts) {
+    private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();

@@ -1,5 +1,8 @@
 package com.vallarix.carsharing.carsharing;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
 import java.io.File;
 import java.time.Duration;
 import org.junit.Test;
@@ -42,7 +45,12 @@ public class StartApp {
                 case "open": driver.open(arg); break;
                 case "tap": driver.tap(arg); break;
                 case "type": driver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
-                case "enter": ((android.widget.TextView) driver.find(arg)).onEditorAction(((android.widget.TextView) driver.find(arg)).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION); driver.settle(); break;
+                case "enter": {
+                    TextView field = (TextView) driver.find(arg);
+                    field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                    driver.settle();
+                    break;
+                }
                 case "sms": driver.type(arg.substring(0, arg.indexOf('=')), CarSharingBackend.lastCode(arg.substring(arg.indexOf('=') + 1))); break;
                 // the app's and the stand-in's threads and the taps' throttles run on the real clock too
                 case "wait": Thread.sleep(Long.parseLong(arg)); driver.waitFor(Duration.ofMillis(Long.parseLong(arg))); break;
@@ -51,11 +59,10 @@ public class StartApp {
         }
         System.out.println("== screen: " + driver.current().getClass().getName());
         for (String text : driver.texts()) System.out.println("  " + text);
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast != null) {
-            java.util.List<String> texts = new java.util.ArrayList<>();
-            if (toast.getView() != null) AppDriver.collect(toast.getView(), texts); else texts.add(ShadowToast.getTextOfLatestToast());
-            System.out.println("== last toast: " + String.join(" ", texts));
+        if (ShadowToast.getLatestToast() != null) {
+            // the program's toasts are views of its own (MoneyServer reads them), the older code's plain text
+            String toast = MoneyServer.toast();
+            System.out.println("== last toast: " + (toast.isEmpty() ? ShadowToast.getTextOfLatestToast() : toast));
         }
         System.out.println("== picture: " + driver.screenshot(new File("target/screen.png")).getAbsolutePath());
     }
