@@ -183,6 +183,7 @@ public class OrderCancelMsgDialog extends RootDialog {
      */
     private void setBtn(TextView btn,String txt,final OnDialogBtnListener listener)
     {
+        boolean okClickable = mOkBtnTv.isClickable();
         btn.setVisibility(View.VISIBLE);
         if(txt != null)
             btn.setText(txt);
@@ -203,6 +204,8 @@ public class OrderCancelMsgDialog extends RootDialog {
                 }
             });
         }
+        if(btn == mOkBtnTv)
+            btn.setClickable(okClickable);
     }
 
     public void show(String title)
