@@ -406,9 +406,10 @@ public class AirConditionerActivity extends RxBaseActivity {
                     controlAir("", 1);
                 }
             } else {
-                // With timed mode on, switching off only resets local state and icons. No command
-                // is sent to the car.
+                // With timed mode on, switching off resets local state and icons at once and also
+                // sends the stop command to the car.
                 if (time_status == 1) {
+                    controlAir("", 2);
                     open_status = 0;
                     air_open.setImageResource(R.mipmap.air_open_n);
                     setAllNull();
@@ -748,7 +749,9 @@ public class AirConditionerActivity extends RxBaseActivity {
                                 //操作成功信号发过去就会改变状态
                                 setCold(1);
                             } else if (controlType == 4) {
-                                setCold(0);
+                                if (cold_status == 1) {
+                                    setCold(0);
+                                }
                             } else if (controlType == 5) {
                                 // A successful heat-on also resets the shown temperature to 26,
                                 // without a separate temperature command.
@@ -756,7 +759,9 @@ public class AirConditionerActivity extends RxBaseActivity {
                                 car_temp = 26;
                                 tv_weidu.setText(car_temp + "");
                             } else if (controlType == 6) {
-                                setCold(0);
+                                if (cold_status == 2) {
+                                    setCold(0);
+                                }
                             } else if (controlType == 7) {
                                 setCycle(1);
                             } else if (controlType == 8) {
