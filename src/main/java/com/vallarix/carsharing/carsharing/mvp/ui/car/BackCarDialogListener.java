@@ -37,9 +37,11 @@ class BackCarDialogListener implements OnDialogBtnListener {
 
     public void onBtnClick(RootDialog dialog, TextView btn) {
         AMapLocation aMapLocation = this.activity.locationClient.getLastKnownLocation();
-        LatLng gpsLatLng = PositionUtil.gcj_To_Gps84(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-        this.activity.lat = gpsLatLng.latitude;
-        this.activity.lng = gpsLatLng.longitude;
+        if (aMapLocation != null) {
+            LatLng gpsLatLng = PositionUtil.gcj_To_Gps84(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+            this.activity.lat = gpsLatLng.latitude;
+            this.activity.lng = gpsLatLng.longitude;
+        }
         Log.d("MMCarControlActivity", "LastKnowLocationlng" + this.activity.lng + "LastKnowLocationlat" + this.activity.lat);
         if (this.activity.leaseID != -1) {
             Loading.show(this.activity.mContext, "", false);
