@@ -70,7 +70,7 @@ public class NoBtCarControlActivity extends RxBaseActivity{
     AMapLocationClient locationClient = null;
     private AMapLocationClientOption locationOption = null;
     int uid = -1;
-    int leaseID;
+    int leaseID = -1;
     private String carId = "";
     private String carNo = "";
     private Intent intent;
@@ -108,7 +108,7 @@ public class NoBtCarControlActivity extends RxBaseActivity{
         // from the intent.
         if (getIntent()!=null){
             // -1 means no stored user ID. The order is then not fetched, and leaseID keeps its
-            // default of 0.
+            // default of -1.
             uid = (Integer)SP.get(mContext,"uID",-1);
             carId = getIntent().getStringExtra("carId");
             if(uid!=-1)
@@ -372,6 +372,10 @@ public class NoBtCarControlActivity extends RxBaseActivity{
                                             @Override
                                             public void onBtnClick(RootDialog root, TextView btn) {
                                                     AMapLocation loc = locationClient.getLastKnownLocation();
+                                                    if (loc == null) {
+                                                        Toast.makeText(mContext, "正在定位，请稍后再试", Toast.LENGTH_SHORT).show();
+                                                        return;
+                                                    }
                                                     // the server expects WGS-84 coordinates, AMap reports GCJ-02
                                                     LatLng gps84 = PositionUtil.gcj_To_Gps84(loc.getLatitude(),loc.getLongitude());
                                                     lat = gps84.latitude;
