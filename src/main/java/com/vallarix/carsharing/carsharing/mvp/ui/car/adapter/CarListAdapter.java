@@ -40,7 +40,7 @@ public class CarListAdapter extends SimpleRvAdapter<CarResult.CarsBean> {
 			.setText(R.id.tv_car_location, data.getCarAddr())
 			.setText(R.id.tv_car_distance, data.getDistance()>=1000?"距您"+String.format("%.2f",data.getDistance()/1000.0)+"km":"距您"+data.getDistance()+"m");
 		// The icon is loaded only when the path is non-null and does not contain the text null.
-		// Otherwise the image view is not touched.
+		// Otherwise any pending load is cleared and the default icon is shown.
 		if(data.getModelIcon()!=null&&!(data.getModelIcon().contains("null"))){
 			ImageView car_view=(ImageView) holder.getView(R.id.iv_car_icon);
 			// The placeholder and the error image are the same mipmap. SOURCE caches the
@@ -52,6 +52,10 @@ public class CarListAdapter extends SimpleRvAdapter<CarResult.CarsBean> {
 					.transition(DrawableTransitionOptions.withCrossFade())
 					.diskCacheStrategy(DiskCacheStrategy.DATA)
 					.into(car_view);
+		} else {
+			ImageView car_view=(ImageView) holder.getView(R.id.iv_car_icon);
+			Glide.with(mContext).clear(car_view);
+			car_view.setImageResource(R.mipmap.test_icon);
 		}
 	}
 }
