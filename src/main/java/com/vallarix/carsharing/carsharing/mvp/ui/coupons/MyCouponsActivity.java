@@ -318,6 +318,7 @@ public class MyCouponsActivity extends RxBaseActivity {
                                 Loading.dismiss();
                             } else {
                                 Toast.makeText(getApplicationContext(), "没有数据", Toast.LENGTH_SHORT).show();
+                                Loading.dismiss();
                             }
 
                         }
@@ -348,6 +349,7 @@ public class MyCouponsActivity extends RxBaseActivity {
                                 Loading.dismiss();
                             } else {
                                 Toast.makeText(getApplicationContext(), "没有数据", Toast.LENGTH_SHORT).show();
+                                Loading.dismiss();
                             }
 
                         }
@@ -412,6 +414,7 @@ public class MyCouponsActivity extends RxBaseActivity {
                                             });
                                         } else {
                                             Toast.makeText(getApplicationContext(), "当前订单无可用优惠券", Toast.LENGTH_SHORT).show();
+                                            Loading.dismiss();
                                         }
                                     }
                                 }
@@ -446,6 +449,7 @@ public class MyCouponsActivity extends RxBaseActivity {
 
                                 } else {
                                     Toast.makeText(getApplicationContext(), "没有数据", Toast.LENGTH_SHORT).show();
+                                    Loading.dismiss();
                                 }
 
                             }
@@ -502,6 +506,7 @@ public class MyCouponsActivity extends RxBaseActivity {
                                             });
                                         } else {
                                             Toast.makeText(getApplicationContext(), "当前订单无可用优惠券", Toast.LENGTH_SHORT).show();
+                                            Loading.dismiss();
 
                                         }
                                     }
@@ -533,6 +538,7 @@ public class MyCouponsActivity extends RxBaseActivity {
 
                                 } else {
                                     Toast.makeText(getApplicationContext(), "没有数据", Toast.LENGTH_SHORT).show();
+                                    Loading.dismiss();
                                 }
 
                             }
@@ -581,6 +587,7 @@ public class MyCouponsActivity extends RxBaseActivity {
                                             });
                                         } else {
                                             Toast.makeText(getApplicationContext(), "当前订单无可用优惠券", Toast.LENGTH_SHORT).show();
+                                            Loading.dismiss();
                                         }
                                     }
                                 }
