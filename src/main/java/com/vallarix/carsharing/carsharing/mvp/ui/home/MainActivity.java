@@ -989,6 +989,7 @@ public class MainActivity extends RxBase implements
     // title. Returning true consumes those clicks, so they never open the car pager. Before the
     // first fix, locationCurrent is null and every marker click is ignored.
     if (locationCurrent == null || marker.getTitle().equals(LOCATION_MARKER_FLAG)) {
+      isMarkerClick = false;
       return true;
     } else {
       // 通过刷新列表，让viewpager选择当前列表项
@@ -999,6 +1000,7 @@ public class MainActivity extends RxBase implements
       LatLng center = PositionUtil.gcj_To_Gps84(center1.latitude, center1.longitude);
       aMap.animateCamera(CameraUpdateFactory.changeLatLng(marker.getPosition()), 500, null);
       LoadCarInMap(center, 1, postion);
+      isMarkerClick = false;
       currentMarker = marker;
       currentMarker.showInfoWindow();
       return true;
@@ -1356,6 +1358,7 @@ public class MainActivity extends RxBase implements
   protected void onDestroy() {
     super.onDestroy();
     Log.d("LifeCycle", "onDestroy");
+    handler.removeCallbacksAndMessages(null);
     if (mapView != null) {
 
       mapView.onDestroy();
