@@ -275,6 +275,7 @@ public class MineCenterActivity extends RxBase implements View.OnClickListener {
         }
 
         //相框
+        if (dialog != null) return;
         view = this.getLayoutInflater().inflate(R.layout.dialog_photo, null);
         dialog = new AlertDialog.Builder(this).create();
         takephoto = (TextView) view.findViewById(R.id.textView1);
@@ -577,7 +578,8 @@ public class MineCenterActivity extends RxBase implements View.OnClickListener {
         switch (requestCode) {
             case PHOTO_CARMERA:
                 // 300 becomes the crop's outputX and outputY, giving a 300×300 bitmap.
-                startPhotoZoom(Uri.fromFile(tempfile), 300);
+                if (resultCode == RESULT_OK)
+                    startPhotoZoom(Uri.fromFile(tempfile), 300);
                 break;
             case PHOTO_PICK:
                 if (data != null)
