@@ -82,6 +82,12 @@ public class WelcomeActivity extends AppCompatActivity {
         mHandler.sendEmptyMessageDelayed(2, 2000);
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void toggleHideyBar() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
