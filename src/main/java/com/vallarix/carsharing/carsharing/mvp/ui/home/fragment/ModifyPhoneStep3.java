@@ -117,6 +117,7 @@ public class ModifyPhoneStep3 extends Fragment {
 
                     Net.get().modifyUserMobile(mUserId, phone, verifyCodeStr)
                             .observeOn(AndroidSchedulers.mainThread())
+                            .doOnError(throwable -> mDialog.dismiss())
                             .unsubscribeOn(Schedulers.io())
                             .subscribe(new RxOldObserver(getContext(), o -> {
                                 BaseOld result = (BaseOld) o;
@@ -161,6 +162,14 @@ public class ModifyPhoneStep3 extends Fragment {
         String telRegex = "[1][34587]\\d{9}";// "[1]"代表第1位为数字1，"[34578]"代表第二位可以为3、4、5、7、8，"\\d{9}"代表后面是可以是0～9的数字，有9位。
         if (TextUtils.isEmpty(phoneNumber)) return false;
         else return phoneNumber.matches(telRegex);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 
