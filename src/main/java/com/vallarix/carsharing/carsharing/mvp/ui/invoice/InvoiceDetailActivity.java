@@ -347,7 +347,7 @@ public class InvoiceDetailActivity extends RxBaseActivity implements View.OnClic
 
         Loading.show(this, "请稍后...", false);
         Net.get().getInvioceReceipt(UserId, receiptType, LEASTID, invoicemoney, invoiceHead.getText().toString(), invoiceInfotype.getText().toString(), invoiceName.getText().toString(), invoicePhone.getText().toString(),
-                "", sendType, 0, taxpayer_num.getText().toString())
+                (diqu == null ? "" : diqu) + invoiceAddressdetail.getText().toString(), sendType, 0, taxpayer_num.getText().toString())
                 .observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(new RxObserver(this, new RxObserver.RxResult() {
             @Override
             public void onResult(Object o) {
