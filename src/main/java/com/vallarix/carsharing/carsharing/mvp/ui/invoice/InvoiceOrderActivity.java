@@ -124,6 +124,9 @@ public class InvoiceOrderActivity extends RxBaseActivity implements View.OnClick
                                  data = invoiceOrderBean.getData();
                             }
                         }
+                        if (data == null) {
+                            data = new ArrayList<>();
+                        }
                         adapter = new InvoiceOrderAdapter(InvoiceOrderActivity.this, data, InvoiceOrderActivity.this);
                         if (data.size() != 0) {
                             invoiceorderBtn.setVisibility(View.VISIBLE);
