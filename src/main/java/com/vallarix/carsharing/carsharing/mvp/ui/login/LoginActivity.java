@@ -306,6 +306,7 @@ public class LoginActivity extends RxBaseActivity implements View.OnClickListene
                 if (TextUtils.isEmpty(codeusername.getText().toString())) {
                     Toast.makeText(LoginActivity.this, "用户名不能为空！", Toast.LENGTH_SHORT).show();
                 } else if (isMobileNO(codeusername.getText().toString()) == false) {
+                    Toast.makeText(LoginActivity.this, "手机号码有误", Toast.LENGTH_SHORT).show();
                 } else {
                     time.start();//获取验证码防止重复点击
                     long timestamp = genTimeStamp();
@@ -342,11 +343,14 @@ public class LoginActivity extends RxBaseActivity implements View.OnClickListene
                         Toast.makeText(this, "密码不能为空！", Toast.LENGTH_SHORT).show();
                     }
                 } else {
+                    // Before the first fix (or without the location permission) the login goes
+                    // out with 0, 0 as coordinates.
+                    LatLng loc = GPSLoc != null ? GPSLoc : new LatLng(0, 0);
                     if (pwdLogin.isChecked()) {
                         //选中了--发送密码登录的请求
                         String MD5Pwd = MD5Util.getmd5(pwdedittext.getText().toString());
                         Net.get()
-                                .checkLogin(pwdusername.getText().toString(), MD5Pwd, GPSLoc.longitude + "", GPSLoc.latitude + "")
+                                .checkLogin(pwdusername.getText().toString(), MD5Pwd, loc.longitude + "", loc.latitude + "")
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .unsubscribeOn(Schedulers.io())
                                 .subscribe(new RxOldObserver(this, new RxOldObserver.RxResult() {
@@ -393,7 +397,7 @@ public class LoginActivity extends RxBaseActivity implements View.OnClickListene
                     } else if (quickLogin.isChecked() && codeedittext.getText().toString() != null) {
                         //选中快速登录--发送验证码登录的请求
                         Net.get()
-                                .getQuickLoginInfo(codeusername.getText().toString(), codeedittext.getText().toString(), GPSLoc.longitude + "", GPSLoc.latitude + "")
+                                .getQuickLoginInfo(codeusername.getText().toString(), codeedittext.getText().toString(), loc.longitude + "", loc.latitude + "")
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .unsubscribeOn(Schedulers.io())
                                 .subscribe(new RxOldObserver(this, new RxOldObserver.RxResult() {
@@ -467,6 +471,16 @@ public class LoginActivity extends RxBaseActivity implements View.OnClickListene
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
 
     /**
      * @说明 获取时间戳（秒）
