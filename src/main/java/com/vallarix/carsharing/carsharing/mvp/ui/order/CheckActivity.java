@@ -129,6 +129,9 @@ public class CheckActivity extends RxBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        if (savedInstanceState != null && savedInstanceState.getString("phofile") != null) {
+            phofile = new File(savedInstanceState.getString("phofile"));
+        }
         if (getIntent() != null) {
             // The user ID must be read before loadData runs, because loadData skips the request
             // when it is still -1.
@@ -302,6 +305,7 @@ public class CheckActivity extends RxBaseActivity {
                             .show("验车提示", "注意：确认完验车后，将开始提车并开始收费");
 
                 } else {//第二种情况，是还车验车
+                    reMark = mEtComment.getText().toString();
                     CommonMsgDialog commonMsgDialog = new CommonMsgDialog(mContext);
                     commonMsgDialog
                             .setBtn(1, "取消")
@@ -652,6 +656,14 @@ public class CheckActivity extends RxBaseActivity {
         startActivityForResult(intent, requestCode);
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (phofile != null) {
+            outState.putString("phofile", phofile.getAbsolutePath());
+        }
+    }
 
     @Override
     protected void onDestroy() {
