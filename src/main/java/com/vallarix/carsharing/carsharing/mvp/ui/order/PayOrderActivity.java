@@ -273,7 +273,8 @@ public class PayOrderActivity extends RxBaseActivity {
 
                                                 @Override
                                                 public void onError(Throwable e) {
-
+                                                    mBtnOrderPay.setEnabled(false);
+                                                    Toast.makeText(getApplicationContext(), "系统错误", Toast.LENGTH_SHORT).show();
                                                 }
 
                                                 @Override
@@ -284,6 +285,7 @@ public class PayOrderActivity extends RxBaseActivity {
                                                         if (orderDetailResult.getResult() == 0) {
                                                             OrderDetailResult.DataBean data = orderDetailResult.getData();
                                                             payMoney = data.getPayMoney();
+                                                            mBtnOrderPay.setEnabled(true);
                                                             /**
                                                              * 车型图标、订单和费用信息
                                                              */
