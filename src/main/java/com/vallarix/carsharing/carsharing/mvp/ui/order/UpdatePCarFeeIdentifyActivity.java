@@ -240,6 +240,9 @@ public class UpdatePCarFeeIdentifyActivity extends RxBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
 
 
         // phofile is the same file the camera was told to write to through EXTRA_OUTPUT.
