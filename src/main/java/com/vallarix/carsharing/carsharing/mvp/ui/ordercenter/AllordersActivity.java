@@ -221,6 +221,7 @@ public class AllordersActivity extends RxBaseActivity implements RecyclerRefresh
                                o -> {
 
                                   CurrentOrderResult currentOrderResult = (CurrentOrderResult) o;
+                                  Loading.dismiss();
 
                                   if (currentOrderResult != null) {
                                      currentLeaseID = currentOrderResult.getData().getLeaseID();
@@ -233,7 +234,6 @@ public class AllordersActivity extends RxBaseActivity implements RecyclerRefresh
                                            // id other than the -1 sentinel.
                                            AllordersActivity.this.startActivity(new Intent(getApplicationContext(), PayOrderActivity.class)
                                                    .putExtra("LeaseId", currentLeaseID));
-                                           Loading.dismiss();
                                         }
                                      } else {
                                         Toast.makeText(mContext, "您当前没有待支付的订单", Toast.LENGTH_SHORT).show();
@@ -269,8 +269,8 @@ public class AllordersActivity extends RxBaseActivity implements RecyclerRefresh
                  OrderHistoryBean orderHistoryBean = (OrderHistoryBean) o;
                  if (orderHistoryBean != null) {
                     if (orderHistoryBean.getResult() == 0) {
-                       // The refresh indicator is stopped only when the server answers with result
-                       // 0.
+                       // The refresh indicator is stopped here on result 0, and by stopLoading on
+                       // the other branches.
                        if (mRRLCarRefresh != null) {
                           mRRLCarRefresh.setRefreshing(false);
                        }
@@ -283,20 +283,21 @@ public class AllordersActivity extends RxBaseActivity implements RecyclerRefresh
                           }
                        }
 
+                       adapter.updateData(list);
                        if (list.size() != 0) {
-                          mFLCarListEmpty.setVisibility(View.VISIBLE);
-                          adapter.updateData(list);
-                       } else {
                           mFLCarListEmpty.setVisibility(View.GONE);
+                       } else {
+                          mFLCarListEmpty.setVisibility(View.VISIBLE);
                        }
                        Loading.dismiss();
                     } else {
-
+                       stopLoading();
 
                        Toast.makeText(getApplicationContext(), "没有数据", Toast.LENGTH_SHORT).show();
                     }
                  } else {
                     // A null response is reported to the user as a slow network.
+                    stopLoading();
                     Toast.makeText(AllordersActivity.this, "您的网速有点慢", Toast.LENGTH_SHORT).show();
 
                  }
@@ -327,19 +328,20 @@ public class AllordersActivity extends RxBaseActivity implements RecyclerRefresh
                           }
                        }
 
+                       adapter.updateData(list);
                        if (list.size() != 0) {
-                          mFLCarListEmpty.setVisibility(View.VISIBLE);
-                          adapter.updateData(list);
-                       } else {
                           mFLCarListEmpty.setVisibility(View.GONE);
+                       } else {
+                          mFLCarListEmpty.setVisibility(View.VISIBLE);
                        }
                        Loading.dismiss();
                     } else {
-
+                       stopLoading();
 
                        Toast.makeText(getApplicationContext(), "没有数据", Toast.LENGTH_SHORT).show();
                     }
                  } else {
+                    stopLoading();
                     Toast.makeText(AllordersActivity.this, "您的网速有点慢", Toast.LENGTH_SHORT).show();
 
                  }
@@ -377,14 +379,15 @@ public class AllordersActivity extends RxBaseActivity implements RecyclerRefresh
                        }
                     }
 
+                    adapter.updateData(list);
                     if (list.size() != 0) {
-                       mFLCarListEmpty.setVisibility(View.VISIBLE);
-                       adapter.updateData(list);
-                    } else {
                        mFLCarListEmpty.setVisibility(View.GONE);
+                    } else {
+                       mFLCarListEmpty.setVisibility(View.VISIBLE);
                     }
                     Loading.dismiss();
                  } else {
+                    stopLoading();
                     Toast.makeText(getApplicationContext(), "没有数据", Toast.LENGTH_SHORT).show();
                  }
 
@@ -410,23 +413,32 @@ public class AllordersActivity extends RxBaseActivity implements RecyclerRefresh
                        // and refill this object, not the one built in initRl.
                        list = orderHistoryBean.getData();
 
+                       adapter.updateData(list);
                        if (list.size() != 0) {
-                          mFLCarListEmpty.setVisibility(View.VISIBLE);
-                          adapter.updateData(list);
-                       } else {
                           mFLCarListEmpty.setVisibility(View.GONE);
+                       } else {
+                          mFLCarListEmpty.setVisibility(View.VISIBLE);
                        }
                        Loading.dismiss();
                     } else {
+                       stopLoading();
                        Toast.makeText(getApplicationContext(), "没有数据", Toast.LENGTH_SHORT).show();
                     }
                  } else {
+                    stopLoading();
                     Toast.makeText(AllordersActivity.this, "您的网速有点慢", Toast.LENGTH_SHORT).show();
 
                  }
               }));
 
 
+   }
+
+   private void stopLoading() {
+      if (mRRLCarRefresh != null) {
+         mRRLCarRefresh.setRefreshing(false);
+      }
+      Loading.dismiss();
    }
 
    @Override
@@ -457,5 +469,7 @@ public class AllordersActivity extends RxBaseActivity implements RecyclerRefresh
 
          }
       });
+      orderspinner.getOnItemSelectedListener().onItemSelected(orderspinner, null,
+              orderspinner.getSelectedItemPosition(), orderspinner.getSelectedItemId());
    }
 }
