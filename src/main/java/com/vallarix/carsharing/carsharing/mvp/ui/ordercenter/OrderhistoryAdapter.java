@@ -32,7 +32,8 @@ public class OrderhistoryAdapter extends SimpleRvAdapter<OrderHistoryBean.DataBe
     @Override
     public void onBindView(RvViewHolder holder, OrderHistoryBean.DataBean data, int pos, int type) {
         // Only status codes 0, 1, 2, 3, 4 and 6 are handled. Each writes the same five fields, and
-        // they differ only in the status label. Any other code writes nothing to the row.
+        // they differ only in the status label. Any other code writes nothing else to the row.
+        holder.setText(R.id.weizhangstatus_tv, "");
         if (data.getStatus()==0){
             // Alias and detail name are joined with no separator.
             holder.setText(R.id.carModelName_tv,data.getAlias()+data.getDetailName());
@@ -42,7 +43,7 @@ public class OrderhistoryAdapter extends SimpleRvAdapter<OrderHistoryBean.DataBe
             // The amount is appended by string concatenation with no number formatting.
             holder.setText(R.id.payMoney_tv,("总价：¥") + data.getPayMoney());
             // The violation label is written only for statuses 0, 4 and 6, and only when the
-            // violation code is 1 to 4. Other codes leave that view as it was.
+            // violation code is 1 to 4. Other codes leave that view empty.
             if (data.getIllagalStatus()==1){
                 holder.setText(R.id.weizhangstatus_tv, "违章核查中");
             }else
@@ -131,6 +132,9 @@ public class OrderhistoryAdapter extends SimpleRvAdapter<OrderHistoryBean.DataBe
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(car_img);
+        } else {
+            ImageView car_img = (ImageView) holder.getView(R.id.car_img);
+            Glide.with(mContext).clear(car_img);
         }
 
     }
