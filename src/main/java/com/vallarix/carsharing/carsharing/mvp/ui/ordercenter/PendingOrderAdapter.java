@@ -165,7 +165,7 @@ public class PendingOrderAdapter extends SimpleRvAdapter<MyIllegalResult.Illegal
             holder.setVisibility(R.id.driverlicense, View.GONE);
         }
         // If the icon path is null or contains the text "null", loading is skipped and the
-        // ImageView keeps whatever it showed before.
+        // ImageView's pending request and image from an earlier bind are cleared.
         if (data.getLeaseCarModelIcon() != null && !data.getLeaseCarModelIcon().contains("null")) {
             ImageView car_view = holder.getView(R.id.iv_car_icon);
             // The icon path is relative and is appended to a fixed host. car1 shows while loading
@@ -178,6 +178,9 @@ public class PendingOrderAdapter extends SimpleRvAdapter<MyIllegalResult.Illegal
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(car_view);
+        } else {
+            ImageView car_view = holder.getView(R.id.iv_car_icon);
+            Glide.with(mContext).clear(car_view);
         }
 
     }
