@@ -93,7 +93,7 @@ public class CashAdvanceActivity extends RxBaseActivity implements View.OnClickL
                 String moneyNumber = s.toString();
                 if(moneyNumber.contains(".")){
                     int dotBeforeIndex = moneyNumber.indexOf(".")+1;
-                    if(dotBeforeIndex==10){
+                    if(dotBeforeIndex==10 && moneyNumber.length() > dotBeforeIndex){
                         moneyNumber = moneyNumber.substring(0, dotBeforeIndex);//不允许在输入
                         moneyNumet.setText(moneyNumber);
                         moneyNumet.setSelection(moneyNumber.length());//控制指针的位置
@@ -103,7 +103,7 @@ public class CashAdvanceActivity extends RxBaseActivity implements View.OnClickL
                         moneyNumet.setSelection(moneyNumber.length());//控制指针的位置
                     }
                 }
-                if(!moneyNumber.equals("")){
+                if(!moneyNumber.equals("") && !moneyNumber.equals(".")){
                     double money = Double.parseDouble(moneyNumber.toString());
                     if(money > balanceMoney){
                         Toast.makeText(getApplicationContext(),"已超出你的提现金额",Toast.LENGTH_SHORT).show();
@@ -176,12 +176,13 @@ public class CashAdvanceActivity extends RxBaseActivity implements View.OnClickL
                 if (moneyNumet.getText().toString().equals("")){
                     Toast.makeText(getApplicationContext(), "请输入有效的提现金额", Toast.LENGTH_SHORT).show();
                     break;
-                }else if(!(Double.valueOf(moneyNumet.getText().toString()) > 0)){
+                }else if(moneyNumet.getText().toString().equals(".") || !(Double.valueOf(moneyNumet.getText().toString()) > 0)){
                     Toast.makeText(getApplicationContext(), "请输入有效的提现金额", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 time.start();//倒计时开始
-                Net.get().sendVerifyCode(telNo, ""+genTimeStamp(), MD5Util.encrypt("http://203.0.113.1:10080/carSharing_app/user/verifyCodeByType.do?telPhone="+telNo+"&timestamp="+genTimeStamp()), "1007")
+                long timeStamp = genTimeStamp();
+                Net.get().sendVerifyCode(telNo, ""+timeStamp, MD5Util.encrypt("http://203.0.113.1:10080/carSharing_app/user/verifyCodeByType.do?telPhone="+telNo+"&timestamp="+timeStamp), "1007")
                         .observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(new RxOldObserver(this, o -> {
                     CodeResult codeResult = (CodeResult) o;
                     int res = codeResult.getResult();
@@ -206,7 +207,7 @@ public class CashAdvanceActivity extends RxBaseActivity implements View.OnClickL
                 }else if (codeinput.getText().toString().equals("")){
                     Toast.makeText(getApplicationContext(), "请填写验证码", Toast.LENGTH_SHORT).show();
                     break;
-                }else if(!(Double.valueOf(moneyNumet.getText().toString()) > 0)){
+                }else if(moneyNumet.getText().toString().equals(".") || !(Double.valueOf(moneyNumet.getText().toString()) > 0)){
                     Toast.makeText(getApplicationContext(), "请输入有效的提现金额", Toast.LENGTH_SHORT).show();
                     break;
                 }else if(bank_num.getText().toString().equals("")){
