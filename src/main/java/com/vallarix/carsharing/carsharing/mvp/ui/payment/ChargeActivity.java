@@ -115,7 +115,7 @@ public class ChargeActivity extends RxBaseActivity implements View.OnClickListen
                 String str = charSequence.toString();
                 if (str.contains(".")) {
                     int idx = str.indexOf(".");
-                    if (idx + 1 == 10) {
+                    if (idx + 1 == 10 && str.length() > idx + 1) {
                         str = str.substring(0, idx + 1);
                         chargemonetEt.setText(str);
                         chargemonetEt.setSelection(str.length());
@@ -293,7 +293,7 @@ public class ChargeActivity extends RxBaseActivity implements View.OnClickListen
                         if (!chargemonetEt.getText().toString().equals("")) {
                             // The amount must be non-empty and above zero before a request is
                             // sent; "0" or "0.00" gets the same toast as an empty field.
-                            if (Double.valueOf(chargemonetEt.getText().toString()) > 0) {
+                            if (!chargemonetEt.getText().toString().equals(".") && Double.valueOf(chargemonetEt.getText().toString()) > 0) {
                                 Loading.show(mContext, "正在支付...", false);
                                 // The last argument is 1 on both Alipay requests and 2 on both
                                 // WeChat requests, pairing each request with its payment method.
@@ -345,7 +345,7 @@ public class ChargeActivity extends RxBaseActivity implements View.OnClickListen
                     }
                 } else if (paywaynum == 2) {
                     if (!chargemonetEt.getText().toString().equals("")) {
-                        if (Double.valueOf(chargemonetEt.getText().toString()) > 0) {
+                        if (!chargemonetEt.getText().toString().equals(".") && Double.valueOf(chargemonetEt.getText().toString()) > 0) {
                             // Both checks must pass before any request is made. Otherwise the user
                             // is asked to install WeChat and nothing is sent.
                             if (msgApi.isWXAppInstalled() && msgApi.isWXAppSupportAPI()) {
