@@ -152,6 +152,10 @@ public class TimeContinueActivity extends RxBaseActivity implements View.OnClick
                 showPopupWindow();
                 break;
             case R.id.timecommit_btn:
+                if (num < 1) {
+                    Toast.makeText(TimeContinueActivity.this, "请选择续时月份", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                     Net.get()
                             .getPayPledgeAgain(UserId,num+"")
                             .observeOn(AndroidSchedulers.mainThread())
