@@ -139,11 +139,12 @@ public class ChangePwdActivity extends RxBaseActivity implements View.OnClickLis
             case R.id.identitycode_btn:
                 if(telNo != null && !telNo.equals("null")) {
                     time.start();
-                    Net.get().sendVerifyCode(telNo, genTimeStamp() + "", MD5Util
+                    long timeStamp = genTimeStamp();
+                    Net.get().sendVerifyCode(telNo, timeStamp + "", MD5Util
                             .encrypt(
                                     "http://203.0.113.10:10080/carSharing_app/user/verifyCodeByType.do?telPhone=" +
                                             telNo
-                                            + "&timestamp=" + genTimeStamp()), "1005")
+                                            + "&timestamp=" + timeStamp), "1005")
                             .observeOn(AndroidSchedulers.mainThread())
                             .unsubscribeOn(Schedulers.io())
                             .subscribe(new RxOldObserver<>(ChangePwdActivity.this, codeResult -> {
@@ -187,6 +188,8 @@ public class ChangePwdActivity extends RxBaseActivity implements View.OnClickLis
                                                 if (result==0){
                                                     Toast.makeText(ChangePwdActivity.this, "修改成功",
                                                             Toast.LENGTH_SHORT).show();
+                                                    time.cancel();
+                                                    finish();
                                                 }else if(result==102){
                                                     Toast.makeText(ChangePwdActivity.this, "验证码错误！",
                                                             Toast.LENGTH_SHORT).show();
@@ -197,8 +200,6 @@ public class ChangePwdActivity extends RxBaseActivity implements View.OnClickLis
                                                     Toast.makeText(ChangePwdActivity.this, "验证码未发送，请重新获取！",
                                                             Toast.LENGTH_SHORT).show();
                                                 }
-                                                time.cancel();
-                                                finish();
                                             }));
                                 }
 
