@@ -85,12 +85,23 @@ public class IdentificationActivity extends RxBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("phofile") != null) {
+            phofile = new File(savedInstanceState.getString("phofile"));
+        }
 
         TIPNUM=getIntent().getIntExtra("TIP",0);
         Log.e("AAA",TIPNUM+"---------3");
 
         initView();
         initclick();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (phofile != null) {
+            outState.putString("phofile", phofile.getAbsolutePath());
+        }
     }
 
     private void initView() {
