@@ -177,7 +177,7 @@ public class IdentityFirstActivity extends RxBaseActivity{
          // starting 18, 19, 2 or 3, then month 01-12, then day. After that come three digits and a
          // final digit, X or x. The second branch takes a 15-digit form with a two-digit year.
          String IDCardRegex = "(^[1-9]\\d{5}(18|19|([23]\\d))\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{3}[0-9Xx]$)|" +
-                 "(^[1-9]\\d{5}\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{2}$)";
+                 "(^[1-9]\\d{5}\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{3}$)";
          return IDCard.matches(IDCardRegex);
      }
      return false;
