@@ -337,18 +337,18 @@ public class PersonalInfoActivity extends RxBase implements View.OnClickListener
                     autherstatus=findUserDateResult.getData().getAuthentication();
 
                     nameEt.setText(findUserDateResult.getData().getUserName());
-                    ageET.setText(findUserDateResult.getData().getAge());
-                    idCardNoET.setText(findUserDateResult.getData().getIdentity());
-                    brithdayEt.setText(findUserDateResult.getData().getBirthday());
+                    if(!"null".equals(findUserDateResult.getData().getAge())){ ageET.setText(findUserDateResult.getData().getAge()); }
+                    if(!"null".equals(findUserDateResult.getData().getIdentity())){ idCardNoET.setText(findUserDateResult.getData().getIdentity()); }
+                    if(!"null".equals(findUserDateResult.getData().getBirthday())){ brithdayEt.setText(findUserDateResult.getData().getBirthday()); }
                     nationalEt.setText(findUserDateResult.getData().getNationality());
                     emailEt.setText(findUserDateResult.getData().getEmail());
                     addressEt.setText(findUserDateResult.getData().getAddress());
-                    enddateEt.setText(findUserDateResult.getData().getExpireDate());
+                    if(!"null".equals(findUserDateResult.getData().getExpireDate())){ enddateEt.setText(findUserDateResult.getData().getExpireDate()); }
                     // Masks all but the first 3 and the characters from index 7 onward, e.g.
                     // "13812345678" becomes "138****5678". The number must have at least 7
                     // characters, or substring(7) throws. The full number is stored under
                     // "telPhone".
-                    if(findUserDateResult.getData().getTelphone()!=null) {
+                    if(findUserDateResult.getData().getTelphone()!=null && !findUserDateResult.getData().getTelphone().equals("null")) {
                         String str1 = findUserDateResult.getData().getTelphone().substring(0, 3);
                         String str2 = findUserDateResult.getData().getTelphone().substring(7);
                         telNoEt.setText(str1 + "****" + str2);
@@ -412,7 +412,7 @@ public class PersonalInfoActivity extends RxBase implements View.OnClickListener
     public static boolean isIDCard(String IDCard) {
         boolean bValid=false;
         if (IDCard != null) {
-            String IDCardRegex = "(^[1-9]\\d{5}(18|19|([23]\\d))\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{3}[0-9Xx]$)|(^[1-9]\\d{5}\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{2}$)";
+            String IDCardRegex = "(^[1-9]\\d{5}(18|19|([23]\\d))\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{3}[0-9Xx]$)|(^[1-9]\\d{5}\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{3}$)";
             bValid = IDCard.matches(IDCardRegex);
         }
         return bValid;
