@@ -243,11 +243,14 @@ public class UserInfoActivity extends RxBaseActivity {
                         String end = userInfo.getTelphone().substring(7);
                         phone.setText(start + "****" + end);
                     }
+                    email.removeTextChangedListener(mTextWatcher);
+                    address.removeTextChangedListener(mTextWatcher);
+                    mTextWatcher.isSet=false;
                     email.setText(userInfo.getEmail());
                     address.setText(userInfo.getAddress());
-                    // The fields are filled before the watcher is attached, so on the first load
-                    // that fill alone does not reveal the commit button. The flag keeps later
-                    // reloads from adding a second watcher to each field.
+                    // The watcher is detached before each fill and attached again after it, so
+                    // the fill alone does not reveal the commit button and no field gets a
+                    // second watcher.
                     if(!mTextWatcher.isSet) {
                         email.addTextChangedListener(mTextWatcher);
                         address.addTextChangedListener(mTextWatcher);
