@@ -166,7 +166,7 @@ public class HelpActivity extends RxBaseActivity implements View.OnClickListener
                 startActivity(new Intent(HelpActivity.this, WebActivity.class).putExtra("urlname","http://203.0.113.10:10080/carSharing_app/help.html"));
                 break;
             case R.id.station_survey:
-                startActivity(new Intent(HelpActivity.this, WebActivity.class).putExtra("urlname","http://help.example/help/images/insurance.png "));
+                startActivity(new Intent(HelpActivity.this, WebActivity.class).putExtra("urlname","http://help.example/help/images/insurance.png"));
                 break;
             case R.id.charging_instruction:
                 startActivity(new Intent(HelpActivity.this, WebActivity.class).putExtra("urlname","http://help.example/help/problem_charge.html"));
