@@ -125,9 +125,10 @@ public class ViseBluetooth {
     }
 
     public void disconnect() {
-        connected = false;
         if (gatt != null) {
             gatt.disconnect();
+        } else {
+            connected = false;
         }
     }
 
