@@ -40,7 +40,10 @@ public class MyViewPager extends ViewPager {
             downX = ev.getX();
             downY = ev.getY();
         }
-        return super.onInterceptTouchEvent(ev) || isTap(ev);
+        if (isTap(ev) && onSingleTouchListener != null) {
+            onSingleTouchListener.onSingleTouch(this);
+        }
+        return super.onInterceptTouchEvent(ev);
     }
 
     @Override
