@@ -210,6 +210,7 @@ class MyReceiver : BroadcastReceiver() {
                     }
                 } catch (t: Exception) {
                     t.printStackTrace()
+                    context.startActivity(main)
                 }
 
 
