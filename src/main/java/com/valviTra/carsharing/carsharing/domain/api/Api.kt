@@ -1061,6 +1061,8 @@ class Api : ApiService {
 
     override fun queryInfo(token: String): Observable<SelectInfoResult> {
         return service.queryInfo()
+                .subscribeOn(scheduler.getIoScheduler())
+                .observeOn(scheduler.getMainThreadScheduler())
     }
 
     override fun queryLongRentAd(token: String): Observable<LongRentADResult> {
