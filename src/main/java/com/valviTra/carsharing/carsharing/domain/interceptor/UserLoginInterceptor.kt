@@ -21,7 +21,7 @@ class UserLoginInterceptor : Interceptor {
             else chain.proceed(request.newBuilder().header("token", token).build())
         val result = try { JsonParser().parse(response.peekBody(65536).string()).asJsonObject } catch (e: Exception) { null }
         val code = result?.get("code")?.takeIf { it.isJsonPrimitive }?.asString
-        if (code == "4012" || code == "4014") EventBus.getDefault().post(ResultMessage(code, result.get("msg")?.asString ?: ""))
+        if (code == "4012" || code == "4014") EventBus.getDefault().post(ResultMessage(code, result?.get("msg")?.asString ?: ""))
         return response
     }
 }
