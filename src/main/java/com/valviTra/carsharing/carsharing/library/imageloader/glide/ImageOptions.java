@@ -19,6 +19,7 @@ public class ImageOptions extends ImageConfig {
     private boolean roundCorners;
     private boolean grayscale;
     private boolean animate;
+    private int type;
 
     private ImageOptions(Builder builder) {
         this.source = builder.model;
@@ -34,6 +35,7 @@ public class ImageOptions extends ImageConfig {
         this.circle = builder.circle;
         this.grayscale = builder.grayscale;
         this.roundCorners = builder.roundCorners;
+        this.type = builder.type;
     }
 
     public static Builder builder() {
@@ -74,6 +76,10 @@ public class ImageOptions extends ImageConfig {
 
     public boolean isAnimate() {
         return animate;
+    }
+
+    public int getType() {
+        return type;
     }
 
     /**
