@@ -173,6 +173,10 @@ public final class CouponActivity extends BaseActivity implements BaseQuickAdapt
 
     @Override
     protected void onDestroy() {
+        if (unregistrar != null) {
+            unregistrar.unregister();
+            unregistrar = null;
+        }
         super.onDestroy();
         if (ExtensionsKt.getSp().getBoolean("isExitAPP")) {
             Intent intent = new Intent(this, HomeActivity.class);
