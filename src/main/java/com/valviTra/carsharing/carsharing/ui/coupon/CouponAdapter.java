@@ -20,7 +20,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds one coupon row: amount, validity dates, usage condition, expiry label, and a collapsible
@@ -47,7 +49,8 @@ public final class CouponAdapter extends BaseBindAdapter<CouponResult.Row> {
     protected void convert(@Nullable BaseBindHolder helper, @Nullable CouponResult.Row item) {
         // "0.0#" keeps one or two fraction digits, e.g. 5 -> "5.0", 12.5 -> "12.5", 3.456 ->
         // "3.46". The string is parsed back so that cut receives the rounded value.
-        String discountText = new DecimalFormat("0.0#").format(item != null ? item.getDiscountAmount() : null);
+        String discountText = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.ROOT))
+                .format(item != null ? item.getDiscountAmount() : null);
         // Elements are read below as strings. Index 0 is shown at full size. Index 1 is shown
         // after a dot only when it parses to an int above 0.
         List priceArray = ExtensionsKt.cut(Double.parseDouble(discountText));
