@@ -32,6 +32,9 @@ final class CouponCodeResultObserver<T> implements Observer<CouponCodeResult> {
       }
 
       // Result code of the redeem request; other codes show nothing
+      if(redeemResult == null) {
+        return;
+      }
       switch(redeemResult) {
       case 0:
         String couponNum = it.getData().getCouponNum();
