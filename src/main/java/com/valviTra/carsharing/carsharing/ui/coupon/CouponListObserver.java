@@ -45,13 +45,13 @@ final class CouponListObserver<T> implements Observer<CouponResult> {
          if(!CouponActivity.isFirst(this.activity)) {
             // Following page: append to the rows already shown
             List rows = CouponActivity.getRows(this.activity);
-            if(rows != null) {
+            if(rows != null && it.getRows() != null) {
                rows.addAll(it.getRows());
             }
 
             // Only a full page can have more after it. With a page size of 10, 10 rows advance
             // pageNum and 7 rows end loading.
-            if(it.getRows().size() >= CouponActivity.getPageSize(this.activity)) {
+            if(it.getRows() != null && it.getRows().size() >= CouponActivity.getPageSize(this.activity)) {
                adapter = CouponActivity.getCouponAdapter(this.activity);
                if(adapter != null) {
                   adapter.setNewData(CouponActivity.getRows(this.activity));
@@ -67,6 +67,7 @@ final class CouponListObserver<T> implements Observer<CouponResult> {
             } else {
                adapter = CouponActivity.getCouponAdapter(this.activity);
                if(adapter != null) {
+                  adapter.setNewData(CouponActivity.getRows(this.activity));
                   adapter.loadMoreEnd();
                }
             }
