@@ -20,7 +20,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds each InvalidCouponResult.Row into a list row: amount, validity, usage time, usage
@@ -48,7 +50,7 @@ public final class InvalidCouponAdapter extends BaseBindAdapter<InvalidCouponRes
 
         // "0.0#" keeps one to two decimals, so 5 becomes "5.0" and 12.5 stays "12.5". The result
         // of cut must hold at least two entries, and the second must parse as an int.
-        String s = new DecimalFormat("0.0#").format(item != null ? item.getDiscountAmount() : null);
+        String s = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US)).format(item != null ? item.getDiscountAmount() : null);
         List<String> cut =ExtensionsKt.cut(Double.parseDouble(s));
 
         // This label stays when useDateType is null or anything other than 2, 3 or 4.
