@@ -93,7 +93,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
             }
          } else {
             List list = InvalidCouponActivity.getList(this.activity);
-            if(list != null) {
+            if(list != null && result.getRows() != null) {
                // Later pages are appended to the stored list. Nothing is appended when no list
                // exists.
                list.addAll(result.getRows());
@@ -101,7 +101,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
 
             // A full page means more may follow, so the adapter is refreshed and the page
             // advances. A short page ends paging without advancing pageNum.
-            if(result.getRows().size() >= InvalidCouponActivity.getPageSize(this.activity)) {
+            if(result.getRows() != null && result.getRows().size() >= InvalidCouponActivity.getPageSize(this.activity)) {
                adapter = InvalidCouponActivity.getInvalidCouponAdapter(this.activity);
                if(adapter != null) {
                   adapter.setNewData(InvalidCouponActivity.getList(this.activity));
@@ -116,6 +116,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
             } else {
                adapter = InvalidCouponActivity.getInvalidCouponAdapter(this.activity);
                if(adapter != null) {
+                  adapter.setNewData(InvalidCouponActivity.getList(this.activity));
                   adapter.loadMoreEnd();
                }
             }
