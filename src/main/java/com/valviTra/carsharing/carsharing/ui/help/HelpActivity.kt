@@ -42,6 +42,7 @@ class HelpActivity : BaseActivity() {
 
     private val listHelp = ArrayList<HelpCenterData>()
     private val helpAdapter = HelpAdapter(R.layout.item_help,listHelp)
+    private val helpRequests = ArrayList<() -> Unit>()
     override fun initClicks() {
     }
 
@@ -55,7 +56,7 @@ class HelpActivity : BaseActivity() {
     private fun getAllData() {
         // Uses the view model's api directly. Results go to HelpCenterResultCallback and failures
         // to HelpNetworkErrorHandler.
-        viewModel
+        val observer = viewModel
             .api
             .getHelpCenter()
             .subscribeWith(RxDisposableObserverWithError(mContext,
@@ -63,6 +64,7 @@ class HelpActivity : BaseActivity() {
                     this),
                 HelpNetworkErrorHandler(this)
             ))
+        helpRequests.add { observer.dispose() }
     }
 
     /*
@@ -88,6 +90,8 @@ class HelpActivity : BaseActivity() {
 
     //退出标记为真时回到首页
     override fun onDestroy() {
+        helpRequests.forEach { it() }
+        helpRequests.clear()
         super.onDestroy()
         // The flag is read but not cleared here, so while it stays true every destroy reopens
         // HomeActivity.
