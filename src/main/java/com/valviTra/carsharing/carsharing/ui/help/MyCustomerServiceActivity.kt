@@ -51,6 +51,6 @@ class MyCustomerServiceActivity : BaseActivity() {
     // The damage report starts the gallery from this activity: the picked picture is handed on to the pages.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 }
