@@ -208,6 +208,12 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
               KeyboardVisibilityListener(this)
         )
     }
+
+    override fun onDestroyView() {
+        unregistrar?.unregister()
+        unregistrar = null
+        super.onDestroyView()
+    }
     private var images: ArrayList<String>? = null
     private var uploadBrokenGridAdapter: UploadBrokenGridAdapter? = null
 
@@ -219,6 +225,7 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
             override fun click(view: View) {
                 // At most three photos, so the add tap is ignored once images holds three.
                 if (images!!.size < 3) {
+                    checkNum = images!!.size
                     showChooseDialog()
                 }
             }
@@ -420,16 +427,14 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
                     // checkNum below images.size means the new photo replaces images[checkNum] and
                     // listPhotoFile[checkNum]; otherwise it is appended. With two images, checkNum
                     // 1 replaces index 1 and checkNum 2 appends, giving "3/3".
-                    if (checkNum + 1 <= images?.size!!) {
+                    if (compressedFile != null && checkNum + 1 <= images?.size!!) {
                         images?.set(checkNum, mCurrentPhotoPath!!)
-                        // listPhotoFile follows images by index. On append, it only gets an entry
-                        // when compression returned a file.
-                        listPhotoFile[checkNum] = compressedFile!!
-                    } else {
+                        // listPhotoFile follows images by index. A photo is only kept when
+                        // compression returned a file.
+                        listPhotoFile[checkNum] = compressedFile
+                    } else if (compressedFile != null) {
                         images?.add(mCurrentPhotoPath!!)
-                        if (compressedFile != null) {
-                            listPhotoFile.add(compressedFile)
-                        }
+                        listPhotoFile.add(compressedFile)
                     }
                     requireView().findViewById<TextView>(R.id.upload_broken_photo_tv_num).text = "${images?.size}/3"
                     uploadBrokenGridAdapter?.notifyDataSetChanged()
@@ -456,14 +461,12 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
                         // unchanged.
                         if (File(picturePath).length() > 0L) {
                             val compressedFile = compressPic(picturePath, context)
-                            if (checkNum + 1 <= images?.size!!) {
+                            if (compressedFile != null && checkNum + 1 <= images?.size!!) {
                                 images?.set(checkNum, picturePath)
-                                listPhotoFile[checkNum] = compressedFile!!
-                            } else {
+                                listPhotoFile[checkNum] = compressedFile
+                            } else if (compressedFile != null) {
                                 images?.add(picturePath)
-                                if (compressedFile != null) {
-                                    listPhotoFile.add(compressedFile)
-                                }
+                                listPhotoFile.add(compressedFile)
                             }
                             requireView().findViewById<TextView>(R.id.upload_broken_photo_tv_num).text = "${images?.size}/3"
                             uploadBrokenGridAdapter?.notifyDataSetChanged()
@@ -476,7 +479,6 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
     }
 
     private fun initHttp() {
-        Loading.show(activity as BaseActivity)
         // Copies compressed photos into slots 0..2 in order. Slots past listPhotoFile.size keep
         // their earlier value, which setDataEmpty resets to null.
         for (i in 0 until listPhotoFile.size) {
@@ -500,6 +502,7 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
         val token = getSp().getString("token")
         // Without a connection no request is sent and only a toast is shown.
         if (NetworkUtils.isConnected()) {
+            Loading.show(activity as BaseActivity)
             // create part for file
             val image_file = if (mImageMap[0] != null) MultipartBody.Part.createFormData("image1",
                     mImageMap[0]?.name,
