@@ -114,7 +114,9 @@ public class GPSNaviActivity extends AppCompatActivity implements AMapNaviListen
     protected void onResume() {
         super.onResume();
         //在activity执行onResume时执行naviView.onResume ()，实现地图生命周期管理
-        naviView.onResume();
+        if (naviView != null) {
+            naviView.onResume();
+        }
     }
 
 
@@ -122,17 +124,23 @@ public class GPSNaviActivity extends AppCompatActivity implements AMapNaviListen
     protected void onPause() {
         super.onPause();
         //在activity执行onPause时执行naviView.onPause ()，实现地图生命周期管理
-        naviView.onPause();
+        if (naviView != null) {
+            naviView.onPause();
+        }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         //在activity执行onDestroy时执行naviView.onDestroy()，实现地图生命周期管理
-        naviView.onDestroy();
+        if (naviView != null) {
+            naviView.onDestroy();
+        }
         // Stops guidance and releases the navigation instance after the view has been torn down.
-        naviInstance.stopNavi();
-        naviInstance.destroy();
+        if (naviInstance != null) {
+            naviInstance.stopNavi();
+            naviInstance.destroy();
+        }
     }
 
     /**
@@ -275,7 +283,7 @@ public class GPSNaviActivity extends AppCompatActivity implements AMapNaviListen
 
     @Override
     public void onCalculateRouteFailure(int i) {
-        // Codes not listed here show no toast. The two calls after the switch run for every code.
+        // Codes not listed here show no toast. The call after the switch runs for every code.
         switch (i){
             case -1:
                 ExtensionsKt.toastNormal(this,"路径计算失败");
@@ -293,7 +301,6 @@ public class GPSNaviActivity extends AppCompatActivity implements AMapNaviListen
                 ExtensionsKt.toastNormal(this,"路径规划终点经纬度不合法");
                 break;
         }
-        naviInstance.startNavi(1);
         Loading.dismiss();
     }
 
