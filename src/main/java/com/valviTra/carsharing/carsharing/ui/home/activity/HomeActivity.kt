@@ -569,11 +569,11 @@ class HomeActivity : BaseActivity(),
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Back is consumed step by step: it closes the drawer first, then the sheet, and only then
         // counts toward exiting.
-        if (dl_main.isDrawerOpen(GravityCompat.START)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && dl_main.isDrawerOpen(GravityCompat.START)) {
             dl_main.closeDrawer(GravityCompat.START)
             return true
         }
-        if (home_bottomsheet.isSheetShowing) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && home_bottomsheet.isSheetShowing) {
             EventBus.getDefault().post(HomeMoveEvent(0f))
             EventBus.getDefault().post(HideInfoMarkerAndWalkRouteEvent())
             home_bottomsheet.dismissSheet {
