@@ -27,7 +27,7 @@ final class CheckReturnErrorHandler2 extends Lambda implements Function2 {
 
     /**
      * A failed return-check request is treated like a reply with backCheckOpen 1, matching the
-     * fallback in NeedCheckHandler2. Without car info, null is posted.
+     * fallback in NeedCheckHandler2. Without car info, nothing is posted.
      */
     public final void invoke(@Nullable Context context, @NotNull Throwable throwable) {
         // The loading indicator is dismissed only while the fragment is attached.
@@ -36,7 +36,9 @@ final class CheckReturnErrorHandler2 extends Lambda implements Function2 {
         }
         EventBus eventBus = EventBus.getDefault();
         ControlCarEvent carInfo = parent.parent.fragment.getCarInfo();
-        eventBus.post(carInfo != null ? new CheckReturnCarEvent(carInfo.getControlData(), 1) : null);
+        if (carInfo != null) {
+            eventBus.post(new CheckReturnCarEvent(carInfo.getControlData(), 1));
+        }
     }
 
     @Override
