@@ -112,15 +112,15 @@ final class CouponInfoCallback2 extends Lambda<Unit> implements Function1<FindSi
             couponBuilder.append(text);
             couponBuilder.append("即可获得1张");
             double discountAmount = ((SingleFragmentCarList.CouponInfo) findSingleCarCouponInfoResult.getData().getCouponInfo().get(i)).getDiscountAmount();
-            // The amount is multiplied by 10 and appended as a raw double, so 0.8 shows as "8.0".
-            couponBuilder.append(discountAmount * (double) 10);
+            // The amount is multiplied by 10 and formatted with the fragment's DecimalFormat.
+            couponBuilder.append(this.holder.fragment.getDecimalFormat().format(discountAmount * (double) 10));
             couponLabel = "折优惠券";
             text = couponBuilder.append(couponLabel).toString();
           } else if (((SingleFragmentCarList.CouponInfo) findSingleCarCouponInfoResult.getData().getCouponInfo().get(i)).getCouponType() == 2) {
             couponBuilder = new StringBuilder();
             couponBuilder.append(text);
             couponBuilder.append("即可获得1张");
-            // Cash coupons format the amount with the fragment's DecimalFormat instead.
+            // Cash coupons format the amount with the fragment's DecimalFormat as well.
             couponBuilder.append(this.holder.fragment.getDecimalFormat().format(((SingleFragmentCarList.CouponInfo) findSingleCarCouponInfoResult.getData().getCouponInfo().get(i)).getDiscountAmount()));
             couponLabel = "元优惠券";
             text = couponBuilder.append(couponLabel).toString();
