@@ -200,6 +200,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
                     getSp().getString("token"))
             observable
                     .subscribeWith(RxDisposableObserverWithError(it, ReturnCarResultHandler(this, orderId), CheckReturnErrorHandler(this, orderId)))
+                    .addTo(disposables)
 
         }
     }
@@ -257,6 +258,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
             // Kept so onDestroy can dispose it if still running.
             findOrderDisposable = observable.subscribeWith(RxDisposableObserverWithError(
                     it, CurrentOrderResultHandler(this), ErrorBlockHandler.INSTANCE))
+                    .addTo(disposables)
         }
     }
 
@@ -478,31 +480,31 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
      */
     private fun uploadCheckPic() {
         val image4 = mMapImage["imageFile1"]?.let { file ->
-            val requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file)
+            val requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file)
             MultipartBody.Part.createFormData("image4", file.name, requestFile)
         }
 
         val image3 = mMapImage["imageFile2"]?.let { file ->
-            val requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file)
+            val requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file)
             MultipartBody.Part.createFormData("image3", file.name, requestFile)
         }
 
         val image1 = mMapImage["imageFile3"]?.let { file ->
-            val requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file)
+            val requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file)
             MultipartBody.Part.createFormData("image1", file.name, requestFile)
         }
 
         val image2 = mMapImage["imageFile4"]?.let { file ->
-            val requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file)
+            val requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file)
             MultipartBody.Part.createFormData("image2", file.name, requestFile)
         }
 
         val image5 = mMapImage["imageFile5"]?.let { file ->
-            val requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file)
+            val requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file)
             MultipartBody.Part.createFormData("image5", file.name, requestFile)
         }
         val image6 = mMapImage["imageFile6"]?.let { file ->
-            val requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file)
+            val requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file)
             MultipartBody.Part.createFormData("image6", file.name, requestFile)
         }
         // add another part within the multipart request
