@@ -290,8 +290,8 @@ public final class HomeControlCarFragment extends BottomSheetFragment {
         if (context != null) {
             // The host activity must be a BaseActivity, or this cast throws.
             Loading.show((BaseActivity) getActivity());
-            api.controlCar(token, userId, carId, controlType)
-                    .subscribeWith(new RxDisposableObserver<>(context, new HomeControlCarResultCallback(this)));
+            disposables.add(api.controlCar(token, userId, carId, controlType)
+                    .subscribeWith(new RxDisposableObserver<>(context, new HomeControlCarResultCallback(this))));
         }
     }
 
