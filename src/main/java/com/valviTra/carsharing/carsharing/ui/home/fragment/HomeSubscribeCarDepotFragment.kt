@@ -650,6 +650,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
                 }
             }else{
                 Logger.e("当前选中分时")
+                selectedOrderType = 1
                 if(latLng == null){
                     if (isAdded) Loading.dismiss()
                     return
