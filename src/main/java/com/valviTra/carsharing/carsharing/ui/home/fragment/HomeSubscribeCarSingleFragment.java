@@ -396,7 +396,7 @@ public final class HomeSubscribeCarSingleFragment extends BottomSheetFragment im
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(com.vallarix.carsharing.carsharing.R.layout.fragment_subscribe_car_single, container, true);
+        return inflater.inflate(com.vallarix.carsharing.carsharing.R.layout.fragment_subscribe_car_single, container, false);
     }
 
     @Override
