@@ -431,7 +431,7 @@ public final class HomeSubscribeCarStationFragment extends BottomSheetFragment i
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Logger.e("HomeSubscribeCarStationFragment onCreateView");
-        return inflater.inflate(R.layout.fragment_subscribe_car_station, container, true);
+        return inflater.inflate(R.layout.fragment_subscribe_car_station, container, false);
     }
 
     /**
