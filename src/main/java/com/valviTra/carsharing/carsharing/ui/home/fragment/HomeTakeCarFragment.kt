@@ -174,7 +174,7 @@ class HomeTakeCarFragment : BottomSheetFragment() {
                 tv_take_car_remainKon.text =
                     "续航里程约" + (carInfo.remainingOilMileage ?: 0.0).toInt() + "公里"
             } else {
-                tv_take_car_remainKon.text = "续航里程约" + carInfo.remainKon?.toInt() + "公里"
+                tv_take_car_remainKon.text = "续航里程约" + (carInfo.remainKon?.toInt() ?: 0) + "公里"
             }
             this@HomeTakeCarFragment.carInfo?.let {
                 val carImgUrl = it.carImgUrl
@@ -286,7 +286,7 @@ class HomeTakeCarFragment : BottomSheetFragment() {
                 // Time already ran out while away: the ring is emptied and the order is cancelled
                 // once with reason type 9, only if an orderId exists.
                 cp_take?.setProgress(0)
-                carInfo?.orderId?.let {
+                if (isRunCancel != true) carInfo?.orderId?.let {
                     cancelSubscribe(it, 9, null)
                     isRunCancel = true
                 }
