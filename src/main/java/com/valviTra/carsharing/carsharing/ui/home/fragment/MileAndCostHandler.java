@@ -71,7 +71,9 @@ final class MileAndCostHandler extends Lambda implements Function1 {
                         // "7.125".
                         String fees = new DecimalFormat("0.00#").format(data.getCurrentCost().doubleValue());
                         TextView priceView = (TextView) fragment._$_findCachedViewById(R.id.tv_evaluate_price);
-                        priceView.setText(fees);
+                        if (priceView != null) {
+                            priceView.setText(fees);
+                        }
                     }
                 }
                 //更新地图小车位置
