@@ -52,8 +52,10 @@ final class NeedCheckHandler2 extends Lambda implements Function1 {
         } else {
             checkEvent = null;
         }
-        // checkEvent is null here when the fragment has no car info.
-        eventBus.post(checkEvent);
+        // checkEvent is null here when the fragment has no car info; nothing is posted then.
+        if (checkEvent != null) {
+            eventBus.post(checkEvent);
+        }
     }
 
     @Override
