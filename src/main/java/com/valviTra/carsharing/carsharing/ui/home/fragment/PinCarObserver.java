@@ -420,8 +420,7 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
                   hasDepots = true;
                }
             } else {
-               hasDepots = true;
-               hasSites = false;
+               hasDepots = false;
             }
 
             // Nothing around: show the pin and the hint for a while
