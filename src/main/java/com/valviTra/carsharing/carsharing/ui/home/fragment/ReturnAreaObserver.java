@@ -122,7 +122,7 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
                 timeShareFragment.clearMarker(timeShareFragment.getMPJuHeMarker());
                 this.fragment.setCarLayerDirty(true);
                 this.fragment.setAreaLayerDirty(true);
-            } else if (this.fragment.getMCurrentZoom() > this.fragment.getZoomShowAreaJuHeValue()) {
+            } else if (this.fragment.getMCurrentZoom() >= this.fragment.getZoomShowAreaJuHeValue()) {
                 this.fragment.getMSiteList().clear();
                 this.fragment.getMCarList().clear();
                 this.fragment.getMDepotList().clear();
