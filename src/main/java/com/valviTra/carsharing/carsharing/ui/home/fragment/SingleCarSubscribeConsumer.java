@@ -63,10 +63,10 @@ final class SingleCarSubscribeConsumer<T> implements Consumer<Object> {
             }
             HorizontalInfiniteCycleViewPager vp_home_single_car3 = (HorizontalInfiniteCycleViewPager) fragment._$_findCachedViewById(R.id.vp_home_single_car);
             ArrayList<SingleFragmentCarList.ListInfoPriceSetmealUse> listInfoPriceSetmealUses = list.get(vp_home_single_car3.getRealItem()).getListInfoPriceSetmealUses();
-            // With no packages the selected order type is not reset here, so whatever value the
-            // fragment already holds is sent.
+            // With no packages the selected order type is reset to 1 before it is sent.
             if (listInfoPriceSetmealUses == null || listInfoPriceSetmealUses.isEmpty()) {
                 Logger.e("当前选中分时");
+                HomeSubscribeCarSingleFragment.access$setSelectedOrderType$p(fragment, 1);
                 LatLng dd = location;
                 // Without a location only the loading indicator is dismissed, and only while the
                 // fragment is attached.
