@@ -2438,7 +2438,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         setFragmentListener(fragment)
         binder.bottomsheet.addOnSheetDismissedListener(fragment)
         fragment.show(activity?.supportFragmentManager, R.id.bottomsheet)
-        if (data?.latitude != null || data?.longitude != null) {
+        if (data?.latitude != null && data.longitude != null) {
             drawCurrentCarMarker(data!!.latitude!!, data.longitude!!)
             calculateRoute(
                 CoordinateConverter(context)
@@ -2485,7 +2485,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         }
         val query = RegeocodeQuery(
             LatLonPoint(lat, lon),
-            100f, GeocodeSearch.GPS
+            100f, GeocodeSearch.AMAP
         )
         mGeocodeSearch?.getFromLocationAsyn(query)
     }
