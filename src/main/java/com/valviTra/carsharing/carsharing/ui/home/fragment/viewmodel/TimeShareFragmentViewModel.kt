@@ -190,8 +190,9 @@ class TimeShareFragmentViewModel(context: Context, val api: Api) : BaseAndroidVi
     }
 
     fun loadAnalysisUser(userNo: String, openLocation: String, lastId: String?, lastExitTime: String?, lastExitLocation: String?) {
-        api.analysisUser(userNo, openLocation, lastId, lastExitTime, lastExitLocation)
+        val disposable = api.analysisUser(userNo, openLocation, lastId, lastExitTime, lastExitLocation)
                                  .subscribeWith(RxDisposableObserverWithError(context, { mAnalysisUserResult.postValue(it) }, { e: Throwable -> e.printStackTrace() }))
+        addToDisposables(disposable, this.disposable)
     }
 
     fun loadAgreementVersion() {
