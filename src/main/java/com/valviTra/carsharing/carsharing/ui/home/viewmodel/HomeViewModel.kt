@@ -294,11 +294,11 @@ class HomeViewModel(context: Context, val api: Api) :
                 .flatMap(AdListAfterVersionFunction(this))
                 .filter {
                     ad = it
-                    // An empty or missing ad list ends the chain here. The GPS check below and the
-                    // subscriber's dialogs are then skipped, even when a version dialog is
-                    // pending.
+                    // An empty or missing ad list leaves the ad dialog unset. The chain still
+                    // continues to the GPS check below and the subscriber's dialogs, so a
+                    // pending version dialog is shown.
                     if (it.rows.isNullOrEmpty()) {
-                        false
+                        true
                     } else {
                         adList = it.rows
                         isShouldAdShow = true
