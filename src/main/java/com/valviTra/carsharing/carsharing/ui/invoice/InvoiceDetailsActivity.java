@@ -43,6 +43,7 @@ public final class InvoiceDetailsActivity extends BaseActivity {
     private String electronicInvoiceUrl = "";
     private InvoicePayDialog mInvoicePayDialog;
     private boolean isPaying, isCancel;
+    private PayTimeRunnable payTimeRunnable;
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     /**
@@ -75,7 +76,8 @@ public final class InvoiceDetailsActivity extends BaseActivity {
         if (sdf == null) {
             sdf = new SimpleDateFormat("mm:ss");
         }
-        new PayTimeRunnable(time).run();
+        payTimeRunnable = new PayTimeRunnable(time);
+        payTimeRunnable.run();
     }
 
     private final void loadDetails(String invoiceId) {
@@ -507,6 +509,10 @@ public final class InvoiceDetailsActivity extends BaseActivity {
         if(mInvoicePayDialog != null && mInvoicePayDialog.isShowing()){
             mInvoicePayDialog.dismiss();
         }
+        View waitPayTimeView = this.findViewById(R.id.wait_pay_time);
+        if (payTimeRunnable != null && waitPayTimeView != null) {
+            waitPayTimeView.removeCallbacks(payTimeRunnable);
+        }
     }
 
     // Shows the remaining payment time once a second and cancels the invoice when it runs out
@@ -521,9 +527,9 @@ public final class InvoiceDetailsActivity extends BaseActivity {
         public void run() {
             StringBuilder time = new StringBuilder();
             time.append("(");
-            // Formats the remaining millis as a clock time, so hours are dropped. In a zone with a
-            // whole-hour offset, 125000 ms shows "(02:05)" and 3725000 ms also shows "(02:05)".
-            time.append(access$getSdf$p(InvoiceDetailsActivity.this) == null ? null : access$getSdf$p(InvoiceDetailsActivity.this).format(new Date(remainingMillis)));
+            // Formats the remaining millis as total minutes and seconds, so 125000 ms shows
+            // "(02:05)" and 3725000 ms shows "(62:05)".
+            time.append(String.format("%02d:%02d", remainingMillis / 60000L, (remainingMillis / 1000L) % 60L));
             time.append(")");
             TextView waitPayTime = (TextView)InvoiceDetailsActivity.this.findViewById(R.id.wait_pay_time);
             Intrinsics.checkExpressionValueIsNotNull(waitPayTime, "wait_pay_time");
@@ -531,12 +537,13 @@ public final class InvoiceDetailsActivity extends BaseActivity {
             // Each tick takes one second off before the check, so the run that shows "(00:00)" is
             // followed by one more that shows the clock past zero and cancels.
             this.remainingMillis -= (long)1000;
-            // The loop stops only through the cancel branch. isPaying is set before cancel() so
-            // this runnable requests the cancel only once. While isCancel or isPaying is already
-            // true, it keeps reposting.
-            if (this.remainingMillis < (long)0 && !access$isCancel$p(InvoiceDetailsActivity.this) && !access$isPaying$p(InvoiceDetailsActivity.this)) {
-                access$setPaying$p(InvoiceDetailsActivity.this, true);
-                access$cancel(InvoiceDetailsActivity.this);
+            // The loop stops once the time runs out. isPaying is set before cancel() so this
+            // runnable requests the cancel only once, and not while isCancel or isPaying is true.
+            if (this.remainingMillis < (long)0) {
+                if (!access$isCancel$p(InvoiceDetailsActivity.this) && !access$isPaying$p(InvoiceDetailsActivity.this)) {
+                    access$setPaying$p(InvoiceDetailsActivity.this, true);
+                    access$cancel(InvoiceDetailsActivity.this);
+                }
             } else {
                 TextView waitPayTimeView = (TextView)InvoiceDetailsActivity.this.findViewById(R.id.wait_pay_time);
                 // Reposts on the countdown view itself, so each later tick runs on the main thread
