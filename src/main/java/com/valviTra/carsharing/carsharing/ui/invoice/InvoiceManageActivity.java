@@ -31,6 +31,7 @@ public final class InvoiceManageActivity extends BaseActivity {
 
     private final Lazy binder$delegate = GenerateXKt.lazyThreadSafetyNone(new InvoiceManageBindingProvider(this));
     private final Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new InvoiceManageViewModelProvider(this));
+    private Observable.OnPropertyChangedCallback formatMoneyCallback;
     @NotNull
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -64,13 +65,23 @@ public final class InvoiceManageActivity extends BaseActivity {
     public void initViews() {
         getBinder();
         // The amount text follows the view model's formatted money.
-        getViewModel().getFormatMoney().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        formatMoneyCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ((TextView) findViewById(R.id.tv_invoice_money)).setText(getViewModel().getFormatMoney().get());
             }
-        });
+        };
+        getViewModel().getFormatMoney().addOnPropertyChangedCallback(formatMoneyCallback);
         ((TextView) findViewById(R.id.tv_invoice_money)).setText(getViewModel().getFormatMoney().get());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (formatMoneyCallback != null) {
+            getViewModel().getFormatMoney().removeOnPropertyChangedCallback(formatMoneyCallback);
+            formatMoneyCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override
