@@ -159,7 +159,7 @@ public final class InvoiceOrderActivity extends BaseActivity {
             if (this.listOrder.get(i2).getCheck()) {
                 i++;
                 d += this.listOrder.get(i2).getPayAmount();
-                this.orderIds = this.orderIds + (i2 == this.listOrder.size() + -1 ? this.listOrder.get(i2).getOrderId() : this.listOrder.get(i2).getOrderId() + ",");
+                this.orderIds = this.orderIds + (i == 1 ? "" + this.listOrder.get(i2).getOrderId() : "," + this.listOrder.get(i2).getOrderId());
             }
         }
         if (i == 0) {
