@@ -44,6 +44,7 @@ public final class InvoiceRecordActivity extends BaseActivity implements BaseQui
     private final kotlin.Lazy binder$delegate;
     private InvoiceRecordAdapter invoiceRecordAdapter;
     private final kotlin.Lazy viewModel$delegate;
+    private final java.util.ArrayList<RxDisposableObserverWithError<?>> recordObservers = new ArrayList<>();
 
     // Accessors used by the callback classes of this screen
     public static final InvoiceRecordAdapter getInvoiceRecordAdapter(InvoiceRecordActivity activity) {
@@ -80,9 +81,10 @@ public final class InvoiceRecordActivity extends BaseActivity implements BaseQui
         int size = this.size;
         String userId = ExtensionsKt.getSp().getString("userId");
         String token = ExtensionsKt.getSp().getString("token");
-        api.getInvoiceRecord(page, size, true, userId, token)
+        RxDisposableObserverWithError<?> observer = api.getInvoiceRecord(page, size, true, userId, token)
                 .subscribeWith(new RxDisposableObserverWithError<>(getMContext(),
                         new RecordResultHandler(this, isFirst), new RecordLoadErrorHandler(this)));
+        recordObservers.add(observer);
     }
 
     private final com.valviTra.carsharing.carsharing.databinding.ActivityInvoiceRecordBinding getBinder() {
@@ -128,6 +130,10 @@ public final class InvoiceRecordActivity extends BaseActivity implements BaseQui
     
     @java.lang.Override()
     protected void onDestroy() {
+        for (RxDisposableObserverWithError<?> observer : recordObservers) {
+            observer.dispose();
+        }
+        recordObservers.clear();
         super.onDestroy();
         if (ExtensionsKt.getSp().getBoolean("isExitAPP")) {
             startActivity(new Intent(this, HomeActivity.class));
