@@ -33,7 +33,7 @@ final class GaodeNavConsumer<T> implements Consumer<Object> {
         if (OpenMapUtils.isGdMapInstalled()) {
             // destination is used as given, already converted to GCJ-02 in
             // NetSiteItemChildClickListener.
-            String url = "amapuri://route/plan/?dlat=" + destination.latitude + "&dlon=" + destination.longitude + "&dname=" + siteName + "&dev=0&t=0";
+            String url = "amapuri://route/plan/?dlat=" + destination.latitude + "&dlon=" + destination.longitude + "&dname=" + Uri.encode(siteName) + "&dev=0&t=0";
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             // The package is fixed, so only that app handles the URI. The dialog closes only after
             // launch; if the app is missing, a toast is shown and the dialog stays open.
