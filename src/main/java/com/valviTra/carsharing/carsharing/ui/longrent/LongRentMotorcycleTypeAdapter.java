@@ -47,8 +47,9 @@ public class LongRentMotorcycleTypeAdapter extends RecyclerView.Adapter<LongRent
         for (int i = 0; i < carData.getCityCarTypeList().size(); i++) {
             if (selectedPosition >= 0 && i == selectedPosition) {
                 checkedStates.add(true);
+            } else {
+                checkedStates.add(false);
             }
-            checkedStates.add(false);
         }
     }
 
