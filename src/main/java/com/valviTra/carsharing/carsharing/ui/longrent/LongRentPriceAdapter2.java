@@ -81,6 +81,7 @@ public class LongRentPriceAdapter2 extends BaseAdapter {
             holder.distancePrice.setText(((int) priceResult.getRows().get(position).getRentPrice()) + "元");
             holder.distancePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             holder.distancePrice.getPaint().setAntiAlias(true);
+            holder.distancePrice.setVisibility(View.VISIBLE);
             holder.mileageDiscount.setVisibility(View.VISIBLE);
         } else {
             holder.minutePrice.setText(String.valueOf((int) priceResult.getRows().get(position).getRentPrice()));
