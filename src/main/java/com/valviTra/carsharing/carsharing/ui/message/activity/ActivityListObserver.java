@@ -42,7 +42,7 @@ final class ActivityListObserver<T> implements Observer<ActivityListResult> {
                     SelectedActivitiesActivity.showEmptyView(this.activity);
                 }
                 SelectedActivitiesActivity.setFirstLoad(this.activity, false);
-                if (activityListResult != null) {
+                if (activityListResult != null && activityListResult.getRows() != null) {
                     ArrayList<ActivityListResult.Row> mActivityListResult = SelectedActivitiesActivity.getMActivityListResult(this.activity);
                     if (activityListResult != null) {
                         arrayList = activityListResult.getRows();
@@ -59,7 +59,7 @@ final class ActivityListObserver<T> implements Observer<ActivityListResult> {
                 if (SelectedActivitiesActivity.isFromRefresh(this.activity)) {
                     SelectedActivitiesActivity.setFromRefresh(this.activity, false);
                     SelectedActivitiesActivity.getMActivityListResult(this.activity).clear();
-                    if (activityListResult != null) {
+                    if (activityListResult != null && activityListResult.getRows() != null) {
                         ArrayList<ActivityListResult.Row> mActivityListResult2 = SelectedActivitiesActivity.getMActivityListResult(this.activity);
                         if (activityListResult != null) {
                             arrayList = activityListResult.getRows();
@@ -92,7 +92,7 @@ final class ActivityListObserver<T> implements Observer<ActivityListResult> {
                 }
                 // Reached only after refresh or load-more. With nothing held it shows the empty
                 // view; otherwise it ends load-more.
-                if (activityListResult == null || activityListResult.getRows().size() == 0) {
+                if (activityListResult == null || activityListResult.getRows() == null || activityListResult.getRows().size() == 0) {
                     if (SelectedActivitiesActivity.getMActivityListResult(this.activity).size() == 0) {
                         SelectedActivitiesActivity.showEmptyView(this.activity);
                     } else {
