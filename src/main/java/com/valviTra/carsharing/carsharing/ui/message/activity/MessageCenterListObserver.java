@@ -45,7 +45,9 @@ final class MessageCenterListObserver<T> implements Observer<MessageCenterListRe
                 if ((messageCenterListResult != null ? messageCenterListResult.getRows() : null) == null || (messageCenterListResult != null ? messageCenterListResult.getRows() : null).size() == 0) {
                     MessageCenterActivity.showEmptyView(this.activity);
                 }
-                MessageCenterActivity.getMessageList(this.activity).addAll(messageCenterListResult.getRows());
+                if (messageCenterListResult.getRows() != null) {
+                    MessageCenterActivity.getMessageList(this.activity).addAll(messageCenterListResult.getRows());
+                }
                 MessageCenterActivity messageCenterActivity = this.activity;
                 // The page advances by one for each successful page, e.g. 1 becomes 2. The next
                 // request asks for the new value.
@@ -95,7 +97,7 @@ final class MessageCenterListObserver<T> implements Observer<MessageCenterListRe
                 }
                 // This check is only reached after refresh or load-more. With nothing held it
                 // shows the empty view; with rows held it ends load-more.
-                if (messageCenterListResult == null || messageCenterListResult.getRows().size() == 0) {
+                if (messageCenterListResult == null || messageCenterListResult.getRows() == null || messageCenterListResult.getRows().size() == 0) {
                     if (MessageCenterActivity.getMessageList(this.activity).size() == 0) {
                         MessageCenterActivity.showEmptyView(this.activity);
                         return;
