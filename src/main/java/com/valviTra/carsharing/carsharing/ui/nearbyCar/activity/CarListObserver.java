@@ -46,7 +46,7 @@ final class CarListObserver<T> implements Observer<QueryCarInfoResult> {
             } else {
                 ExtensionsKt.toastNormal(this.this$0, queryCarInfoResult.getMsg());
             }
-        } else if (NetworkUtils.isConnected()) {
+        } else if (!NetworkUtils.isConnected()) {
             ExtensionsKt.toastNormal(this.this$0, "请检查您的网络连接");
         }
     }
