@@ -146,7 +146,7 @@ final class CouponInfoObserver<T> implements Observer<FindSingleCarCouponInfoRes
             } else {
                 ExtensionsKt.toastNormal(this.this$0, findSingleCarCouponInfoResult.getMsg());
             }
-        } else if (NetworkUtils.isConnected()) {
+        } else if (!NetworkUtils.isConnected()) {
             ExtensionsKt.toastNormal(this.this$0, "请检查您的网络连接");
         }
     }
