@@ -92,6 +92,7 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
      */
     private fun observeNearbyCarData() {
         if (NetworkUtils.isConnected()) {
+            if (location == null) swipeLayout.isRefreshing = false
             location?.let {
                 // the query expects WGS-84 coordinates
                 val gps = PositionUtil.gcj_To_Gps84(it.latitude, it.longitude)
@@ -172,6 +173,7 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                     val endStr = if (it.contains("(")) it.split("(") else it.split("（")
                     if (endStr.size < 2) {
                         helper.setText(R.id.tv_car_number_end, endStr[0].substring(1, endStr[0].length))
+                        helper.setText(R.id.tv_car_number_end2, "")
                     } else {
                         helper.setText(R.id.tv_car_number_end, endStr[0].substring(1, endStr[0].length))
                         helper.setText(R.id.tv_car_number_end2, if (it.contains("(")) "(" + endStr[1] else "（" + endStr[1])
@@ -238,6 +240,8 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                             .errorPic(R.drawable.ebebeb_rec_shape)
                             .imageView(helper.getView<ImageView>(R.id.iv_car_icon))
                             .build())
+                } else {
+                    helper.setImageResource(R.id.iv_car_icon, R.drawable.ebebeb_rec_shape)
                 }
 
                 // Engine type 3 shows the oil gauge and remainingOilMileage. Every other type
@@ -276,6 +280,7 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
 
     override fun onRefresh() {
+        if (location == null) swipeLayout.isRefreshing = false
         location?.let {
             // This uses the same WGS-84 conversion as the first query; longitude is passed before
             // latitude.
@@ -305,6 +310,7 @@ class NearbyCarActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
             // These keys must match the ones initData reads from the intent.
             intent.putExtra("location", location)
             intent.putExtra("radius", radius)
+            if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
 
