@@ -82,6 +82,8 @@ public final class OrderListActivity extends BaseActivity implements SwipeRefres
 
     private void showPage(UserTripOrderResult result) {
         ((SwipeRefreshLayout) findViewById(R.id.swipeLayout)).setRefreshing(false);
+        ((SwipeRefreshLayout) findViewById(R.id.swipeLayout)).setEnabled(true);
+        adapter.setEnableLoadMore(true);
         if (result == null || !"200".equals(result.getCode())) {
             if (result != null) {
                 ExtensionsKt.toastError(this, result.getMsg());
@@ -109,12 +111,14 @@ public final class OrderListActivity extends BaseActivity implements SwipeRefres
 
     @Override
     public void onRefresh() {
+        adapter.setEnableLoadMore(false);
         pageNum = 1;
         getViewModel().loadOrders(pageNum, pageSize);
     }
 
     @Override
     public void onLoadMoreRequested() {
+        ((SwipeRefreshLayout) findViewById(R.id.swipeLayout)).setEnabled(false);
         getViewModel().loadOrders(pageNum, pageSize);
     }
 
