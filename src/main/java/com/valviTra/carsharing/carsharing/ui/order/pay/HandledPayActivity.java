@@ -246,7 +246,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
         SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeLayout, "swipeLayout");
         swipeLayout.setEnabled(false);
-        if (this.mCurrentPage - this.mPageSize * 1 > this.mHandledPayList.size()) {
+        if ((this.mCurrentPage - 1) * this.mPageSize > this.mHandledPayList.size()) {
             this.getHandledPayAdapter().loadMoreEnd();
         } else {
             HandledPayViewModel viewModel = this.getViewModel();
