@@ -29,9 +29,9 @@ public final class HandledPayAdapter extends BaseBindAdapter<HandledPayResult.Ro
         Double payAmount;
         if (helper != null) {
             gainCarTime = item.getGainCarTime();
-            // Shown to the minute, without seconds. A null gain-car time fails when it is unboxed
-            // for the formatter.
-            helper.setText(R.id.tv_rent_date, "租车时间："+ TimeUtils.millis2String(gainCarTime, new SimpleDateFormat("yyyy-MM-dd HH:mm")));
+            // Shown to the minute, without seconds. A null gain-car time leaves the time blank
+            // after the label.
+            helper.setText(R.id.tv_rent_date, "租车时间："+ (gainCarTime != null ? TimeUtils.millis2String(gainCarTime, new SimpleDateFormat("yyyy-MM-dd HH:mm")) : ""));
         }
         if (helper != null) {
             helper.setText(R.id.tv_car_number, item.getCarNo());
