@@ -84,6 +84,8 @@ final class HandledPayResultObserver<T> implements Observer<HandledPayResult> {
                         // Fewer rows than the page size marks the last page.
                         if (rows2.size() < HandledPayActivity.getMPageSize(this.activity)) {
                             HandledPayActivity.handledPayAdapterOf(this.activity).loadMoreEnd();
+                        } else {
+                            HandledPayActivity.handledPayAdapterOf(this.activity).loadMoreComplete();
                         }
                     }
                 }
