@@ -69,6 +69,8 @@ final class NoPayObserver<T> implements androidx.lifecycle.Observer<NoPayMent> {
                         PayFragment.access$setPage$p(payFragment, PayFragment.access$getPage$p(payFragment) + 1);
                         if (rows.size() < PayFragment.access$getPageSize$p(this.fragment)) {
                             PayFragment.access$getNoPayAdapter$p(this.fragment).loadMoreEnd();
+                        } else {
+                            PayFragment.access$getNoPayAdapter$p(this.fragment).loadMoreComplete();
                         }
                     }
                 }
@@ -76,7 +78,7 @@ final class NoPayObserver<T> implements androidx.lifecycle.Observer<NoPayMent> {
                 // checks below.
                 if (ment != null) {
                     List<NoPayMent.Row> rows = ment.getRows();
-                    if (!(rows != null ? rows.isEmpty() : null)) {
+                    if (!(rows != null ? rows.isEmpty() : true)) {
                         return;
                     }
                 }
