@@ -43,7 +43,7 @@ public final class PayDetailActivity extends com.valviTra.carsharing.carsharing.
     public static final com.valviTra.carsharing.carsharing.ui.order.pay.PayDetailActivity.Companion Companion = new com.valviTra.carsharing.carsharing.ui.order.pay.PayDetailActivity.Companion(null);
 
     static {
-        java.lang.String simpleName = HomeActivity.class.getSimpleName();
+        java.lang.String simpleName = PayDetailActivity.class.getSimpleName();
         TAG = simpleName;
     }
     
