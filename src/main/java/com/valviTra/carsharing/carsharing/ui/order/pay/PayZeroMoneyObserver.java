@@ -40,7 +40,7 @@ final class PayZeroMoneyObserver<T> implements androidx.lifecycle.Observer<PayMe
             PayFragment.access$showZeroMoneyLowDialog(fragment);
         } else {
             FragmentActivity activity = fragment.getActivity();
-            if (activity != null) {
+            if (activity != null && result != null) {
                 ExtensionsKt.toastError(activity, result.getMsg());
             }
         }
