@@ -296,7 +296,7 @@ public final class TripsFragment extends BaseFragment<FragmentTripsBinding> impl
         // Pull-to-refresh is disabled only for the length of this method, not until the requested
         // page arrives.
         swipeRefreshLayout.setEnabled(false);
-        if ((this.pageNum - (1 * this.pageSize)) > this.mUserTrip.size()) {
+        if (((this.pageNum - 1) * this.pageSize) > this.mUserTrip.size()) {
             getTripsAdapter().loadMoreEnd();
         } else {
             fetchTrips();
