@@ -47,7 +47,7 @@ final class TripsResultObserver<T> implements Observer<UserTripOrderResult> {
 
                 // A first load with no rows shows the empty view and leaves first-load set, so the
                 // next success is again handled as a first load.
-                if (null == it.getData().getData() || it.getData().getData().isEmpty()) {
+                if (null == it.getData() || null == it.getData().getData() || it.getData().getData().isEmpty()) {
                     TripsFragment.showEmptyView(fragment);
                 } else {
                     if (null != it) {
@@ -116,7 +116,7 @@ final class TripsResultObserver<T> implements Observer<UserTripOrderResult> {
 
                 // After a refresh or load-more, an empty page shows the empty view when nothing is
                 // listed. Otherwise it only closes load-more.
-                if (null == it.getData().getData() || it.getData().getData().size() == 0) {
+                if (null == it.getData() || null == it.getData().getData() || it.getData().getData().size() == 0) {
 
                     if (TripsFragment.getMUserTrip(fragment).size() == 0) {
                         TripsFragment.showEmptyView(fragment);
