@@ -102,6 +102,8 @@ final class HandledViolateResultObserver<T> implements Observer<HandledViolateRe
                         HandledViolateActivity.setCurrentPage(this.activity, HandledViolateActivity.getCurrentPage(this.activity) + 1);
                         if (list.size() < HandledViolateActivity.getPageSize(this.activity)) {
                             HandledViolateActivity.getHandledViolateAdapter(this.activity).loadMoreEnd();
+                        } else {
+                            HandledViolateActivity.getHandledViolateAdapter(this.activity).loadMoreComplete();
                         }
                     }
                 }
