@@ -106,7 +106,7 @@ class ProofUploadActivity : BaseActivity() {
     }
 
     companion object {
-        private val TAG = HomeActivity::class.java.simpleName
+        private val TAG = ProofUploadActivity::class.java.simpleName
         fun getTag(): String {
             return TAG
         }
@@ -308,7 +308,11 @@ class ProofUploadActivity : BaseActivity() {
                     val cursor = contentResolver.query(selectedImage!!, filePathColumn, null, null, null)
                     cursor!!.moveToFirst()
                     val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                    val picturePath = cursor.getString(columnIndex)
+                    val picturePath = if (columnIndex >= 0) cursor.getString(columnIndex) else null
+                    if (picturePath == null) {
+                        cursor.close()
+                        return
+                    }
                     imageList["imageFile1"] = compressPic(picturePath, mContext)
                     findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus1)!!.visibility = View.GONE
                     val uploadImg1f = ImageOptions.builder()
@@ -328,7 +332,11 @@ class ProofUploadActivity : BaseActivity() {
                     val cursor = contentResolver.query(selectedImage!!, filePathColumn, null, null, null)
                     cursor!!.moveToFirst()
                     val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                    val picturePath = cursor.getString(columnIndex)
+                    val picturePath = if (columnIndex >= 0) cursor.getString(columnIndex) else null
+                    if (picturePath == null) {
+                        cursor.close()
+                        return
+                    }
                     imageList["imageFile2"] = compressPic(picturePath, mContext)
                     findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus2)!!.visibility = View.GONE
                     val uploadImg2f = ImageOptions.builder()
