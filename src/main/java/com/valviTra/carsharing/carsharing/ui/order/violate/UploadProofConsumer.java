@@ -44,12 +44,12 @@ final class UploadProofConsumer<T> implements Consumer<Object> {
          } else {
             // The loading indicator is shown here and is not hidden anywhere in this method.
             Loading.show(this.activity);
-            RequestBody imageBody1 = RequestBody.create(MediaType.parse("application/otcet-stream"), (File)ProofUploadActivity.getImageList(this.activity).get("imageFile1"));
+            RequestBody imageBody1 = RequestBody.create(MediaType.parse("application/octet-stream"), (File)ProofUploadActivity.getImageList(this.activity).get("imageFile1"));
             File file1 = (File)ProofUploadActivity.getImageList(this.activity).get("imageFile1");
             // imageFile1 goes into part "dealVoucher1" and imageFile2 into "dealVoucher2".
             // Swapping the keys swaps which voucher the server receives.
             MultipartBody.Part imageFile1 = MultipartBody.Part.createFormData("dealVoucher1", file1 != null ? file1.getName() : null, imageBody1);
-            RequestBody imageBody2 = RequestBody.create(MediaType.parse("application/otcet-stream"), (File)ProofUploadActivity.getImageList(this.activity).get("imageFile2"));
+            RequestBody imageBody2 = RequestBody.create(MediaType.parse("application/octet-stream"), (File)ProofUploadActivity.getImageList(this.activity).get("imageFile2"));
             File file2 = (File)ProofUploadActivity.getImageList(this.activity).get("imageFile2");
             MultipartBody.Part imageFile2 = MultipartBody.Part.createFormData("dealVoucher2", file2 != null ? file2.getName() : null, imageBody2);
             RequestBody illegalId = RequestBody.create(MediaType.parse("text/plain"), ProofUploadActivity.getMIllegalId(this.activity));
