@@ -100,7 +100,7 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
             TextView textView3 = (TextView) this.activity.findViewById(R.id.in_wallect_list_coupon);
             Intrinsics.checkExpressionValueIsNotNull(textView3, "in_wallect_list_coupon");
             Integer couponsNumber = result.getData().getCouponsNumber();
-            textView3.setText((couponsNumber == null || couponsNumber.intValue() != 0) ? String.valueOf(result.getData().getCouponsNumber()) : "0");
+            textView3.setText((couponsNumber != null && couponsNumber.intValue() != 0) ? String.valueOf(couponsNumber) : "0");
             // The return button is hidden only when the total is null or I.a(total, 0.0) holds,
             // and balanceRefundStatus is exactly 0. This method never makes it visible again.
             if (!(result.getData().getTotalAmount() != null) || Intrinsics.areEqual(result.getData().getTotalAmount(), 0.0d)) {
