@@ -101,7 +101,7 @@ public final class ZeroMoneyActivity extends BaseActivity implements ObservableS
     private final void removeRefundScheduleFragment() {
         // The fragment is removed only while it is attached, so a fragment that is not added is
         // left alone.
-        if (this.refundScheduleFragment.isAdded()) {
+        if (this.refundScheduleFragment != null && this.refundScheduleFragment.isAdded()) {
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             transaction.remove(this.refundScheduleFragment).commitAllowingStateLoss();
         }
