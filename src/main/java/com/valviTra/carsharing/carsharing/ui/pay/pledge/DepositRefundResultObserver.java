@@ -87,12 +87,12 @@ final class DepositRefundResultObserver<T> implements Observer<DepositRefundResu
                 // Later pages are appended to the existing list. If the list is null, the rows are
                 // dropped.
                 List<DepositRefundResult.Row> list2 = DepositRefundActivity.getList(this.activity);
-                if (list2 != null) {
+                if (list2 != null && depositRefundResult.getRows() != null) {
                     list2.addAll(depositRefundResult.getRows());
                 }
-                // Only a full page refreshes the adapter and advances the counter. A short page
-                // only ends load-more, and setNewData is not called for it.
-                if (depositRefundResult.getRows().size() >= DepositRefundActivity.getPageSize(this.activity)) {
+                // Both page kinds refresh the adapter. Only a full page advances the counter; a
+                // short page then ends load-more.
+                if (depositRefundResult.getRows() != null && depositRefundResult.getRows().size() >= DepositRefundActivity.getPageSize(this.activity)) {
                     BaseQuickAdapter adapter7 = DepositRefundActivity.getAdapter(this.activity);
                     if (adapter7 != null) {
                         adapter7.setNewData(DepositRefundActivity.getList(this.activity));
@@ -105,6 +105,7 @@ final class DepositRefundResultObserver<T> implements Observer<DepositRefundResu
                 } else {
                     BaseQuickAdapter adapter9 = DepositRefundActivity.getAdapter(this.activity);
                     if (adapter9 != null) {
+                        adapter9.setNewData(DepositRefundActivity.getList(this.activity));
                         adapter9.loadMoreEnd();
                     }
                 }
