@@ -125,8 +125,8 @@ public final class RefundScheduleFragmentAdapter extends BaseBindAdapter<Integer
             // This is the only reason built as markup. The grey font tag and the line break are
             // rendered by Html.fromHtml below.
             builder.append("<font color=#999999>").append("退款金额 ¥");
-            // Forces two decimals, so 12.5 shows as 12.50. A missing amount is formatted as 0.0.
-            DecimalFormat format = new DecimalFormat("#.00");
+            // Forces two decimals, so 12.5 shows as 12.50. A missing amount shows as 0.00.
+            DecimalFormat format = new DecimalFormat("0.00");
             Double refundMoney = this.data.getRefundMoney();
             builder.append(format.format(refundMoney != null ? refundMoney : 0.0));
             builder.append("<br>").append("退款账号 ");
