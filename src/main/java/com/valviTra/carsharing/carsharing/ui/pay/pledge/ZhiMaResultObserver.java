@@ -23,8 +23,10 @@ final class ZhiMaResultObserver<T> implements Observer<ZhiMaResult> {
     @Override
     public final void onChanged(ZhiMaResult zhiMaResult) {
         Loading.dismiss();
-        // The result is read without a null check, so a null must never be posted to this
-        // observer.
+        // A null result carries no code or message, so the screen is simply left open.
+        if (zhiMaResult == null) {
+            return;
+        }
         if (Intrinsics.areEqual((Object) zhiMaResult.getCode(), (Object) "200")) {
             ExtensionsKt.toastSuccess(this.activity, "芝麻信用免押已解除！");
             this.activity.finish();
