@@ -88,12 +88,12 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
                 // Later pages append to the existing list. Only a full page advances pageNum and
                 // re-enables load-more.
                 List list2 = TransactionRecordActivity.access$getList$p(this.activity);
-                if (list2 != null) {
+                if (list2 != null && it.getRows() != null) {
                     list2.addAll(it.getRows());
                 }
                 // A short page ends loading: with pageSize 10, a page of 4 rows calls loadMoreEnd
                 // and pageNum stays put.
-                if (it.getRows().size() >= TransactionRecordActivity.access$getPageSize$p(this.activity)) {
+                if (it.getRows() != null && it.getRows().size() >= TransactionRecordActivity.access$getPageSize$p(this.activity)) {
                     BaseQuickAdapter dataAdapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
                     if (dataAdapter != null) {
                         dataAdapter.setNewData(TransactionRecordActivity.access$getList$p(this.activity));
@@ -106,6 +106,7 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
                 } else {
                     adapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
                     if (adapter != null) {
+                        adapter.setNewData(TransactionRecordActivity.access$getList$p(this.activity));
                         adapter.loadMoreEnd();
                     }
                 }
