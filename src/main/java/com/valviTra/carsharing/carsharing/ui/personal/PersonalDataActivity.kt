@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.app.ProgressDialog
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -20,6 +21,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -156,7 +158,7 @@ class PersonalDataActivity : BaseActivity() {
             }
         } else if (requestCode == takePhotoPermissionRequestCode) {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                val uri = data.data
+                val uri = data.data ?: return
                 // The gallery result carries the picked image URI, which is cropped under
                 // resizeRequestCode2.
                 cropImage(uri, resizeRequestCode2)
@@ -174,7 +176,7 @@ class PersonalDataActivity : BaseActivity() {
         } else if (requestCode == 5){//拍照之后剪切
             val photoFile = File(imagePath)
             if (photoFile.length() > 0){
-                val uri = Uri.fromFile(photoFile)
+                val uri = FileProvider.getUriForFile(this, "com.vallarix.carsharing.carsharing.fileprovider", photoFile)
                 cropImage(uri, resizeRequestCode1)
             } else {
                 photoFile.delete()
@@ -201,6 +203,7 @@ class PersonalDataActivity : BaseActivity() {
                 photoFile = createImageFile()
             } catch (ex: IOException) {
                 // 照片创建出错
+                Toast.makeText(this, "照片创建出错", Toast.LENGTH_SHORT).show()
             }
 
             Logger.e("$packageName.fileprovider")
@@ -335,6 +338,7 @@ class PersonalDataActivity : BaseActivity() {
         intent.putExtra("aspectY", 1)
         intent.putExtra("outputX", 400)
         intent.putExtra("outputY", 400)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
 
         // The cropped image goes to a "head" folder under the app's external pictures directory.
         val headFileDir = File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "head")
@@ -342,9 +346,12 @@ class PersonalDataActivity : BaseActivity() {
             headFileDir.mkdir()
         }
         // A millisecond timestamp gives each crop its own file name.
-        headCropUri = Uri.parse("file:///" + headFileDir.path + "/" + System.currentTimeMillis() + ".jpg")
+        val headCropFile = File(headFileDir, System.currentTimeMillis().toString() + ".jpg")
+        headCropUri = Uri.fromFile(headCropFile)
+        val headCropOutputUri = FileProvider.getUriForFile(this, "com.vallarix.carsharing.carsharing.fileprovider", headCropFile)
 
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, headCropUri)
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, headCropOutputUri)
+        intent.clipData = ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, headCropOutputUri)
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString())
         startActivityForResult(intent, outputX)
     }

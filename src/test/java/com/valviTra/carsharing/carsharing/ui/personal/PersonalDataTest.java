@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import com.vallarix.carsharing.carsharing.AppDriver;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -43,11 +44,14 @@ public class PersonalDataTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture("picked.jpg")));
 
-        // The system crop writes the cropped picture where it was told to.
+        // The system crop writes the cropped picture where it was told to, through the app's
+        // content provider.
         ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
         Uri out = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.copy(new File(picture("cropped.jpg").getPath()).toPath(), new File(out.getPath()).toPath());
+        try (OutputStream written = screen.getContentResolver().openOutputStream(out)) {
+            Files.copy(new File(picture("cropped.jpg").getPath()).toPath(), written);
+        }
         shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, null);
 
         // The screen loads the profile twice as it opens (create and resume); the second answer may
