@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
@@ -247,6 +248,8 @@ public final class IdentityAuthenticationOverseasFragment extends BaseFragment<F
             }
             return file;
         } catch (Exception e) {
+            file.delete();
+            Toast.makeText(requireContext(), "图片读取失败", Toast.LENGTH_SHORT).show();
             return null;
         }
     }
