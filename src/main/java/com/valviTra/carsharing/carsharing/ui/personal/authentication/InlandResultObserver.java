@@ -50,10 +50,9 @@ final class InlandResultObserver<T> implements Observer<IdentityAuthenticationRe
                     Intrinsics.throwNpe();
                 }
                 String msg = identityAuthenticationResult.getMsg();
-                if (msg == null) {
-                    Intrinsics.throwNpe();
+                if (msg != null) {
+                    ExtensionsKt.toastError(context, msg);
                 }
-                ExtensionsKt.toastError(context, msg);
             }
         }
 
