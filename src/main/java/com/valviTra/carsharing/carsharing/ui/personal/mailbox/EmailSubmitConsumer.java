@@ -19,6 +19,9 @@ import kotlin.jvm.internal.Ref;
  */
 final class EmailSubmitConsumer<T> implements Consumer<Object> {
     final MailboxActivity activity;
+    // One holder and one observer serve every submit, so each reply is handled once.
+    private final Ref.ObjectRef emailHolder = new Ref.ObjectRef();
+    private boolean observing;
 
     EmailSubmitConsumer(MailboxActivity mailboxActivity) {
         this.activity = mailboxActivity;
@@ -26,7 +29,6 @@ final class EmailSubmitConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        Ref.ObjectRef emailHolder = new Ref.ObjectRef();
         EditText editText = (EditText) this.activity.findViewById(R.id.edt_update_phone);
         Intrinsics.checkExpressionValueIsNotNull(editText, "edt_update_phone");
         emailHolder.element = editText.getText().toString();
@@ -45,7 +47,10 @@ final class EmailSubmitConsumer<T> implements Consumer<Object> {
                 viewModel.modificationMailbox(userId, (String) emailHolder.element);
                 // The observer is tied to the activity's lifecycle and captures emailHolder, so
                 // the success branch can return the submitted address.
-                MailboxActivity.getViewModel(this.activity).getMailboxData().observe(this.activity, new SendCodeResultObserver<>(this, emailHolder));
+                if (!observing) {
+                    observing = true;
+                    MailboxActivity.getViewModel(this.activity).getMailboxData().observe(this.activity, new SendCodeResultObserver<>(this, emailHolder));
+                }
                 return;
             }
             toastContext = this.activity;
