@@ -3,7 +3,7 @@ package com.valviTra.carsharing.carsharing.ui.personal.mobilephone;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallarix.carsharing.carsharing.R;
+import com.valviTra.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.databinding.ActivityVerifyPhoneNumberBinding;
 
 import kotlin.jvm.functions.Function0;
