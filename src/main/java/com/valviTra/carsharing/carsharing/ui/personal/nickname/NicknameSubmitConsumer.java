@@ -20,6 +20,9 @@ import io.reactivex.functions.Consumer;
  */
 final class NicknameSubmitConsumer<T> implements Consumer<Object> {
     final ChangeNicknameActivity activity;
+    // Held in a Ref so the observer created below sees the same nickname that was sent.
+    private final Ref.ObjectRef nickNameHolder = new Ref.ObjectRef();
+    private boolean observing;
 
     NicknameSubmitConsumer(ChangeNicknameActivity activity) {
         this.activity = activity;
@@ -27,8 +30,6 @@ final class NicknameSubmitConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        // Held in a Ref so the observer created below sees the same nickname that was sent.
-        Ref.ObjectRef nickNameHolder = new Ref.ObjectRef();
         EditText nickNameEdit = (EditText) activity.findViewById(R.id.edt_update_nickName);
         Intrinsics.checkExpressionValueIsNotNull(nickNameEdit, "edt_update_nickName");
         Editable text = nickNameEdit.getText();
@@ -50,9 +51,11 @@ final class NicknameSubmitConsumer<T> implements Consumer<Object> {
             Intrinsics.checkExpressionValueIsNotNull(res1, "getSp().getString(Const.USER_ID)");
             // mask 4: the third argument takes its default value
             viewModel.modificationNickname(res1, (String) nickNameHolder.element);
+            if (!observing) {
+                observing = true;
+                ChangeNicknameActivity.getViewModel(this.activity).getChangeNickData()
+                        .observe(this.activity, new NicknameUpdateObserver<>(this, nickNameHolder));
+            }
         }
-
-        ChangeNicknameActivity.getViewModel(this.activity).getChangeNickData()
-                .observe(this.activity, new NicknameUpdateObserver<>(this, nickNameHolder));
     }
 }
