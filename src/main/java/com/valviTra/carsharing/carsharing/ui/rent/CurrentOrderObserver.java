@@ -19,6 +19,7 @@ import com.valviTra.carsharing.carsharing.widget.dialog.HomeTripPayDialog;
 import com.vallarix.carsharing.carsharing.R;
 
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -601,10 +602,10 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                     TextView textView27 = (TextView) this.activity.findViewById(R.id.tv_should_pay);
                     Intrinsics.checkExpressionValueIsNotNull(textView27, "tv_should_pay");
                     // This reads back the text set on tv_should_pay a few steps above, not the fee
-                    // itself. It relies on that "0.00" output parsing as a Java double, which
-                    // accepts only '.' as the decimal point. An amount above zero, such as
+                    // itself. It parses that "0.00" output back with the same format, so the
+                    // locale's decimal separator is accepted. An amount above zero, such as
                     // "12.50", picks the first label, and "0.00" picks the second.
-                    goPayText = Double.parseDouble(textView27.getText().toString()) > 0 ? "去支付" : "支付";
+                    goPayText = new DecimalFormat("0.00").parse(textView27.getText().toString(), new ParsePosition(0)).doubleValue() > 0 ? "去支付" : "支付";
                 } else {
                     goPayText = "支付";
                 }
