@@ -116,7 +116,7 @@ class SetmealPaymentObserver(private val activity: SetmealPrePayActivity) : Obse
                 return
             }
         }
-        val msg: String = setmealPayResult?.msg!!
+        val msg: String = setmealPayResult?.msg ?: "加载失败"
         activity.toastError(msg)
     }
 }
