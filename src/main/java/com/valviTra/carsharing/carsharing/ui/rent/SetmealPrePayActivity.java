@@ -387,8 +387,12 @@ public final class SetmealPrePayActivity extends com.valviTra.carsharing.carshar
             String payText = "\u652f\u4ed8";
             if (!empty) {
                 TextView shouldPayValue = getBinder().tvSetmealShouldPay;
-                if (Double.parseDouble(shouldPayValue.getText().toString()) > 0) {
-                    payText = "\u53bb\u652f\u4ed8";
+                try {
+                    if (new DecimalFormat("0.00").parse(shouldPayValue.getText().toString()).doubleValue() > 0) {
+                        payText = "\u53bb\u652f\u4ed8";
+                    }
+                } catch (java.text.ParseException e) {
+                    // Text that cannot be read as a number keeps the first label
                 }
             }
             goPay.setText(payText);
