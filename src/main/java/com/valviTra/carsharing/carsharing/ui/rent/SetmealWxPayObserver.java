@@ -25,7 +25,7 @@ final class SetmealWxPayObserver<T> implements Observer<PayMentWeChatResult> {
         // Any code but "200" stops here with the server message. Otherwise the result data
         // supplies the five WeChat pay fields.
         if (!Intrinsics.areEqual((Object) (it != null ? it.getCode() : null), (Object) "200")) {
-            ExtensionsKt.toastError(this.activity, it.getMsg());
+            ExtensionsKt.toastError(this.activity, it != null ? it.getMsg() : null);
             return;
         }
         PayUtils.Companion companion = PayUtils.Companion;
