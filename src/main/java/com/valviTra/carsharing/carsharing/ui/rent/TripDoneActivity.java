@@ -102,6 +102,7 @@ public final class TripDoneActivity extends com.valviTra.carsharing.carsharing.b
         } else {
             takeLat = null;
         }
+        if (takeLat == null) return;
         double takeLatitude = takeLat;
 
         Double takeLng;
@@ -110,6 +111,7 @@ public final class TripDoneActivity extends com.valviTra.carsharing.carsharing.b
         } else {
             takeLng = null;
         }
+        if (takeLng == null) return;
         double takeLongitude = takeLng;
         LatLng take = new LatLng(takeLatitude, takeLongitude);
 
@@ -119,6 +121,7 @@ public final class TripDoneActivity extends com.valviTra.carsharing.carsharing.b
         } else {
             backLat = null;
         }
+        if (backLat == null) return;
         double backLatitude = backLat;
 
         Double backLng;
@@ -127,6 +130,7 @@ public final class TripDoneActivity extends com.valviTra.carsharing.carsharing.b
         } else {
             backLng = null;
         }
+        if (backLng == null) return;
         double backLongitude = backLng;
         LatLng back = new LatLng(backLatitude, backLongitude);
 
