@@ -23,6 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.text.DecimalFormat;
+import java.text.ParseException;
 
 import javax.inject.Inject;
 
@@ -128,7 +129,7 @@ public final class TripPayInfoActivity extends BaseActivity {
             // The time fee is derived from the text already shown: total minus charge minus clean,
             // with "¥" stripped. For example, 58.00 − 5.00 − 3.00 gives ¥50.00. This must stay
             // after the total, charge and clean rows are set. When appointBeyond is 1 it is ¥0.00.
-            getBinder().tvFeeTime.setText(null != currentOrderResult && null != currentOrderResult.getAppointBeyond() && currentOrderResult.getAppointBeyond() == 1 ? "¥0.00" : "¥" + new DecimalFormat("0.00").format(Double.parseDouble(((TextView) findViewById(R.id.tv_fee_total)).getText().toString().replace("¥", "")) - Double.parseDouble(((TextView) findViewById(R.id.tv_fee_of_charge)).getText().toString().replace("¥", "")) - Double.parseDouble(((TextView) findViewById(R.id.tv_fee_clean)).getText().toString().replace("¥", ""))));
+            getBinder().tvFeeTime.setText(null != currentOrderResult && null != currentOrderResult.getAppointBeyond() && currentOrderResult.getAppointBeyond() == 1 ? "¥0.00" : "¥" + new DecimalFormat("0.00").format(parseFee(findViewById(R.id.tv_fee_total)) - parseFee(findViewById(R.id.tv_fee_of_charge)) - parseFee(findViewById(R.id.tv_fee_clean))));
 
             TextView mCancelTV = findViewById(R.id.trip_pay_info_cancel);
             // The cancel rows appear only when appointBeyond is 1.
@@ -145,17 +146,25 @@ public final class TripPayInfoActivity extends BaseActivity {
             // The inner if belongs to this unbraced outer if. The time row is hidden only when the
             // start fee is positive and the derived time fee does not exceed it.
             if (null != currentOrderResult && null != currentOrderResult.getStartfee() && currentOrderResult.getStartfee() > 0)
-                if (Double.parseDouble(((TextView) findViewById(R.id.tv_fee_time)).getText().toString().replace("¥", "")) <= currentOrderResult.getStartfee()) {
+                if (parseFee(findViewById(R.id.tv_fee_time)) <= currentOrderResult.getStartfee()) {
                     findViewById(R.id.textView39).setVisibility(GONE);
                     findViewById(R.id.tv_fee_time).setVisibility(GONE);
                 }
             // The clean row is hidden whenever the shown clean fee is zero, including a zero
             // forced above.
-            if (Double.parseDouble(((TextView) findViewById(R.id.tv_fee_clean)).getText().toString().replace("¥", "")) == 0) {
+            if (parseFee(findViewById(R.id.tv_fee_clean)) == 0) {
                 findViewById(R.id.textView2).setVisibility(GONE);
                 findViewById(R.id.tv_fee_clean).setVisibility(GONE);
             }
         }
 
+    }
+
+    private static double parseFee(TextView view) {
+        try {
+            return new DecimalFormat("0.00").parse(view.getText().toString().replace("¥", "")).doubleValue();
+        } catch (ParseException e) {
+            throw new NumberFormatException(e.getMessage());
+        }
     }
 }
