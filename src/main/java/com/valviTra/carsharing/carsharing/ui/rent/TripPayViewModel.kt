@@ -91,7 +91,7 @@ class TripPayViewModel(context: Context, val api: Api) : BaseAndroidViewModel(co
                           couponCode: String) {
         // Unlike the other calls, token has no default here and must be supplied.
         addDisposable(api.getCouponDiscountAmount(token, orderId, couponId, couponName, couponCode)
-            .subscribeWith(RxDisposableObserverWithError(getContext(), { discoutReuslt.postValue(it) }, { _, _ -> })))
+            .subscribeWith(RxDisposableObserverWithError(getContext(), { discoutReuslt.postValue(it) }, { _, _ -> discoutReuslt.postValue(null) })))
     }
 
     /**
