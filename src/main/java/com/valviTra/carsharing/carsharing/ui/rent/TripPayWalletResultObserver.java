@@ -28,8 +28,7 @@ final class TripPayWalletResultObserver<T> implements Observer<WalletResult> {
             TripPayActivity tripPayActivity = activity;
             String msg = walletResult != null ? walletResult.getMsg() : null;
             if (msg == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                msg = "";
             }
             ExtensionsKt.toastError(tripPayActivity, msg);
             return;
