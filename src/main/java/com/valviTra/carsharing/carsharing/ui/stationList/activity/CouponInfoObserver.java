@@ -9,6 +9,8 @@ import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.valviTra.carsharing.carsharing.widget.dialog.RedBagCarDialog;
 
+import java.math.BigDecimal;
+
 /** Shows the coupon info of a car in a red-bag dialog. */
 final class CouponInfoObserver<T> implements Observer<FindSingleCarCouponInfoResult> {
 
@@ -71,7 +73,7 @@ final class CouponInfoObserver<T> implements Observer<FindSingleCarCouponInfoRes
                             // prints as "8.0折". Type 2 is an amount formatted by the activity's
                             // DecimalFormat.
                             double discountAmount = it.getData().getCouponInfo().get(i).getDiscountAmount();
-                            content = content + "即可获得1张" + (discountAmount * 10) + "折优惠券";
+                            content = content + "即可获得1张" + BigDecimal.valueOf(discountAmount).multiply(BigDecimal.TEN).doubleValue() + "折优惠券";
                         }
                         else if (it.getData().getCouponInfo().get(i).getCouponType() == 2) {
                             content = content + "即可获得1张"
@@ -97,7 +99,7 @@ final class CouponInfoObserver<T> implements Observer<FindSingleCarCouponInfoRes
             else {
                 ExtensionsKt.toastNormal(this.activity, it.getMsg());
             }
-        } else if (NetworkUtils.isConnected()) {
+        } else if (!NetworkUtils.isConnected()) {
             ExtensionsKt.toastNormal(this.activity, "请检查您的网络连接");
         }
     }
