@@ -93,8 +93,8 @@ final class DepotCarListObserver<T> implements Observer<DepotCarListResult> {
                                         stationName = new SpannableString(depotname + " 地面");
                                         badgeSpan = new RadiusBgSpan(Color.parseColor("#808080"), Color.parseColor("#333333"), SizeUtils.dp2px(3.0F), 1);
                                     }
-                                    // the badge covers the last two characters of the name
-                                    stationName.setSpan(badgeSpan, stationName.length() - 2, stationName.length(), 17);
+                                    // the badge covers the label that follows the depot name and its space
+                                    stationName.setSpan(badgeSpan, depotname.length() + 1, stationName.length(), 17);
                                     View view = carHeader.findViewById(R.id.tv_back_station_name);
                                     ((TextView) view).setText(stationName);
                                 }
