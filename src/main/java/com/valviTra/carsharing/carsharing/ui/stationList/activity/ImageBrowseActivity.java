@@ -57,7 +57,7 @@ public final class ImageBrowseActivity extends AppCompatActivity {
   @Override
   public void finish() {
     super.finish();
-    this.overridePendingTransition(R.attr.nightModeBackGround, R.attr.dayModeBackGround);
+    this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
   }
 
   public void _$_clearFindViewByIdCache() {
@@ -84,7 +84,7 @@ public final class ImageBrowseActivity extends AppCompatActivity {
   public static final class Companion {
     public final void start(@NotNull Activity context, @NotNull String url) {
       context.startActivity(new Intent(context, ImageBrowseActivity.class).putExtra("url", url));
-      context.overridePendingTransition(R.attr.nightModeBackGround, R.attr.dayModeBackGround);
+      context.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     private Companion() {
