@@ -375,6 +375,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                     // each price that is not positive hides its own views, its discount label and
                     // the plus sign between the two prices.
                     if ((priceMinute != null && priceMinute > 0) || (priceMileage != null && priceMileage > 0)) {
+                        setGone(R.id.rl_car_info, true)
                         if (priceMinute != null && priceMinute > 0) {
                             getView<TextView>(R.id.tv_plus).visibility = View.VISIBLE
                             getView<TextView>(R.id.tv_price_minute).visibility = View.VISIBLE
