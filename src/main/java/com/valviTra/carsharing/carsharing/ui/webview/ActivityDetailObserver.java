@@ -32,12 +32,12 @@ final class ActivityDetailObserver<T> implements Observer<ActivityDetailResult> 
             WebViewActivity.setUrl2(this.activity, data.getSourceLink());
             WebViewActivity.setTitle(this.activity, data.getActivityTitle());
             WebViewActivity.setShareUrl(this.activity, data.getSourceLink());
-            WebViewActivity.setShareDescription(this.activity, data.getShareTitle());
+            WebViewActivity.setShareDescription(this.activity, data.getShareDescription());
             String sharePicture = data.getSharePicture();
             // The picture is turned into an image URL only when present. Otherwise the share
             // picture is set to null.
             WebViewActivity.setSharePicture(this.activity, sharePicture != null ? ExtensionsKt.commonalityImageUrl(sharePicture) : null);
-            WebViewActivity.setShareTitle(this.activity, data.getShareDescription());
+            WebViewActivity.setShareTitle(this.activity, data.getShareTitle());
             // isFromActivity is a static flag on WebViewActivity, not a value taken from this
             // result.
             if (WebViewActivity.isFromActivity()) {
