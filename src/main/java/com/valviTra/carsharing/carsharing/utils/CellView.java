@@ -51,6 +51,8 @@ public final class CellView extends View {
     private int percent = 100;
     public CellView(@Nullable Context context) {
         super(context);
+        initCellAttrs(context, null);
+        initPaint();
     }
 
     /**
