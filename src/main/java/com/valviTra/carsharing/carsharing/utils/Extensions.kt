@@ -115,7 +115,7 @@ fun Context.dataDayAndTime(start: Long, setmeal: Long, time: Long): String {
     hour %= 24
     // Past setmeal the result is overtime. With a package of at least a day, the package days plus
     // overtime days are shown, with HH:mm when any overtime is left over. For example, 2 days plus
-    // 1h30m gives "2天01:30". With a package under a day, only the overtime HH:mm is shown.
+    // 1h30m gives "2天01:30". When package and overtime days are both 0, only the overtime HH:mm is shown.
     if (time > setmeal) {
 //        1、计时：大于等于1天，展示天+小时，如果小时为0,展示X天；小于1天，展示小时:分钟。
         val timeOutDiff = time - setmeal
@@ -149,7 +149,7 @@ fun Context.dataDayAndTime(start: Long, setmeal: Long, time: Long): String {
         if (hourOut < 10) {
             hourOutStr = "0$hourOut"
         }
-        return if (day > 0) if (hourOut > 0 || minuteOut > 0 || secOut > 0) "${day + dayOut}天${hourOutStr}:${minuteOutStr}"
+        return if (day + dayOut > 0) if (hourOut > 0 || minuteOut > 0 || secOut > 0) "${day + dayOut}天${hourOutStr}:${minuteOutStr}"
         else "${day + dayOut}天" else "${hourOutStr}:${minuteOutStr}"
 
     } else {
@@ -293,7 +293,7 @@ fun Bitmap.addTimeStampMark(): Bitmap {
     paint.isFakeBoldText = true // true为粗体，false为非粗体
     paint.textSize = SizeUtils.sp2px(24f).toFloat()// 右下角字体的大小
     val rect = Rect()
-    paint.getTextBounds(t, 0, t.length - 1, rect)
+    paint.getTextBounds(t, 0, t.length, rect)
     // Right edge of the text sits 30dp from the right side, with the baseline at 14/15 of the
     // height, so 1400 for a height of 1500.
     canvas.drawText(t, (width - SizeUtils.dp2px(30f) - rect.width())
@@ -562,7 +562,7 @@ fun Context.tokenErrorDialog() {
         getSp().put("token", "")
         getSp().put("isLogin", false)
         AnkoInternals.internalStartActivity(this@tokenErrorDialog, HomeActivity::class.java, arrayOf())
-        ActivityUtils.finishAllActivitiesExceptNewest()
+        ActivityUtils.finishAllActivities()
         dialog.dismiss()
     }
     dialog.show()
