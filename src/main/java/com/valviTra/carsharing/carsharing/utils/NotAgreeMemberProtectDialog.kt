@@ -55,8 +55,8 @@ object NotAgreeMemberProtectDialog {
             EventBus.getDefault().post(LogoutEvent(false))
             EventBus.getDefault().post(ShowDialogEvent())
             AnkoInternals.internalStartActivity(context, HomeActivity::class.java, arrayOf())
-            // Closes every tracked activity except the newest one.
-            ActivityUtils.finishAllActivitiesExceptNewest()
+            // Closes every tracked activity; the home screen just started is not created yet.
+            ActivityUtils.finishAllActivities()
             dialog.dismiss()
         }
         dialog.show()
