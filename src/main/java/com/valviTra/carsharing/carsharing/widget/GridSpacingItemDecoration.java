@@ -25,6 +25,12 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
 
         int position = parent.getChildAdapterPosition(view); // item position
+        if (position == RecyclerView.NO_POSITION) {
+            position = parent.getChildLayoutPosition(view);
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+        }
         // Assumes every item spans one column.
         int column = position % spanCount; // item column
 
