@@ -45,6 +45,7 @@ public class RadiusBgSpan extends ReplacementSpan {
         mTextPaint = new Paint();
         mPaint.setAntiAlias(true);
         mTextPaint.setAntiAlias(true);
+        mTextPaint.setColor(mTxtColor);
         mTextPaint.setFakeBoldText(true);
         mTextPaint.setTextSize(SizeUtils.sp2px(14));
 
