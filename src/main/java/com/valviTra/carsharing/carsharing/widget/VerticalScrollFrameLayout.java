@@ -79,6 +79,7 @@ public class VerticalScrollFrameLayout extends FrameLayout {
                 // Swallowing ACTION_UP after a drag keeps children from treating it as a click.
                 if (Math.abs(downY - event.getRawY()) > 50 || isUp50) {
                     isUp50 = false;
+                    cancelChildTouch(event);
                     return true;
                 }
                 break;
@@ -91,6 +92,7 @@ public class VerticalScrollFrameLayout extends FrameLayout {
                     isUp50 = true;
                     if (mOnVerticalScrollListener != null) {
                         mOnVerticalScrollListener.onVerticalScrollDelta(downY - y - 50);
+                        cancelChildTouch(event);
                         // The move is consumed only when a listener is set. Without one it reaches
                         // the children.
                         return true;
@@ -117,12 +119,14 @@ public class VerticalScrollFrameLayout extends FrameLayout {
                             // The delta is negative here. For example, down at 800 and now at 900
                             // gives -50.
                             mOnVerticalScrollListener.onVerticalScrollDelta(downY - y + 50);
+                            cancelChildTouch(event);
                             Log.e("drag", "1  =  0 -> -1  -1");
                             return true;
                         }
                     } else {
                         if (mOnVerticalScrollListener != null) {
                             mOnVerticalScrollListener.onVerticalScrollDelta(downY - y + 50);
+                            cancelChildTouch(event);
                             Log.e("drag", "1  =  0 -> -1  -1");
                             return true;
                         }
@@ -136,6 +140,13 @@ public class VerticalScrollFrameLayout extends FrameLayout {
         return super.dispatchTouchEvent(event);
     }
 
+
+    private void cancelChildTouch(MotionEvent event) {
+        MotionEvent cancel = MotionEvent.obtain(event);
+        cancel.setAction(MotionEvent.ACTION_CANCEL);
+        super.dispatchTouchEvent(cancel);
+        cancel.recycle();
+    }
 
     /**
      * 设置竖直滑动的监听事件
