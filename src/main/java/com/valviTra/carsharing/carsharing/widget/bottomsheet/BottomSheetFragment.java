@@ -33,6 +33,7 @@ public class BottomSheetFragment extends Fragment implements BottomSheetFragment
     private FragmentDismissedListener mFragmentDismissedListener;
     private FragmentPreDismissListener mFragmentPreDismissListener;
     private FragmentSizeListener mFragmentSizeListener;
+    private ViewTreeObserver.OnGlobalLayoutListener mGlobalLayoutListener;
 
     /**
      * Created lazily, so whichever lifecycle or show/dismiss call comes first builds it, and all
@@ -77,7 +78,7 @@ public class BottomSheetFragment extends Fragment implements BottomSheetFragment
         if (getView() != null) {
             // Waits for a layout pass because getHeight/getWidth are 0 before the view is laid
             // out.
-            getView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            getView().getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     if (getView() != null) {
@@ -124,7 +125,12 @@ public class BottomSheetFragment extends Fragment implements BottomSheetFragment
 
     @Override
     public void onDestroyView() {
-        // The delegate is torn down first, then the listener is dropped, then the base class runs.
+        // The layout listener is removed first, then the delegate is torn down, then the listener
+        // is dropped, then the base class runs.
+        if (mGlobalLayoutListener != null && getView() != null) {
+            getView().getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+            mGlobalLayoutListener = null;
+        }
         getDelegate().onDestroyView();
         unRegisterListener();
         super.onDestroyView();
