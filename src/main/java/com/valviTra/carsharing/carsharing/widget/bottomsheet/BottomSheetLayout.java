@@ -270,6 +270,9 @@ public class BottomSheetLayout extends FrameLayout {
                 downY = ev.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!dragging) {
+                    dragging = allowDrag && onSheet(ev) && ev.getY() - downY > touchSlop;
+                }
                 if (dragging) {
                     sheetView.setTranslationY(Math.max(0f, ev.getY() - downY));
                 }
