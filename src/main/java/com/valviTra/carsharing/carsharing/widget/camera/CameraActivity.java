@@ -49,11 +49,11 @@ public class CameraActivity extends Activity implements View.OnClickListener {
 
     /**
      * Starts this screen for a result with the given request code. The value is stored under the
-     * extra key "type".
+     * extra key "transformCamera".
      */
     public static void navToCamera(Activity activity, int transformCamera, int requestCode) {
         Intent intent = new Intent(activity, CameraActivity.class);
-        intent.putExtra("type", transformCamera);
+        intent.putExtra("transformCamera", transformCamera);
         activity.startActivityForResult(intent, requestCode);
     }
 
@@ -186,7 +186,7 @@ public class CameraActivity extends Activity implements View.OnClickListener {
                                 // 0.1635, which is x = 654 in a 4000-wide picture.
                                 float ratioW  = (containerView.getLeft() + fl_left_return.getWidth() + v_left.getWidth() - customCameraPreview.getLeft()) / (float)customCameraPreview.getWidth();
                                 float ratioH = ((float)fl_center.getTop()) / ((float)customCameraPreview.getHeight());
-                                float ratioW2 = (fl_center.getRight()+fl_right_camera.getWidth() + v_right.getWidth()) / (float)customCameraPreview.getWidth();
+                                float ratioW2 = (containerView.getLeft() + fl_left_return.getWidth() + v_left.getWidth() + fl_center.getWidth() - customCameraPreview.getLeft()) / (float)customCameraPreview.getWidth();
                                 float ratioH2=  ((float)fl_center.getBottom()) / ((float)customCameraPreview.getHeight());
                                 // createBitmap throws IllegalArgumentException unless the
                                 // rectangle lies inside the bitmap and has positive width and
@@ -236,7 +236,7 @@ public class CameraActivity extends Activity implements View.OnClickListener {
                                 // Same crop as above, measured against CustomCameraPreview2.
                                 float ratioW  = (containerView.getLeft() + fl_left_return.getWidth() + v_left.getWidth() - customCameraPreview2.getLeft()) / (float)customCameraPreview2.getWidth();
                                 float ratioH = ((float)fl_center.getTop()) / ((float)customCameraPreview2.getHeight());
-                                float ratioW2 = (fl_center.getRight()+fl_right_camera.getWidth() + v_right.getWidth()) / (float)customCameraPreview2.getWidth();
+                                float ratioW2 = (containerView.getLeft() + fl_left_return.getWidth() + v_left.getWidth() + fl_center.getWidth() - customCameraPreview2.getLeft()) / (float)customCameraPreview2.getWidth();
                                 float ratioH2=  ((float)fl_center.getBottom()) / ((float)customCameraPreview2.getHeight());
                                 Bitmap finalBitmap = Bitmap.createBitmap(bitmap, (int) (bitmap.getWidth() * ratioW),
                                         (int) (bitmap.getHeight() * ratioH),
