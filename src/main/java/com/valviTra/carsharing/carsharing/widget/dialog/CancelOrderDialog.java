@@ -224,7 +224,7 @@ public class CancelOrderDialog extends RootDialog implements TextWatcher {
                             4, 4 + time.length(),
                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     msp.setSpan(new TextAppearanceSpan(mContext, R.style.CancelOrderRed),
-                            17 + time.length(), 18 + time.length() + cost.length(),
+                            17 + time.length(), 17 + time.length() + cost.length(),
                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     break;
                 // The prefix is 7 chars and the middle 14 chars, so cost starts at 21 plus the
@@ -242,7 +242,7 @@ public class CancelOrderDialog extends RootDialog implements TextWatcher {
                             4, 4 + time.length(),
                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     msp.setSpan(new TextAppearanceSpan(mContext, R.style.CancelOrderRed),
-                            17 + time.length(), 18 + time.length() + cost.length(),
+                            17 + time.length(), 17 + time.length() + cost.length(),
                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     break;
                 // The prefix before cost is 10 chars and the middle is 10 chars, so oversteps
