@@ -99,7 +99,7 @@ public class CashPledgePayDialog extends RootBottomSheetDialog {
     @Override
     protected void setWindowParams() {
         setWindowParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END);
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
     }
 
     /**
