@@ -110,7 +110,15 @@ public class HomeAdDialog extends RootDialog {
                 hasShowList.set(current, true);
                 // The request is added to the disposable, so dismissing cancels it if it is still
                 // pending.
-                disposable.add(api.updateAdShow(mAds.get(current).getAdId(), ExtensionsKt.getSp().getString("token")).subscribe());
+                disposable.add(api.updateAdShow(mAds.get(current).getAdId(), ExtensionsKt.getSp().getString("token")).subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                }));
             }
         }
     };
@@ -252,6 +260,7 @@ public class HomeAdDialog extends RootDialog {
         });
 
         vpHomeAd.addOnPageChangeListener(pagerChangeListener);
+        pagerChangeListener.onPageSelected(vpHomeAd.getCurrentItem());
 
         // Always true here, because empty lists returned earlier.
         if (rows.size() > 0) {
