@@ -161,18 +161,30 @@ public class HomeTripPayDialog extends RootBottomSheetDialog {
 
         if (zeromoney > 0) {
             rb_zero_money.setText("零钱（" + new DecimalFormat("0.00").format(zeromoney) + "元）");
+            rb_zero_money.setVisibility(View.VISIBLE);
+            view_zero_money.setVisibility(View.VISIBLE);
         } else {
-            // Zero or negative hides the option and its divider. Nothing makes them visible again
-            // on a later call.
+            // Zero or negative hides the option and its divider, and moves a choice of it back to
+            // Alipay. A later call with a positive amount shows them again.
             rb_zero_money.setVisibility(View.GONE);
             view_zero_money.setVisibility(View.GONE);
+            if ("Zeromoney".equals(type)) {
+                type = "Alipay";
+                rb_ali.setChecked(true);
+            }
         }
 
         if (balance > 0) {
             rb_balance.setText("余额（" + new DecimalFormat("0.00").format(balance) + "元）");
+            rb_balance.setVisibility(View.VISIBLE);
+            view_balance.setVisibility(View.VISIBLE);
         } else {
             rb_balance.setVisibility(View.GONE);
             view_balance.setVisibility(View.GONE);
+            if ("Balance".equals(type)) {
+                type = "Alipay";
+                rb_ali.setChecked(true);
+            }
         }
 
 
