@@ -120,11 +120,17 @@ public class TripPayDialog extends RootBottomSheetDialog {
         mMoney.setText(title);
         if (price > 0) {
             rb_balance.setText("零钱（" + new DecimalFormat("0.00").format(price) + "元）");
+            rb_balance.setVisibility(View.VISIBLE);
+            view_balance.setVisibility(View.VISIBLE);
         } else {
-            // Zero or negative hides the balance option and its divider but does not reset type.
-            // Nothing sets them visible again on a later call.
+            // Zero or negative hides the balance option and its divider, and moves a balance choice
+            // back to Alipay. A later call with a positive price shows them again.
             rb_balance.setVisibility(View.GONE);
             view_balance.setVisibility(View.GONE);
+            if ("Balance".equals(type)) {
+                type = "Alipay";
+                rb_ali.setChecked(true);
+            }
         }
         show();
     }
