@@ -32,7 +32,7 @@ public abstract class LoadMoreView {
     }
 
     private void visible(BaseViewHolder holder, int id, boolean visible) {
-        if (id != 0 && holder.getView(id) != null) holder.setGone(id, !visible);
+        if (id != 0 && holder.getView(id) != null) holder.setGone(id, visible);
     }
 
     public final void setLoadMoreEndGone(boolean loadMoreEndGone) {

@@ -46,7 +46,7 @@ public final class SelectCouponAdapter extends BaseBindAdapter<CouponResult.Row>
                 .setText(R.id.item_coupon_tv_date, deadline != null ? "有效期至" + ExtensionsKt.dateFormat(deadline) : "")
                 .setText(R.id.item_coupon_textView_info, Html.fromHtml("1.使用城市:" + (item.getUseCity().isEmpty() ? "不限" : item.getUseCity())
                         + "<br>2.适用车型:" + item.getAvailableCarTypeName()))
-                .setGone(R.id.item_coupon_linearLayout_info, !item.getIsss())
+                .setGone(R.id.item_coupon_linearLayout_info, item.getIsss())
                 .addOnClickListener(R.id.item_coupon_textView_rule);
         helper.<TextView>getView(R.id.item_coupon_textView_rule).setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 item.getIsss() ? R.mipmap.ic_coupon_arrwo_up : R.mipmap.ic_coupon_arrwo_down, 0);
