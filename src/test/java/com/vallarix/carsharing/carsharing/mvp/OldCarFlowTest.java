@@ -188,6 +188,25 @@ public class OldCarFlowTest {
     }
 
     @Test
+    public void noButtonCarReturnBeforeAnyPositionFix() {
+        CarResult.CarsBean car = reserveFirstCar();
+        int leaseId = Net.get().getCurrentOrder(user.id).toBlocking().first().getData().getLeaseID();
+        Net.get().checkTakeCar(user.id, leaseId, "", "", "", "", "", 2).toBlocking().first();
+
+        // AMap's location client has no last known place under Robolectric
+        driver.start(new Intent().setComponent(new ComponentName(app, PKG + ".mvp.ui.car.NoBtCarControlActivity"))
+                .putExtra("carId", "" + carId));
+        driver.tap("btn_no_long_elec_return_car");
+        driver.tap("tv_dialog_ok");
+        assertEquals("正在定位，请稍后再试", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals(OldApiRoutes.DRIVING, routes.orderState(user.id));
+        // the car is freed for the other flows
+        Net.get().backCar(user.id, leaseId, car.getLng(), car.getLat(), 2).toBlocking().first();
+        Net.get().BalancePay(user.id, leaseId).toBlocking().first();
+        assertEquals(OldApiRoutes.NO_ORDER, routes.orderState(user.id));
+    }
+
+    @Test
     public void returnCheckThenPayByBalanceWithACouponAndComment() {
         CarResult.CarsBean car = reserveFirstCar();
         int leaseId = Net.get().getCurrentOrder(user.id).toBlocking().first().getData().getLeaseID();

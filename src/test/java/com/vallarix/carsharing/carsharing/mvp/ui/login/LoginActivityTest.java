@@ -58,6 +58,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void passwordLoginBeforeAnyPositionFix() {
+        OldApiRoutes.User user = routes.addUser(phone, "123456", 2, 0, 0);
+        // a fresh login screen that AMap has not handed a fix yet
+        driver.open(".mvp.ui.login.LoginActivity");
+        driver.tap("pwd_login").type("username_et", phone).type("password_et", "123456").tap("login_bt");
+        OldCarFlowTest.await(driver, () -> ((Integer) SP.get(app, "uID", -1)) == user.id);
+    }
+
+    @Test
     public void smsLoginWithTheCodeSent() {
         driver.tap("quick_login").tap("identitycode_bt");
         assertEquals("用户名不能为空！", ShadowToast.getTextOfLatestToast());
