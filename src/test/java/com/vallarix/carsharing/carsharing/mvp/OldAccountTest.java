@@ -179,6 +179,11 @@ public class OldAccountTest {
         driver.open(".mvp.ui.ordercenter.AllordersActivity");
         RecyclerView list = (RecyclerView) driver.find("rl_list");
         OldCarFlowTest.await(driver, () -> list.getAdapter().getItemCount() >= 10);
+        // rows hide the empty placeholder; a filter that matches none (paid) shows it
+        assertEquals(View.GONE, driver.find("fl_list_empty").getVisibility());
+        ((Spinner) driver.find("order_spinner")).setSelection(1);
+        OldCarFlowTest.await(driver, () -> driver.find("fl_list_empty").getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
         // each load asks for ten more; the cancelled filter shows the eleven cancelled ones
         ((Spinner) driver.find("order_spinner")).setSelection(2);
         OldCarFlowTest.await(driver, () -> list.getAdapter().getItemCount() == 11);
@@ -214,6 +219,9 @@ public class OldAccountTest {
         driver.open(".mvp.ui.payment.YueActivity").tap("charge_btn");
         ChargeActivity charge = (ChargeActivity) driver.current();
         // WeChat is not installed here; Alipay ends unpaid: the balance stays
+        // nine digits and a decimal point stay as typed
+        driver.type("charge_money_et", "123456789.");
+        assertEquals("123456789.", ((TextView) driver.find("charge_money_et")).getText().toString());
         driver.tap("wechat").type("charge_money_et", "50").tap("chargebtn");
         assertEquals("请安装微信后重试", String.valueOf(ShadowToast.getTextOfLatestToast()));
         driver.tap("ali").tap("chargebtn").waitFor(Duration.ofSeconds(1));
