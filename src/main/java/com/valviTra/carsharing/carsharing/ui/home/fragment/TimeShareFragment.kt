@@ -1548,9 +1548,8 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
         }
 
         // The map has three zoom bands. Below 9.93494 it shows city clusters, below 13.209641 area
-        // clusters, and above that individual cars and sites fetched within 3000 around the map
-        // centre. A zoom exactly equal to 13.209641 matches no branch and leaves the layers as
-        // they are.
+        // clusters, and from there on individual cars and sites fetched within 3000 around the
+        // map centre.
         if (cameraPosition?.zoom!! < zoomShowCityJuHeValue) {
             // Entering the city band marks the car band for rebuild. The area layer is redrawn
             // only once per entry, while isAreaLayerDirty is still true.
@@ -1591,7 +1590,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
                 removeBeforeInfoMarkerShowBeforeMarker()
             }
 
-        } else if (cameraPosition.zoom > zoomShowAreaJuHeValue) {
+        } else if (cameraPosition.zoom >= zoomShowAreaJuHeValue) {
             // Above the cluster bands both flags are set, so leaving this band in either direction
             // redraws that band's clusters.
             isCarLayerDirty = true
@@ -2050,7 +2049,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
                     addPJuHeMarker()
                     isCarLayerDirty = false
                     isAreaLayerDirty = true
-                } else if (mCurrentZoom > zoomShowAreaJuHeValue) {
+                } else if (mCurrentZoom >= zoomShowAreaJuHeValue) {
                     showTvOrder()
                     iv_da_tou_zhen.visibility = View.VISIBLE
                     val location = mCurrentDtzGPSLocation ?: gpsLocation ?: return
