@@ -119,9 +119,9 @@ final class SubscribeStationClickConsumer<T> implements Consumer<Object> {
                 return;
               }
             } else {
-              // The order type is not set on this path, so subscribeCar gets whatever selected
-              // order type the fragment already holds.
+              // Without packages the order type is reset to 1 before subscribeCar sends it.
               Logger.e("当前选中分时");
+              this.fragment.selectedOrderType = 1;
               if (latLng == null) {
                 if (this.fragment.isAdded()) {
                   break noLocation;
