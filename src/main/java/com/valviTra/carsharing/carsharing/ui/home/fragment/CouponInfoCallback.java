@@ -81,16 +81,15 @@ final class CouponInfoCallback extends Lambda<Unit> implements Function1<FindSin
                         double discountAmount = findSingleCarCouponInfoResult.getData().getCouponInfo().get(i).getDiscountAmount();
                         double d = (double) 10;
                         Double.isNaN(d);
-                        // Double concatenation keeps a decimal: an amount of 0.8 gives 8.0, so
-                        // "8.0" is appended.
-                        sb2.append(discountAmount * d);
+                        // The amount times 10 is formatted with the fragment's DecimalFormat.
+                        sb2.append(this.handler.fragment.getDecimalFormat().format(discountAmount * d));
                         sb2.append("折优惠券");
                         prefixContent = sb2.toString();
                     } else if (findSingleCarCouponInfoResult.getData().getCouponInfo().get(i).getCouponType() == 2) {
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append(prefixContent);
                         sb3.append("即可获得1张");
-                        // Amounts and thresholds go through the fragment's DecimalFormat, unlike
+                        // Amounts and thresholds go through the fragment's DecimalFormat, like
                         // the couponType 1 value above.
                         sb3.append(this.handler.fragment.getDecimalFormat().format(findSingleCarCouponInfoResult.getData().getCouponInfo().get(i).getDiscountAmount()));
                         sb3.append("元优惠券");
