@@ -79,9 +79,9 @@ final class CouponInfoDialogCallback extends Lambda<Unit> implements Function1<F
                     if (item.getCouponType() == 1) {
                         StringBuilder append3 = new StringBuilder().append(depotCouponInfo).append("即可获得1张");
                         double discount = item.getDiscountAmount();
-                        // The discount is a fraction scaled to the tenths form: 0.8 becomes 8.0.
-                        // It is appended as a raw double, so the ".0" shows.
-                        depotCouponInfo = append3.append(discount * 10).append("折优惠券").toString();
+                        // The discount is a fraction scaled to the tenths form: 0.8 becomes 8,
+                        // formatted with the fragment's DecimalFormat.
+                        depotCouponInfo = append3.append(this.listener.fragment.getDecimalFormat().format(discount * 10)).append("折优惠券").toString();
                     } else if (item.getCouponType() == 2) {
                         depotCouponInfo = new StringBuilder().append(depotCouponInfo).append("即可获得1张").append(this.listener.fragment.getDecimalFormat().format(item.getDiscountAmount())).append("元优惠券").toString();
                     }
