@@ -506,15 +506,15 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
             // create part for file
             val image_file = if (mImageMap[0] != null) MultipartBody.Part.createFormData("image1",
                     mImageMap[0]?.name,
-                    RequestBody.create(MediaType.parse("application/otcet-stream"), mImageMap[0]))
+                    RequestBody.create(MediaType.parse("application/octet-stream"), mImageMap[0]))
             else null
             val image_file1 = if (mImageMap[1] != null) MultipartBody.Part.createFormData("image2",
                     mImageMap[1]?.name,
-                    RequestBody.create(MediaType.parse("application/otcet-stream"), mImageMap[1]))
+                    RequestBody.create(MediaType.parse("application/octet-stream"), mImageMap[1]))
             else null
             val image_file2 = if (mImageMap[2] != null) MultipartBody.Part.createFormData("image3",
                     mImageMap[2]?.name,
-                    RequestBody.create(MediaType.parse("application/otcet-stream"), mImageMap[2]))
+                    RequestBody.create(MediaType.parse("application/octet-stream"), mImageMap[2]))
             else null
             // create text parts
             val user_id = RequestBody.create(MediaType.parse("text/plain"), userId)
