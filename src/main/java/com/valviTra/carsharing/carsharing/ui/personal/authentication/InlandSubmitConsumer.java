@@ -91,13 +91,13 @@ final class InlandSubmitConsumer<T> implements Consumer<Object> {
                     // Reaching this point requires all three flags to be true. Each part uses a
                     // fixed form field name (identityPic, licensePic, handLicensePic) and the
                     // mapped File's own name.
-                    RequestBody requestFile1 = RequestBody.create(MediaType.parse("application/otcet-stream"), (File) this.fragment.getImageMap().get("imageFile1"));
+                    RequestBody requestFile1 = RequestBody.create(MediaType.parse("application/octet-stream"), (File) this.fragment.getImageMap().get("imageFile1"));
                     MultipartBody.Part identityPicPart = MultipartBody.Part.createFormData("identityPic", ((File) this.fragment.getImageMap().get("imageFile1")).getName(), requestFile1);
 
-                    RequestBody requestFile2 = RequestBody.create(MediaType.parse("application/otcet-stream"), (File) this.fragment.getImageMap().get("imageFile2"));
+                    RequestBody requestFile2 = RequestBody.create(MediaType.parse("application/octet-stream"), (File) this.fragment.getImageMap().get("imageFile2"));
                     MultipartBody.Part licensePicPart = MultipartBody.Part.createFormData("licensePic", ((File) this.fragment.getImageMap().get("imageFile2")).getName(), requestFile2);
 
-                    RequestBody requestFile3 = RequestBody.create(MediaType.parse("application/otcet-stream"), (File) this.fragment.getImageMap().get("imageFile3"));
+                    RequestBody requestFile3 = RequestBody.create(MediaType.parse("application/octet-stream"), (File) this.fragment.getImageMap().get("imageFile3"));
                     MultipartBody.Part handLicensePicPart = MultipartBody.Part.createFormData("handLicensePic", ((File) this.fragment.getImageMap().get("imageFile3")).getName(), requestFile3);
 
                     // userId and token are read from shared preferences and sent as plain-text
