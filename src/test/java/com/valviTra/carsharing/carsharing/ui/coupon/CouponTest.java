@@ -16,6 +16,7 @@ import com.vallarix.carsharing.carsharing.AppDriver;
 import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Before;
@@ -49,6 +50,20 @@ public class CouponTest {
         code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(app, () -> app.texts().contains("\u5151\u6362\u5238"));
         assertTrue(app.texts().contains("\u6ee110\u5143\u53ef\u7528"));
+    }
+
+    @Test
+    public void theListShowsOnAPhoneThatWritesDecimalsWithAComma() throws Exception {
+        post("eccodeConvertEccode", token, "userId", sp().getString("userId"), "inviteCode", "SPRING5");
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AppDriver app = new AppDriver().open(PKG + "coupon.CouponActivity");
+            await(app, () -> app.texts().contains("\u5151\u6362\u5238"));
+            assertTrue(app.texts().contains("\u6ee110\u5143\u53ef\u7528"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
