@@ -26,7 +26,7 @@ final class AmapNavigationConsumer<T> implements Consumer<Object> {
     public final void accept(Object t) {
         if (OpenMapUtils.isGdMapInstalled()) {
             // The destination is already in GCJ-02, so its coordinates go into the URI unchanged.
-            String uri = "amapuri://route/plan/?dlat=" + destination.latitude + "&dlon=" + destination.longitude + "&dname=" + destinationName + "&dev=0&t=0";
+            String uri = "amapuri://route/plan/?dlat=" + destination.latitude + "&dlon=" + destination.longitude + "&dname=" + Uri.encode(destinationName) + "&dev=0&t=0";
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
             // Limits the intent to the Amap package so that no other app handles it.
             intent.setPackage("com.autonavi.minimap");
