@@ -36,7 +36,7 @@ final class BaiduNavConsumer<T> implements Consumer<Object> {
             LatLng target = this.destination;
             // Baidu Map expects BD-09 coordinates.
             target = PositionUtil.gcj02_To_Bd09(target.latitude, target.longitude);
-            String url = "baidumap://map/direction?destination=latlng:" + target.latitude + "," + target.longitude + "|name:" + this.siteName + "&mode=driving";
+            String url = "baidumap://map/direction?destination=latlng:" + target.latitude + "," + target.longitude + "|name:" + Uri.encode(this.siteName) + "&mode=driving";
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             // No package is set, so whatever app handles the baidumap scheme opens it. If the app
             // is missing, a toast is shown and the dialog stays open.
