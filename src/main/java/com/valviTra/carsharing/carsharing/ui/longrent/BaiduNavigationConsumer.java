@@ -31,7 +31,7 @@ final class BaiduNavigationConsumer<T> implements Consumer<Object> {
         if (OpenMapUtils.isBaiduMapInstalled()) {
             // Baidu Maps takes BD-09 coordinates, so the GCJ-02 destination is converted first.
             LatLng destinationPos = PositionUtil.gcj02_To_Bd09(destination.latitude, destination.longitude);
-            String uri = "baidumap://map/direction?destination=latlng:" + destinationPos.latitude + ',' + destinationPos.longitude + "|name:" + destinationName + "&mode=driving";
+            String uri = "baidumap://map/direction?destination=latlng:" + destinationPos.latitude + ',' + destinationPos.longitude + "|name:" + Uri.encode(destinationName) + "&mode=driving";
             // No package is set, so any app registered for the baidumap scheme may handle the
             // intent.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
