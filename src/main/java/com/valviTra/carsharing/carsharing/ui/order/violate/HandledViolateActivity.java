@@ -216,9 +216,10 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
     public void onLoadMoreRequested() {
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
         swipeRefreshLayout.setEnabled(false);
-        // Ends paging when mCurrentPage minus mPageSize exceeds the loaded row count. With page 1
-        // and size 10 the left side is -9, so a request is sent even when the list is empty.
-        if (this.mCurrentPage - (this.mPageSize * 1) > this.mHandledViolateList.size()) {
+        // Ends paging when the pages loaded so far, (mCurrentPage - 1) * mPageSize rows, exceed the
+        // loaded row count. With page 1 the left side is 0, so a request is sent even when the list
+        // is empty.
+        if ((this.mCurrentPage - 1) * this.mPageSize > this.mHandledViolateList.size()) {
             getHandledViolateAdapter().loadMoreEnd();
         } else {
             HandledViolateViewModel viewModel = getViewModel();
