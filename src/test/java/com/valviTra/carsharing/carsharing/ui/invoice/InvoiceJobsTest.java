@@ -67,11 +67,17 @@ public class InvoiceJobsTest {
         SPUtils.getInstance("Inspire").put("token", token);
         SPUtils.getInstance("Inspire").put("userId", userId);
         SPUtils.getInstance("Inspire").remove(InvoiceAddressActivity.CONSIGNEE_NAME); // a new user has no saved address
+        orderId = paidTrip();
+    }
+
+    /** Drives one trip: reserve at a station, take, return there, pay from the balance; gives its order id. */
+    private String paidTrip() {
         String carId = await(api.findStationCar(121.4750, 31.2318, "S2", 0, token)).getData().getCarlist().get(0).getCarId();
-        orderId = await(api.carSubscribe(token, userId, carId, 1, 1, null, 31.2318, 121.4750)).getData().getOrderId();
-        await(api.takeCar(orderId, token));
-        fee = await(api.returnCar(orderId, "31.2318", "121.4750", token)).getData().getPayAmount();
-        await(api.getPayOrderBalance("", orderId, String.valueOf(fee), "1", token, userId, "1"));
+        String id = await(api.carSubscribe(token, userId, carId, 1, 1, null, 31.2318, 121.4750)).getData().getOrderId();
+        await(api.takeCar(id, token));
+        fee = await(api.returnCar(id, "31.2318", "121.4750", token)).getData().getPayAmount();
+        await(api.getPayOrderBalance("", id, String.valueOf(fee), "1", token, userId, "1"));
+        return id;
     }
 
     private static <T> T await(Observable<T> observable) {
@@ -140,6 +146,16 @@ public class InvoiceJobsTest {
         assertEquals(money(fee), ((TextView) driver.find("order_money")).getText().toString());
         settle(driver.tap("next"));
         assertEquals(PKG + "InvoiceApplyActivity", driver.current().getClass().getName());
+    }
+
+    @Test
+    public void tickingTheNewerOfTwoTripsAppliesForThatTripAlone() {
+        String newer = paidTrip();
+        AppDriver driver = open("InvoiceOrderActivity", "companyId", "CO1");
+        tapRow(driver, "car_num"); // the newer trip comes first, the older one last
+        settle(driver.tap("next"));
+        assertEquals(PKG + "InvoiceApplyActivity", driver.current().getClass().getName());
+        assertEquals(newer, driver.current().getIntent().getStringExtra("orderIds"));
     }
 
     @Test

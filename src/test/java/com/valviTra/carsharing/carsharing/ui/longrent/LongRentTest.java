@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -99,5 +100,21 @@ public class LongRentTest {
         pause();
         app.tap("tv_longrent_word_number");
         await(app, () -> "您的申请已提交，我们的服务人员会尽快为您处理".equals(toast()));
+    }
+
+    @Test
+    public void aRemarkStopsAtThreeHundredCharactersWhenTheUserTypesOneMore() throws Exception {
+        AppDriver app = new AppDriver().start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PKG + "longrent.CityModelActivity"))
+                .putExtra("cityId", "310100").putExtra("cityName", "上海"));
+        await(app, () -> app.texts().contains("朗逸"));
+        ((RecyclerView) app.find("city_model_rc")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.settle();
+        EditText remark = (EditText) app.find("et_longrent_remart");
+        remark.setText(new String(new char[300]).replace('\0', '好'));
+        remark.setSelection(300);
+        remark.getText().insert(300, "多"); // the 301st character, typed at the end
+        assertEquals(300, remark.length());
+        assertEquals(300, remark.getSelectionStart());
+        assertEquals("300/300", ((TextView) app.find("tv_longrent_remark_count")).getText().toString());
     }
 }
