@@ -67,12 +67,12 @@ public class InvoiceJobsTest {
         SPUtils.getInstance("Inspire").put("token", token);
         SPUtils.getInstance("Inspire").put("userId", userId);
         SPUtils.getInstance("Inspire").remove(InvoiceAddressActivity.CONSIGNEE_NAME); // a new user has no saved address
-        orderId = paidTrip();
+        orderId = paidTrip("S2");
     }
 
-    /** Drives one trip: reserve at a station, take, return there, pay from the balance; gives its order id. */
-    private String paidTrip() {
-        String carId = await(api.findStationCar(121.4750, 31.2318, "S2", 0, token)).getData().getCarlist().get(0).getCarId();
+    /** Drives one trip: reserve at the station, take, return at S1, pay from the balance; gives its order id. */
+    private String paidTrip(String siteId) {
+        String carId = await(api.findStationCar(121.4750, 31.2318, siteId, 0, token)).getData().getCarlist().get(0).getCarId();
         String id = await(api.carSubscribe(token, userId, carId, 1, 1, null, 31.2318, 121.4750)).getData().getOrderId();
         await(api.takeCar(id, token));
         fee = await(api.returnCar(id, "31.2318", "121.4750", token)).getData().getPayAmount();
@@ -150,7 +150,7 @@ public class InvoiceJobsTest {
 
     @Test
     public void tickingTheNewerOfTwoTripsAppliesForThatTripAlone() {
-        String newer = paidTrip();
+        String newer = paidTrip("S1");
         AppDriver driver = open("InvoiceOrderActivity", "companyId", "CO1");
         tapRow(driver, "car_num"); // the newer trip comes first, the older one last
         settle(driver.tap("next"));
