@@ -58,10 +58,9 @@ final class AuthenticationResultObserver<T> implements Observer<IdentityAuthenti
                     Intrinsics.throwNpe();
                 }
                 String msg = authenticationResult.getMsg();
-                if (msg == null) {
-                    Intrinsics.throwNpe();
+                if (msg != null) {
+                    ExtensionsKt.toastError(activity3, msg);
                 }
-                ExtensionsKt.toastError(activity3, msg);
             }
         }
         // Runs after every branch, including a null or unmatched result, so the loading spinner is
