@@ -293,7 +293,7 @@ class PersonalDataActivity : BaseActivity() {
             // uploaded only if that file is non-empty.
             val scaleBmp = CameraAndSubmitPictureUtils.ratio2(bitmap, 512f, 512f)
             compressPath = CameraAndSubmitPictureUtils.compressImage(scaleBmp, this)
-            val requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), compressPath)
+            val requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), compressPath)
             val filePart = MultipartBody.Part.createFormData("file", compressPath?.name, requestBody)
             val userId = RequestBody.create(MediaType.parse("text/plain"), getSp().getString("userId"))
             val token = RequestBody.create(MediaType.parse("text/plain"), getSp().getString("token"))
@@ -311,7 +311,7 @@ class PersonalDataActivity : BaseActivity() {
         if (uri != null) {
             // The file URI string is turned back into a File for the multipart body.
             compressPath = File(URI(uri.toString()))
-            val requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), compressPath)
+            val requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), compressPath)
             val filePart = MultipartBody.Part.createFormData("file", compressPath?.name, requestBody)
             val userId = RequestBody.create(MediaType.parse("text/plain"), getSp().getString("userId"))
             val token = RequestBody.create(MediaType.parse("text/plain"), getSp().getString("token"))
