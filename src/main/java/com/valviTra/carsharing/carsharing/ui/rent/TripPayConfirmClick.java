@@ -11,6 +11,9 @@ import com.valviTra.carsharing.carsharing.utils.Loading;
 
 import io.reactivex.functions.Consumer;
 
+import java.text.DecimalFormat;
+import java.text.ParsePosition;
+
 import kotlin.jvm.internal.Intrinsics;
 
 final class TripPayConfirmClick<T> implements Consumer<Object>  {
@@ -35,7 +38,7 @@ final class TripPayConfirmClick<T> implements Consumer<Object>  {
 
         TextView shouldPayText = activity.findViewById(R.id.tv_should_pay);
         Intrinsics.checkExpressionValueIsNotNull(shouldPayText, "tv_should_pay");
-        double shouldPayAmount = Double.parseDouble(shouldPayText.getText().toString());
+        double shouldPayAmount = new DecimalFormat("0.00").parse(shouldPayText.getText().toString(), new ParsePosition(0)).doubleValue();
 
         if (shouldPayAmount > 0) {
             Loading.show(activity);
