@@ -10,6 +10,9 @@ import com.valviTra.carsharing.carsharing.utils.Loading;
 
 import io.reactivex.functions.Consumer;
 
+import java.text.DecimalFormat;
+import java.text.ParsePosition;
+
 import kotlin.jvm.internal.Intrinsics;
 
 final class SetmealPrePayConfirmClick<T> implements Consumer<Object>  {
@@ -37,7 +40,7 @@ final class SetmealPrePayConfirmClick<T> implements Consumer<Object>  {
 
         String shouldPayAmount = tv_setmeal_should_pay2.getText().toString();
 
-        if (Double.parseDouble(shouldPayAmount) > 0) {
+        if (new DecimalFormat("0.00").parse(shouldPayAmount, new ParsePosition(0)).doubleValue() > 0) {
             Loading.show(activity);
             SetmealPreViewModel viewModel = SetmealPrePayActivity.access$getViewModel$p(activity);
             viewModel.getMoney(ExtensionsKt.getSp().getString("userId"), ExtensionsKt.getSp().getString("token"));
