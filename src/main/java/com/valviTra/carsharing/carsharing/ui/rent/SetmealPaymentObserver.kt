@@ -63,7 +63,7 @@ class SetmealPaymentObserver(private val activity: SetmealPrePayActivity) : Obse
                     activity.findViewById<TextView>(R.id.tv_setmeal_should_pay).text = DecimalFormat("0.00").format(payAmount)
                     // Uses the same two-decimal string as the label, so the amount the activity
                     // holds matches what is shown, e.g. 9.999 gives "10.00" and 10.0.
-                    activity.setPayAmount(java.lang.Double.parseDouble(DecimalFormat("0.00").format(payAmount)))
+                    activity.setPayAmount(DecimalFormat("0.00").let { it.parse(it.format(payAmount)).toDouble() })
                 }
                 if (setmealPaymentResultBean.setmealPrice != null) {
                     val mealPrice = setmealPaymentResultBean.setmealPrice
