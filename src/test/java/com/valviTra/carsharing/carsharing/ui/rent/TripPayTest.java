@@ -88,6 +88,25 @@ public class TripPayTest {
     }
 
     @Test
+    public void payTripWithBalanceInALocaleWithADecimalComma() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MoneyBackend.setMoney(server.token, 100, 0);
+            String orderId = MoneyBackend.finishTrip(server.token, 30);
+            double fee = MoneyBackend.fee(server.token);
+            AppDriver app = open("TripPayActivity", "orderId", orderId, money(fee).replace('.', ','));
+            app.tap("tv_go_pay");
+            await(app, "\u4f59\u989d\uff08");
+            app.tap("rb_balance").tap("tv_commit");
+            await(app, "\u652f\u4ed8\u6210\u529f");
+            assertEquals(100 - fee, MoneyBackend.balance(server.token), 0.001);
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void payTripWithACouponByZeroMoneyAfterWeChatEndsUnpaid() throws Exception {
         MoneyBackend.setMoney(server.token, 100, 0);
         TestObserver<?> redeemed = new ApiModule().provideApi()
