@@ -200,6 +200,24 @@ public class RentalTest {
         cancelReservation();
     }
 
+    /** A written cancel reason holds 100 characters: one more typed at its end is taken off again, and the cancel goes through. */
+    @Test
+    public void aWrittenCancelReasonStopsAtOneHundredCharacters() throws Exception {
+        reservedHome("C5", "A10005", false);
+        tapInSheet("ll_cancel_sub");
+        app.tap("rb8");
+        android.widget.EditText reason = (android.widget.EditText) app.find("et_cancel_reason");
+        String hundred = "车".repeat(100);
+        reason.setText(hundred);
+        reason.setSelection(100);
+        reason.getText().append("好");
+        app.settle();
+        assertEquals(hundred, reason.getText().toString());
+        assertEquals(100, reason.getSelectionStart());
+        app.tap("tv_cancel_submit");
+        eventually(100.0, () -> order().get("result"));
+    }
+
     /** The user reserved this car earlier (each test its own car: the stand-in keeps them reserved); Home opens on its reserved-car sheet. */
     private void reservedHome(String carId, String plate, boolean taken) throws Exception {
         String token = PersonalTestSupport.sp().getString("token");
