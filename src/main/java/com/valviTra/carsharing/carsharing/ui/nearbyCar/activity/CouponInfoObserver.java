@@ -10,6 +10,8 @@ import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.valviTra.carsharing.carsharing.widget.dialog.RedBagCarDialog;
 
+import java.math.BigDecimal;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,8 +95,8 @@ final class CouponInfoObserver<T> implements Observer<FindSingleCarCouponInfoRes
                             sb.append("车辆已完成");
                             content = sb.toString();
                         }
-                        // Coupon type 1 prints discountAmount times ten through Double's own
-                        // toString, not getDecimalFormat. For example, 0.85 prints as 8.5 and 0.8
+                        // Coupon type 1 prints discountAmount times ten (in decimal, so 0.7 gives 7.0)
+                        // through Double's own toString, not getDecimalFormat. For example, 0.85 prints as 8.5 and 0.8
                         // prints as 8.0. Coupon types other than 1 and 2 add no value text.
                         if (((CouponInfo) findSingleCarCouponInfoResult.getData().getCouponInfo().get(i)).getCouponType() == 1) {
                             StringBuilder sb = new StringBuilder();
@@ -103,7 +105,7 @@ final class CouponInfoObserver<T> implements Observer<FindSingleCarCouponInfoRes
                             double discountAmount = ((CouponInfo) findSingleCarCouponInfoResult.getData().getCouponInfo().get(i)).getDiscountAmount();
                             double d = (double) 10;
                             Double.isNaN(d);
-                            sb.append(discountAmount * d);
+                            sb.append(BigDecimal.valueOf(discountAmount).multiply(BigDecimal.valueOf(d)).doubleValue());
                             sb.append("折优惠券");
                             content = sb.toString();
                         } else if (((CouponInfo) findSingleCarCouponInfoResult.getData().getCouponInfo().get(i)).getCouponType() == 2) {
