@@ -453,13 +453,13 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
                     val cursor: Cursor = activity!!.contentResolver.query(selectedImage, filePathColumn, null, null, null)
                     if (cursor.moveToFirst()) {
                         val picturePath = if (cursor != null) {
-                            cursor.getString(cursor.getColumnIndex(filePathColumn[0]))
+                            cursor.getColumnIndex(filePathColumn[0]).let { if (it >= 0) cursor.getString(it) else null }
                         } else {
                             selectedImage.path
                         }
-                        // An empty or unreadable file is ignored, and images and the counter stay
-                        // unchanged.
-                        if (File(picturePath).length() > 0L) {
+                        // A missing path, or an empty or unreadable file, is ignored, and images and
+                        // the counter stay unchanged.
+                        if (picturePath != null && File(picturePath).length() > 0L) {
                             val compressedFile = compressPic(picturePath, context)
                             if (compressedFile != null && checkNum + 1 <= images?.size!!) {
                                 images?.set(checkNum, picturePath)
