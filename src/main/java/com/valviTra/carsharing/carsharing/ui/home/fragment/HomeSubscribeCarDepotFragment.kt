@@ -548,7 +548,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
                 val context: Context = this
                 api?.run {
                     canSubscribe(token, userId, carId, orderType, priceId)?.subscribeWith(RxDisposableObserver(context,
-                            CanRentResultCallback(context, this@HomeSubscribeCarDepotFragment,
+                            DepotCanRentCallback(context, this@HomeSubscribeCarDepotFragment,
                                     token, userId, carId, orderType, priceId, orderSource, lat, lng))
                     )
                 }

@@ -14,43 +14,43 @@ import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Handles the can-rent check for one car at a depot. The captured depot, car and location values
- * are passed unchanged to the rent calls.
+ * Handles the can-rent check for one car at a depot. The captured token, user, car, order and
+ * location values are passed unchanged to the rent calls.
  */
-final class CanRentResultCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function1<CanRentResult, Unit> {
-    final String $address;
-    final int $carTypeId;
-    final Context $context;
-    final String $depotId;
-    final String $depotName;
-    final double $lat;
-    final double $lng;
-    final String $plateNo;
-    final int $rentMode;
+final class DepotCanRentCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function1<CanRentResult, Unit> {
+    final String priceId;
+    final int orderType;
+    final Context context;
+    final String token;
+    final String userId;
+    final double lat;
+    final double lng;
+    final String carId;
+    final int orderSource;
     final HomeSubscribeCarDepotFragment fragment;
 
     @Override
     public Unit invoke(CanRentResult canRentResult) {
-        handleCanRentResult((CanRentResult) canRentResult);
+        handleCanRentResult(canRentResult);
         return Unit.INSTANCE;
     }
 
-    CanRentResultCallback(Context context, HomeSubscribeCarDepotFragment homeSubscribeCarDepotFragment, String str, String str2, String str3, int i, String str4, int i2, double d2, double d3) {
+    DepotCanRentCallback(Context context, HomeSubscribeCarDepotFragment fragment, String token, String userId, String carId, int orderType, String priceId, int orderSource, double lat, double lng) {
         super(1);
-        this.$context = context;
-        this.fragment = homeSubscribeCarDepotFragment;
-        this.$depotId = str;
-        this.$depotName = str2;
-        this.$plateNo = str3;
-        this.$carTypeId = i;
-        this.$address = str4;
-        this.$rentMode = i2;
-        this.$lat = d2;
-        this.$lng = d3;
+        this.context = context;
+        this.fragment = fragment;
+        this.token = token;
+        this.userId = userId;
+        this.carId = carId;
+        this.orderType = orderType;
+        this.priceId = priceId;
+        this.orderSource = orderSource;
+        this.lat = lat;
+        this.lng = lng;
     }
 
     public final void handleCanRentResult(@org.jetbrains.annotations.NotNull CanRentResult canRentResult) {
-        String str;
+        String desc;
         Intrinsics.checkParameterIsNotNull(canRentResult, "canRentResult");
         // In rent state 3, the rent dialog is closed unless res is 100. Only the direct-rent path
         // keeps it open.
@@ -70,12 +70,11 @@ final class CanRentResultCallback extends Lambda<Unit> implements kotlin.jvm.fun
             Integer valueOf = data2 != null ? data2.getRes() : null;
             // res tells which follow-up the rent check asks for
             if (valueOf != null && valueOf.intValue() == 100) {
-                this.fragment.carSubscribe(this.$depotId, this.$depotName, this.$plateNo, this.$rentMode, this.$carTypeId, this.$address, this.$lat, this.$lng);
+                this.fragment.carSubscribe(this.token, this.userId, this.carId, this.orderSource, this.orderType, this.priceId, this.lat, this.lng);
             } else if (valueOf != null && valueOf.intValue() == 101) {
-                Context context = this.$context;
-                Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
+                Intrinsics.checkExpressionValueIsNotNull(this.context, "context");
                 CanRentResult.Data data3 = canRentResult.getData();
-                ExtensionsKt.toastNormal(context, data3 != null ? data3.getDesc() : null);
+                ExtensionsKt.toastNormal(this.context, data3 != null ? data3.getDesc() : null);
                 if (!this.fragment.isAdded()) {
                     return;
                 }
@@ -86,10 +85,9 @@ final class CanRentResultCallback extends Lambda<Unit> implements kotlin.jvm.fun
                 }
                 EventBus.getDefault().post(new IdentifyEvent(0));
             } else if (valueOf != null && valueOf.intValue() == 103) {
-                Context context2 = this.$context;
-                Intrinsics.checkExpressionValueIsNotNull((Object) context2, "context");
+                Intrinsics.checkExpressionValueIsNotNull(this.context, "context");
                 CanRentResult.Data data4 = canRentResult.getData();
-                ExtensionsKt.toastNormal(context2, data4 != null ? data4.getDesc() : null);
+                ExtensionsKt.toastNormal(this.context, data4 != null ? data4.getDesc() : null);
                 if (!this.fragment.isAdded()) {
                     return;
                 }
@@ -106,45 +104,35 @@ final class CanRentResultCallback extends Lambda<Unit> implements kotlin.jvm.fun
             } else if (valueOf != null && valueOf.intValue() == 105) {
                 // Res 105 rents using the returned desc. An empty string is passed when data or
                 // desc is null.
-                HomeSubscribeCarDepotFragment homeSubscribeCarDepotFragment = this.fragment;
-                String str2 = this.$depotId;
-                String str3 = this.$depotName;
-                String str4 = this.$plateNo;
-                int i = this.$rentMode;
-                int i2 = this.$carTypeId;
-                String str5 = this.$address;
-                double d2 = this.$lat;
-                double d3 = this.$lng;
                 CanRentResult.Data data5 = canRentResult.getData();
                 if (data5 != null) {
-                    str = data5.getDesc();
+                    desc = data5.getDesc();
                 } else {
-                    str = null;
+                    desc = null;
                 }
-                if (str == null) {
-                    str = "";
+                if (desc == null) {
+                    desc = "";
                 }
-                homeSubscribeCarDepotFragment.showChargeCancelDialog(str2, str3, str4, i, i2, str5, d2, d3, str);
+                this.fragment.showChargeCancelDialog(this.token, this.userId, this.carId, this.orderSource, this.orderType, this.priceId, this.lat, this.lng, desc);
             } else {
                 // Any other res, including null data or a null res, dismisses loading and toasts
                 // desc.
                 if (this.fragment.isAdded()) {
                     Loading.dismiss();
                 }
-                Context context4 = this.$context;
-                Intrinsics.checkExpressionValueIsNotNull((Object) context4, "context");
+                Intrinsics.checkExpressionValueIsNotNull(this.context, "context");
                 CanRentResult.Data data6 = canRentResult.getData();
-                ExtensionsKt.toastNormal(context4, data6 != null ? data6.getDesc() : null);
+                ExtensionsKt.toastNormal(this.context, data6 != null ? data6.getDesc() : null);
             }
         } else {
             if (this.fragment.isAdded()) {
                 Loading.dismiss();
             }
             // Codes "4012" and "4014" only dismiss loading, without a toast.
-            if (!Intrinsics.areEqual((Object) canRentResult.getCode(), (Object) "200") && !Intrinsics.areEqual((Object) canRentResult.getCode(), (Object) "4012") && !Intrinsics.areEqual((Object) canRentResult.getCode(), (Object) "4014")) {
-                Context context3 = this.$context;
-                if (context3 != null) {
-                    ExtensionsKt.toastNormal(context3, canRentResult.getMsg());
+            if (!Intrinsics.areEqual(canRentResult.getCode(), "200") && !Intrinsics.areEqual(canRentResult.getCode(), "4012") && !Intrinsics.areEqual(canRentResult.getCode(), "4014")) {
+                Context context = this.context;
+                if (context != null) {
+                    ExtensionsKt.toastNormal(context, canRentResult.getMsg());
                 }
             }
         }
