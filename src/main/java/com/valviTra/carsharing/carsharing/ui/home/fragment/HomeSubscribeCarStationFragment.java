@@ -228,7 +228,7 @@ public final class HomeSubscribeCarStationFragment extends BottomSheetFragment i
             return;
         }
 
-        CanRentResultCallback2 resultCallback = new CanRentResultCallback2(context, this, token, userId, carId, type, priceId, orderSource, lat, lng);
+        StationCanRentCallback resultCallback = new StationCanRentCallback(context, this, token, userId, carId, type, priceId, orderSource, lat, lng);
 
         canSubscribeResultObservable.subscribeWith(new RxDisposableObserver<>(context, resultCallback));
 

@@ -18,30 +18,30 @@ import org.jetbrains.annotations.NotNull;
  * Handles the can-rent check before a station subscription. Code 200 with res 100 goes on to
  * subscribe. Other res values lead to events, a tip dialog or toasts.
  */
-final class CanRentResultCallback2 extends Lambda implements Function1 {
+final class StationCanRentCallback extends Lambda implements Function1 {
     final Context context;
     final HomeSubscribeCarStationFragment fragment;
+    final String token;
+    final String userId;
     final String carId;
-    final String stationCode;
-    final String startTime;
-    final int rentType;
-    final String endTime;
-    final int carType;
+    final int orderType;
+    final String priceId;
+    final int orderSource;
     final double latitude;
     final double longitude;
 
-    CanRentResultCallback2(Context context, HomeSubscribeCarStationFragment fragment, String carId, String stationCode,
-            String startTime, int rentType, String endTime, int carType, double latitude, double longitude) {
+    StationCanRentCallback(Context context, HomeSubscribeCarStationFragment fragment, String token, String userId,
+            String carId, int orderType, String priceId, int orderSource, double latitude, double longitude) {
         // Arity 1: invoked with a single CanRentResult.
         super(1);
         this.context = context;
         this.fragment = fragment;
+        this.token = token;
+        this.userId = userId;
         this.carId = carId;
-        this.stationCode = stationCode;
-        this.startTime = startTime;
-        this.rentType = rentType;
-        this.endTime = endTime;
-        this.carType = carType;
+        this.orderType = orderType;
+        this.priceId = priceId;
+        this.orderSource = orderSource;
         this.latitude = latitude;
         this.longitude = longitude;
     }
@@ -60,7 +60,6 @@ final class CanRentResultCallback2 extends Lambda implements Function1 {
         }
         if (Integer.parseInt(canRentResult.getCode()) == 200) {
             CanRentResult.Data data = canRentResult.getData();
-            String s = null;
             Integer integer;
             if (data != null) {
                 integer = data.getRes();
@@ -90,18 +89,9 @@ final class CanRentResultCallback2 extends Lambda implements Function1 {
                             // Res 105 hands every booking argument to the tip dialog, along with
                             // the server description (empty when null). Loading stays shown.
                             if (integer != null && integer.intValue() == 105) {
-                                HomeSubscribeCarStationFragment fragment = this.fragment;
-                                String carId = this.carId;
-                                String stationCode = this.stationCode;
-                                String startTime = this.startTime;
-                                int carType = this.carType;
-                                int rentType = this.rentType;
-                                String endTime = this.endTime;
-                                double latitude = this.latitude;
-                                double longitude = this.longitude;
                                 String desc = canRentResult.getData().getDesc();
-                                fragment.showChargeCancelDialog(carId, stationCode,
-                                        startTime, carType, rentType, endTime, latitude, longitude,
+                                this.fragment.showChargeCancelDialog(this.token, this.userId,
+                                        this.carId, this.orderSource, this.orderType, this.priceId, this.latitude, this.longitude,
                                         desc == null ? "" : desc);
                                 return;
                             }
@@ -114,7 +104,7 @@ final class CanRentResultCallback2 extends Lambda implements Function1 {
                                 Context context = this.context;
                                 if (context != null) {
                                     CanRentResult.Data data1 = canRentResult.getData();
-                                    ExtensionsKt.toastNormal(context, data1 != null ? data1.getDesc() : s);
+                                    ExtensionsKt.toastNormal(context, data1 != null ? data1.getDesc() : null);
                                 }
                                 return;
                             }
@@ -155,8 +145,8 @@ final class CanRentResultCallback2 extends Lambda implements Function1 {
                 // Reached only for res 101 and 103 while the fragment is added.
                 Loading.dismiss();
             } else {
-                this.fragment.carSubscribe(this.carId, stationCode, this.startTime,
-                        carType, this.rentType, this.endTime, this.latitude, this.longitude);
+                this.fragment.carSubscribe(this.token, this.userId, this.carId,
+                        this.orderSource, this.orderType, this.priceId, this.latitude, this.longitude);
             }
         } else {
             // Any non-200 code dismisses loading. The message toast is suppressed for codes 4012
