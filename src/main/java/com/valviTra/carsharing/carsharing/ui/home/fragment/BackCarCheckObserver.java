@@ -33,7 +33,7 @@ final  class BackCarCheckObserver<T> implements Observer<BackCarCheckResult> {
             // The order ID is null when no car info is held.
             HomeCheckReturnCarFragment.returnCar(fragment, carInfo!=null?carInfo.getOrderId():null);
         } else {
-            DialogFragment dialog = HomeCheckReturnCarFragment.getLoadingDialog(this.fragment);
+            DialogFragment dialog = HomeCheckReturnCarFragment.getReturnCarDialog(this.fragment);
             if (dialog!=null) {
                 // Allowing state loss keeps the dismiss from throwing if the fragment's state is
                 // already saved.

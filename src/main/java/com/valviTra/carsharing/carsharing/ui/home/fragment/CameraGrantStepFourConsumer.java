@@ -17,9 +17,9 @@ final class CameraGrantStepFourConsumer<T> implements Consumer<Boolean> {
         // When granted, the check camera opens with arguments 4, 4. When refused, the permission
         // dialog is shown and no camera opens.
         if (bool) {
-            HomeCheckReturnCarFragment.access$startCheckCamera(this.permissionConsumer.fragment, 4, 4);
+            HomeCheckReturnCarFragment.startCheckCamera(this.permissionConsumer.fragment, 4, 4);
         } else {
-            HomeCheckReturnCarFragment.access$showCameraPermissionDialog(this.permissionConsumer.fragment);
+            HomeCheckReturnCarFragment.showCameraPermissionDialog(this.permissionConsumer.fragment);
         }
     }
 }

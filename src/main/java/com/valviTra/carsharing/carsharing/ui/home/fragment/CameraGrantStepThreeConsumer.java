@@ -14,9 +14,9 @@ final class CameraGrantStepThreeConsumer<T> implements Consumer<Boolean> {
         // When granted, the check camera opens with arguments 3, 3. When refused, the permission
         // dialog is shown and no camera opens.
         if (bool) {
-            HomeCheckReturnCarFragment.access$startCheckCamera(this.requestConsumer.fragment, 3, 3);
+            HomeCheckReturnCarFragment.startCheckCamera(this.requestConsumer.fragment, 3, 3);
         } else {
-            HomeCheckReturnCarFragment.access$showCameraPermissionDialog(this.requestConsumer.fragment);
+            HomeCheckReturnCarFragment.showCameraPermissionDialog(this.requestConsumer.fragment);
         }
     }
 }

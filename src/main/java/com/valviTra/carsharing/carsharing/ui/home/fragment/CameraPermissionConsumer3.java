@@ -18,7 +18,7 @@ final class CameraPermissionConsumer3<T> implements Consumer<Object> {
         // From Android M on, the result of the call on the permissions object is subscribed with
         // PermissionGrantConsumer2. If either is null, nothing happens at all.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = HomeCheckReturnCarFragment.getPermissions(fragment);
+            com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = HomeCheckReturnCarFragment.getRxPermissions(fragment);
             if (rxPermissions != null) {
                 Observable observable = rxPermissions.request(Manifest.permission.CAMERA);
                 if (observable != null) {

@@ -17,7 +17,7 @@ final class CameraPermissionConsumer4<T> implements Consumer<Object> {
     public final void accept(Object ignored) {
         // Below API 23 the camera permission is granted at install, so the camera opens directly.
         if (Build.VERSION.SDK_INT >= 23) {
-            RxPermissions rxPermissions = HomeCheckReturnCarFragment.getMRxPermissions(this.fragment);
+            RxPermissions rxPermissions = HomeCheckReturnCarFragment.getRxPermissions(this.fragment);
             // A null RxPermissions or null request makes the tap do nothing.
             if (rxPermissions != null) {
                 Observable request = rxPermissions.request(new String[]{"android.permission.CAMERA"});

@@ -20,7 +20,7 @@ final class CameraPermissionConsumer5<T> implements Consumer<Boolean> {
     if (granted) {
       HomeCheckReturnCarFragment.startCheckCamera(this.owner.fragment, 6, 6);
     } else {
-      HomeCheckReturnCarFragment.onCameraPermissionDenied(this.owner.fragment);
+      HomeCheckReturnCarFragment.showCameraPermissionDialog(this.owner.fragment);
     }
 
   }

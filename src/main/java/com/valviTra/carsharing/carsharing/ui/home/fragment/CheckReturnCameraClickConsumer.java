@@ -17,10 +17,10 @@ final class CheckReturnCameraClickConsumer<T> implements Consumer<Object> {
         // Below API 23 no runtime permission step is taken, and the check camera opens directly
         // with arguments 2, 2.
         if (Build.VERSION.SDK_INT < 23) {
-            HomeCheckReturnCarFragment.access$startCheckCamera(this.fragment, 2, 2);
+            HomeCheckReturnCarFragment.startCheckCamera(this.fragment, 2, 2);
             return;
         }
-        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = HomeCheckReturnCarFragment.access$getMRxPermissions$p(this.fragment);
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = HomeCheckReturnCarFragment.getRxPermissions(this.fragment);
         // With no helper or no observable, the click does nothing.
         if (rxPermissions != null) {
             Observable observe = rxPermissions.request("android.permission.CAMERA");

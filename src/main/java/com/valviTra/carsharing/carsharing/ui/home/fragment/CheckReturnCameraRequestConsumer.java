@@ -17,10 +17,10 @@ final class CheckReturnCameraRequestConsumer<T> implements Consumer<Object> {
         // Below API 23 no runtime permission step is taken, and the check camera opens directly
         // with arguments 3, 3.
         if (Build.VERSION.SDK_INT < 23) {
-            HomeCheckReturnCarFragment.access$startCheckCamera(this.fragment, 3, 3);
+            HomeCheckReturnCarFragment.startCheckCamera(this.fragment, 3, 3);
             return;
         }
-        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = HomeCheckReturnCarFragment.access$getMRxPermissions$p(this.fragment);
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = HomeCheckReturnCarFragment.getRxPermissions(this.fragment);
         // With no helper or no observable, the request does nothing.
         if (rxPermissions != null) {
             Observable observe = rxPermissions.request("android.permission.CAMERA");

@@ -18,7 +18,7 @@ final class CheckReturnCarPermissionConsumer<T> implements Consumer<Object> {
         // Below API 23 the camera opens directly with 5, 5. From API 23 on,
         // PermissionGrantedConsumer decides.
         if (Build.VERSION.SDK_INT >= 23) {
-            RxPermissions rxPermissions = HomeCheckReturnCarFragment.getMRxPermissions(this.fragment);
+            RxPermissions rxPermissions = HomeCheckReturnCarFragment.getRxPermissions(this.fragment);
             // A null RxPermissions or null request makes the tap do nothing.
             if (rxPermissions != null) {
                 Observable request = rxPermissions.request(new String[]{"android.permission.CAMERA"});

@@ -32,20 +32,20 @@ final class CheckReturnCarResultHandler extends Lambda implements Function1 {
       Loading.dismiss();
       // The code is compared as a string, so a null code or a value like " 200" counts as failure.
       if ("200".equals(it.getCode())) {
-         // Car info and the returning flag are stored before the photo check, so they stay set
-         // even when the photo toast is shown.
-         HomeCheckReturnCarFragment.saveCarInfo(this.consumer.fragment, it.getData());
-         HomeCheckReturnCarFragment.setIsReturning(this.consumer.fragment, Boolean.valueOf(true));
+         // The return time and the returning flag are stored before the photo check, so they stay
+         // set even when the photo toast is shown.
+         HomeCheckReturnCarFragment.setReturnTime(this.consumer.fragment, it.getData());
+         HomeCheckReturnCarFragment.setReturning(this.consumer.fragment, Boolean.valueOf(true));
          Context context;
          if (HomeCheckReturnCarFragment.getPictureFiles(this.consumer.fragment).get("imageFile1") == null && HomeCheckReturnCarFragment.getPictureFiles(this.consumer.fragment).get("imageFile2") == null && HomeCheckReturnCarFragment.getPictureFiles(this.consumer.fragment).get("imageFile3") == null && HomeCheckReturnCarFragment.getPictureFiles(this.consumer.fragment).get("imageFile4") == null && HomeCheckReturnCarFragment.getPictureFiles(this.consumer.fragment).get("imageFile5") == null && HomeCheckReturnCarFragment.getPictureFiles(this.consumer.fragment).get("imageFile6") == null) {
             // no photos taken: only allowed when the check is not required
             if (this.consumer.fragment.getNeedCheck() != 1) {
-               HomeCheckReturnCarFragment.markCheckComplete(this.consumer.fragment);
+               HomeCheckReturnCarFragment.showReturnProgress(this.consumer.fragment);
                HomeCheckReturnCarFragment returnCarFragment = this.consumer.fragment;
                ControlFragmentData carInfo = returnCarFragment.getCarInfo();
-               // With no photos and no check required, the order is looked up instead of
-               // submitting the return; a null car info passes a null order id.
-               HomeCheckReturnCarFragment.requestFindOrder(returnCarFragment, carInfo != null ? carInfo.getOrderId() : null);
+               // With no photos and no check required, the return is submitted by order id without
+               // uploading photos; a null car info passes a null order id.
+               HomeCheckReturnCarFragment.returnCar(returnCarFragment, carInfo != null ? carInfo.getOrderId() : null);
                return;
             }
 
@@ -56,8 +56,8 @@ final class CheckReturnCarResultHandler extends Lambda implements Function1 {
          } else {
             // all six photos present, or the check is not required
             if (HomeCheckReturnCarFragment.getPictureFiles(this.consumer.fragment).get("imageFile1") != null && HomeCheckReturnCarFragment.getPictureFiles(this.consumer.fragment).get("imageFile2") != null && HomeCheckReturnCarFragment.getPictureFiles(this.consumer.fragment).get("imageFile3") != null && HomeCheckReturnCarFragment.getPictureFiles(this.consumer.fragment).get("imageFile4") != null && HomeCheckReturnCarFragment.getPictureFiles(this.consumer.fragment).get("imageFile5") != null && HomeCheckReturnCarFragment.getPictureFiles(this.consumer.fragment).get("imageFile6") != null || this.consumer.fragment.getNeedCheck() != 1) {
-               HomeCheckReturnCarFragment.markCheckComplete(this.consumer.fragment);
-               HomeCheckReturnCarFragment.submitReturnCar(this.consumer.fragment);
+               HomeCheckReturnCarFragment.showReturnProgress(this.consumer.fragment);
+               HomeCheckReturnCarFragment.uploadCheckPic(this.consumer.fragment);
                return;
             }
 

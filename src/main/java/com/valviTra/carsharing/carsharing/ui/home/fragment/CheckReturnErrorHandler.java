@@ -33,16 +33,16 @@ final class CheckReturnErrorHandler extends Lambda<Unit> implements Function2<Co
 
         // needCheck and the returning flag are cleared and the dialog is closed before errorBlock
         // reports the failure.
-        HomeCheckReturnCarFragment.setNeedCheckOf(fragment, 0);
+        HomeCheckReturnCarFragment.setReturnAttempts(fragment, 0);
 
-        final DialogFragment returnCarDialog = HomeCheckReturnCarFragment.getReturnCarDialogOf(fragment);
+        final DialogFragment returnCarDialog = HomeCheckReturnCarFragment.getReturnCarDialog(fragment);
         if (returnCarDialog != null) {
             // The state-loss variant is used because the error may arrive after the fragment's
             // state is saved, where a plain dismiss would throw.
             returnCarDialog.dismissAllowingStateLoss();
         }
 
-        HomeCheckReturnCarFragment.setReturningOf(fragment, false);
+        HomeCheckReturnCarFragment.setReturning(fragment, false);
 
         ErrorBlockKt.errorBlock(context, throwable);
 

@@ -40,10 +40,10 @@ final class CurrentOrderResultHandler extends Lambda<Unit> implements kotlin.jvm
                 Integer result = findCurrentOrderResult.getData().getResult();
                 if (result != null) {
                     int intValue = result.intValue();
-                    Boolean checkResult = HomeCheckReturnCarFragment.getCheckResult(this.fragment);
-                    // Acts only when checkResult is exactly false, the state is not 103, and the
-                    // fragment still has an activity. A null checkResult does nothing.
-                    if (checkResult != null && !checkResult.booleanValue() && intValue != 103 && this.fragment.getActivity() != null) {
+                    Boolean returning = HomeCheckReturnCarFragment.isReturning(this.fragment);
+                    // Acts only when returning is exactly false, the state is not 103, and the
+                    // fragment still has an activity. A null returning does nothing.
+                    if (returning != null && !returning.booleanValue() && intValue != 103 && this.fragment.getActivity() != null) {
                         EventBus.getDefault().post(new RealReturnCarEvent());
                         // The event is posted and the state is saved under LastOrderState before
                         // the payment screen opens and the dialog is dismissed.

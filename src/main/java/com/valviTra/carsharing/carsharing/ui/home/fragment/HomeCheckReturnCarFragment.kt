@@ -67,7 +67,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
 
     var mRxPermissions: RxPermissions? = null
 
-    private var needCheckWhat = 0
+    private var returnAttempts = 0
 
     var mFirstPictureTime = 0L
 
@@ -191,7 +191,7 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
 
     private fun returnCar(orderId: String?) {
         // Counts every return attempt, including retries from ReturnCarRetryEvent.
-        needCheckWhat += 1
+        returnAttempts += 1
         context?.let {
             val observable = api.returnCar(
                     orderId,
@@ -539,28 +539,17 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
      */
     companion object {
         @JvmStatic fun returnCar(f: HomeCheckReturnCarFragment, orderId: String?) = f.returnCar(orderId)
-        @JvmStatic fun requestFindOrder(f: HomeCheckReturnCarFragment, orderId: String?) = f.returnCar(orderId)
-        @JvmStatic fun submitReturnCar(f: HomeCheckReturnCarFragment) = f.uploadCheckPic()
-        @JvmStatic fun markCheckComplete(f: HomeCheckReturnCarFragment) = f.showReturnProgress()
-        @JvmStatic fun saveCarInfo(f: HomeCheckReturnCarFragment, returnTime: String?) {
+        @JvmStatic fun uploadCheckPic(f: HomeCheckReturnCarFragment) = f.uploadCheckPic()
+        @JvmStatic fun showReturnProgress(f: HomeCheckReturnCarFragment) = f.showReturnProgress()
+        @JvmStatic fun setReturnTime(f: HomeCheckReturnCarFragment, returnTime: String?) {
             f.returnTime = returnTime
         }
         @JvmStatic fun controlCar(f: HomeCheckReturnCarFragment, carId: String, controlType: Int) = f.controlCar(carId, controlType)
         @JvmStatic fun startCheckCamera(f: HomeCheckReturnCarFragment, type: Int, requestCode: Int) = f.takePhotoWithCustomCamera(type, requestCode)
-        @JvmStatic fun `access$startCheckCamera`(f: HomeCheckReturnCarFragment, type: Int, requestCode: Int) = f.takePhotoWithCustomCamera(type, requestCode)
-        @JvmStatic fun checkReturnCar(f: HomeCheckReturnCarFragment, type: Int, requestCode: Int) = f.takePhotoWithCustomCamera(type, requestCode)
         @JvmStatic fun showCameraPermissionDialog(f: HomeCheckReturnCarFragment) = f.showCameraPermissionDialog()
-        @JvmStatic fun `access$showCameraPermissionDialog`(f: HomeCheckReturnCarFragment) = f.showCameraPermissionDialog()
-        @JvmStatic fun onCameraPermissionDenied(f: HomeCheckReturnCarFragment) = f.showCameraPermissionDialog()
-        @JvmStatic fun againRetry(f: HomeCheckReturnCarFragment) = f.showCameraPermissionDialog()
-        @JvmStatic fun getPermissions(f: HomeCheckReturnCarFragment) = f.mRxPermissions
-        @JvmStatic fun getMRxPermissions(f: HomeCheckReturnCarFragment) = f.mRxPermissions
         @JvmStatic fun getRxPermissions(f: HomeCheckReturnCarFragment) = f.mRxPermissions
-        @JvmStatic fun `access$getMRxPermissions$p`(f: HomeCheckReturnCarFragment) = f.mRxPermissions
         @JvmStatic fun getOpenCameraDialog(f: HomeCheckReturnCarFragment) = f.mOpenCameraDialog
-        @JvmStatic fun getPermissionDialogOf(f: HomeCheckReturnCarFragment) = f.mOpenCameraDialog
-        @JvmStatic fun getLoadingDialog(f: HomeCheckReturnCarFragment): DialogFragment? = f.mReturnCarDialogFragment
-        @JvmStatic fun getReturnCarDialogOf(f: HomeCheckReturnCarFragment): DialogFragment? = f.mReturnCarDialogFragment
+        @JvmStatic fun getReturnCarDialog(f: HomeCheckReturnCarFragment): DialogFragment? = f.mReturnCarDialogFragment
         @JvmStatic fun getPictureFiles(f: HomeCheckReturnCarFragment) = f.mMapImage
         @JvmStatic fun resetPictureState(f: HomeCheckReturnCarFragment) = f.initPicMap()
         @JvmStatic fun resetPictureLayout(f: HomeCheckReturnCarFragment) {
@@ -570,18 +559,12 @@ class HomeCheckReturnCarFragment : BottomSheetFragment() {
         @JvmStatic fun getDisposables(f: HomeCheckReturnCarFragment) = f.disposables
         @JvmStatic fun getPollDisposable(f: HomeCheckReturnCarFragment): Disposable = f.intervalDisposables
         @JvmStatic fun getCheckLiveDataOf(f: HomeCheckReturnCarFragment) = f.checkReturnCarResult
-        @JvmStatic fun getReturnAttempts(f: HomeCheckReturnCarFragment) = f.needCheckWhat
-        @JvmStatic fun setNeedCheckOf(f: HomeCheckReturnCarFragment, attempts: Int) {
-            f.needCheckWhat = attempts
+        @JvmStatic fun getReturnAttempts(f: HomeCheckReturnCarFragment) = f.returnAttempts
+        @JvmStatic fun setReturnAttempts(f: HomeCheckReturnCarFragment, attempts: Int) {
+            f.returnAttempts = attempts
         }
-        @JvmStatic fun getCheckResult(f: HomeCheckReturnCarFragment) = f.isReturning
-        @JvmStatic fun setIsReturning(f: HomeCheckReturnCarFragment, returning: Boolean?) {
-            f.isReturning = returning
-        }
-        @JvmStatic fun setReturningOf(f: HomeCheckReturnCarFragment, returning: Boolean) {
-            f.isReturning = returning
-        }
-        @JvmStatic fun setReturningCar(f: HomeCheckReturnCarFragment, returning: Boolean?) {
+        @JvmStatic fun isReturning(f: HomeCheckReturnCarFragment) = f.isReturning
+        @JvmStatic fun setReturning(f: HomeCheckReturnCarFragment, returning: Boolean?) {
             f.isReturning = returning
         }
 

@@ -22,7 +22,7 @@ final class OpenSettingsClickListener implements OpenCameraDialog.OnOpenClick {
         fragment.startActivity(intent);
 
         // The permission dialog closes after settings is launched; a null dialog is skipped.
-        Dialog dialog = HomeCheckReturnCarFragment.getPermissionDialogOf(fragment);
+        Dialog dialog = HomeCheckReturnCarFragment.getOpenCameraDialog(fragment);
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -3,8 +3,8 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * Takes the permission result. If granted, it runs checkReturnCar with 1 and 1. If denied, it
- * calls againRetry.
+ * Takes the permission result. If granted, it runs startCheckCamera with 1 and 1. If denied, it
+ * calls showCameraPermissionDialog.
  */
 final class PermissionGrantConsumer2<T> implements Consumer<Boolean> {
     final CameraPermissionConsumer3 owner;
@@ -16,9 +16,9 @@ final class PermissionGrantConsumer2<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean granted) {
         if (granted) {
-            HomeCheckReturnCarFragment.checkReturnCar(owner.fragment, 1, 1);
+            HomeCheckReturnCarFragment.startCheckCamera(owner.fragment, 1, 1);
         } else {
-            HomeCheckReturnCarFragment.againRetry(owner.fragment);
+            HomeCheckReturnCarFragment.showCameraPermissionDialog(owner.fragment);
         }
     }
 }

@@ -15,7 +15,7 @@ final class PermissionResultConsumer<T>  implements Consumer<Boolean> {
                 HomeCheckReturnCarFragment.startCheckCamera(holder.fragment,2,2);
         } else {
 
-                HomeCheckReturnCarFragment.onCameraPermissionDenied(holder.fragment);
+                HomeCheckReturnCarFragment.showCameraPermissionDialog(holder.fragment);
         }
     }
 

@@ -67,7 +67,7 @@ final  class ReturnCarResultHandler extends Lambda<Unit> implements Function1<Re
                 eventBus.post(new CheckFailedEvent(message));
             } else {
                 //return car ok
-                DialogFragment loadingDialog = HomeCheckReturnCarFragment.getLoadingDialog(fragment);
+                DialogFragment loadingDialog = HomeCheckReturnCarFragment.getReturnCarDialog(fragment);
                 // On success, the loading dialog closes and the status polling is disposed before
                 // the return is announced, so no further checks run.
                 if (loadingDialog!=null) {
@@ -123,7 +123,7 @@ final  class ReturnCarResultHandler extends Lambda<Unit> implements Function1<Re
             // On a non-200 code, an even attempt count resets the returning flag and reports the
             // check result. An odd count retries after 3 seconds through a Handler bound to the
             // calling thread's looper.
-            HomeCheckReturnCarFragment.setReturningCar(fragment, (Boolean)false);
+            HomeCheckReturnCarFragment.setReturning(fragment, false);
             EventBus eventBus = EventBus.getDefault();
             ReturnCarResult.Data failData = result.getData();
             String checkResult;

@@ -31,7 +31,7 @@ final class UploadErrorHandler extends Lambda<Unit> implements Function2<Context
     @Override
     public Unit invoke(@Nullable Context context, @NotNull Throwable error) {
 
-        final DialogFragment returnCarDialog = HomeCheckReturnCarFragment.getReturnCarDialogOf(fragment);
+        final DialogFragment returnCarDialog = HomeCheckReturnCarFragment.getReturnCarDialog(fragment);
         if (returnCarDialog != null) {
             // The state-loss variant avoids a throw when the failure arrives after the fragment's
             // state is saved.
