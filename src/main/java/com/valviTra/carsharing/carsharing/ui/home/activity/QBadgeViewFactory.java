@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
 import q.rorbin.badgeview.QBadgeView;
 
 /**
- * Zero-argument function that builds a new ContextHelper on each invoke, so the caller decides
+ * Zero-argument function that builds a new QBadgeView on each invoke, so the caller decides
  * whether it is shared.
  */
-final class ContextHelperProvider extends Lambda<QBadgeView> implements Function0<QBadgeView> {
+final class QBadgeViewFactory extends Lambda<QBadgeView> implements Function0<QBadgeView> {
     final HomeActivity activity;
 
     /**
      * super(0) gives the arity that Function0 expects.
      */
-    ContextHelperProvider(HomeActivity paramHomeActivity) { super(0);
+    QBadgeViewFactory(HomeActivity paramHomeActivity) { super(0);
         this.activity = paramHomeActivity;
     }
 
