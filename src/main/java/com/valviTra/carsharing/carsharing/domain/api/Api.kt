@@ -14,7 +14,7 @@ import com.valviTra.carsharing.carsharing.domain.entity.home.AnalysisUserResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.BackDepotInfoResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.CompanyInfoResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.DepotCarListResult
-import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindCurrentOrderResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindSingleCarCouponInfoResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindSingleCarInfoResult
@@ -301,7 +301,7 @@ class Api : ApiService {
      * Longitude comes first here. With lng 121.5 and lat 31.2, swapping them would send a latitude
      * of 121.5, which lies outside the valid range of -90 to 90.
      */
-    override fun findAreaInfo(lng: Double, lat: Double, token: String): Observable<FindAreaInfoResult3> {
+    override fun findAreaInfo(lng: Double, lat: Double, token: String): Observable<FindAreaInfoResult> {
         return service.findAreaInfo(lng,lat,token)
                 .subscribeOn(scheduler.getIoScheduler())
                 .observeOn(scheduler.getMainThreadScheduler())

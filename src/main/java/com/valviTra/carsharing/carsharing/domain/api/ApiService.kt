@@ -12,7 +12,7 @@ import com.valviTra.carsharing.carsharing.domain.entity.home.AnalysisUserResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.BackDepotInfoResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.CompanyInfoResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.DepotCarListResult
-import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindCurrentOrderResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindSingleCarCouponInfoResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindSingleCarInfoResult
@@ -167,7 +167,7 @@ interface ApiService {
     fun eccodeConvertEccode(@Field("userId") userId: String?, @Header("token") token: String?, @Field("inviteCode") inviteCode: String?): Observable<CouponCodeResult>
 
     @FormUrlEncoded @POST("findAreaInfo")
-    fun findAreaInfo(@Field("lng") lng: Double, @Field("lat") lat: Double, @Header("token") token: String): Observable<FindAreaInfoResult3>
+    fun findAreaInfo(@Field("lng") lng: Double, @Field("lat") lat: Double, @Header("token") token: String): Observable<FindAreaInfoResult>
 
     @FormUrlEncoded @POST("findCar")
     fun findCar(@Field("carID") carID: String?, @Field("optId") optId: String?, @Header("token") token: String?): Observable<ControlCarResult>

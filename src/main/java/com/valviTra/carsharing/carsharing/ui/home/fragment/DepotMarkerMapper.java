@@ -13,7 +13,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.google.gson.Gson;
-import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3;
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult;
 import com.valviTra.carsharing.carsharing.utils.BitmapMapUtil;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DepotMarkerMapper<T, R> implements Function<FindAreaInfoResult3.Data.BackDepot, MarkerOptions> {
+final class DepotMarkerMapper<T, R> implements Function<FindAreaInfoResult.Data.BackDepot, MarkerOptions> {
 
     final ReturnAreaObserver host;
 
@@ -30,7 +30,7 @@ final class DepotMarkerMapper<T, R> implements Function<FindAreaInfoResult3.Data
     }
 
     @Override
-    final public MarkerOptions apply(@NotNull FindAreaInfoResult3.Data.BackDepot backDepot) {
+    final public MarkerOptions apply(@NotNull FindAreaInfoResult.Data.BackDepot backDepot) {
 
         final View view = View.inflate(host.fragment.getMContext(),
                 com.vallarix.carsharing.carsharing.R.layout.view_home_stop_area_site_marker, null);

@@ -16,7 +16,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.valviTra.carsharing.carsharing.imageloader.ImageLoaderHelper;
 import com.valviTra.carsharing.carsharing.domain.entity.home.BackDepotInfoResult;
 import com.valviTra.carsharing.carsharing.domain.entity.home.DepotUrl;
-import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3;
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult;
 import com.valviTra.carsharing.carsharing.events.LocationProvider;
 import com.valviTra.carsharing.carsharing.library.imageloader.glide.ImageOptions;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
@@ -37,7 +37,7 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
     // type 1=找站点，2=停车厂
     private int type = 1;
     // 站点信息
-    private FindAreaInfoResult3.Data.BackPoint siteInfo;
+    private FindAreaInfoResult.Data.BackPoint siteInfo;
     // 停车场信息
     private BackDepotInfoResult.Data depotInfo;
     private String picUrl;
@@ -305,7 +305,7 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
         $this.depotInfo = depotInfo;
     }
 
-    public static final void access$setSiteInfo$p(HomeParkStationFragment $this, FindAreaInfoResult3.Data.BackPoint siteInfo) {
+    public static final void access$setSiteInfo$p(HomeParkStationFragment $this, FindAreaInfoResult.Data.BackPoint siteInfo) {
         $this.siteInfo = siteInfo;
     }
 
@@ -313,7 +313,7 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
         return $this.homeListener;
     }
 
-    public static final FindAreaInfoResult3.Data.BackPoint access$getSiteInfo$p(HomeParkStationFragment $this) {
+    public static final FindAreaInfoResult.Data.BackPoint access$getSiteInfo$p(HomeParkStationFragment $this) {
         return $this.siteInfo;
     }
 

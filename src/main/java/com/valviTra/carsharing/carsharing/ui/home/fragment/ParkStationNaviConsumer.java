@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.amap.api.maps.model.LatLng;
 import com.valviTra.carsharing.carsharing.domain.entity.home.BackDepotInfoResult;
-import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3;
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult;
 import com.valviTra.carsharing.carsharing.events.LocationProvider;
 import com.valviTra.carsharing.carsharing.ui.home.activity.GPSNaviActivity;
 import com.valviTra.carsharing.carsharing.utils.PositionUtil;
@@ -42,14 +42,14 @@ final class ParkStationNaviConsumer<T> implements Consumer<Object> {
             l1: {
                 // illegal parking point: coordinates are WGS-84 and need converting
                 if (HomeParkStationFragment.access$getType$p(this.fragment) == 1 && HomeParkStationFragment.access$getSiteInfo$p(this.fragment) != null) {
-                    FindAreaInfoResult3.Data.BackPoint point = HomeParkStationFragment.access$getSiteInfo$p(this.fragment);
+                    FindAreaInfoResult.Data.BackPoint point = HomeParkStationFragment.access$getSiteInfo$p(this.fragment);
                     if ((point != null ? point.getLatitude() : null) != null) {
-                        FindAreaInfoResult3.Data.BackPoint point1 = HomeParkStationFragment.access$getSiteInfo$p(this.fragment);
+                        FindAreaInfoResult.Data.BackPoint point1 = HomeParkStationFragment.access$getSiteInfo$p(this.fragment);
                         if ((point1 != null ? point1.getLongitude() : null) != null) {
-                            FindAreaInfoResult3.Data.BackPoint point2 = HomeParkStationFragment.access$getSiteInfo$p(this.fragment);
+                            FindAreaInfoResult.Data.BackPoint point2 = HomeParkStationFragment.access$getSiteInfo$p(this.fragment);
                             Double latitude = point2.getLatitude();
                             double doubleValue = latitude;
-                            FindAreaInfoResult3.Data.BackPoint point3 = HomeParkStationFragment.access$getSiteInfo$p(this.fragment);
+                            FindAreaInfoResult.Data.BackPoint point3 = HomeParkStationFragment.access$getSiteInfo$p(this.fragment);
                             Double longitude = point3.getLongitude();
                             lng = PositionUtil.gps84_To_Gcj02(doubleValue, longitude);
                             break l1;

@@ -1,7 +1,7 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
 import com.google.gson.reflect.TypeToken;
-import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3;
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Gson needs a subclass to keep the generic list type at runtime, because erasure drops it from a
  * plain ArrayList class.
  */
-public final class PointListTypeToken extends TypeToken<ArrayList<FindAreaInfoResult3.Data.BackDepot.Point>> {
+public final class PointListTypeToken extends TypeToken<ArrayList<FindAreaInfoResult.Data.BackDepot.Point>> {
 
     PointListTypeToken() {
     }

@@ -13,7 +13,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
 import com.blankj.utilcode.util.SizeUtils;
-import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3;
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 import com.valviTra.carsharing.carsharing.utils.PositionUtil;
@@ -33,7 +33,7 @@ import java.util.List;
  * Draws the return area (polygons, point markers and depot markers) for the current city each time
  * the area result changes.
  */
-final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
+final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult> {
     final TimeShareFragment fragment;
 
     ReturnAreaObserver(TimeShareFragment fragment) {
@@ -41,7 +41,7 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
     }
 
     @Override
-    public final void onChanged(FindAreaInfoResult3 it) {
+    public final void onChanged(FindAreaInfoResult it) {
         ((TextView) this.fragment.getView().findViewById(R.id.tv_around_car)).removeCallbacks(this.fragment.getHideAroundCarRunnable());
         ImageView imageView = (ImageView) this.fragment.getView().findViewById(R.id.iv_da_tou_zhen);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "iv_da_tou_zhen");
@@ -68,14 +68,14 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
             }
             // getData() is used without a null check. Each of the three lists may be null, and
             // that is handled below.
-            List<FindAreaInfoResult3.Data.BackArea> backAreaList = it.getData().getBackArea();
-            List<FindAreaInfoResult3.Data.BackPoint> backPoint = it.getData().getBackPoint();
-            List<FindAreaInfoResult3.Data.BackDepot> backDepot = it.getData().getBackDepot();
+            List<FindAreaInfoResult.Data.BackArea> backAreaList = it.getData().getBackArea();
+            List<FindAreaInfoResult.Data.BackPoint> backPoint = it.getData().getBackPoint();
+            List<FindAreaInfoResult.Data.BackDepot> backDepot = it.getData().getBackDepot();
             if (backAreaList != null && !backAreaList.isEmpty()) {
-                for (FindAreaInfoResult3.Data.BackArea area : backAreaList) {
+                for (FindAreaInfoResult.Data.BackArea area : backAreaList) {
                     if (area != null) {
                         ArrayList<LatLng> pointList = new ArrayList<>();
-                        for (FindAreaInfoResult3.Data.BackArea.Point point : area.getPoint()) {
+                        for (FindAreaInfoResult.Data.BackArea.Point point : area.getPoint()) {
                             // Server points are WGS-84 and are converted to GCJ-02 for the AMap
                             // map. Null points or failed conversions are skipped.
                             if (point == null) {
@@ -136,14 +136,14 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult3> {
             // Entries missing either coordinate are skipped. Markers are built on the computation
             // scheduler and added on the main thread.
             if (backPoint != null && !backPoint.isEmpty()) {
-                for (FindAreaInfoResult3.Data.BackPoint point : backPoint) {
+                for (FindAreaInfoResult.Data.BackPoint point : backPoint) {
                     if (point != null && point.getLatitude() != null && point.getLongitude() != null) {
                         Observable.just(point).map(new SiteMarkerMapper<>(this)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MarkerAddConsumer(this));
                     }
                 }
             }
             if (backDepot != null && !backDepot.isEmpty()) {
-                for (FindAreaInfoResult3.Data.BackDepot depot : backDepot) {
+                for (FindAreaInfoResult.Data.BackDepot depot : backDepot) {
                     if (depot != null && depot.getLatitude() != null && depot.getLongitude() != null) {
                         Observable.just(depot).map(new DepotMarkerMapper<>(this)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AreaMarkerConsumer(this));
                     }

@@ -13,7 +13,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.google.gson.Gson;
-import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3;
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult;
 import com.valviTra.carsharing.carsharing.utils.BitmapMapUtil;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rx map step that turns one return-area site into a marker. The icon is the inflated layout
  * rendered to a bitmap. Any exception thrown here reaches the stream as an error.
  */
-final class SiteMarkerMapper<T, R> implements Function<FindAreaInfoResult3.Data.BackPoint, MarkerOptions> {
+final class SiteMarkerMapper<T, R> implements Function<FindAreaInfoResult.Data.BackPoint, MarkerOptions> {
 
     final ReturnAreaObserver host;
 
@@ -33,7 +33,7 @@ final class SiteMarkerMapper<T, R> implements Function<FindAreaInfoResult3.Data.
         this.host = tc;
     }
 
-    final public MarkerOptions apply(@NotNull FindAreaInfoResult3.Data.BackPoint site) {
+    final public MarkerOptions apply(@NotNull FindAreaInfoResult.Data.BackPoint site) {
         final View view = View.inflate(host.fragment.getMContext(),
                 com.vallarix.carsharing.carsharing.R.layout.view_home_stop_area_site_marker, null);
         Intrinsics.checkExpressionValueIsNotNull(view, "view");

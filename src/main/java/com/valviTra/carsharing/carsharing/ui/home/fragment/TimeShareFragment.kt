@@ -54,7 +54,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.valviTra.carsharing.carsharing.base.BaseFragment
 import com.valviTra.carsharing.carsharing.databinding.FragmentTimeShareBinding
 import com.valviTra.carsharing.carsharing.domain.entity.home.BackDepotInfoResult
-import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindCurrentOrderResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.PinCarResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.SiteCarInfoResult
@@ -850,7 +850,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
                     try {
                         val site = Gson().fromJson(
                             marker?.snippet,
-                            FindAreaInfoResult3.Data.BackPoint::class.java
+                            FindAreaInfoResult.Data.BackPoint::class.java
                         )
                         site?.run {
                             EventBus.getDefault()
@@ -878,7 +878,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
                     mBeforeMarker = marker
                     try {
                         val depot = Gson().fromJson(marker.snippet,
-                            FindAreaInfoResult3.Data.BackDepot::class.java)
+                            FindAreaInfoResult.Data.BackDepot::class.java)
                         depot?.run {
                             context?.let {
                                 depotId?.run {
@@ -940,7 +940,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
 
     // 停车区域
     private fun showHomeParkStationFragment(
-        isAllowBack: Boolean, siteInfo: FindAreaInfoResult3.Data.BackPoint?,
+        isAllowBack: Boolean, siteInfo: FindAreaInfoResult.Data.BackPoint?,
         depotInfo: BackDepotInfoResult.Data?, type: Int
     ) {
         binder.bottomsheet.setAllowBack(isAllowBack)
@@ -1909,11 +1909,11 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
             if (fenceCoordinate != null) {
                 if (fenceCoordinate.isNotEmpty()) {
                     val dtzPointListTypeToken =
-                        object : TypeToken<ArrayList<FindAreaInfoResult3.Data.BackDepot.Point?>>() {
+                        object : TypeToken<ArrayList<FindAreaInfoResult.Data.BackDepot.Point?>>() {
                         }.type
 
                     val fencePointList = Gson().fromJson<
-                            ArrayList<FindAreaInfoResult3.Data.BackDepot.Point?>
+                            ArrayList<FindAreaInfoResult.Data.BackDepot.Point?>
                             >(fenceCoordinate, dtzPointListTypeToken)
 
                     val litLngList: MutableList<LatLng> = ArrayList()

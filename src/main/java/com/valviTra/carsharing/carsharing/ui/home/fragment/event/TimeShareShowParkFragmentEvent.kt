@@ -1,6 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment.event
 
 import com.valviTra.carsharing.carsharing.domain.entity.home.BackDepotInfoResult
-import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult
 
-class TimeShareShowParkFragmentEvent(val type: Int, val siteInfo: FindAreaInfoResult3.Data.BackPoint?, val depotInfo: BackDepotInfoResult.Data?)
+class TimeShareShowParkFragmentEvent(val type: Int, val siteInfo: FindAreaInfoResult.Data.BackPoint?, val depotInfo: BackDepotInfoResult.Data?)

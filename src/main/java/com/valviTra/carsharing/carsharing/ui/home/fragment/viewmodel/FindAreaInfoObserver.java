@@ -1,6 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment.viewmodel;
 
-import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3;
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
@@ -21,7 +21,7 @@ final class FindAreaInfoObserver extends Lambda implements Function1 {
      * On code 200 the result goes to mAreaInfo and the method returns early without
      * dismissing the loading indicator.
      */
-    public final void onFindAreaInfo(FindAreaInfoResult3 it) {
+    public final void onFindAreaInfo(FindAreaInfoResult it) {
         if (Intrinsics.areEqual((Object) it != null ? it.getCode() : null, (Object) "200")) {
             this.viewModel.getAreaInfo().postValue(it);
             return;
@@ -36,7 +36,7 @@ final class FindAreaInfoObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        onFindAreaInfo((FindAreaInfoResult3) p1);
+        onFindAreaInfo((FindAreaInfoResult) p1);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import com.valviTra.carsharing.carsharing.domain.api.Api
 import com.valviTra.carsharing.carsharing.domain.entity.home.AnalysisUserResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.BackDepotInfoResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.DepotCarListResult
-import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult3
+import com.valviTra.carsharing.carsharing.domain.entity.home.FindAreaInfoResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindCurrentOrderResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.FindSingleCarInfoResult
 import com.valviTra.carsharing.carsharing.domain.entity.home.LampResult
@@ -49,7 +49,7 @@ class TimeShareFragmentViewModel(context: Context, val api: Api) : BaseAndroidVi
     private val userTripsOrder = MutableLiveData<UserTripOrderResult>()
 
     private val mNearbyCar = MutableLiveData<QueryCarInfoResult>()
-    val mAreaInfo = MutableLiveData<FindAreaInfoResult3>()
+    val mAreaInfo = MutableLiveData<FindAreaInfoResult>()
     private val siteCarInfo = MutableLiveData<SiteCarInfoResult>()
     @JvmField val currentOrder = MutableLiveData<FindCurrentOrderResult>()
     @JvmField val zCodeCarInfo = MutableLiveData<ZCodeCarInfoNew>()
@@ -279,7 +279,7 @@ class TimeShareFragmentViewModel(context: Context, val api: Api) : BaseAndroidVi
         return mAnalysisUserResult
     }
 
-    fun getAreaInfo(): MutableLiveData<FindAreaInfoResult3> {
+    fun getAreaInfo(): MutableLiveData<FindAreaInfoResult> {
         return mAreaInfo
     }
 

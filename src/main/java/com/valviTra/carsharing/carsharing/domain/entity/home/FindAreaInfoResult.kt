@@ -1,6 +1,6 @@
 package com.valviTra.carsharing.carsharing.domain.entity.home
 
-data class FindAreaInfoResult3(var data: Data = Data(), var code: String = "", var msg: String = "") {
+data class FindAreaInfoResult(var data: Data = Data(), var code: String = "", var msg: String = "") {
     data class Data(
             var backArea: List<BackArea> = listOf(), var backPoint: List<BackPoint> = listOf(),
             var backDepot: List<BackDepot> = listOf()) {
