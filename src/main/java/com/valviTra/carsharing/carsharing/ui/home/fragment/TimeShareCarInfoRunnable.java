@@ -1,17 +1,18 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
-import com.valviTra.carsharing.carsharing.ui.home.fragment.event.TakeCarEvent2;
+import com.valviTra.carsharing.carsharing.ui.home.fragment.event.TimeShareTakeCarEvent;
 
 /**
- * Holds a TakeCarEvent2 for a posted task, so the fragment's car info is set when the task runs.
+ * Holds a TimeShareTakeCarEvent for a posted task, so the fragment's car info is set when the task
+ * runs.
  */
 final class TimeShareCarInfoRunnable implements Runnable {
     final TimeShareFragment fragment;
-    final TakeCarEvent2 event;
+    final TimeShareTakeCarEvent event;
 
-    TimeShareCarInfoRunnable(TimeShareFragment timeShareFragment, TakeCarEvent2 takeCarEvent2) {
+    TimeShareCarInfoRunnable(TimeShareFragment timeShareFragment, TimeShareTakeCarEvent takeCarEvent) {
         this.fragment = timeShareFragment;
-        this.event = takeCarEvent2;
+        this.event = takeCarEvent;
     }
 
     @Override

@@ -100,7 +100,7 @@ import com.valviTra.carsharing.carsharing.ui.home.fragment.event.ShowOrderButton
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.SingleCarSubscribeEvent
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.StartTravelEvent
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.TVUploadShowDismissEvent
-import com.valviTra.carsharing.carsharing.ui.home.fragment.event.TakeCarEvent2
+import com.valviTra.carsharing.carsharing.ui.home.fragment.event.TimeShareTakeCarEvent
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.TimeShareIdentifyEvent
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.TimeShareShowParkFragmentEvent
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.data.ControlFragmentData
@@ -1149,7 +1149,7 @@ class TimeShareFragment : BaseFragment<FragmentTimeShareBinding>(), AMap.OnCamer
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventTakeCar(takeCarEvent: TakeCarEvent2) {
+    fun onEventTakeCar(takeCarEvent: TimeShareTakeCarEvent) {
         hideBeforeMarker()
         mCurrentPolygon?.run {
             remove()

@@ -2,4 +2,4 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment.event
 
 import com.valviTra.carsharing.carsharing.domain.entity.rent.SubscribeCarResult
 
-class TakeCarEvent2(val isSuccess: Boolean, val carInfo: SubscribeCarResult.Data?)
+class TimeShareTakeCarEvent(val isSuccess: Boolean, val carInfo: SubscribeCarResult.Data?)
