@@ -143,7 +143,7 @@ class HomeTakeCarFragment : BottomSheetFragment() {
         // The loading indicator is shown before the request starts.
         Loading.show(activity as BaseActivity?)
         api.findCar(carId, userId, token)
-            .subscribeWith(RxDisposableObserver(context!!, ControlCarResultHandler2(this)))
+            .subscribeWith(RxDisposableObserver(context!!, TakeCarControlResultHandler(this)))
             .addTo(disposables)
     }
 

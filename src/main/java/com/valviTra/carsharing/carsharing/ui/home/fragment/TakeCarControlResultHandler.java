@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** 寻车（鸣笛闪灯）的结果：成功提示，失败显示服务端的信息 */
-final class ControlCarResultHandler2 extends Lambda<Unit> implements Function1<ControlCarResult, Unit> {
+final class TakeCarControlResultHandler extends Lambda<Unit> implements Function1<ControlCarResult, Unit> {
     final HomeTakeCarFragment fragment;
 
-    ControlCarResultHandler2(HomeTakeCarFragment fragment) {
+    TakeCarControlResultHandler(HomeTakeCarFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
