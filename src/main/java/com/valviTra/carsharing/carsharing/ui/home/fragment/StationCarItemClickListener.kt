@@ -15,7 +15,7 @@ class StationCarItemClickListener(@JvmField val fragment: HomeSubscribeCarStatio
             fragment.context?.let { context ->
                 Loading.show(fragment.activity)
                 fragment.api?.getSingleCarCouponInfo(carId)
-                    ?.subscribeWith(RxDisposableObserver(context, CouponInfoCallback2(context, carId, this)))
+                    ?.subscribeWith(RxDisposableObserver(context, StationCarCouponInfoCallback(context, carId, this)))
             }
         }
     }

@@ -19,12 +19,12 @@ import org.jetbrains.annotations.NotNull;
  * Callback for the single-car coupon info request. It builds one text from every coupon and shows
  * it in a RedBagCarDialog, or toasts the message on failure.
  */
-final class CouponInfoCallback2 extends Lambda<Unit> implements Function1<FindSingleCarCouponInfoResult, Unit> {
+final class StationCarCouponInfoCallback extends Lambda<Unit> implements Function1<FindSingleCarCouponInfoResult, Unit> {
   final Context context;
   final String text;
   final StationCarItemClickListener holder;
 
-  CouponInfoCallback2(Context context, String text, StationCarItemClickListener holder) {
+  StationCarCouponInfoCallback(Context context, String text, StationCarItemClickListener holder) {
     super(1);
     this.context = context;
     this.text = text;
