@@ -50,7 +50,7 @@ final class CheckBeforeReturnHandler extends Lambda implements Function1 {
                 carId = "";
             }
             Observable<NeedCheckResult> needCheck = api.getNeedCheck(carId, ExtensionsKt.getSp().getString("token"));
-            NeedCheckHandler2 resultHandler = new NeedCheckHandler2(this);
+            ReturnNeedCheckHandler resultHandler = new ReturnNeedCheckHandler(this);
             CheckReturnErrorHandler2 errorHandler = new CheckReturnErrorHandler2(this);
             Observer observer = needCheck.subscribeWith(new RxDisposableObserverWithError<>(context, resultHandler, errorHandler));
             // Registered with the fragment's disposables so the follow-up request ends with the

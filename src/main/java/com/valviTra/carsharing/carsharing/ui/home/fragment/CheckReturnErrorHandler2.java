@@ -27,7 +27,7 @@ final class CheckReturnErrorHandler2 extends Lambda implements Function2 {
 
     /**
      * A failed return-check request is treated like a reply with backCheckOpen 1, matching the
-     * fallback in NeedCheckHandler2. Without car info, nothing is posted.
+     * fallback in ReturnNeedCheckHandler. Without car info, nothing is posted.
      */
     public final void invoke(@Nullable Context context, @NotNull Throwable throwable) {
         // The loading indicator is dismissed only while the fragment is attached.

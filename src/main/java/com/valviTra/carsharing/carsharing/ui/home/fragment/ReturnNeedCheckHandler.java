@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 处理还车检查结果
  */
-final class NeedCheckHandler2 extends Lambda implements Function1 {
+final class ReturnNeedCheckHandler extends Lambda implements Function1 {
     final CheckBeforeReturnHandler parent;
 
-    NeedCheckHandler2(CheckBeforeReturnHandler parent) {
+    ReturnNeedCheckHandler(CheckBeforeReturnHandler parent) {
         super(1);
         this.parent = parent;
     }
