@@ -51,7 +51,7 @@ final class CheckBeforeReturnHandler extends Lambda implements Function1 {
             }
             Observable<NeedCheckResult> needCheck = api.getNeedCheck(carId, ExtensionsKt.getSp().getString("token"));
             ReturnNeedCheckHandler resultHandler = new ReturnNeedCheckHandler(this);
-            CheckReturnErrorHandler2 errorHandler = new CheckReturnErrorHandler2(this);
+            ReturnNeedCheckErrorHandler errorHandler = new ReturnNeedCheckErrorHandler(this);
             Observer observer = needCheck.subscribeWith(new RxDisposableObserverWithError<>(context, resultHandler, errorHandler));
             // Registered with the fragment's disposables so the follow-up request ends with the
             // fragment.

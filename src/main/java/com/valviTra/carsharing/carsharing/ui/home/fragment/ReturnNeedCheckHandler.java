@@ -41,7 +41,7 @@ final class ReturnNeedCheckHandler extends Lambda implements Function1 {
             Integer backCheckOpen;
             int checkOpen;
             // Missing data or a missing backCheckOpen falls back to 1. This is the same value
-            // CheckReturnErrorHandler2 posts when the request fails.
+            // ReturnNeedCheckErrorHandler posts when the request fails.
             if (data != null && (backCheckOpen = data.getBackCheckOpen()) != null) {
                 checkOpen = backCheckOpen;
             } else {

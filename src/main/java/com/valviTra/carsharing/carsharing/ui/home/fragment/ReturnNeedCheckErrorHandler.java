@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 处理还车检查请求失败
  */
-final class CheckReturnErrorHandler2 extends Lambda implements Function2 {
+final class ReturnNeedCheckErrorHandler extends Lambda implements Function2 {
     final CheckBeforeReturnHandler parent;
 
-    CheckReturnErrorHandler2(CheckBeforeReturnHandler parent) {
+    ReturnNeedCheckErrorHandler(CheckBeforeReturnHandler parent) {
         super(2);
         this.parent = parent;
     }
