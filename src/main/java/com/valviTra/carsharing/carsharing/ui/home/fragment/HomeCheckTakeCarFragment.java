@@ -117,7 +117,7 @@ public class HomeCheckTakeCarFragment extends BottomSheetFragment {
 
     private void showCameraPermissionDialog() {
         if (mOpenCameraDialog == null) {
-            mOpenCameraDialog = new OpenCameraDialog(getContext(), new OpenSettingsClickListener2(this), new DialogExitListener(this));
+            mOpenCameraDialog = new OpenCameraDialog(getContext(), new TakeCarOpenSettingsClickListener(this), new DialogExitListener(this));
         }
         mOpenCameraDialog.show();
     }

@@ -10,10 +10,10 @@ import com.valviTra.carsharing.carsharing.widget.dialog.OpenCameraDialog;
 /**
  * Sends the user to the system app-details screen for this package, then closes the camera dialog.
  */
-final class OpenSettingsClickListener2 implements OpenCameraDialog.OnOpenClick {
+final class TakeCarOpenSettingsClickListener implements OpenCameraDialog.OnOpenClick {
     final HomeCheckTakeCarFragment fragment;
 
-    OpenSettingsClickListener2(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
+    TakeCarOpenSettingsClickListener(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
         this.fragment = homeCheckTakeCarFragment;
     }
 
