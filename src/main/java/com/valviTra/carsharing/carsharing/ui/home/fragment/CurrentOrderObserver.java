@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * result can fall back to it.
  */
 final class CurrentOrderObserver<T> implements Observer<FindCurrentOrderResult> {
-    final Bundle $bundle;
+    final Bundle bundle;
     final TimeShareFragment fragment;
 
     CurrentOrderObserver(TimeShareFragment timeShareFragment, Bundle bundle) {
         this.fragment = timeShareFragment;
-        this.$bundle = bundle;
+        this.bundle = bundle;
     }
 
     public final void onChanged(FindCurrentOrderResult findCurrentOrderResult) {
@@ -31,7 +31,7 @@ final class CurrentOrderObserver<T> implements Observer<FindCurrentOrderResult> 
             int i = ExtensionsKt.getSp().getInt("LastOrderState", this.fragment.getStatus100());
             // The order view is only rebuilt from the stored state when there is no saved instance
             // state.
-            if (this.$bundle == null) {
+            if (this.bundle == null) {
                 this.fragment.showFragmentByOrderState(true, i, null);
             }
             TimeShareFragment.Companion.setOrderState(i);

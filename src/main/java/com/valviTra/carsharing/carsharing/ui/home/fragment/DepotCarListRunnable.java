@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Hides the order label and passes the depot car list on through an event.
  */
 final class DepotCarListRunnable implements Runnable {
-    final DepotCarListResult $result;
-    final TimeShareDepotObserver this$0;
+    final DepotCarListResult result;
+    final TimeShareDepotObserver observer;
 
     DepotCarListRunnable(TimeShareDepotObserver timeShareDepotObserver, DepotCarListResult depotCarListResult) {
-        this.this$0 = timeShareDepotObserver;
-        this.$result = depotCarListResult;
+        this.observer = timeShareDepotObserver;
+        this.result = depotCarListResult;
     }
 
     public final void run() {
-        TextView textView = (TextView) this.this$0.timeShareFragment.getView().findViewById(R.id.tv_order);
+        TextView textView = (TextView) this.observer.timeShareFragment.getView().findViewById(R.id.tv_order);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_order");
         // Visibility 8 is GONE, so the label's space is also freed.
         textView.setVisibility(8);
-        EventBus.getDefault().post(new DepotCarEvent(this.$result.getData()));
+        EventBus.getDefault().post(new DepotCarEvent(this.result.getData()));
     }
 }

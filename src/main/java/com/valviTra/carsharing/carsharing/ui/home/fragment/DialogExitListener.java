@@ -15,9 +15,9 @@ final class DialogExitListener implements OpenCameraDialog.OnExitClick {
     }
 
     public final void onExitClick() {
-        Dialog access$getOpenCameraDialog$p = HomeCheckTakeCarFragment.access$getOpenCameraDialog$p(this.fragment);
-        if (access$getOpenCameraDialog$p != null) {
-            access$getOpenCameraDialog$p.dismiss();
+        Dialog dialog = HomeCheckTakeCarFragment.access$getOpenCameraDialog$p(this.fragment);
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 }

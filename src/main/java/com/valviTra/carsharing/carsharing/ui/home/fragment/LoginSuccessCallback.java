@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
  * screen with the chosen option.
  */
 public final class LoginSuccessCallback implements LoginFragmentDialog.OnUpdataListener {
-    final int $choose;
-    final LoginFragmentDialog $dialog;
+    final int choose;
+    final LoginFragmentDialog dialog;
     final LongRentFragment fragment;
 
     LoginSuccessCallback(LongRentFragment longRentFragment, LoginFragmentDialog loginFragmentDialog, int i) {
         this.fragment = longRentFragment;
-        this.$dialog = loginFragmentDialog;
-        this.$choose = i;
+        this.dialog = loginFragmentDialog;
+        this.choose = i;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class LoginSuccessCallback implements LoginFragmentDialog.OnUpdataL
             if (context != null) {
                 // The extras passed are carType, cityName and choose, which the reservation screen
                 // receives.
-                AnkoInternals.internalStartActivity(context, LongRentReserveActivity.class, new Pair[]{TuplesKt.to("carType", LongRentFragment.access$getCarType$p(this.fragment)), TuplesKt.to("cityName", LongRentFragment.access$getCityName$p(this.fragment)), TuplesKt.to("choose", Integer.valueOf(this.$choose))});
+                AnkoInternals.internalStartActivity(context, LongRentReserveActivity.class, new Pair[]{TuplesKt.to("carType", LongRentFragment.access$getCarType$p(this.fragment)), TuplesKt.to("cityName", LongRentFragment.access$getCityName$p(this.fragment)), TuplesKt.to("choose", Integer.valueOf(this.choose))});
             }
         }
     }

@@ -4,10 +4,10 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.animation.Animation;
 
 public final class MarkerAnimationEndListener implements Animation.AnimationListener {
-    final TimeShareFragment this$0;
+    final TimeShareFragment fragment;
 
     MarkerAnimationEndListener(TimeShareFragment timeShareFragment) {
-        this.this$0 = timeShareFragment;
+        this.fragment = timeShareFragment;
     }
 
     @Override
@@ -15,20 +15,20 @@ public final class MarkerAnimationEndListener implements Animation.AnimationList
         // When an animation ends, the current marker is destroyed. A queued next marker, if any,
         // then starts the marker animation, and the queue is cleared so that marker plays only
         // once.
-        Marker currentMarker = this.this$0.getMBeforeInfoMarker();
+        Marker currentMarker = this.fragment.getMBeforeInfoMarker();
         if (currentMarker != null) {
             currentMarker.destroy();
         }
-        if (this.this$0.getMBeforeMarker() != null) {
-            Marker nextMarker = this.this$0.getMBeforeMarker();
+        if (this.fragment.getMBeforeMarker() != null) {
+            Marker nextMarker = this.fragment.getMBeforeMarker();
             if (nextMarker != null) {
-                nextMarker.setAnimation(this.this$0.getMarkerIn());
+                nextMarker.setAnimation(this.fragment.getMarkerIn());
             }
-            nextMarker = this.this$0.getMBeforeMarker();
+            nextMarker = this.fragment.getMBeforeMarker();
             if (nextMarker != null) {
                 nextMarker.startAnimation();
             }
-            this.this$0.setMBeforeMarker((Marker) null);
+            this.fragment.setMBeforeMarker((Marker) null);
         }
     }
 

@@ -8,28 +8,28 @@ import com.valviTra.carsharing.carsharing.widget.CheckConstraintLayout;
  * checks the tapped one.
  */
 class PackageItemCheckListener implements CheckConstraintLayout.OnCheckClickListener {
-    final PackagesAdapter this$0;
-    final int val$position;
+    final PackagesAdapter adapter;
+    final int position;
 
-    PackageItemCheckListener(PackagesAdapter packagesAdapter, int i) {
-        this.this$0 = packagesAdapter;
-        this.val$position = i;
+    PackageItemCheckListener(PackagesAdapter packagesAdapter, int position) {
+        this.adapter = packagesAdapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(CheckConstraintLayout checkConstraintLayout) {
         // A tap on the item that is already checked skips the reset and the redraw, but
         // onPackageClick still fires.
-        if (!((SingleFragmentCarList.ListInfoPriceSetmealUse) this.this$0.items.get(this.val$position)).getCheck()) {
-            int size = this.this$0.items.size();
+        if (!((SingleFragmentCarList.ListInfoPriceSetmealUse) this.adapter.items.get(this.position)).getCheck()) {
+            int size = this.adapter.items.size();
             for (int i = 0; i < size; i++) {
-                if (((SingleFragmentCarList.ListInfoPriceSetmealUse) this.this$0.items.get(i)).getCheck()) {
-                    ((SingleFragmentCarList.ListInfoPriceSetmealUse) this.this$0.items.get(i)).setCheck(false);
+                if (((SingleFragmentCarList.ListInfoPriceSetmealUse) this.adapter.items.get(i)).getCheck()) {
+                    ((SingleFragmentCarList.ListInfoPriceSetmealUse) this.adapter.items.get(i)).setCheck(false);
                 }
             }
-            ((SingleFragmentCarList.ListInfoPriceSetmealUse) this.this$0.items.get(this.val$position)).setCheck(true);
-            this.this$0.notifyDataSetChanged();
+            ((SingleFragmentCarList.ListInfoPriceSetmealUse) this.adapter.items.get(this.position)).setCheck(true);
+            this.adapter.notifyDataSetChanged();
         }
-        this.this$0.listener.onItemChecked(this.val$position);
+        this.adapter.listener.onItemChecked(this.position);
     }
 }

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * A one-shot layout listener that caps the station name's width after the row has been measured.
  */
 public final class StationNameLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final View $view;
+    final View view;
     final HomeSubscribeCarDepotFragment fragment;
 
     StationNameLayoutListener(HomeSubscribeCarDepotFragment homeSubscribeCarDepotFragment, View view) {
         this.fragment = homeSubscribeCarDepotFragment;
-        this.$view = view;
+        this.view = view;
     }
 
     /**
@@ -48,6 +48,6 @@ public final class StationNameLayoutListener implements ViewTreeObserver.OnGloba
         // the cap is 500px.
         textView.setMaxWidth((width - imageView.getWidth()) - SizeUtils.dp2px(50.0f));
         // Removing the listener stops the cap from being recalculated on every later layout pass.
-        this.$view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -23,9 +23,9 @@ final class TakeCarOpenSettingsClickListener implements OpenCameraDialog.OnOpenC
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + (activity != null ? activity.getPackageName() : null)));
         this.fragment.startActivity(intent);
         // The dialog may never have been created, so it is checked for null before dismissing.
-        Dialog access$getOpenCameraDialog$p = HomeCheckTakeCarFragment.access$getOpenCameraDialog$p(this.fragment);
-        if (access$getOpenCameraDialog$p != null) {
-            access$getOpenCameraDialog$p.dismiss();
+        Dialog dialog = HomeCheckTakeCarFragment.access$getOpenCameraDialog$p(this.fragment);
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 }
