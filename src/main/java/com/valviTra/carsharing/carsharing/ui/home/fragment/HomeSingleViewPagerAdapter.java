@@ -73,8 +73,8 @@ public class HomeSingleViewPagerAdapter extends PagerAdapter {
         ImageView isRedBagCar = imageLayout.findViewById(R.id.is_red_bag_car);
         ImageView ivPriceInfo = imageLayout.findViewById(R.id.iv_price_info);
         ImageView ivKiloInfo = imageLayout.findViewById(R.id.iv_kilo_info);
-        ivPriceInfo.setOnClickListener(new PriceDetailClickListener3(this));
-        ivKiloInfo.setOnClickListener(new KiloInfoClickListener3(this));
+        ivPriceInfo.setOnClickListener(new SinglePagerPriceDetailClickListener(this));
+        ivKiloInfo.setOnClickListener(new SinglePagerKiloInfoClickListener(this));
         //1 有红包
         if (car.getCarCoupon() == 1) {
             isRedBagCar.setVisibility(View.VISIBLE);

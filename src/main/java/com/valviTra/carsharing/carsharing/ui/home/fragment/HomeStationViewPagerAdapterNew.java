@@ -78,8 +78,8 @@ public class HomeStationViewPagerAdapterNew extends PagerAdapter {
         ImageView moreKilo = mCurrentView.findViewById(R.id.iv_kilo_info);
         RecyclerView rvPrices = mCurrentView.findViewById(R.id.rv_price);
         CheckConstraintLayout cllPriceNormal = mCurrentView.findViewById(R.id.cl_price_normal);
-        moreDetail.setOnClickListener(new PriceDetailClickListener2(this));
-        moreKilo.setOnClickListener(new KiloInfoClickListener2(this));
+        moreDetail.setOnClickListener(new StationPagerNewPriceDetailClickListener(this));
+        moreKilo.setOnClickListener(new StationPagerNewKiloInfoClickListener(this));
         //是否是红包车
         if (car.getCarCoupon() == 1) {
             carShape.setVisibility(View.VISIBLE);

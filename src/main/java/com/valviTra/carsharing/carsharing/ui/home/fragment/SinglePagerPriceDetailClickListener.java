@@ -8,9 +8,9 @@ import com.valviTra.carsharing.carsharing.ui.help.HelpDetailsActivity;
  * 价格说明
  */
 
-class PriceDetailClickListener3 implements View.OnClickListener {
+class SinglePagerPriceDetailClickListener implements View.OnClickListener {
     final HomeSingleViewPagerAdapter adapter;
-    PriceDetailClickListener3(HomeSingleViewPagerAdapter adapter) {
+    SinglePagerPriceDetailClickListener(HomeSingleViewPagerAdapter adapter) {
         this.adapter=adapter;
     }
     public void onClick(View it) {

@@ -7,10 +7,10 @@ import com.valviTra.carsharing.carsharing.ui.help.HelpDetailsActivity;
 /**
  * Opens the help page for the "PriceDetail" key, with "获取中..." as its starting title.
  */
-class PriceDetailClickListener2 implements View.OnClickListener {
+class StationPagerNewPriceDetailClickListener implements View.OnClickListener {
     final HomeStationViewPagerAdapterNew adapter;
 
-    PriceDetailClickListener2(HomeStationViewPagerAdapterNew adapter) {
+    StationPagerNewPriceDetailClickListener(HomeStationViewPagerAdapterNew adapter) {
         this.adapter = adapter;
     }
 

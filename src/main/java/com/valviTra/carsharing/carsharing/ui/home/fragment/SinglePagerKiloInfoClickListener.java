@@ -8,9 +8,9 @@ import com.valviTra.carsharing.carsharing.widget.dialog.KiloInfoDialog;
  * 千米计价说明浮现弹窗
  */
 
-class KiloInfoClickListener3 implements View.OnClickListener {
+class SinglePagerKiloInfoClickListener implements View.OnClickListener {
     final HomeSingleViewPagerAdapter adapter;
-    KiloInfoClickListener3(HomeSingleViewPagerAdapter adapter) {
+    SinglePagerKiloInfoClickListener(HomeSingleViewPagerAdapter adapter) {
         this.adapter=adapter;
     }
     /**

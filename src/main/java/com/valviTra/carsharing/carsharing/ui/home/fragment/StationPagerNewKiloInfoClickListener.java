@@ -7,11 +7,11 @@ import com.valviTra.carsharing.carsharing.widget.dialog.KiloInfoDialog;
 /**
  * Each click opens a new KiloInfoDialog with the adapter's context.
  */
-class KiloInfoClickListener2 implements View.OnClickListener {
+class StationPagerNewKiloInfoClickListener implements View.OnClickListener {
 
     final HomeStationViewPagerAdapterNew adapter;
 
-    KiloInfoClickListener2(HomeStationViewPagerAdapterNew adapter) {
+    StationPagerNewKiloInfoClickListener(HomeStationViewPagerAdapterNew adapter) {
         this.adapter = adapter;
     }
 
