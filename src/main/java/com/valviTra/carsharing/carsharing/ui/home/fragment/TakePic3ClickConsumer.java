@@ -12,10 +12,10 @@ import io.reactivex.functions.Consumer;
  * Camera button handler. On API 23 and up the camera permission must be requested at run time
  * before the camera starts.
  */
-final class CameraPermissionConsumer<T> implements Consumer<Object> {
+final class TakePic3ClickConsumer<T> implements Consumer<Object> {
     final HomeCheckTakeCarFragment fragment;
 
-    CameraPermissionConsumer(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
+    TakePic3ClickConsumer(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
         this.fragment = homeCheckTakeCarFragment;
     }
 
@@ -27,7 +27,7 @@ final class CameraPermissionConsumer<T> implements Consumer<Object> {
                 // If getLoadingDialog or request returns null, the click does nothing.
                 Observable request = loadingDialog.request(Manifest.permission.CAMERA);
                 if (request != null) {
-                    request.subscribe(new PermissionGrantConsumer(this));
+                    request.subscribe(new TakePic3PermissionConsumer(this));
                     return;
                 }
                 return;

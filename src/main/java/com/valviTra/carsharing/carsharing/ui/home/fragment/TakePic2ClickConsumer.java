@@ -8,13 +8,13 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Same flow as CameraPermissionRequester, but it opens the camera with 2, 2 and sends the result
- * to CameraPermissionResultConsumer.
+ * Same flow as TakePic1ClickConsumer, but it opens the camera with 2, 2 and sends the result
+ * to TakePic2PermissionConsumer.
  */
-final class PermissionRequester<T> implements Consumer<Object> {
+final class TakePic2ClickConsumer<T> implements Consumer<Object> {
     final HomeCheckTakeCarFragment fragment;
 
-    PermissionRequester(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
+    TakePic2ClickConsumer(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
         this.fragment = homeCheckTakeCarFragment;
     }
 
@@ -28,7 +28,7 @@ final class PermissionRequester<T> implements Consumer<Object> {
             if (rxPermissions != null) {
                 Observable observable = rxPermissions.request("android.permission.CAMERA");
                 if (observable != null) {
-                    observable.subscribe(new CameraPermissionResultConsumer(this));
+                    observable.subscribe(new TakePic2PermissionConsumer(this));
                     return;
                 }
                 return;

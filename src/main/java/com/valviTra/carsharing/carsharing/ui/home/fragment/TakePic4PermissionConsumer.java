@@ -4,13 +4,13 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Receives the camera permission grant from CameraPermissionConsumer2.
+ * Receives the camera permission grant from TakePic4ClickConsumer.
  */
-final class CameraPermissionResultConsumer2<T> implements Consumer<Boolean> {
-    final CameraPermissionConsumer2 outer;
+final class TakePic4PermissionConsumer<T> implements Consumer<Boolean> {
+    final TakePic4ClickConsumer outer;
 
-    CameraPermissionResultConsumer2(CameraPermissionConsumer2 cameraPermissionConsumer2) {
-        this.outer = cameraPermissionConsumer2;
+    TakePic4PermissionConsumer(TakePic4ClickConsumer takePic4ClickConsumer) {
+        this.outer = takePic4ClickConsumer;
     }
 
     @Override

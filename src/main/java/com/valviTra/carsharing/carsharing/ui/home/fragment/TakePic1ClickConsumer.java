@@ -11,10 +11,10 @@ import io.reactivex.functions.Consumer;
  * On any emitted item, opens the check-car camera with arguments 1, 1, asking for the camera
  * permission first where needed.
  */
-final class CameraPermissionRequester<T> implements Consumer<Object> {
+final class TakePic1ClickConsumer<T> implements Consumer<Object> {
     final HomeCheckTakeCarFragment fragment;
 
-    CameraPermissionRequester(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
+    TakePic1ClickConsumer(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
         this.fragment = homeCheckTakeCarFragment;
     }
 
@@ -28,7 +28,7 @@ final class CameraPermissionRequester<T> implements Consumer<Object> {
             if (loadingDialog != null) {
                 Observable observable = loadingDialog.request("android.permission.CAMERA");
                 if (observable != null) {
-                    observable.subscribe(new PermissionConsumer(this));
+                    observable.subscribe(new TakePic1PermissionConsumer(this));
                     return;
                 }
                 return;

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the camera permission result through the fragment held by the owning
- * PermissionRequester. If granted, the camera opens with 2, 2; if denied, the permission dialog is
- * shown.
+ * TakePic2ClickConsumer. If granted, the camera opens with 2, 2; if denied, the permission dialog
+ * is shown.
  */
-final class CameraPermissionResultConsumer<T> implements Consumer<Boolean> {
-    final PermissionRequester owner;
+final class TakePic2PermissionConsumer<T> implements Consumer<Boolean> {
+    final TakePic2ClickConsumer owner;
 
-    CameraPermissionResultConsumer(PermissionRequester permissionRequester) {
-        this.owner = permissionRequester;
+    TakePic2PermissionConsumer(TakePic2ClickConsumer takePic2ClickConsumer) {
+        this.owner = takePic2ClickConsumer;
     }
 
     @Override

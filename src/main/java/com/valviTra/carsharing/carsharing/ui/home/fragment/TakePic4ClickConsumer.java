@@ -9,11 +9,11 @@ import io.reactivex.functions.Consumer;
  * On API 23 and up, the camera opens only through the runtime CAMERA permission request. Below
  * that it opens directly.
  */
-final class CameraPermissionConsumer2<T> implements Consumer<Object> {
+final class TakePic4ClickConsumer<T> implements Consumer<Object> {
 
     final HomeCheckTakeCarFragment fragment;
 
-    CameraPermissionConsumer2(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
+    TakePic4ClickConsumer(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
         this.fragment = homeCheckTakeCarFragment;
     }
 
@@ -26,7 +26,7 @@ final class CameraPermissionConsumer2<T> implements Consumer<Object> {
                 // does not open and there is no error.
                 Observable observable = permissions.request("android.permission.CAMERA");
                 if (observable != null) {
-                    observable.subscribe(new CameraPermissionResultConsumer2(this));
+                    observable.subscribe(new TakePic4PermissionConsumer(this));
                     return;
                 }
                 return;
