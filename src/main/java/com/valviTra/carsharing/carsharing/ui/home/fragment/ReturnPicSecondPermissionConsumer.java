@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives the camera permission result for the return-car check screen.
  */
-final class CameraPermissionConsumer5<T> implements Consumer<Boolean> {
-  final CameraPermissionRequester2 owner;
+final class ReturnPicSecondPermissionConsumer<T> implements Consumer<Boolean> {
+  final ReturnPicSecondClickConsumer owner;
 
-  CameraPermissionConsumer5(CameraPermissionRequester2 owner) {
+  ReturnPicSecondPermissionConsumer(ReturnPicSecondClickConsumer owner) {
     this.owner = owner;
   }
 

@@ -2,11 +2,11 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
 import io.reactivex.functions.Consumer;
 
-final class CameraGrantStepThreeConsumer<T> implements Consumer<Boolean> {
-    final CheckReturnCameraRequestConsumer requestConsumer;
+final class ReturnPic3PermissionConsumer<T> implements Consumer<Boolean> {
+    final ReturnPic3ClickConsumer requestConsumer;
 
-    CameraGrantStepThreeConsumer(CheckReturnCameraRequestConsumer checkReturnCameraRequestConsumer) {
-        this.requestConsumer = checkReturnCameraRequestConsumer;
+    ReturnPic3PermissionConsumer(ReturnPic3ClickConsumer returnPic3ClickConsumer) {
+        this.requestConsumer = returnPic3ClickConsumer;
     }
 
     @Override

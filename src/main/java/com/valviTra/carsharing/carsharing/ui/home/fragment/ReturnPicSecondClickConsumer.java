@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
  * Click consumer that opens the camera check, asking for the camera permission first where the
  * platform requires it.
  */
-final class CameraPermissionRequester2<T> implements Consumer<Object> {
+final class ReturnPicSecondClickConsumer<T> implements Consumer<Object> {
     final HomeCheckReturnCarFragment fragment;
 
-    CameraPermissionRequester2(HomeCheckReturnCarFragment fragment) {
+    ReturnPicSecondClickConsumer(HomeCheckReturnCarFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -26,7 +26,7 @@ final class CameraPermissionRequester2<T> implements Consumer<Object> {
             if (permissions != null) {
                 Observable observable = permissions.request("android.permission.CAMERA");
                 if (observable != null) {
-                    observable.subscribe(new CameraPermissionConsumer5(this));
+                    observable.subscribe(new ReturnPicSecondPermissionConsumer(this));
                 }
             }
         } else {

@@ -8,21 +8,21 @@ import io.reactivex.functions.Consumer;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CameraPermissionConsumer3<T> implements Consumer<Object> {
-    CameraPermissionConsumer3(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
+final class ReturnPic1ClickConsumer<T> implements Consumer<Object> {
+    ReturnPic1ClickConsumer(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
         this.fragment = homeCheckReturnCarFragment;
     }
 
     @Override
     public final void accept(@NotNull Object it) {
         // From Android M on, the result of the call on the permissions object is subscribed with
-        // PermissionGrantConsumer2. If either is null, nothing happens at all.
+        // ReturnPic1PermissionConsumer. If either is null, nothing happens at all.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = HomeCheckReturnCarFragment.getRxPermissions(fragment);
             if (rxPermissions != null) {
                 Observable observable = rxPermissions.request(Manifest.permission.CAMERA);
                 if (observable != null) {
-                    observable.subscribe(new PermissionGrantConsumer2(this));
+                    observable.subscribe(new ReturnPic1PermissionConsumer(this));
                 }
             }
         } else {

@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
  * Takes the permission result. If granted, it runs startCheckCamera with 1 and 1. If denied, it
  * calls showCameraPermissionDialog.
  */
-final class PermissionGrantConsumer2<T> implements Consumer<Boolean> {
-    final CameraPermissionConsumer3 owner;
+final class ReturnPic1PermissionConsumer<T> implements Consumer<Boolean> {
+    final ReturnPic1ClickConsumer owner;
 
-    PermissionGrantConsumer2(CameraPermissionConsumer3 owner) {
+    ReturnPic1PermissionConsumer(ReturnPic1ClickConsumer owner) {
         this.owner = owner;
     }
 

@@ -7,26 +7,27 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
-final class CameraPermissionConsumer4<T> implements Consumer<Object> {
+final class ReturnPicFirstClickConsumer<T> implements Consumer<Object> {
     final HomeCheckReturnCarFragment fragment;
 
-    CameraPermissionConsumer4(HomeCheckReturnCarFragment fragment) {
+    ReturnPicFirstClickConsumer(HomeCheckReturnCarFragment fragment) {
         this.fragment = fragment;
     }
 
     public final void accept(Object ignored) {
-        // Below API 23 the camera permission is granted at install, so the camera opens directly.
+        // Below API 23 the camera opens directly with 5, 5. From API 23 on,
+        // ReturnPicFirstPermissionConsumer decides.
         if (Build.VERSION.SDK_INT >= 23) {
             RxPermissions rxPermissions = HomeCheckReturnCarFragment.getRxPermissions(this.fragment);
             // A null RxPermissions or null request makes the tap do nothing.
             if (rxPermissions != null) {
                 Observable request = rxPermissions.request(new String[]{"android.permission.CAMERA"});
                 if (request != null) {
-                    request.subscribe(new CameraGrantStepFourConsumer(this));
+                    request.subscribe(new ReturnPicFirstPermissionConsumer(this));
                 }
             }
         } else {
-            HomeCheckReturnCarFragment.startCheckCamera(this.fragment, 4, 4);
+            HomeCheckReturnCarFragment.startCheckCamera(this.fragment, 5, 5);
         }
 
     }

@@ -5,10 +5,10 @@ import android.os.Build;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
-final class CheckReturnCameraClickConsumer<T> implements Consumer<Object> {
+final class ReturnPic2ClickConsumer<T> implements Consumer<Object> {
     final HomeCheckReturnCarFragment fragment;
 
-    CheckReturnCameraClickConsumer(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
+    ReturnPic2ClickConsumer(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
         this.fragment = homeCheckReturnCarFragment;
     }
 
@@ -25,7 +25,7 @@ final class CheckReturnCameraClickConsumer<T> implements Consumer<Object> {
         if (rxPermissions != null) {
             Observable observe = rxPermissions.request("android.permission.CAMERA");
             if (observe != null) {
-                observe.subscribe(new PermissionResultConsumer(this));
+                observe.subscribe(new ReturnPic2PermissionConsumer(this));
             }
         }
     }
