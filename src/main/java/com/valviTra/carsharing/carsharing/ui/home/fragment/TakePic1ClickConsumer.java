@@ -24,9 +24,9 @@ final class TakePic1ClickConsumer<T> implements Consumer<Object> {
         if (Build.VERSION.SDK_INT >= 23) {
             // If the RxPermissions instance or its request observable is null, nothing happens,
             // and the camera is not opened either.
-            RxPermissions loadingDialog = HomeCheckTakeCarFragment.getPermissions(fragment);
-            if (loadingDialog != null) {
-                Observable observable = loadingDialog.request("android.permission.CAMERA");
+            RxPermissions rxPermissions = HomeCheckTakeCarFragment.getPermissions(fragment);
+            if (rxPermissions != null) {
+                Observable observable = rxPermissions.request("android.permission.CAMERA");
                 if (observable != null) {
                     observable.subscribe(new TakePic1PermissionConsumer(this));
                     return;

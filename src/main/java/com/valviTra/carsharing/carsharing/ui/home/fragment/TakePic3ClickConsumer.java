@@ -22,10 +22,10 @@ final class TakePic3ClickConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         if (Build.VERSION.SDK_INT >= 23) {
-            RxPermissions loadingDialog = HomeCheckTakeCarFragment.getPermissions(this.fragment);
-            if (loadingDialog != null) {
-                // If getLoadingDialog or request returns null, the click does nothing.
-                Observable request = loadingDialog.request(Manifest.permission.CAMERA);
+            RxPermissions rxPermissions = HomeCheckTakeCarFragment.getPermissions(this.fragment);
+            if (rxPermissions != null) {
+                // If getPermissions or request returns null, the click does nothing.
+                Observable request = rxPermissions.request(Manifest.permission.CAMERA);
                 if (request != null) {
                     request.subscribe(new TakePic3PermissionConsumer(this));
                     return;
