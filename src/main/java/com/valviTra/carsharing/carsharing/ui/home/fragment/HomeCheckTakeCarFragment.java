@@ -77,9 +77,9 @@ public class HomeCheckTakeCarFragment extends BottomSheetFragment {
         mRxPermissions = new RxPermissions(this);
         initPicMap();
         takeCarCheckResult.observe(this, new CheckTakeCarUploadObserver(this));
-        RxView.clicks(_$_findCachedViewById(R.id.iv_take_pic1)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new TakePic1ClickConsumer(this));
-        RxView.clicks(_$_findCachedViewById(R.id.iv_take_pic2)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new TakePic2ClickConsumer(this));
-        RxView.clicks(_$_findCachedViewById(R.id.iv_take_pic3)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new TakePic3ClickConsumer(this));
+        RxView.clicks(_$_findCachedViewById(R.id.iv_take_pic1)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new CameraPermissionRequester(this));
+        RxView.clicks(_$_findCachedViewById(R.id.iv_take_pic2)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new PermissionRequester(this));
+        RxView.clicks(_$_findCachedViewById(R.id.iv_take_pic3)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new CameraPermissionConsumer(this));
         RxView.clicks(_$_findCachedViewById(R.id.iv_take_pic4)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new TakePic4ClickConsumer(this));
         RxView.clicks(_$_findCachedViewById(R.id.tv_check_take_car)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new TakeCarPhotoConsumer(this));
         RxView.clicks(_$_findCachedViewById(R.id.tv_check_cancel_subscribe)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SubscribeOrderConsumer(this));

@@ -548,7 +548,7 @@ class HomeSubscribeCarDepotFragment : BottomSheetFragment(), VerticalScrollFrame
                 val context: Context = this
                 api?.run {
                     canSubscribe(token, userId, carId, orderType, priceId)?.subscribeWith(RxDisposableObserver(context,
-                            DepotCanRentCallback(context, this@HomeSubscribeCarDepotFragment,
+                            CanRentResultCallback(context, this@HomeSubscribeCarDepotFragment,
                                     token, userId, carId, orderType, priceId, orderSource, lat, lng))
                     )
                 }

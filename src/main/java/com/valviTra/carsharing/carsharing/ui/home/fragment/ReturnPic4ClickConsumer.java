@@ -22,7 +22,7 @@ final class ReturnPic4ClickConsumer<T> implements Consumer<Object> {
             if (rxPermissions != null) {
                 Observable request = rxPermissions.request(new String[]{"android.permission.CAMERA"});
                 if (request != null) {
-                    request.subscribe(new ReturnPic4PermissionConsumer(this));
+                    request.subscribe(new CameraGrantStepFourConsumer(this));
                 }
             }
         } else {

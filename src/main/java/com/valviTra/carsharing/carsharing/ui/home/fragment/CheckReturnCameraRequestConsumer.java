@@ -5,10 +5,10 @@ import android.os.Build;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
-final class ReturnPic3ClickConsumer<T> implements Consumer<Object> {
+final class CheckReturnCameraRequestConsumer<T> implements Consumer<Object> {
     final HomeCheckReturnCarFragment fragment;
 
-    ReturnPic3ClickConsumer(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
+    CheckReturnCameraRequestConsumer(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
         this.fragment = homeCheckReturnCarFragment;
     }
 
@@ -25,7 +25,7 @@ final class ReturnPic3ClickConsumer<T> implements Consumer<Object> {
         if (rxPermissions != null) {
             Observable observe = rxPermissions.request("android.permission.CAMERA");
             if (observe != null) {
-                observe.subscribe(new ReturnPic3PermissionConsumer(this));
+                observe.subscribe(new CameraGrantStepThreeConsumer(this));
             }
         }
     }

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the can-rent check for one car at a depot. The captured token, user, car, order and
  * location values are passed unchanged to the rent calls.
  */
-final class DepotCanRentCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function1<CanRentResult, Unit> {
+final class CanRentResultCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function1<CanRentResult, Unit> {
     final String priceId;
     final int orderType;
     final Context context;
@@ -35,7 +35,7 @@ final class DepotCanRentCallback extends Lambda<Unit> implements kotlin.jvm.func
         return Unit.INSTANCE;
     }
 
-    DepotCanRentCallback(Context context, HomeSubscribeCarDepotFragment fragment, String token, String userId, String carId, int orderType, String priceId, int orderSource, double lat, double lng) {
+    CanRentResultCallback(Context context, HomeSubscribeCarDepotFragment fragment, String token, String userId, String carId, int orderType, String priceId, int orderSource, double lat, double lng) {
         super(1);
         this.context = context;
         this.fragment = fragment;

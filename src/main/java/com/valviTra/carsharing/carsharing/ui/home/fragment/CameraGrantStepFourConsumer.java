@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Holds the permission consumer so the permission result can reach its fragment.
  */
-final class ReturnPic4PermissionConsumer<T> implements Consumer<Boolean> {
+final class CameraGrantStepFourConsumer<T> implements Consumer<Boolean> {
     final ReturnPic4ClickConsumer clickConsumer;
 
-    ReturnPic4PermissionConsumer(ReturnPic4ClickConsumer returnPic4ClickConsumer) {
+    CameraGrantStepFourConsumer(ReturnPic4ClickConsumer returnPic4ClickConsumer) {
         this.clickConsumer = returnPic4ClickConsumer;
     }
 

@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Handles the result of the camera permission request made for the take-car check.
  */
-final class TakePic3PermissionConsumer<T> implements Consumer<Boolean> {
-   final TakePic3ClickConsumer takePic3ClickConsumer;
+final class PermissionGrantConsumer<T> implements Consumer<Boolean> {
+   final CameraPermissionConsumer takePic3ClickConsumer;
 
-   TakePic3PermissionConsumer(TakePic3ClickConsumer takePic3ClickConsumer) {
+   PermissionGrantConsumer(CameraPermissionConsumer takePic3ClickConsumer) {
       this.takePic3ClickConsumer = takePic3ClickConsumer;
    }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the camera permission result. Granted opens the check-car camera, and denied shows the
  * permission dialog.
  */
-final class TakePic1PermissionConsumer<T> implements Consumer<Boolean> {
-    final TakePic1ClickConsumer owner;
+final class PermissionConsumer<T> implements Consumer<Boolean> {
+    final CameraPermissionRequester owner;
 
     @Override
     public final void accept(Boolean aBoolean) {
@@ -22,7 +22,7 @@ final class TakePic1PermissionConsumer<T> implements Consumer<Boolean> {
 
     }
 
-    TakePic1PermissionConsumer(TakePic1ClickConsumer owner) {
+    PermissionConsumer(CameraPermissionRequester owner) {
         this.owner = owner;
     }
 }

@@ -3,10 +3,10 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ReturnPicFirstPermissionConsumer<T> implements Consumer<Boolean> {
-    final ReturnPicFirstClickConsumer presenter;
+final class PermissionGrantedConsumer<T> implements Consumer<Boolean> {
+    final CheckReturnCarPermissionConsumer presenter;
 
-    ReturnPicFirstPermissionConsumer(ReturnPicFirstClickConsumer presenter) {
+    PermissionGrantedConsumer(CheckReturnCarPermissionConsumer presenter) {
         this.presenter = presenter;
     }
 
@@ -16,7 +16,7 @@ final class ReturnPicFirstPermissionConsumer<T> implements Consumer<Boolean> {
     public final void accept(Boolean granted) {
         Intrinsics.checkExpressionValueIsNotNull(granted, "granted");
         // Granted opens the camera with 5, 5, the same values the pre-API 23 path in
-        // ReturnPicFirstClickConsumer uses.
+        // CheckReturnCarPermissionConsumer uses.
         if (granted.booleanValue()) {
             HomeCheckReturnCarFragment.startCheckCamera(this.presenter.fragment, 5, 5);
         } else {

@@ -8,13 +8,13 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Same flow as TakePic1ClickConsumer, but it opens the camera with 2, 2 and sends the result
- * to TakePic2PermissionConsumer.
+ * Same flow as CameraPermissionRequester, but it opens the camera with 2, 2 and sends the result
+ * to CameraPermissionResultConsumer.
  */
-final class TakePic2ClickConsumer<T> implements Consumer<Object> {
+final class PermissionRequester<T> implements Consumer<Object> {
     final HomeCheckTakeCarFragment fragment;
 
-    TakePic2ClickConsumer(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
+    PermissionRequester(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
         this.fragment = homeCheckTakeCarFragment;
     }
 
@@ -28,7 +28,7 @@ final class TakePic2ClickConsumer<T> implements Consumer<Object> {
             if (rxPermissions != null) {
                 Observable observable = rxPermissions.request("android.permission.CAMERA");
                 if (observable != null) {
-                    observable.subscribe(new TakePic2PermissionConsumer(this));
+                    observable.subscribe(new CameraPermissionResultConsumer(this));
                     return;
                 }
                 return;

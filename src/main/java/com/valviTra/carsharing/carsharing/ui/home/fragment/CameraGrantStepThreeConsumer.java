@@ -2,10 +2,10 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
 import io.reactivex.functions.Consumer;
 
-final class ReturnPic3PermissionConsumer<T> implements Consumer<Boolean> {
-    final ReturnPic3ClickConsumer requestConsumer;
+final class CameraGrantStepThreeConsumer<T> implements Consumer<Boolean> {
+    final CheckReturnCameraRequestConsumer requestConsumer;
 
-    ReturnPic3PermissionConsumer(ReturnPic3ClickConsumer returnPic3ClickConsumer) {
+    CameraGrantStepThreeConsumer(CheckReturnCameraRequestConsumer returnPic3ClickConsumer) {
         this.requestConsumer = returnPic3ClickConsumer;
     }
 

@@ -2,8 +2,8 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
 import io.reactivex.functions.Consumer;
 
-final class ReturnPic2PermissionConsumer<T>  implements Consumer<Boolean> {
-    ReturnPic2PermissionConsumer(ReturnPic2ClickConsumer checkCameraClickListener) {
+final class PermissionResultConsumer<T>  implements Consumer<Boolean> {
+    PermissionResultConsumer(CheckReturnCameraClickConsumer checkCameraClickListener) {
         this.holder = checkCameraClickListener;
     }
 
@@ -19,5 +19,5 @@ final class ReturnPic2PermissionConsumer<T>  implements Consumer<Boolean> {
         }
     }
 
-    final ReturnPic2ClickConsumer holder;
+    final CheckReturnCameraClickConsumer holder;
 }

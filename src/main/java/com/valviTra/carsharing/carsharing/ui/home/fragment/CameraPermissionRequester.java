@@ -11,10 +11,10 @@ import io.reactivex.functions.Consumer;
  * On any emitted item, opens the check-car camera with arguments 1, 1, asking for the camera
  * permission first where needed.
  */
-final class TakePic1ClickConsumer<T> implements Consumer<Object> {
+final class CameraPermissionRequester<T> implements Consumer<Object> {
     final HomeCheckTakeCarFragment fragment;
 
-    TakePic1ClickConsumer(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
+    CameraPermissionRequester(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
         this.fragment = homeCheckTakeCarFragment;
     }
 
@@ -28,7 +28,7 @@ final class TakePic1ClickConsumer<T> implements Consumer<Object> {
             if (rxPermissions != null) {
                 Observable observable = rxPermissions.request("android.permission.CAMERA");
                 if (observable != null) {
-                    observable.subscribe(new TakePic1PermissionConsumer(this));
+                    observable.subscribe(new PermissionConsumer(this));
                     return;
                 }
                 return;

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the camera permission result through the fragment held by the owning
- * TakePic2ClickConsumer. If granted, the camera opens with 2, 2; if denied, the permission dialog
+ * PermissionRequester. If granted, the camera opens with 2, 2; if denied, the permission dialog
  * is shown.
  */
-final class TakePic2PermissionConsumer<T> implements Consumer<Boolean> {
-    final TakePic2ClickConsumer owner;
+final class CameraPermissionResultConsumer<T> implements Consumer<Boolean> {
+    final PermissionRequester owner;
 
-    TakePic2PermissionConsumer(TakePic2ClickConsumer takePic2ClickConsumer) {
+    CameraPermissionResultConsumer(PermissionRequester takePic2ClickConsumer) {
         this.owner = takePic2ClickConsumer;
     }
 

@@ -12,10 +12,10 @@ import io.reactivex.functions.Consumer;
  * Camera button handler. On API 23 and up the camera permission must be requested at run time
  * before the camera starts.
  */
-final class TakePic3ClickConsumer<T> implements Consumer<Object> {
+final class CameraPermissionConsumer<T> implements Consumer<Object> {
     final HomeCheckTakeCarFragment fragment;
 
-    TakePic3ClickConsumer(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
+    CameraPermissionConsumer(HomeCheckTakeCarFragment homeCheckTakeCarFragment) {
         this.fragment = homeCheckTakeCarFragment;
     }
 
@@ -27,7 +27,7 @@ final class TakePic3ClickConsumer<T> implements Consumer<Object> {
                 // If getPermissions or request returns null, the click does nothing.
                 Observable request = rxPermissions.request(Manifest.permission.CAMERA);
                 if (request != null) {
-                    request.subscribe(new TakePic3PermissionConsumer(this));
+                    request.subscribe(new PermissionGrantConsumer(this));
                     return;
                 }
                 return;

@@ -5,10 +5,10 @@ import android.os.Build;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
-final class ReturnPic2ClickConsumer<T> implements Consumer<Object> {
+final class CheckReturnCameraClickConsumer<T> implements Consumer<Object> {
     final HomeCheckReturnCarFragment fragment;
 
-    ReturnPic2ClickConsumer(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
+    CheckReturnCameraClickConsumer(HomeCheckReturnCarFragment homeCheckReturnCarFragment) {
         this.fragment = homeCheckReturnCarFragment;
     }
 
@@ -25,7 +25,7 @@ final class ReturnPic2ClickConsumer<T> implements Consumer<Object> {
         if (rxPermissions != null) {
             Observable observe = rxPermissions.request("android.permission.CAMERA");
             if (observe != null) {
-                observe.subscribe(new ReturnPic2PermissionConsumer(this));
+                observe.subscribe(new PermissionResultConsumer(this));
             }
         }
     }
