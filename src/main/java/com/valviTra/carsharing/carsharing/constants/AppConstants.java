@@ -77,10 +77,10 @@ public final class AppConstants {
     public static final AppConstants INSTANCE = new AppConstants();
 
     public static final int VALUE_4 = 4;
-    public static final int VALUE_8899 = 8899;
+    public static final int AUTHORITY_REFUSED = 8899;
     @NotNull
     public static final String IS_FIRST_OPEN_HOME_KEY = "isFirstOpenHome1";
-    public static final int VALUE_9988 = 9988;
+    public static final int AUTHORITY_AGREED = 9988;
     @NotNull
     public static final String VERSION_NAME_KEY = "version_name";
     @NotNull
@@ -89,7 +89,7 @@ public final class AppConstants {
     private AppConstants() {
     }
 
-    public static final int VALUE_3000 = 3000;
+    public static final int SPLASH_MILLIS = 3000;
 
     public static final long VALUE_300_LONG_G = 300;
 

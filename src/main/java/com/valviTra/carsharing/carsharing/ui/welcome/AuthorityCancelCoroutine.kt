@@ -1,6 +1,7 @@
 package com.valviTra.carsharing.carsharing.ui.welcome
 
 import android.view.View
+import com.valviTra.carsharing.carsharing.constants.AppConstants
 import kotlinx.coroutines.CoroutineScope
 
 class AuthorityCancelCoroutine(
@@ -10,7 +11,7 @@ class AuthorityCancelCoroutine(
 ) {
     fun start() {
         // Callers must match exactly 8899 to detect cancellation.
-        activity.setResult(8899)
+        activity.setResult(AppConstants.AUTHORITY_REFUSED)
         activity.finish()
     }
 }

@@ -1,6 +1,7 @@
 package com.valviTra.carsharing.carsharing.ui.welcome
 
 import android.view.View
+import com.valviTra.carsharing.carsharing.constants.AppConstants
 import kotlinx.coroutines.CoroutineScope
 
 class AuthorityConfirmCoroutine(
@@ -10,7 +11,7 @@ class AuthorityConfirmCoroutine(
 ) {
     fun start() {
         // Callers must match exactly 9988 to detect confirmation.
-        activity.setResult(9988)
+        activity.setResult(AppConstants.AUTHORITY_AGREED)
         activity.finish()
     }
 }

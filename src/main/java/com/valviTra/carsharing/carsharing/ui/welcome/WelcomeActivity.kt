@@ -45,14 +45,14 @@ class WelcomeActivity : BaseActivity() {
         if (sp.getBoolean(AppConstants.SHOW_PRIVACY_KEY, false)) {
             next()
         } else {
-            startActivityForResult(Intent(this, AuthorityActivity::class.java), AppConstants.VALUE_9988)
+            startActivityForResult(Intent(this, AuthorityActivity::class.java), AppConstants.AUTHORITY_AGREED)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == AppConstants.VALUE_9988) {
-            if (resultCode == AppConstants.VALUE_9988) {
+        if (requestCode == AppConstants.AUTHORITY_AGREED) {
+            if (resultCode == AppConstants.AUTHORITY_AGREED) {
                 sp.put(AppConstants.SHOW_PRIVACY_KEY, true)
                 next()
             } else {
@@ -74,7 +74,7 @@ class WelcomeActivity : BaseActivity() {
             }
         })
         viewModel.getShowAd()
-        handler.postDelayed(toHome, AppConstants.VALUE_3000.toLong())
+        handler.postDelayed(toHome, AppConstants.SPLASH_MILLIS.toLong())
     }
 
     private fun open(target: Class<*>) {

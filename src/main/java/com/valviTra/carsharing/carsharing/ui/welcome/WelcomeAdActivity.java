@@ -33,7 +33,7 @@ public final class WelcomeAdActivity extends BaseActivity {
 
     @Nullable
     private MailAdvertisingResult.Data mailAdvertisingData;
-    private final WelcomeAdSkipTimer skipTimer = new WelcomeAdSkipTimer(this, AppConstants.VALUE_3000, 1000L);
+    private final WelcomeAdSkipTimer skipTimer = new WelcomeAdSkipTimer(this, AppConstants.SPLASH_MILLIS, 1000L);
     private TextView headline;
 
     public final ViewModelProvider.Factory getViewModelFactory() {
