@@ -49,7 +49,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
     fun getPaymentDetail(mPaymentId:String = "1", token: String = getSp().getString("token")) {
         addToDisposables(
                 api.getPayMentDetail(mPaymentId, token)
-                        .subscribeWith(RxDisposableObserver(context, { PaymentDetailObserver(this).postPaymentDetail(it) })), disposable)
+                        .subscribeWith(RxDisposableObserver(context, { PaymentDetailPoster(this).postPaymentDetail(it) })), disposable)
     }
 
     /*****************************************/

@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Kotlin one-argument callback that passes a payment detail on to the view model's LiveData.
  */
-final class PaymentDetailObserver extends Lambda implements Function1 {
-    PaymentDetailObserver(PayDetailViewModel v) {
+final class PaymentDetailPoster extends Lambda implements Function1 {
+    PaymentDetailPoster(PayDetailViewModel v) {
         super(1);
         viewModel = v;
     }
