@@ -14,8 +14,8 @@ import java.util.ArrayList;
  * tap does nothing.
  */
 final class ImagePreviewClickConsumer<T> implements Consumer<Object> {
-    ImagePreviewClickConsumer(PaymentDetailObserver2 paymentDetailObserver2, ArrayList arrayList) {
-        this.parent = paymentDetailObserver2;
+    ImagePreviewClickConsumer(PaymentDetailObserver paymentDetailObserver, ArrayList arrayList) {
+        this.parent = paymentDetailObserver;
         this.images = arrayList;
     }
 
@@ -26,7 +26,7 @@ final class ImagePreviewClickConsumer<T> implements Consumer<Object> {
         }
     }
 
-    final PaymentDetailObserver2 parent;
+    final PaymentDetailObserver parent;
 
     final ArrayList images;
 }

@@ -8,8 +8,8 @@ import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
  * Apply-button handler after a failed detail load; it only shows the network error toast.
  */
 final class NetworkErrorClickListener implements View.OnClickListener {
-    NetworkErrorClickListener(PaymentDetailObserver2 paymentDetailObserver2) {
-        this.parent = paymentDetailObserver2;
+    NetworkErrorClickListener(PaymentDetailObserver paymentDetailObserver) {
+        this.parent = paymentDetailObserver;
     }
 
     @Override
@@ -17,5 +17,5 @@ final class NetworkErrorClickListener implements View.OnClickListener {
         ExtensionsKt.toastNormal(this.parent.activity, "网络异常，请检查网络状态");
     }
 
-    final PaymentDetailObserver2 parent;
+    final PaymentDetailObserver parent;
 }

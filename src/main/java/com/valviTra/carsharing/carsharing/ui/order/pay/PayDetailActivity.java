@@ -108,7 +108,7 @@ public final class PayDetailActivity extends com.valviTra.carsharing.carsharing.
     }
     
     private final void initView() {
-        getViewModel().getDetail().observe(this, new PaymentDetailObserver2<>(this));
+        getViewModel().getDetail().observe(this, new PaymentDetailObserver<>(this));
         getViewModel().getMoney().observe(this, new WalletResultObserver<>(this));
         getViewModel().getPayAlipay().observe(this, new AlipayPayObserver<>(this));
         getViewModel().getPayWeChat().observe(this, new WeChatPayObserver2<>(this));

@@ -27,8 +27,8 @@ import java.util.concurrent.TimeUnit;
  * Renders a loaded payment detail into the pay screen and wires its buttons. Any other response
  * leaves the apply button showing only a network error toast.
  */
-final class PaymentDetailObserver2<T> implements Observer<PaymentDatailResult> {
-    PaymentDetailObserver2(PayDetailActivity activity) {
+final class PaymentDetailObserver<T> implements Observer<PaymentDatailResult> {
+    PaymentDetailObserver(PayDetailActivity activity) {
         this.activity = activity;
     }
 
