@@ -100,7 +100,7 @@ class PayDetailViewModel(context: Context, private val api: Api) : BaseAndroidVi
     @JvmOverloads
     fun getZeroMoney(userId:String,paymentId:String,token: String = getSp().getString("token")) {
         addDisposable(api.getPayMentZeroMoney(userId,paymentId,"5",token)
-                .subscribeWith(RxDisposableObserver(context, { ZeroMoneyPayObserver(this).postZeroMoneyResult(it) })))
+                .subscribeWith(RxDisposableObserver(context, { ZeroMoneyPayPoster(this).postZeroMoneyResult(it) })))
     }
 
 }

@@ -11,8 +11,8 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin callback for the balance payment result. It only republishes the result to the view
  * model.
  */
-final class ZeroMoneyPayObserver extends Lambda implements Function1 {
-    ZeroMoneyPayObserver(PayDetailViewModel v) {
+final class ZeroMoneyPayPoster extends Lambda implements Function1 {
+    ZeroMoneyPayPoster(PayDetailViewModel v) {
         super(1);
         viewModel = v;
     }
