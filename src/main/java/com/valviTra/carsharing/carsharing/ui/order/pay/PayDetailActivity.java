@@ -112,7 +112,7 @@ public final class PayDetailActivity extends com.valviTra.carsharing.carsharing.
         getViewModel().getMoney().observe(this, new WalletResultObserver<>(this));
         getViewModel().getPayAlipay().observe(this, new AlipayPayObserver<>(this));
         getViewModel().getPayWeChat().observe(this, new WeChatPayObserver2<>(this));
-        getViewModel().getPayZeroMoney().observe(this, new ZeroMoneyPayObserver2<>(this));
+        getViewModel().getPayZeroMoney().observe(this, new ZeroMoneyPayObserver<>(this));
         getViewModel().getPayByZero().observe(this, new OrderZeroPayObserver<>(this));
     }
     

@@ -15,10 +15,10 @@ import org.greenrobot.eventbus.EventBus;
  * Observer for the zero-amount payment reply. "200" completes the payment, "400" opens the
  * zero-money-low dialog, and any other code shows the server message as an error.
  */
-final class ZeroMoneyPayObserver2<T> implements Observer<PayMentZeroMoneyResult> {
+final class ZeroMoneyPayObserver<T> implements Observer<PayMentZeroMoneyResult> {
     final PayDetailActivity activity;
 
-    ZeroMoneyPayObserver2(PayDetailActivity activity) {
+    ZeroMoneyPayObserver(PayDetailActivity activity) {
         this.activity = activity;
     }
 
