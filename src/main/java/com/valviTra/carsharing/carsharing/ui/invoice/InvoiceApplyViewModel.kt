@@ -32,7 +32,7 @@ class InvoiceApplyViewModel(context: Context, val api: Api) : BaseAndroidViewMod
             observer = api.payInvoiceAli(custId, money, rechargeType, invoiceId, tokenId).subscribeWith(
                 RxDisposableObserver(
                     getContext(),
-                    InvoiceAliPayResultObserver(this)
+                    InvoiceAliPayResultPoster(this)
                 )
             )
         )

@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Forwards the Alipay payment result to the view model's live data.
  */
-final class InvoiceAliPayResultObserver extends Lambda<Unit> implements Function1<Object, Unit> {
+final class InvoiceAliPayResultPoster extends Lambda<Unit> implements Function1<Object, Unit> {
 
     final InvoiceApplyViewModel viewModel;
 
-    InvoiceAliPayResultObserver(InvoiceApplyViewModel viewModel) {
+    InvoiceAliPayResultPoster(InvoiceApplyViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
