@@ -5,7 +5,7 @@ import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.PayUtils;
 
 public final class InvoiceAlipayNotifyCallback implements PayUtils.AlipayNotify {
-    final InvoiceAliPayResultObserver2 observer;
+    final InvoiceAliPayResultObserver observer;
 
     /**
      * The pending state shows a toast in the failure style, but like success it returns to
@@ -31,7 +31,7 @@ public final class InvoiceAlipayNotifyCallback implements PayUtils.AlipayNotify 
         ExtensionsKt.toastDefeat(this.observer.activity, "支付失败，请重试");
     }
 
-    InvoiceAlipayNotifyCallback(InvoiceAliPayResultObserver2 $outer) {
+    InvoiceAlipayNotifyCallback(InvoiceAliPayResultObserver $outer) {
         this.observer = $outer;
     }
 }

@@ -497,7 +497,7 @@ public final class InvoiceDetailsActivity extends BaseActivity {
         myInvoiceId = invoiceId;
         // The observers are bound to this activity's lifecycle, so pay results are delivered only
         // while it is started.
-        getViewModel11().getAliPayResult().observe(this,  new InvoiceAliPayResultObserver2<>(this));
+        getViewModel11().getAliPayResult().observe(this,  new InvoiceAliPayResultObserver<>(this));
         getViewModel11().getWeChatResult().observe(this, new InvoiceDetailsWeChatObserver(this));
     }
 

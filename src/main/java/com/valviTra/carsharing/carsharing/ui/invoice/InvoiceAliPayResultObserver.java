@@ -9,10 +9,10 @@ import com.valviTra.carsharing.carsharing.utils.PayUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class InvoiceAliPayResultObserver2<T> implements Observer<InvoiceAliPayResult> {
+final class InvoiceAliPayResultObserver<T> implements Observer<InvoiceAliPayResult> {
     final InvoiceDetailsActivity activity;
 
-    InvoiceAliPayResultObserver2(InvoiceDetailsActivity $outer) {
+    InvoiceAliPayResultObserver(InvoiceDetailsActivity $outer) {
         this.activity = $outer;
     }
 
