@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Arity-1 function, with super(1), that forwards a city car type result to the view model.
  */
-final class CityCarTypeObserver extends Lambda<Unit> implements Function1<CityCarTypeResult, Unit> {
+final class LongRentCityCarTypePoster extends Lambda<Unit> implements Function1<CityCarTypeResult, Unit> {
     final LongRentReserveViewModel viewModel;
 
-    CityCarTypeObserver(LongRentReserveViewModel viewModel) {
+    LongRentCityCarTypePoster(LongRentReserveViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
