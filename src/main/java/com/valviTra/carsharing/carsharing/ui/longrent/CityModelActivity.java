@@ -72,7 +72,7 @@ public final class CityModelActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        getViewModel().getCityCarResult().observe(this, new CityCarTypeObserver2<>(this));
+        getViewModel().getCityCarResult().observe(this, new CityCarTypeObserver<>(this));
         Loading.show(this);
         // A located city comes with coordinates and an empty id; a picked city with its id only.
         if (getIntent().hasExtra("latitude")) {

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the city model screen from a car-type response. Every path ends with the loading indicator
  * dismissed.
  */
-final class CityCarTypeObserver2<T> implements Observer<CityCarTypeResult> {
-    CityCarTypeObserver2(CityModelActivity cityModelActivity) {
+final class CityCarTypeObserver<T> implements Observer<CityCarTypeResult> {
+    CityCarTypeObserver(CityModelActivity cityModelActivity) {
         this.activity = cityModelActivity;
     }
 
