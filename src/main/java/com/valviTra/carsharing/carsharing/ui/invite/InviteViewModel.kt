@@ -24,7 +24,7 @@ class InviteViewModel(context: Context, val api: Api) : BaseAndroidViewModel(con
                 observer = api.getInviteData(token).subscribeWith(
                         RxDisposableObserver(
                             context = getContext(),
-                            resultObserver = InviteResultObserver2(this)))
+                            resultObserver = InviteResultPoster(this)))
         )
     }
 

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 邀请结果监听
  */
-final class InviteResultObserver2 extends Lambda<Unit> implements Function1<Object, Unit> {
+final class InviteResultPoster extends Lambda<Unit> implements Function1<Object, Unit> {
 
     final InviteViewModel viewModel;
 
-    InviteResultObserver2(InviteViewModel viewModel) {
+    InviteResultPoster(InviteViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
