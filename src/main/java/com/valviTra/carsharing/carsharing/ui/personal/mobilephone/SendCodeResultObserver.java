@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.login.LoginSendCodeResult;
-import com.valviTra.carsharing.carsharing.ui.personal.mobilephone.service.CountDownService2;
+import com.valviTra.carsharing.carsharing.ui.personal.mobilephone.service.ChangePhoneCountDownService;
 import com.valviTra.carsharing.carsharing.utils.Loading;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ final class SendCodeResultObserver<T> implements Observer<LoginSendCodeResult> {
             // On success the countdown service starts and the send button is disabled.
             // CountDownReceiver re-enables it on the end broadcast, so no second code can be
             // requested in between.
-            this.activity.startService(new Intent(context, CountDownService2.class));
+            this.activity.startService(new Intent(context, ChangePhoneCountDownService.class));
             Button sendCodeButton = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
             Intrinsics.checkExpressionValueIsNotNull(sendCodeButton, "btn_change_phone_send_code");
             sendCodeButton.setEnabled(false);

@@ -5,9 +5,9 @@ import android.os.CountDownTimer;
 import com.valviTra.carsharing.carsharing.ui.personal.mobilephone.ChangePhoneNumberActivity;
 
 class ChangePhoneCountDownTimer extends CountDownTimer {
-    final CountDownService2 service;
+    final ChangePhoneCountDownService service;
 
-    ChangePhoneCountDownTimer(CountDownService2 service, long millisInFuture, long countDownInterval) {
+    ChangePhoneCountDownTimer(ChangePhoneCountDownService service, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.service = service;
     }

@@ -5,9 +5,9 @@ import android.os.CountDownTimer;
 import com.valviTra.carsharing.carsharing.ui.personal.mobilephone.VerifyPhoneNumberActivity;
 
 class VerifyPhoneCountDownTimer extends CountDownTimer {
-    final CountDownService service;
+    final VerifyPhoneCountDownService service;
 
-    VerifyPhoneCountDownTimer(CountDownService service, long millisInFuture, long countDownInterval) {
+    VerifyPhoneCountDownTimer(VerifyPhoneCountDownService service, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.service = service;
     }

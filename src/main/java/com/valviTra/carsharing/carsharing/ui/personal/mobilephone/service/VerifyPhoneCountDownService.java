@@ -5,18 +5,18 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Counts down the 60 seconds before an SMS code may be sent again (更新手机号 screen), broadcasting each
+ * Counts down the 60 seconds before an SMS code may be sent again (验证手机号 screen), broadcasting each
  * second with the running action and the remaining milliseconds as "time", then the end action.
  */
-public class CountDownService2 extends Service {
-    private ChangePhoneCountDownTimer timer;
+public class VerifyPhoneCountDownService extends Service {
+    private VerifyPhoneCountDownTimer timer;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (timer != null) {
             timer.cancel();
         }
-        timer = new ChangePhoneCountDownTimer(this, 60000L, 1000L);
+        timer = new VerifyPhoneCountDownTimer(this, 60000L, 1000L);
         timer.start();
         return START_NOT_STICKY;
     }
