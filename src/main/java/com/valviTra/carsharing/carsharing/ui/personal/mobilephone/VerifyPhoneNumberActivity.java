@@ -37,7 +37,7 @@ public final class VerifyPhoneNumberActivity extends BaseActivity {
     private java.lang.String END_RUNNING = "com.zzy.Clock_Action_end";
     private final Lazy binderLazy = GenerateXKt.lazyThreadSafetyNone(new VerifyPhoneBindingLoader(this));
     private final Lazy viewModelLazy = GenerateXKt.lazyThreadSafetyNone(new VerifyPhoneViewModelLazy(this));
-    private final CountDownReceiver2 mUpdateReceiver = new CountDownReceiver2(this);
+    private final VerifyPhoneCountDownReceiver mUpdateReceiver = new VerifyPhoneCountDownReceiver(this);
 
     // Accessors used by the watcher, click and observer classes of this screen.
     public static final java.lang.Boolean getCodeStateOf(VerifyPhoneNumberActivity activity) {

@@ -16,10 +16,10 @@ import org.jetbrains.annotations.NotNull;
  * Drives the send-code button from the countdown broadcasts. Actions other than the two compared
  * here are ignored.
  */
-public final class CountDownReceiver extends BroadcastReceiver {
+public final class ChangePhoneCountDownReceiver extends BroadcastReceiver {
     final ChangePhoneNumberActivity activity;
 
-    CountDownReceiver(ChangePhoneNumberActivity activity) {
+    ChangePhoneCountDownReceiver(ChangePhoneNumberActivity activity) {
         super();
         this.activity = activity;
     }
@@ -35,7 +35,7 @@ public final class CountDownReceiver extends BroadcastReceiver {
         // IN_RUNNING ticks keep the button disabled and show whole seconds left. A "time" of 59500
         // gives 59500 / 1000 = 59 because integer division truncates, and a missing extra shows
         // 0s.
-        if (Intrinsics.areEqual((Object) action, (Object) this.activity.getIN_RUNNING())) {
+        if (Intrinsics.areEqual(action, this.activity.getIN_RUNNING())) {
             // 剩余时间
             millisUntilFinished = intent.getIntExtra("time", 0);
             sendCodeButton = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
@@ -44,7 +44,7 @@ public final class CountDownReceiver extends BroadcastReceiver {
             Button button = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
             Intrinsics.checkExpressionValueIsNotNull(button, "btn_change_phone_send_code");
             button.setEnabled(false);
-        } else if (Intrinsics.areEqual((Object) action, (Object) this.activity.getEND_RUNNING())) {
+        } else if (Intrinsics.areEqual(action, this.activity.getEND_RUNNING())) {
             sendCodeButton = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
             Intrinsics.checkExpressionValueIsNotNull(sendCodeButton, "btn_change_phone_send_code");
             // END_RUNNING restores the button label and enables it, so a new code can be

@@ -15,10 +15,10 @@ import org.jetbrains.annotations.NotNull;
  * Drives the send-code button from countdown broadcasts. The action is matched against the
  * activity's IN_RUNNING and END_RUNNING values; any other action is ignored.
  */
-public final class CountDownReceiver2 extends BroadcastReceiver {
+public final class VerifyPhoneCountDownReceiver extends BroadcastReceiver {
     final VerifyPhoneNumberActivity activity;
 
-    CountDownReceiver2(VerifyPhoneNumberActivity activity) {
+    VerifyPhoneCountDownReceiver(VerifyPhoneNumberActivity activity) {
         this.activity = activity;
     }
 
