@@ -159,7 +159,7 @@ import com.valviTra.carsharing.carsharing.dagger.module.activity.VerifyInformati
 import com.valviTra.carsharing.carsharing.dagger.module.activity.VerifyPhoneNumberViewModelFactoryProvider;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryModuleFactory;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryModuleProvider;
-import com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryProvider3;
+import com.valviTra.carsharing.carsharing.dagger.module.activity.MineCenterModuleProvideViewModelFactoryFactory;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryProvider4;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryProvider_Factory;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryWithPicProvider;
@@ -985,10 +985,10 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private void initialize(final MineCenterActivity activity) {
-      // Factory source for the personal centre screen: ViewModelFactoryProvider3. Every
+      // Factory source for the personal centre screen: MineCenterModuleProvideViewModelFactoryFactory. Every
       // subcomponent in this class takes its factory from a different source, so changing one
       // screen's view models never affects another's.
-      this.viewModelFactory = DoubleCheck.provider(ViewModelFactoryProvider3.create(ActivityComponentImpl.this.applicationContext, ActivityComponentImpl.this.api));
+      this.viewModelFactory = DoubleCheck.provider(MineCenterModuleProvideViewModelFactoryFactory.create(ActivityComponentImpl.this.applicationContext, ActivityComponentImpl.this.api));
     }
 
     @Override

@@ -15,12 +15,12 @@ import dagger.internal.Preconditions;
  * Dagger factory that calls MineCenterModule's static provider method, so it needs no companion
  * instance.
  */
-public final class ViewModelFactoryProvider3 implements Factory<ViewModelProvider.Factory> {
+public final class MineCenterModuleProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Api> apiProvider;
 
-  public ViewModelFactoryProvider3(Provider<Context> contextProvider,
+  public MineCenterModuleProvideViewModelFactoryFactory(Provider<Context> contextProvider,
       Provider<Api> apiProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
@@ -31,9 +31,9 @@ public final class ViewModelFactoryProvider3 implements Factory<ViewModelProvide
     return Preconditions.checkNotNull(MineCenterModule.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ViewModelFactoryProvider3 create(Provider<Context> contextProvider,
+  public static MineCenterModuleProvideViewModelFactoryFactory create(Provider<Context> contextProvider,
       Provider<Api> apiProvider) {
-    return new ViewModelFactoryProvider3(contextProvider, apiProvider);
+    return new MineCenterModuleProvideViewModelFactoryFactory(contextProvider, apiProvider);
   }
 
   @Override
