@@ -160,7 +160,7 @@ import com.valviTra.carsharing.carsharing.dagger.module.activity.VerifyPhoneNumb
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryModuleFactory;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryModuleProvider;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.MineCenterModuleProvideViewModelFactoryFactory;
-import com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryProvider4;
+import com.valviTra.carsharing.carsharing.dagger.module.activity.StationListModuleProvideViewModelFactoryFactory;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryProvider_Factory;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelFactoryWithPicProvider;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ViewModelProviderModuleFactory;
@@ -2087,9 +2087,9 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private void initialize(StationListActivity activity) {
-      // Built from ViewModelFactoryProvider4 with the same context and api inputs. Memoized per
+      // Built from StationListModuleProvideViewModelFactoryFactory with the same context and api inputs. Memoized per
       // subcomponent, so one factory per created StationListActivity subcomponent.
-      viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider4.create(ActivityComponentImpl.this.applicationContext, ActivityComponentImpl.this.api));
+      viewModelFactoryProvider = DoubleCheck.provider(StationListModuleProvideViewModelFactoryFactory.create(ActivityComponentImpl.this.applicationContext, ActivityComponentImpl.this.api));
     }
 
     private StationListActivity injectStationListActivity(StationListActivity activity) {

@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * Dagger Factory that calls the static StationListModule.provideFactory, so it holds no module
  * instance.
  */
-public final class ViewModelFactoryProvider4 implements Factory<ViewModelProvider.Factory> {
+public final class StationListModuleProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Api> apiProvider;
 
-  public ViewModelFactoryProvider4(Provider<Context> contextProvider, Provider<Api> apiProvider) {
+  public StationListModuleProvideViewModelFactoryFactory(Provider<Context> contextProvider, Provider<Api> apiProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
   }
@@ -30,9 +30,9 @@ public final class ViewModelFactoryProvider4 implements Factory<ViewModelProvide
     return Preconditions.checkNotNull(StationListModule.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ViewModelFactoryProvider4 create(Provider<Context> contextProvider,
+  public static StationListModuleProvideViewModelFactoryFactory create(Provider<Context> contextProvider,
       Provider<Api> apiProvider) {
-    return new ViewModelFactoryProvider4(contextProvider, apiProvider);
+    return new StationListModuleProvideViewModelFactoryFactory(contextProvider, apiProvider);
   }
 
   @Override
