@@ -133,7 +133,7 @@ import com.valviTra.carsharing.carsharing.dagger.module.activity.ProvideHomeView
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ProvideTransactionRecordViewModelFactoryFactory;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.RefundAccountViewModelFactoryProvider;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.RefundCompanionFactoryProvider;
-import com.valviTra.carsharing.carsharing.dagger.module.activity.RefundScheduleModule3;
+import com.valviTra.carsharing.carsharing.dagger.module.activity.RefundScheduleFragmentModule;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.RefundScheduleModule;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.RefundSchedulePlusViewModelFactoryProvider;
 import com.valviTra.carsharing.carsharing.dagger.module.activity.ScopedModuleFactoryProvider;
@@ -2222,7 +2222,7 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   final class ZeroMoneyActivitySubcomponentImpl
           implements ZeroMoneyActivityInjectorModule.ZeroMoneyActivitySubcomponent {
-    private Provider<RefundScheduleModule3.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder>
+    private Provider<RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder>
             refundScheduleFragmentSubcomponentBuilderProvider;
 
     private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -2291,7 +2291,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * ZeroMoneyActivitySubcomponentImpl, so it cannot outlive the use of that subcomponent's
      * providers.
      */
-    private final class RefundScheduleFragmentSubcomponentImpl implements RefundScheduleModule3.RefundScheduleFragmentSubcomponent {
+    private final class RefundScheduleFragmentSubcomponentImpl implements RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent {
       private RefundScheduleFragmentSubcomponentImpl(RefundScheduleFragment instance) {}
 
       /**
@@ -2326,10 +2326,10 @@ public final class ActivityComponentImpl implements AppComponent {
      * subcomponent through the inner-class reference.
      */
     final class RefundScheduleFragmentSubcomponentFactory
-            implements RefundScheduleModule3.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder {
+            implements RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder {
 
       @Override
-      public RefundScheduleModule3.RefundScheduleFragmentSubcomponent create(RefundScheduleFragment instance) {
+      public RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent create(RefundScheduleFragment instance) {
         Preconditions.checkNotNull(instance);
         return new ZeroMoneyActivitySubcomponentImpl.RefundScheduleFragmentSubcomponentImpl(instance);
       }
@@ -2338,7 +2338,7 @@ public final class ActivityComponentImpl implements AppComponent {
   
 
 
-    private final class RefundScheduleFragmentBuilderProvider implements Provider<RefundScheduleModule3.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder> {
+    private final class RefundScheduleFragmentBuilderProvider implements Provider<RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder> {
       private final ZeroMoneyActivitySubcomponentImpl subcomponent;
 
       RefundScheduleFragmentBuilderProvider(ZeroMoneyActivitySubcomponentImpl subcomponent) {
@@ -2346,7 +2346,7 @@ public final class ActivityComponentImpl implements AppComponent {
       }
 
       @Override
-      public RefundScheduleModule3.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder get() {
+      public RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder get() {
         return subcomponent.new RefundScheduleFragmentSubcomponentFactory();
       }
     }
@@ -5648,7 +5648,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * This field is set in initialize. It is the only provider keyed by a fragment class in this
      * file.
      */
-    private Provider<RefundScheduleModule3.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder>
+    private Provider<RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder>
         refundScheduleFragmentSubcomponentBuilderProvider;
 
     /**
@@ -5729,7 +5729,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * link to the enclosing activity subcomponent.
      */
     private final class RefundScheduleFragmentSubcomponentImpl
-        implements RefundScheduleModule3.RefundScheduleFragmentSubcomponent {
+        implements RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent {
       /**
        * The fragment argument is not kept. All state comes from the enclosing activity
        * subcomponent, which is why this class is a non-static inner class.
@@ -5761,9 +5761,9 @@ public final class ActivityComponentImpl implements AppComponent {
      * are created only inside a RefundSchedulePlusActivity subcomponent.
      */
     final class RefundScheduleFragmentSubcomponentBuilder
-        implements RefundScheduleModule3.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder {
+        implements RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder {
       @Override
-      public RefundScheduleModule3.RefundScheduleFragmentSubcomponent create(RefundScheduleFragment fragment) {
+      public RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent create(RefundScheduleFragment fragment) {
         // A null fragment throws NullPointerException before any subcomponent is made.
         Preconditions.checkNotNull(fragment);
         // Each call makes a fresh fragment subcomponent, but the view model factory it hands out
@@ -5774,7 +5774,7 @@ public final class ActivityComponentImpl implements AppComponent {
   
 
 
-    private final class RefundScheduleFragmentBuilderProvider implements Provider<RefundScheduleModule3.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder> {
+    private final class RefundScheduleFragmentBuilderProvider implements Provider<RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder> {
       private final RefundSchedulePlusActivitySubcomponentImpl subcomponent;
 
       RefundScheduleFragmentBuilderProvider(RefundSchedulePlusActivitySubcomponentImpl subcomponent) {
@@ -5782,7 +5782,7 @@ public final class ActivityComponentImpl implements AppComponent {
       }
 
       @Override
-      public RefundScheduleModule3.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder get() {
+      public RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent.RefundScheduleFragmentSubcomponentBuilder get() {
         return subcomponent.new RefundScheduleFragmentSubcomponentBuilder();
       }
     }

@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-  subcomponents = RefundScheduleModule3.RefundScheduleFragmentSubcomponent.class
+  subcomponents = RefundScheduleFragmentModule.RefundScheduleFragmentSubcomponent.class
 )
-public abstract class RefundScheduleModule3 {
-  private RefundScheduleModule3() {
+public abstract class RefundScheduleFragmentModule {
+  private RefundScheduleFragmentModule() {
   }
 
   @Binds
