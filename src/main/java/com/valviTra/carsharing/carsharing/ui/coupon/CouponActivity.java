@@ -93,7 +93,7 @@ public final class CouponActivity extends BaseActivity implements BaseQuickAdapt
         SwipeRefreshLayout refreshLayout = findViewById(R.id.coupon_swipeRefreshLayout);
         ExtensionsKt.start(refreshLayout);
         //刷新
-        ((SwipeRefreshLayout) findViewById(R.id.coupon_swipeRefreshLayout)).setOnRefreshListener(new CouponRefreshListener2(this));
+        ((SwipeRefreshLayout) findViewById(R.id.coupon_swipeRefreshLayout)).setOnRefreshListener(new CouponListRefreshListener(this));
         initObservers();
     }
 

@@ -183,7 +183,7 @@ public final class InvalidCouponActivity extends BaseActivity implements BaseQui
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.invalid_coupon_swipeRefreshLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "invalid_coupon_swipeRefreshLayout");
         ExtensionsKt.start(swipeRefreshLayout);
-        ((SwipeRefreshLayout) findViewById(R.id.invalid_coupon_swipeRefreshLayout)).setOnRefreshListener(new CouponRefreshListener3(this));
+        ((SwipeRefreshLayout) findViewById(R.id.invalid_coupon_swipeRefreshLayout)).setOnRefreshListener(new InvalidCouponRefreshListener(this));
         observeViewModel();
     }
 

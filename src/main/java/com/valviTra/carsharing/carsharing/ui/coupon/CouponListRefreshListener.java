@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.coupon;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-final class CouponRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+final class CouponListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   final CouponActivity activity;
 
 
@@ -15,7 +15,7 @@ final class CouponRefreshListener2 implements SwipeRefreshLayout.OnRefreshListen
     CouponActivity.loadCoupons(activity);
   }
 
-  CouponRefreshListener2(CouponActivity activity) {
+  CouponListRefreshListener(CouponActivity activity) {
     this.activity = activity;
   }
 }

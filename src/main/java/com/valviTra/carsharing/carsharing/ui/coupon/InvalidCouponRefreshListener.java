@@ -2,10 +2,10 @@ package com.valviTra.carsharing.carsharing.ui.coupon;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-final class CouponRefreshListener3 implements SwipeRefreshLayout.OnRefreshListener {
+final class InvalidCouponRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
    final InvalidCouponActivity activity;
 
-   CouponRefreshListener3(InvalidCouponActivity activity) {
+   InvalidCouponRefreshListener(InvalidCouponActivity activity) {
       this.activity = activity;
    }
 
