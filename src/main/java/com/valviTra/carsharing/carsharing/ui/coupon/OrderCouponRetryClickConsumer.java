@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * A retry tap shows the loading dialog, then reloads coupons for the holder's activity.
  */
 final class OrderCouponRetryClickConsumer<T> implements Consumer<Object> {
-    final CouponResultObserver2 holder;
+    final OrderRentCouponResultObserver holder;
 
-    OrderCouponRetryClickConsumer(CouponResultObserver2 holder) {
+    OrderCouponRetryClickConsumer(OrderRentCouponResultObserver holder) {
         this.holder = holder;
     }
 

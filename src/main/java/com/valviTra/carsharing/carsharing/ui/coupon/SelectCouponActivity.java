@@ -103,7 +103,7 @@ public final class SelectCouponActivity extends BaseActivity {
         initToolBar("选择优惠券");
         viewModel.getValue().getList().observe(this, new CouponResultObserver<>(this));
         viewModel.getValue().getRent().observe(this, new OrderCouponResultObserver<>(this));
-        viewModel.getValue().getSetmealRent().observe(this, new CouponResultObserver2<>(this));
+        viewModel.getValue().getSetmealRent().observe(this, new OrderRentCouponResultObserver<>(this));
         binder.getValue().selectCouponSwipeRefreshLayout.setOnRefreshListener(new CouponRefreshListener(this));
     }
 

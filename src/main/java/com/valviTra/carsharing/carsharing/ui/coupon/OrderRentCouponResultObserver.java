@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for the coupon result. A "200" code hands the amounts back to the caller and closes the
  * screen. Any other code, or a null result, shows an empty list with a retry view.
  */
-final class CouponResultObserver2<T> implements Observer<OrderRentCouponResult> {
+final class OrderRentCouponResultObserver<T> implements Observer<OrderRentCouponResult> {
     final SelectCouponActivity activity;
 
-    CouponResultObserver2(SelectCouponActivity selectCouponActivity) {
+    OrderRentCouponResultObserver(SelectCouponActivity selectCouponActivity) {
         this.activity = selectCouponActivity;
     }
 
