@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Drops a space typed on its own; returning null keeps any other input unchanged.
  */
-final class SpaceInputFilter2 implements InputFilter {
-    public static final SpaceInputFilter2 spaceFilter = new SpaceInputFilter2();
+final class EmailSpaceFilter implements InputFilter {
+    public static final EmailSpaceFilter spaceFilter = new EmailSpaceFilter();
 
-    SpaceInputFilter2() {
+    EmailSpaceFilter() {
     }
 
     @Override // android.text.InputFilter
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Only a source equal to a single space is dropped; pasted text containing spaces passes
         // through.
-        if (Intrinsics.areEqual(charSequence, " ")) {
+        if (Intrinsics.areEqual(source, " ")) {
             return "";
         }
         return null;
