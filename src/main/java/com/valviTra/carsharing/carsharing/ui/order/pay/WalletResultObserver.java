@@ -30,7 +30,7 @@ final class WalletResultObserver<T> implements Observer<WalletResult> {
                 PayDetailActivity.setWalletResult(this.activity, result);
                 // Stored on the activity so the pay-result callbacks can dismiss it after a
                 // successful payment.
-                PayDetailActivity.setMTripPayDialog(this.activity, new TripPayDialog(this.activity.getMContext(), new PayTypeSelectListener2(this)));
+                PayDetailActivity.setMTripPayDialog(this.activity, new TripPayDialog(this.activity.getMContext(), new PayDetailPayTypeSelectListener(this)));
                 TripPayDialog mTripPayDialog = PayDetailActivity.getMTripPayDialog(this.activity);
                 String format = new DecimalFormat("0.00").format(PayDetailActivity.getMoney(this.activity));
                 Integer refundStatus = result.getData().getRefundStatus();

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends the pay type chosen in TripPayDialog to the matching view-model request, showing the
  * loading indicator first.
  */
-final class PayTypeSelectListener2 implements TripPayDialog.OnPayTypeSelectClick {
-    PayTypeSelectListener2(WalletResultObserver walletResultObserver) {
+final class PayDetailPayTypeSelectListener implements TripPayDialog.OnPayTypeSelectClick {
+    PayDetailPayTypeSelectListener(WalletResultObserver walletResultObserver) {
         this.parent = walletResultObserver;
     }
 
