@@ -111,7 +111,7 @@ public final class PayDetailActivity extends com.valviTra.carsharing.carsharing.
         getViewModel().getDetail().observe(this, new PaymentDetailObserver<>(this));
         getViewModel().getMoney().observe(this, new WalletResultObserver<>(this));
         getViewModel().getPayAlipay().observe(this, new AlipayPayObserver<>(this));
-        getViewModel().getPayWeChat().observe(this, new WeChatPayObserver2<>(this));
+        getViewModel().getPayWeChat().observe(this, new PayDetailWeChatPayObserver<>(this));
         getViewModel().getPayZeroMoney().observe(this, new ZeroMoneyPayObserver<>(this));
         getViewModel().getPayByZero().observe(this, new OrderZeroPayObserver<>(this));
     }

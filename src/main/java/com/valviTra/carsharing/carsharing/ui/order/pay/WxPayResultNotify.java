@@ -11,8 +11,8 @@ import org.greenrobot.eventbus.EventBus;
  * post PayRefreshEvent(true), then finish.
  */
 public final class WxPayResultNotify implements PayUtils.WxPayNotify {
-    WxPayResultNotify(WeChatPayObserver2 weChatPayObserver2) {
-        this.parent = weChatPayObserver2;
+    WxPayResultNotify(PayDetailWeChatPayObserver weChatPayObserver) {
+        this.parent = weChatPayObserver;
     }
 
     @Override // com.valviTra.carsharing.carsharing.utils.PayUtils.WxPayNotify
@@ -29,5 +29,5 @@ public final class WxPayResultNotify implements PayUtils.WxPayNotify {
         ExtensionsKt.toastError(this.parent.activity, "支付失败，请重试");
     }
 
-    final WeChatPayObserver2 parent;
+    final PayDetailWeChatPayObserver parent;
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for the WeChat payment reply. Only code "200" starts the WeChat payment. Any other code
  * shows the server message.
  */
-final class WeChatPayObserver2<T> implements Observer<PayMentWeChatResult> {
+final class PayDetailWeChatPayObserver<T> implements Observer<PayMentWeChatResult> {
     final PayDetailActivity activity;
 
-    WeChatPayObserver2(PayDetailActivity activity) {
+    PayDetailWeChatPayObserver(PayDetailActivity activity) {
         this.activity = activity;
     }
 
