@@ -173,7 +173,7 @@ public final class IdentityAuthenticationInlandFragment extends BaseFragment<Fra
         pendingPhoto = photo;
         pendingIcon = icon;
         new RxPermissions(this).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new PermissionGrantedConsumer2<>(this, requestCode, step, facing));
+                .subscribe(new InlandPhotoPermissionConsumer<>(this, requestCode, step, facing));
     }
 
     private void showSelectPhotoDialog(int requestCode, int facing) {

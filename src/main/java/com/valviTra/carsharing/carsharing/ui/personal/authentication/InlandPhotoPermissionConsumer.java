@@ -8,13 +8,13 @@ import io.reactivex.functions.Consumer;
  * Receives the permission result and shows the photo-source dialog with the three codes only when
  * granted.
  */
-final class PermissionGrantedConsumer2<T> implements Consumer<Boolean> {
+final class InlandPhotoPermissionConsumer<T> implements Consumer<Boolean> {
     final IdentityAuthenticationInlandFragment fragment;
     final int code1;
     final int code2;
     final int code3;
 
-    PermissionGrantedConsumer2(IdentityAuthenticationInlandFragment fragment, int code1, int code2, int code3) {
+    InlandPhotoPermissionConsumer(IdentityAuthenticationInlandFragment fragment, int code1, int code2, int code3) {
         this.fragment = fragment;
         this.code1 = code1;
         this.code2 = code2;
