@@ -32,7 +32,7 @@ final class LongRentPriceObserver<T> implements Observer<LongRentPriceResult> {
             priceLayout.setVisibility(0);
             // Each response replaces the grid adapter. Selecting a package only stores its rent
             // type through this listener.
-            LongRentPriceAdapter2 longRentPriceAdapter = new LongRentPriceAdapter2(result, this.activity, new LongRentPriceTypeClickListener(this));
+            LongRentPriceGridAdapter longRentPriceAdapter = new LongRentPriceGridAdapter(result, this.activity, new LongRentPriceTypeClickListener(this));
             GridView priceGrid = (MyGridView)this.activity.findViewById(R.id.rv_longrent_price);
             priceGrid.setAdapter(longRentPriceAdapter);
         } else {

@@ -2,7 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.longrent;
 
 import android.view.View;
 
-final class LongRentPriceTypeClickListener implements LongRentPriceAdapter2.RentTypeSelectListener {
+final class LongRentPriceTypeClickListener implements LongRentPriceGridAdapter.RentTypeSelectListener {
     final LongRentPriceObserver host;
 
     LongRentPriceTypeClickListener(LongRentPriceObserver host) {

@@ -9,10 +9,10 @@ import com.valviTra.carsharing.carsharing.widget.CheckLinearLayout;
  * getView makes a new one on every bind.
  */
 class RentTypeCheckClickListener implements CheckLinearLayout.OnCheckClickListener {
-    final LongRentPriceAdapter2 adapter;
+    final LongRentPriceGridAdapter adapter;
     final int position;
 
-    RentTypeCheckClickListener(LongRentPriceAdapter2 adapter, int position) {
+    RentTypeCheckClickListener(LongRentPriceGridAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

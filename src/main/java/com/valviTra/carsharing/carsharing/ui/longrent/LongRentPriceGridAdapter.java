@@ -19,7 +19,7 @@ import java.util.List;
  * List adapter for long-rent price rows with single selection. checkedStates holds one flag per
  * row, matched to priceResult rows by index.
  */
-public class LongRentPriceAdapter2 extends BaseAdapter {
+public class LongRentPriceGridAdapter extends BaseAdapter {
 
     private String unusedTitle;
     LongRentPriceResult priceResult;
@@ -27,7 +27,7 @@ public class LongRentPriceAdapter2 extends BaseAdapter {
     RentTypeSelectListener listener;
     List<Boolean> checkedStates;
 
-    LongRentPriceAdapter2(LongRentPriceResult priceResult,Context context,RentTypeSelectListener listener){
+    LongRentPriceGridAdapter(LongRentPriceResult priceResult,Context context,RentTypeSelectListener listener){
         this.priceResult=priceResult;
         this.context=context;
         this.listener=listener;
