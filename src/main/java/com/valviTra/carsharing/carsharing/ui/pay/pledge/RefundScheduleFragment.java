@@ -37,7 +37,7 @@ public final class RefundScheduleFragment extends BaseFragment<FragmentRefundSch
         return viewModelFactory;
     }
 
-    public final RefundScheduleFragmentViewModel getViewModel32() {
+    public final RefundScheduleFragmentViewModel getViewModel() {
         return (RefundScheduleFragmentViewModel) viewModel$delegate.getValue();
     }
 
@@ -65,7 +65,7 @@ public final class RefundScheduleFragment extends BaseFragment<FragmentRefundSch
 
     @Override
     public void onBindView(View view, Bundle savedInstanceState) {
-        RefundScheduleFragmentViewModel viewModel = getViewModel32();
+        RefundScheduleFragmentViewModel viewModel = getViewModel();
         if (viewModel != null) {
             viewModel.getBalanceProcess().observe(getViewLifecycleOwner(), new RefundBalanceObserver<>(this));
             viewModel.getChangeProcess().observe(getViewLifecycleOwner(), new RefundBalanceObserverAlt<>(this));

@@ -14,7 +14,7 @@ internal fun RefundScheduleFragment.initAppCoroutine(){
                 2-> {
                     // fetchBalanceProcess
                     Loading.show(activity)
-                    getViewModel32()?.fetchBalanceProcess()
+                    getViewModel()?.fetchBalanceProcess()
                 }
             }
 
@@ -24,7 +24,7 @@ internal fun RefundScheduleFragment.initAppCoroutine(){
                 3->{
                     // fetchChangeProcess
                     Loading.show(activity)
-                    getViewModel32()?.fetchChangeProcess()
+                    getViewModel()?.fetchChangeProcess()
                 }
             }
         }
