@@ -61,7 +61,7 @@ public final class InvoiceDetailsActivity extends BaseActivity {
      * The view model is scoped to this activity and built with the injected factory, so injection
      * must happen before the first read.
      */
-    private final Lazy<InvoiceDetailsViewModel> viewModel11 = GenerateXKt.lazyThreadSafetyNone(new Function0<InvoiceDetailsViewModel>() {
+    private final Lazy<InvoiceDetailsViewModel> viewModelLazy = GenerateXKt.lazyThreadSafetyNone(new Function0<InvoiceDetailsViewModel>() {
         @Override
         public InvoiceDetailsViewModel invoke() {
             return new ViewModelProvider(InvoiceDetailsActivity.this, getViewModelFactory()).get(InvoiceDetailsViewModel.class);
@@ -82,7 +82,7 @@ public final class InvoiceDetailsActivity extends BaseActivity {
 
     private final void loadDetails(String invoiceId) {
         Loading.show(this);
-        getViewModel11().getApi().getInvoiceDetails(invoiceId, ExtensionsKt.getSp().getString("token")).subscribeWith(new RxDisposableObserver(getMContext(), new InvoiceDetailsLoadCallback(this)));
+        getViewModel().getApi().getInvoiceDetails(invoiceId, ExtensionsKt.getSp().getString("token")).subscribeWith(new RxDisposableObserver(getMContext(), new InvoiceDetailsLoadCallback(this)));
     }
 
     private final void setData(InvoiceDetailsData data) {
@@ -350,17 +350,15 @@ public final class InvoiceDetailsActivity extends BaseActivity {
         if (mInvoicePayDialog != null && mInvoicePayDialog.isShowing()) {
             mInvoicePayDialog.dismiss();
         }
-        getViewModel11().getApi().cancelInvoice(myInvoiceId, ExtensionsKt.getSp().getString("token")).subscribeWith(new RxDisposableObserver(getMContext(), new InvoiceCancelResultCallback(this)));
+        getViewModel().getApi().cancelInvoice(myInvoiceId, ExtensionsKt.getSp().getString("token")).subscribeWith(new RxDisposableObserver(getMContext(), new InvoiceCancelResultCallback(this)));
     }
 
     private ActivityInvoiceDetailsBinding getBinder() {
-        Lazy<ActivityInvoiceDetailsBinding> param = this.binder$delegate;
-        return param.getValue();
+        return this.binder$delegate.getValue();
     }
 
-    private final InvoiceDetailsViewModel getViewModel11() {
-        Lazy<InvoiceDetailsViewModel> param = this.viewModel11;
-        return param.getValue();
+    private final InvoiceDetailsViewModel getViewModel() {
+        return this.viewModelLazy.getValue();
     }
 
     private final void showPayDialog() {
@@ -404,7 +402,7 @@ public final class InvoiceDetailsActivity extends BaseActivity {
     }
 
     public static final InvoiceDetailsViewModel access$getViewModel$p(InvoiceDetailsActivity $this) {
-        return $this.getViewModel11();
+        return $this.getViewModel();
     }
 
     public static final void access$setElectronicInvoiceUrl$p(InvoiceDetailsActivity $this, String value) {
@@ -497,8 +495,8 @@ public final class InvoiceDetailsActivity extends BaseActivity {
         myInvoiceId = invoiceId;
         // The observers are bound to this activity's lifecycle, so pay results are delivered only
         // while it is started.
-        getViewModel11().getAliPayResult().observe(this,  new InvoiceAliPayResultObserver<>(this));
-        getViewModel11().getWeChatResult().observe(this, new InvoiceDetailsWeChatObserver(this));
+        getViewModel().getAliPayResult().observe(this,  new InvoiceAliPayResultObserver<>(this));
+        getViewModel().getWeChatResult().observe(this, new InvoiceDetailsWeChatObserver(this));
     }
 
     @Override
