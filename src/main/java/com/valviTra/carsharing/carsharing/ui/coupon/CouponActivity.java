@@ -130,7 +130,7 @@ public final class CouponActivity extends BaseActivity implements BaseQuickAdapt
         loadCoupons();
     }
 
-    static CouponViewModel getViewModel3(CouponActivity activity) { return activity.getViewModel(); }
+    static CouponViewModel getViewModel(CouponActivity activity) { return activity.getViewModel(); }
     static List<CouponResult.Row> getRows(CouponActivity activity) { return activity.rows; }
     static void setRows(CouponActivity activity, List<CouponResult.Row> rows) { activity.rows = rows; }
     static CouponAdapter getCouponAdapter(CouponActivity activity) { return activity.couponAdapter; }

@@ -46,7 +46,7 @@ final class CouponCodeResultObserver<T> implements Observer<CouponCodeResult> {
         Loading.show(this.activity);
         // Mask 12 sets bits 2 and 3, so only page number and page size are passed and the last two
         // parameters keep their defaults.
-        CouponActivity.getViewModel3(this.activity).getCouponList(String.valueOf(CouponActivity.getPageNum(this.activity)), String.valueOf(CouponActivity.getPageSize(this.activity)));
+        CouponActivity.getViewModel(this.activity).getCouponList(String.valueOf(CouponActivity.getPageNum(this.activity)), String.valueOf(CouponActivity.getPageSize(this.activity)));
         return;
       // 101, 103 and 104 all show the same invalid-code message.
       case 101:

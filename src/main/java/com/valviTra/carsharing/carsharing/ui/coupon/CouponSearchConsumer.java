@@ -28,7 +28,7 @@ final class CouponSearchConsumer<T> implements Consumer<Object> {
     if (!StringUtils.isEmpty(StringsKt.trim(code).toString())) {
       Loading.show(activity);
       // Loading stays up until CouponCodeResultObserver dismisses it.
-      CouponViewModel model = CouponActivity.getViewModel3(activity);
+      CouponViewModel model = CouponActivity.getViewModel(activity);
       codeInput = (EditText) activity.findViewById(R.id.coupon_et_zxing);
       // Mask 6 sets bits 1 and 2, so the second and third parameters keep their defaults.
       model.getCouponCode(codeInput.getText().toString());

@@ -22,7 +22,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
     } else {
       // CouponCodeResultObserver dismisses this.
       Loading.show(activity);
-      CouponViewModel model = CouponActivity.getViewModel3(activity);
+      CouponViewModel model = CouponActivity.getViewModel(activity);
       EditText codeInput = (EditText)activity.findViewById(R.id.coupon_et_zxing);
       // Mask 6 keeps the defaults for the second and third parameters.
       model.getCouponCode(codeInput.getText().toString());
