@@ -366,7 +366,7 @@ public final class TripsFragment extends BaseFragment<FragmentTripsBinding> impl
     }
 
     // Accessors used by the helper classes of this screen
-    static TripsAdapter getTripsAdapter3(TripsFragment fragment) { return fragment.getTripsAdapter(); }
+    static TripsAdapter getTripsAdapter(TripsFragment fragment) { return fragment.getTripsAdapter(); }
     static ArrayList<UserTripOrderResult.Data.TripData> getMUserTrip(TripsFragment fragment) { return fragment.mUserTrip; }
     static boolean isFirstLoad(TripsFragment fragment) { return fragment.isFirstLoad; }
     static void setFirstLoad(TripsFragment fragment, boolean firstLoad) { fragment.isFirstLoad = firstLoad; }

@@ -37,7 +37,7 @@ final class TripsResultObserver<T> implements Observer<UserTripOrderResult> {
                 .findViewById(R.id.swipeLayoutTrips);
         Intrinsics.checkExpressionValueIsNotNull(swipeLayoutTrips, "swipeLayoutTrips");
         swipeLayoutTrips.setRefreshing(false);
-        TripsFragment.getTripsAdapter3(fragment).setEnableLoadMore(true);
+        TripsFragment.getTripsAdapter(fragment).setEnableLoadMore(true);
 
         // Only code "200" counts as success. A null result or any other code goes to the failure
         // branch.
@@ -58,7 +58,7 @@ final class TripsResultObserver<T> implements Observer<UserTripOrderResult> {
                     }
 
                     TripsFragment.setFirstLoad(fragment, false);
-                    TripsFragment.getTripsAdapter3(fragment).notifyDataSetChanged();
+                    TripsFragment.getTripsAdapter(fragment).notifyDataSetChanged();
 
                 }
             }
@@ -76,14 +76,14 @@ final class TripsResultObserver<T> implements Observer<UserTripOrderResult> {
                             ArrayList<UserTripOrderResult.Data.TripData> tripDataList = data.getData();
                             if (null != tripDataList) {
                                 TripsFragment.getMUserTrip(fragment).addAll(tripDataList);
-                                TripsFragment.getTripsAdapter3(fragment)
+                                TripsFragment.getTripsAdapter(fragment)
                                         .setNewData(TripsFragment.getMUserTrip(fragment));
                                 TripsFragment.setPageNum(fragment, TripsFragment.getPageNum(fragment) + 1);
 
                                 // A page shorter than pageSize is the last one. For example,
                                 // pageSize 10 with 7 rows ends load-more.
                                 if (tripDataList.size() < TripsFragment.getPageSize(fragment)) {
-                                    TripsFragment.getTripsAdapter3(fragment).loadMoreEnd();
+                                    TripsFragment.getTripsAdapter(fragment).loadMoreEnd();
                                 }
 
                             }
@@ -96,15 +96,15 @@ final class TripsResultObserver<T> implements Observer<UserTripOrderResult> {
                         if (null != data) {
                             ArrayList<UserTripOrderResult.Data.TripData> tripDataList = data.getData();
                             if (null != tripDataList) {
-                                TripsFragment.getTripsAdapter3(fragment).addData(tripDataList);
+                                TripsFragment.getTripsAdapter(fragment).addData(tripDataList);
                                 TripsFragment.setPageNum(fragment, TripsFragment.getPageNum(fragment) + 1);
 
                                 // A full page (rows at least pageSize) keeps load-more open. A
                                 // shorter page ends it.
                                 if (tripDataList.size() >= TripsFragment.getPageSize(fragment)) {
-                                    TripsFragment.getTripsAdapter3(fragment).loadMoreComplete();
+                                    TripsFragment.getTripsAdapter(fragment).loadMoreComplete();
                                 } else {
-                                    TripsFragment.getTripsAdapter3(fragment).loadMoreEnd();
+                                    TripsFragment.getTripsAdapter(fragment).loadMoreEnd();
 
                                 }
 
@@ -121,7 +121,7 @@ final class TripsResultObserver<T> implements Observer<UserTripOrderResult> {
                     if (TripsFragment.getMUserTrip(fragment).size() == 0) {
                         TripsFragment.showEmptyView(fragment);
                     } else {
-                        TripsFragment.getTripsAdapter3(fragment).loadMoreEnd();
+                        TripsFragment.getTripsAdapter(fragment).loadMoreEnd();
                     }
                 }
             }
@@ -154,7 +154,7 @@ final class TripsResultObserver<T> implements Observer<UserTripOrderResult> {
             }
 
             // Any failure that did not return above marks the load-more attempt as failed.
-            TripsFragment.getTripsAdapter3(fragment).loadMoreFail();
+            TripsFragment.getTripsAdapter(fragment).loadMoreFail();
         }
     }
 }
