@@ -29,7 +29,7 @@ final class ActivityDetailObserver<T> implements Observer<ActivityDetailResult> 
       if (it != null) {
          ActivityDetailResult.Data data = it.getData();
          if (data != null) {
-            WebViewActivity.setUrl2(this.activity, data.getSourceLink());
+            WebViewActivity.setUrl(this.activity, data.getSourceLink());
             WebViewActivity.setTitle(this.activity, data.getActivityTitle());
             WebViewActivity.setShareUrl(this.activity, data.getSourceLink());
             WebViewActivity.setShareDescription(this.activity, data.getShareDescription());

@@ -135,7 +135,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
         return activity.url;
     }
 
-    public static final void setUrl2(WebViewActivity activity, String url) {
+    public static final void setUrl(WebViewActivity activity, String url) {
         activity.url = url;
     }
 
