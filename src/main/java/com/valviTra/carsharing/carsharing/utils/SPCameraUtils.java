@@ -30,7 +30,7 @@ public class SPCameraUtils {
         return spUtil;
     }
 
-    public boolean getFlag1() {
+    public boolean getShouldShowCameraRationale() {
         return hmSpref.getBoolean(FLAG1, false);
     }
 
@@ -38,8 +38,8 @@ public class SPCameraUtils {
         return hmSpref.getBoolean(FLAG2, false);
     }
 
-    public void putFlag1(boolean isClicked) {
-        editor.putBoolean(FLAG1, isClicked);
+    public void putShouldShowCameraRationale(boolean shouldShow) {
+        editor.putBoolean(FLAG1, shouldShow);
         // commit writes synchronously and returns only after the file is saved.
         editor.commit();
     }

@@ -244,7 +244,7 @@ class PersonalDataActivity : BaseActivity() {
         //检查权限
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             val sharedPreferencesUtils = SPCameraUtils.getInstance(context)
-            if (sharedPreferencesUtils.flag1) {
+            if (sharedPreferencesUtils.shouldShowCameraRationale) {
                 // The saved flag records whether a rationale could be shown on the last attempt.
                 // If it was true then and is false now while still denied, the user chose not to
                 // be asked again. The system prompt will not appear, so this dialog offers the
@@ -262,7 +262,7 @@ class PersonalDataActivity : BaseActivity() {
             }
             val sharedPreferencesUtils1 = SPCameraUtils.getInstance(context)
             // Record the current rationale state so the next call can detect the change above.
-            sharedPreferencesUtils1.putFlag1(
+            sharedPreferencesUtils1.putShouldShowCameraRationale(
                     ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, Manifest.permission.CAMERA))
             if (Build.VERSION.SDK_INT >= 23) {
                 // API 23 and up asks at runtime for camera and storage together. The camera opens

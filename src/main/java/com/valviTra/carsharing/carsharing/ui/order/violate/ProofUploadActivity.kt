@@ -168,13 +168,14 @@ class ProofUploadActivity : BaseActivity() {
 
     /** 拍照请求加权限 */
     private fun takePhotoRequestPermission(context: Context, requestCode: Int, settingsCode: Int) {
-        // flag1 holds the rationale answer saved on the previous denied attempt. If it was true
-        // then and is false now while the permission is still missing, the user chose "never ask
-        // again", so the dialog that offers the settings screen is shown instead of a request.
+        // shouldShowCameraRationale holds the rationale answer saved on the previous denied
+        // attempt. If it was true then and is false now while the permission is still missing,
+        // the user chose "never ask again", so the dialog that offers the settings screen is
+        // shown instead of a request.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             //Pre-check only if the permission was denied without asking ("Never ask again"-checkbox checked)
             //由用户点击拒绝对话框的Never Ask Again 获取用户拒绝相机权限的那一次 触发调用系统
-            if (SPCameraUtils.getInstance(context).flag1) {
+            if (SPCameraUtils.getInstance(context).shouldShowCameraRationale) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, Manifest.permission.CAMERA)) {
                     //创建Dialog
                     if (null == mOpenCameraDialog) {
@@ -186,7 +187,7 @@ class ProofUploadActivity : BaseActivity() {
                 }
             }
             //保存flag到sp中
-            SPCameraUtils.getInstance(context).putFlag1(ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, Manifest.permission.CAMERA))
+            SPCameraUtils.getInstance(context).putShouldShowCameraRationale(ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, Manifest.permission.CAMERA))
             // Below API 23 permissions are granted at install, so control falls through to the
             // camera.
             if (Build.VERSION.SDK_INT >= 23) {
