@@ -4477,7 +4477,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     /**
      * TripPayInfo subcomponent. Its view model factory is built from
-     * ContextApiViewModelFactoryProvider.
+     * TripPayInfoCompanionViewModelFactoryProvider.
      */
     private final class TripPayInfoActivitySubcomponentImpl implements TripPayInfoActivityInjectorModule.TripPayInfoActivitySubcomponent {
         private Provider<ViewModelProvider.Factory> viewModelFactory;
