@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Shrinks/grows build/excluded.txt to the fixpoint: every non-excluded file compiles (kotlinc then javac).
 Run from the repo root after ./build.sh has prepared target/ (aar-classes.jar, gen-r, app.cp, kotlinc.cp).
-Usage: fixpoint.py [--start-all]  (--start-all: try every file of src/main/java; else start from the current list minus nothing)"""
+Usage: fixpoint.py [--start-all] [--try REGEX]  (--start-all: try every file of src/main/java; else start from the current list minus nothing;
+       --try REGEX: also try the excluded files whose path matches REGEX)"""
 import os, re, subprocess, sys, shutil
 root = os.getcwd()
 T = 'target'
