@@ -79,7 +79,8 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
         mImageMap[0] = null
         mImageMap[1] = null
         mImageMap[2] = null
-        // One flag per fault checkbox, six in all, in the order of BrokenItemCheckListener0..5.
+        // One flag per fault checkbox, six in all, in the order body, broken, door, clean, stop,
+        // other (BodyFaultCheckListener .. OtherFaultCheckListener).
         // initHttp turns them into 1-based ids.
         listFault.add(false)
         listFault.add(false)
@@ -377,12 +378,12 @@ class UploadBrokenFragment : BaseFragment<FragmentUploadBrokenBinding>() {
     private var listPhotoFile = ArrayList<File>()
 
     private fun initCheckBox() {
-        requireView().findViewById<CheckBox>(R.id.upload_broken_cb_body).setOnCheckedChangeListener(BrokenItemCheckListener0(this))
-        requireView().findViewById<CheckBox>(R.id.upload_broken_cb_broken).setOnCheckedChangeListener(BrokenItemCheckListener1(this))
-        requireView().findViewById<CheckBox>(R.id.upload_broken_cb_door).setOnCheckedChangeListener(BrokenItemCheckListener2(this))
-        requireView().findViewById<CheckBox>(R.id.upload_broken_cb_clean).setOnCheckedChangeListener(BrokenItemCheckListener3(this))
-        requireView().findViewById<CheckBox>(R.id.upload_broken_cb_stop).setOnCheckedChangeListener(BrokenItemCheckListener4(this))
-        requireView().findViewById<CheckBox>(R.id.upload_broken_cb_other).setOnCheckedChangeListener(BrokenItemCheckListener5(this))
+        requireView().findViewById<CheckBox>(R.id.upload_broken_cb_body).setOnCheckedChangeListener(BodyFaultCheckListener(this))
+        requireView().findViewById<CheckBox>(R.id.upload_broken_cb_broken).setOnCheckedChangeListener(BrokenFaultCheckListener(this))
+        requireView().findViewById<CheckBox>(R.id.upload_broken_cb_door).setOnCheckedChangeListener(DoorFaultCheckListener(this))
+        requireView().findViewById<CheckBox>(R.id.upload_broken_cb_clean).setOnCheckedChangeListener(CleanFaultCheckListener(this))
+        requireView().findViewById<CheckBox>(R.id.upload_broken_cb_stop).setOnCheckedChangeListener(StopFaultCheckListener(this))
+        requireView().findViewById<CheckBox>(R.id.upload_broken_cb_other).setOnCheckedChangeListener(OtherFaultCheckListener(this))
     }
 
     //清空已填写的内容

@@ -2,13 +2,13 @@ package com.valviTra.carsharing.carsharing.ui.help.broken;
 
 import android.widget.CompoundButton;
 
-final class BrokenItemCheckListener5 implements CompoundButton.OnCheckedChangeListener {
+final class DoorFaultCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     // fields --------------------------------------------------------------
     final UploadBrokenFragment fragment;
 
     // constructors --------------------------------------------------------
-    BrokenItemCheckListener5(UploadBrokenFragment fragment) {
+    DoorFaultCheckListener(UploadBrokenFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +22,7 @@ final class BrokenItemCheckListener5 implements CompoundButton.OnCheckedChangeLi
                 UploadBrokenFragment.setCheckNum(fragment, UploadBrokenFragment.getCheckNum(fragment) - 1);
             }
         }
-        UploadBrokenFragment.getListFault(fragment).set(5, isCheck);
+        UploadBrokenFragment.getListFault(fragment).set(2, isCheck);
         UploadBrokenFragment.updateButtonState(fragment);
     }
 }

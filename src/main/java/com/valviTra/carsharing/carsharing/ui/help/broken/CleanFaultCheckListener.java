@@ -2,13 +2,13 @@ package com.valviTra.carsharing.carsharing.ui.help.broken;
 
 import android.widget.CompoundButton;
 
-final class BrokenItemCheckListener2 implements CompoundButton.OnCheckedChangeListener {
+final class CleanFaultCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     // fields --------------------------------------------------------------
     final UploadBrokenFragment fragment;
 
     // constructors --------------------------------------------------------
-    BrokenItemCheckListener2(UploadBrokenFragment fragment) {
+    CleanFaultCheckListener(UploadBrokenFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +22,7 @@ final class BrokenItemCheckListener2 implements CompoundButton.OnCheckedChangeLi
                 UploadBrokenFragment.setCheckNum(fragment, UploadBrokenFragment.getCheckNum(fragment) - 1);
             }
         }
-        UploadBrokenFragment.getListFault(fragment).set(2, isCheck);
+        UploadBrokenFragment.getListFault(fragment).set(3, isCheck);
         UploadBrokenFragment.updateButtonState(fragment);
     }
 }

@@ -2,13 +2,13 @@ package com.valviTra.carsharing.carsharing.ui.help.broken;
 
 import android.widget.CompoundButton;
 
-final class BrokenItemCheckListener4 implements CompoundButton.OnCheckedChangeListener {
+final class StopFaultCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     // fields --------------------------------------------------------------
     final UploadBrokenFragment fragment;
 
     // constructors --------------------------------------------------------
-    BrokenItemCheckListener4(UploadBrokenFragment fragment) {
+    StopFaultCheckListener(UploadBrokenFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,13 +2,13 @@ package com.valviTra.carsharing.carsharing.ui.help.broken;
 
 import android.widget.CompoundButton;
 
-final class BrokenItemCheckListener3 implements CompoundButton.OnCheckedChangeListener {
+final class BodyFaultCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     // fields --------------------------------------------------------------
     final UploadBrokenFragment fragment;
 
     // constructors --------------------------------------------------------
-    BrokenItemCheckListener3(UploadBrokenFragment fragment) {
+    BodyFaultCheckListener(UploadBrokenFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +22,7 @@ final class BrokenItemCheckListener3 implements CompoundButton.OnCheckedChangeLi
                 UploadBrokenFragment.setCheckNum(fragment, UploadBrokenFragment.getCheckNum(fragment) - 1);
             }
         }
-        UploadBrokenFragment.getListFault(fragment).set(3, isCheck);
+        UploadBrokenFragment.getListFault(fragment).set(0, isCheck);
         UploadBrokenFragment.updateButtonState(fragment);
     }
 }

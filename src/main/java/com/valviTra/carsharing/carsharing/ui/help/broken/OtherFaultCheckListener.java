@@ -2,13 +2,13 @@ package com.valviTra.carsharing.carsharing.ui.help.broken;
 
 import android.widget.CompoundButton;
 
-final class BrokenItemCheckListener0 implements CompoundButton.OnCheckedChangeListener {
+final class OtherFaultCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     // fields --------------------------------------------------------------
     final UploadBrokenFragment fragment;
 
     // constructors --------------------------------------------------------
-    BrokenItemCheckListener0(UploadBrokenFragment fragment) {
+    OtherFaultCheckListener(UploadBrokenFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +22,7 @@ final class BrokenItemCheckListener0 implements CompoundButton.OnCheckedChangeLi
                 UploadBrokenFragment.setCheckNum(fragment, UploadBrokenFragment.getCheckNum(fragment) - 1);
             }
         }
-        UploadBrokenFragment.getListFault(fragment).set(0, isCheck);
+        UploadBrokenFragment.getListFault(fragment).set(5, isCheck);
         UploadBrokenFragment.updateButtonState(fragment);
     }
 }

@@ -2,13 +2,13 @@ package com.valviTra.carsharing.carsharing.ui.help.broken;
 
 import android.widget.CompoundButton;
 
-final class BrokenItemCheckListener1 implements CompoundButton.OnCheckedChangeListener {
+final class BrokenFaultCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     // fields --------------------------------------------------------------
     final UploadBrokenFragment fragment;
 
     // constructors --------------------------------------------------------
-    BrokenItemCheckListener1(UploadBrokenFragment fragment) {
+    BrokenFaultCheckListener(UploadBrokenFragment fragment) {
         this.fragment = fragment;
     }
 
