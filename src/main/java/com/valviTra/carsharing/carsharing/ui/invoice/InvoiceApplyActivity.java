@@ -103,7 +103,7 @@ public final class InvoiceApplyActivity extends BaseActivity {
         getBinder();
         initToolBar("申请开票");
         if (getIntent().getStringExtra("orderIds") != null) this.orderIds = getIntent().getStringExtra("orderIds");
-        ((EditText) findViewById(R.id.et_tax_num)).setFilters(new InputFilter[]{TaxNumberSpaceFilter.INSTANCE});
+        ((EditText) findViewById(R.id.et_tax_num)).setFilters(new InputFilter[]{SpaceInputFilter.INSTANCE});
         ((EditText) findViewById(R.id.et_email)).setFilters(new InputFilter[]{EmailSpaceFilter.spaceFilter});
         getViewModel().getAliPayResult().observe(this, new AliPayObserver<>(this));
         getViewModel().getWeChatResult().observe(this, new WeChatPayObserver<>(this));

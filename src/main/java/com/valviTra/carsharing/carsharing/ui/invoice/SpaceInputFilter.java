@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Drops a typed single space by returning "", while null keeps the input. Text that only contains
  * spaces, such as a paste, passes through.
  */
-final class TaxNumberSpaceFilter implements InputFilter {
-    public static final TaxNumberSpaceFilter INSTANCE = new TaxNumberSpaceFilter();
+final class SpaceInputFilter implements InputFilter {
+    public static final SpaceInputFilter INSTANCE = new SpaceInputFilter();
 
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
