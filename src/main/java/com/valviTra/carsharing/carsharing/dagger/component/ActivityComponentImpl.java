@@ -4490,7 +4490,7 @@ public final class ActivityComponentImpl implements AppComponent {
         }
 
         /**
-         * A new d.a.r per call from activityInjectorMap() and an empty map.
+         * A new DispatchingAndroidInjector per call from activityInjectorMap() and an empty map.
          */
         private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
             return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
@@ -4559,7 +4559,7 @@ public final class ActivityComponentImpl implements AppComponent {
         }
 
         /**
-         * A new d.a.r per call, with an empty second map.
+         * A new DispatchingAndroidInjector per call, with an empty second map.
          */
         private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
             return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
@@ -4626,7 +4626,7 @@ public final class ActivityComponentImpl implements AppComponent {
         }
 
         /**
-         * A new d.a.r per call, with an empty map as the second argument.
+         * A new DispatchingAndroidInjector per call, with an empty map as the second argument.
          */
         private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
             return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
@@ -4694,7 +4694,7 @@ public final class ActivityComponentImpl implements AppComponent {
         }
 
         /**
-         * A new d.a.r per call, with an empty second map.
+         * A new DispatchingAndroidInjector per call, with an empty second map.
          */
         private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
             return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
@@ -4798,7 +4798,7 @@ public final class ActivityComponentImpl implements AppComponent {
         }
 
         /**
-         * A new d.a.r per call, with an empty map as the second argument.
+         * A new DispatchingAndroidInjector per call, with an empty map as the second argument.
          */
         private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
             return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
@@ -4866,7 +4866,7 @@ public final class ActivityComponentImpl implements AppComponent {
         }
 
         /**
-         * A new d.a.r each call, with an empty second map.
+         * A new DispatchingAndroidInjector each call, with an empty second map.
          */
         private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
             return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
@@ -4934,7 +4934,7 @@ public final class ActivityComponentImpl implements AppComponent {
         }
 
         /**
-         * A new d.a.r per call from activityInjectorMap() and an empty map.
+         * A new DispatchingAndroidInjector per call from activityInjectorMap() and an empty map.
          */
         private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
             return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
@@ -5002,7 +5002,7 @@ public final class ActivityComponentImpl implements AppComponent {
         }
 
         /**
-         * A new d.a.r per call, with the second argument always an empty map.
+         * A new DispatchingAndroidInjector per call, with the second argument always an empty map.
          */
         private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
             return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
@@ -5071,7 +5071,7 @@ public final class ActivityComponentImpl implements AppComponent {
         }
 
         /**
-         * A new d.a.r each call, with an empty map as the second argument.
+         * A new DispatchingAndroidInjector each call, with an empty map as the second argument.
          */
         private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
             return DispatchingAndroidInjector_Factory.newInstance(ActivityComponentImpl.this.activityInjectorMap(), Collections.emptyMap());
@@ -5143,7 +5143,7 @@ public final class ActivityComponentImpl implements AppComponent {
         }
 
         /**
-         * Builds a new d.a.r on every call. activityInjectorMap() is the first argument and the
+         * Builds a new DispatchingAndroidInjector on every call. activityInjectorMap() is the first argument and the
          * second is always an empty map.
          */
         private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjectors() {
