@@ -37,7 +37,7 @@ public final class ChangePhoneNumberActivity extends BaseActivity {
     private java.lang.String END_RUNNING = "com.zzy.Clock_Action_end2";
     private final Lazy binderLazy = GenerateXKt.lazyThreadSafetyNone(new ChangePhoneNumberBindingLoader(this));
     private final Lazy viewModelLazy = GenerateXKt.lazyThreadSafetyNone(new ChangePhoneViewModelLoader(this));
-    private final ChangePhoneCountDownReceiver mUpdateReceiver = new ChangePhoneCountDownReceiver(this);
+    private final CountDownReceiver mUpdateReceiver = new CountDownReceiver(this);
 
     // Accessors used by the watcher, click and observer classes of this screen.
     public static final java.lang.Boolean getCodeStateOf(ChangePhoneNumberActivity activity) {

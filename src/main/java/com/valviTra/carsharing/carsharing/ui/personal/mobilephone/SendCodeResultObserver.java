@@ -31,7 +31,7 @@ final class SendCodeResultObserver<T> implements Observer<LoginSendCodeResult> {
         if (Intrinsics.areEqual((Object) code, (Object) "200")) {
             Activity context = this.activity;
             // On success the countdown service starts and the send button is disabled.
-            // ChangePhoneCountDownReceiver re-enables it on the end broadcast, so no second code can be
+            // CountDownReceiver re-enables it on the end broadcast, so no second code can be
             // requested in between.
             this.activity.startService(new Intent(context, ChangePhoneCountDownService.class));
             Button sendCodeButton = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);

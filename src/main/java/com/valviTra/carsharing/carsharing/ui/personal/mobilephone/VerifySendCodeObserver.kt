@@ -6,13 +6,13 @@ import android.widget.Button
 import androidx.lifecycle.Observer
 import com.vallarix.carsharing.carsharing.R
 import com.valviTra.carsharing.carsharing.domain.entity.login.LoginSendCodeResult
-import com.valviTra.carsharing.carsharing.ui.personal.mobilephone.service.VerifyPhoneCountDownService
+import com.valviTra.carsharing.carsharing.ui.personal.mobilephone.service.CountDownService
 import com.valviTra.carsharing.carsharing.utils.toastNormal
 
 class VerifySendCodeObserver<T>(val activity: VerifyPhoneNumberActivity) : Observer<LoginSendCodeResult> {
     override fun onChanged(personalDataSendCodeResult: LoginSendCodeResult?) {
         if (personalDataSendCodeResult?.code == "200") {
-            activity.startService(Intent(activity, VerifyPhoneCountDownService::class.java))
+            activity.startService(Intent(activity, CountDownService::class.java))
             activity.findViewById<Button>(R.id.btn_verify_phone_send_code).setEnabled(false)
             Log.e("xxxxxxx","11111111111"+activity.findViewById<Button>(R.id.btn_verify_phone_send_code).isEnabled().toString())
 

@@ -5,9 +5,9 @@ import android.os.CountDownTimer;
 import com.valviTra.carsharing.carsharing.ui.personal.mobilephone.VerifyPhoneNumberActivity;
 
 class VerifyPhoneCountDownTimer extends CountDownTimer {
-    final VerifyPhoneCountDownService service;
+    final CountDownService service;
 
-    VerifyPhoneCountDownTimer(VerifyPhoneCountDownService service, long millisInFuture, long countDownInterval) {
+    VerifyPhoneCountDownTimer(CountDownService service, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.service = service;
     }

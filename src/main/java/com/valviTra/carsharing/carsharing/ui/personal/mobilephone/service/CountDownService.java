@@ -8,7 +8,7 @@ import android.os.IBinder;
  * Counts down the 60 seconds before an SMS code may be sent again (验证手机号 screen), broadcasting each
  * second with the running action and the remaining milliseconds as "time", then the end action.
  */
-public class VerifyPhoneCountDownService extends Service {
+public class CountDownService extends Service {
     private VerifyPhoneCountDownTimer timer;
 
     @Override

@@ -16,10 +16,10 @@ import org.jetbrains.annotations.NotNull;
  * Drives the send-code button from the countdown broadcasts. Actions other than the two compared
  * here are ignored.
  */
-public final class ChangePhoneCountDownReceiver extends BroadcastReceiver {
+public final class CountDownReceiver extends BroadcastReceiver {
     final ChangePhoneNumberActivity activity;
 
-    ChangePhoneCountDownReceiver(ChangePhoneNumberActivity activity) {
+    CountDownReceiver(ChangePhoneNumberActivity activity) {
         super();
         this.activity = activity;
     }
