@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ActivityBindingInitializer extends Lambda<ActivityNearbyCarBinding> implements Function0<ActivityNearbyCarBinding> {
-    final NearbyCarActivity this$0;
+    final NearbyCarActivity activity;
 
     ActivityBindingInitializer(NearbyCarActivity nearbyCarActivity) {
         super(0);
-        this.this$0 = nearbyCarActivity;
+        this.activity = nearbyCarActivity;
     }
 
     @Override
     public final ActivityNearbyCarBinding invoke() {
         // setContentView inflates the layout and installs it as the activity's content, so each
         // call replaces the view hierarchy. Invoke once and reuse the returned binding.
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this.this$0, R.layout.activity_nearby_car);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this.activity, R.layout.activity_nearby_car);
         return (ActivityNearbyCarBinding) contentView;
     }
 }

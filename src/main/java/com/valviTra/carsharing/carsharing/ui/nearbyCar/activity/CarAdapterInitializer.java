@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 final class CarAdapterInitializer extends Lambda<NearbyCarActivity.NearCarAdapter> implements Function0<NearbyCarActivity.NearCarAdapter> {
-    final NearbyCarActivity this$0;
+    final NearbyCarActivity activity;
 
     CarAdapterInitializer(NearbyCarActivity nearbyCarActivity) {
         super(0);
-        this.this$0 = nearbyCarActivity;
+        this.activity = nearbyCarActivity;
     }
 
     @Override
@@ -20,6 +20,6 @@ final class CarAdapterInitializer extends Lambda<NearbyCarActivity.NearCarAdapte
     public final NearbyCarActivity.NearCarAdapter invoke() {
         // CarListObserver refills the list from getNearCarList in place and then notifies this
         // adapter, so both must work on that one list.
-        return this.this$0.new NearCarAdapter(R.layout.item_home_near_car_list, NearbyCarActivity.getNearCarList(this.this$0));
+        return this.activity.new NearCarAdapter(R.layout.item_home_near_car_list, NearbyCarActivity.getNearCarList(this.activity));
     }
 }

@@ -8,21 +8,21 @@ import com.valviTra.carsharing.carsharing.utils.Loading;
 import java.text.DecimalFormat;
 
 final class CarBookClickListener implements View.OnClickListener {
-    final SingleFragmentCarList.SingleFragmentCar $car;
-    final DecimalFormat $format;
-    final NearbyCarActivity.NearCarAdapter this$0;
+    final SingleFragmentCarList.SingleFragmentCar car;
+    final DecimalFormat format;
+    final NearbyCarActivity.NearCarAdapter adapter;
 
     CarBookClickListener(NearbyCarActivity.NearCarAdapter nearCarAdapter, SingleFragmentCarList.SingleFragmentCar singleFragmentCar, DecimalFormat decimalFormat) {
-        this.this$0 = nearCarAdapter;
-        this.$car = singleFragmentCar;
-        this.$format = decimalFormat;
+        this.adapter = nearCarAdapter;
+        this.car = singleFragmentCar;
+        this.format = decimalFormat;
     }
 
     @Override
     public final void onClick(View view) {
         // The loading indicator goes up before the coupon query. CouponInfoObserver dismisses it
         // on every result, including null and error results.
-        Loading.show(this.this$0.getActivity());
-        NearbyCarActivity.getViewModel(this.this$0.getActivity()).queryCarCouponInfo(this.$car.getCarId());
+        Loading.show(this.adapter.getActivity());
+        NearbyCarActivity.getViewModel(this.adapter.getActivity()).queryCarCouponInfo(this.car.getCarId());
     }
 }

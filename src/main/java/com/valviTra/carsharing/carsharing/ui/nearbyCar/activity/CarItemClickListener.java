@@ -12,17 +12,17 @@ import kotlin.collections.CollectionsKt;
 import org.greenrobot.eventbus.EventBus;
 
 final class CarItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final NearbyCarActivity this$0;
+    final NearbyCarActivity activity;
 
     CarItemClickListener(NearbyCarActivity nearbyCarActivity) {
-        this.this$0 = nearbyCarActivity;
+        this.activity = nearbyCarActivity;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // Position i indexes the list from getNearCarList, the same list the adapter displays, so
         // the two must stay in step. The tapped car is sent alone, in a one-element list.
-        EventBus.getDefault().post(new SingleCarSubscribeEvent(CollectionsKt.arrayListOf((SingleFragmentCarList.SingleFragmentCar) NearbyCarActivity.getNearCarList(this.this$0).get(i))));
-        this.this$0.finish();
+        EventBus.getDefault().post(new SingleCarSubscribeEvent(CollectionsKt.arrayListOf((SingleFragmentCarList.SingleFragmentCar) NearbyCarActivity.getNearCarList(this.activity).get(i))));
+        this.activity.finish();
     }
 }

@@ -14,40 +14,40 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 final class CarListObserver<T> implements Observer<QueryCarInfoResult> {
-    final NearbyCarActivity this$0;
+    final NearbyCarActivity activity;
 
     CarListObserver(NearbyCarActivity nearbyCarActivity) {
-        this.this$0 = nearbyCarActivity;
+        this.activity = nearbyCarActivity;
     }
 
     @Override
     public final void onChanged(QueryCarInfoResult queryCarInfoResult) {
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.this$0.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = this.activity.findViewById(R.id.swipeLayout);
         // The refresh spinner started in LocateClickListener stops on every emission, including
         // null and error results.
         swipeRefreshLayout.setRefreshing(false);
         if (queryCarInfoResult != null) {
             // The result code is compared as the string "200". Any other code shows the server's
             // message instead.
-            if (Intrinsics.areEqual((Object) queryCarInfoResult.getCode(), (Object) "200")) {
+            if (Intrinsics.areEqual(queryCarInfoResult.getCode(), "200")) {
                 QueryCarInfoResult.Data data = queryCarInfoResult.getData();
                 ArrayList<SingleFragmentCarList.SingleFragmentCar> carlist = data != null ? data.getCarlist() : null;
                 // A null or empty car list shows the empty view and returns before clearing, so
                 // the cars shown before stay in the list.
                 if (carlist == null || carlist.isEmpty()) {
-                    NearbyCarActivity.showEmptyView(this.this$0);
+                    NearbyCarActivity.showEmptyView(this.activity);
                     return;
                 }
                 // The list is cleared and refilled in place because the adapter was built on this
                 // same list.
-                NearbyCarActivity.getNearCarList(this.this$0).clear();
-                NearbyCarActivity.getNearCarList(this.this$0).addAll(carlist);
-                NearbyCarActivity.getMAdapter(this.this$0).notifyDataSetChanged();
+                NearbyCarActivity.getNearCarList(this.activity).clear();
+                NearbyCarActivity.getNearCarList(this.activity).addAll(carlist);
+                NearbyCarActivity.getMAdapter(this.activity).notifyDataSetChanged();
             } else {
-                ExtensionsKt.toastNormal(this.this$0, queryCarInfoResult.getMsg());
+                ExtensionsKt.toastNormal(this.activity, queryCarInfoResult.getMsg());
             }
         } else if (!NetworkUtils.isConnected()) {
-            ExtensionsKt.toastNormal(this.this$0, "请检查您的网络连接");
+            ExtensionsKt.toastNormal(this.activity, "请检查您的网络连接");
         }
     }
 }

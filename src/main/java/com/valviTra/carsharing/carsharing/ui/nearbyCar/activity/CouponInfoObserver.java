@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  * code is not "200".
  */
 final class CouponInfoObserver<T> implements Observer<FindSingleCarCouponInfoResult> {
-    final NearbyCarActivity this$0;
+    final NearbyCarActivity activity;
 
     CouponInfoObserver(NearbyCarActivity nearbyCarActivity) {
-        this.this$0 = nearbyCarActivity;
+        this.activity = nearbyCarActivity;
     }
 
     @Override
@@ -32,9 +32,9 @@ final class CouponInfoObserver<T> implements Observer<FindSingleCarCouponInfoRes
         // including a null result.
         Loading.dismiss();
         if (findSingleCarCouponInfoResult != null) {
-            if (Intrinsics.areEqual((Object) findSingleCarCouponInfoResult.getCode(), (Object) "200")) {
+            if (Intrinsics.areEqual(findSingleCarCouponInfoResult.getCode(), "200")) {
                 String content = "";
-                RedBagCarDialog redBagCarDialog = new RedBagCarDialog(this.this$0);
+                RedBagCarDialog redBagCarDialog = new RedBagCarDialog(this.activity);
                 Data data = findSingleCarCouponInfoResult.getData();
                 // A null or empty coupon list leaves content as "", and the dialog is still shown
                 // with that empty text.
@@ -114,7 +114,7 @@ final class CouponInfoObserver<T> implements Observer<FindSingleCarCouponInfoRes
                             sb.append("即可获得1张");
                             // Coupon type 2 prints the amount through the activity's
                             // DecimalFormat.
-                            sb.append(this.this$0.getDecimalFormat().format(((CouponInfo) findSingleCarCouponInfoResult.getData().getCouponInfo().get(i)).getDiscountAmount()));
+                            sb.append(this.activity.getDecimalFormat().format(((CouponInfo) findSingleCarCouponInfoResult.getData().getCouponInfo().get(i)).getDiscountAmount()));
                             sb.append("元优惠券");
                             content = sb.toString();
                         }
@@ -124,7 +124,7 @@ final class CouponInfoObserver<T> implements Observer<FindSingleCarCouponInfoRes
                             StringBuilder sb = new StringBuilder();
                             sb.append(content);
                             sb.append("，消费满");
-                            sb.append(this.this$0.getDecimalFormat().format(((CouponInfo) findSingleCarCouponInfoResult.getData().getCouponInfo().get(i)).getFullPaid()));
+                            sb.append(this.activity.getDecimalFormat().format(((CouponInfo) findSingleCarCouponInfoResult.getData().getCouponInfo().get(i)).getFullPaid()));
                             sb.append("元后使用");
                             content = sb.toString();
                         } else {
@@ -146,10 +146,10 @@ final class CouponInfoObserver<T> implements Observer<FindSingleCarCouponInfoRes
                 // The dialog is shown for every "200" result, whatever the coupon count.
                 redBagCarDialog.showContent(content);
             } else {
-                ExtensionsKt.toastNormal(this.this$0, findSingleCarCouponInfoResult.getMsg());
+                ExtensionsKt.toastNormal(this.activity, findSingleCarCouponInfoResult.getMsg());
             }
         } else if (!NetworkUtils.isConnected()) {
-            ExtensionsKt.toastNormal(this.this$0, "请检查您的网络连接");
+            ExtensionsKt.toastNormal(this.activity, "请检查您的网络连接");
         }
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 final class ViewModelInitializer extends Lambda<NearbyCarViewModel> implements Function0<NearbyCarViewModel> {
-    final NearbyCarActivity this$0;
+    final NearbyCarActivity activity;
 
     ViewModelInitializer(NearbyCarActivity nearbyCarActivity) {
         super(0);
-        this.this$0 = nearbyCarActivity;
+        this.activity = nearbyCarActivity;
     }
 
     @Override
@@ -23,6 +23,6 @@ final class ViewModelInitializer extends Lambda<NearbyCarViewModel> implements F
         // This needs viewModelFactory, set by NearbyCarActivity_MembersInjector, so it must run
         // after injection. ViewModelProviders scoped to the activity returns the same
         // NearbyCarViewModel on each call.
-        return ViewModelProviders.of(this.this$0, this.this$0.getViewModelFactory()).get(NearbyCarViewModel.class);
+        return ViewModelProviders.of(this.activity, this.activity.getViewModelFactory()).get(NearbyCarViewModel.class);
     }
 }
