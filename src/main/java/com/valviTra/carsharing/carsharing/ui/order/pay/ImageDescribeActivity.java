@@ -66,16 +66,16 @@ public final class ImageDescribeActivity extends BaseActivity {
     }
 
     static final class PhotoAlbumAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
-        final ImageDescribeActivity this$0;
+        final ImageDescribeActivity activity;
         private final List<String> imageList;
 
         PhotoAlbumAdapter(ImageDescribeActivity activity, List<String> imageList) {
-            this.this$0 = activity;
+            this.activity = activity;
             this.imageList = imageList;
         }
 
         static Activity getActivity(PhotoAlbumAdapter adapter) {
-            return adapter.this$0;
+            return adapter.activity;
         }
 
         static List<String> getImageList(PhotoAlbumAdapter adapter) {
@@ -96,7 +96,7 @@ public final class ImageDescribeActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull PhotoViewHolder holder, int position) {
-            Glide.with(this$0).load(imageList.get(position)).placeholder(R.drawable.ebebeb_rec_shape).into((ImageView) holder.itemView);
+            Glide.with(activity).load(imageList.get(position)).placeholder(R.drawable.ebebeb_rec_shape).into((ImageView) holder.itemView);
             holder.itemView.setOnClickListener(new PhotoAlbumClickListener(this, holder, position));
         }
 

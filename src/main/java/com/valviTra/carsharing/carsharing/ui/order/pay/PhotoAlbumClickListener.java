@@ -26,6 +26,6 @@ final class PhotoAlbumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The start index and the source getter both use this.position, so the opening transition
         // begins at the clicked thumbnail.
-        ImageTrans.with(ImageDescribeActivity.PhotoAlbumAdapter.getActivity(this.adapter)).setImageList(ImageDescribeActivity.PhotoAlbumAdapter.getImageList(this.adapter)).setSourceImageView(new PhotoSourceImageGetter(this)).setImageLoad(new MyImageLoad(this.adapter.this$0.getApplicationContext())).setNowIndex(this.position).setProgressBar(new MyProgressBarGet()).setAdapter(new MyImageTransAdapter()).show();
+        ImageTrans.with(ImageDescribeActivity.PhotoAlbumAdapter.getActivity(this.adapter)).setImageList(ImageDescribeActivity.PhotoAlbumAdapter.getImageList(this.adapter)).setSourceImageView(new PhotoSourceImageGetter(this)).setImageLoad(new MyImageLoad(this.adapter.activity.getApplicationContext())).setNowIndex(this.position).setProgressBar(new MyProgressBarGet()).setAdapter(new MyImageTransAdapter()).show();
     }
 }

@@ -16,8 +16,8 @@ final class PhotoSourceImageGetter implements SourceImageViewGet {
     public final ImageView getImageView(int imageIndex) {
         // Finds the visible view for imageIndex by offsetting from the clicked item's child index,
         // e.g. position 5 at child 2 and image 7 give child 4.
-        int index = this.owner.adapter.this$0.getRecycleView().indexOfChild(this.owner.holder.itemView);
-        View view = this.owner.adapter.this$0.getRecycleView().getChildAt((index + imageIndex) - this.owner.position);
+        int index = this.owner.adapter.activity.getRecycleView().indexOfChild(this.owner.holder.itemView);
+        View view = this.owner.adapter.activity.getRecycleView().getChildAt((index + imageIndex) - this.owner.position);
         // If the target is off screen, the clicked item is used.
         if (view == null) {
             view = this.owner.holder.itemView;
