@@ -13,15 +13,15 @@ import org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutine
 import io.reactivex.functions.Consumer;
 
 final class RefundDialogAction<T> implements Consumer<Object> {
-    final ZeroMoneyActivity $activity;
+    final ZeroMoneyActivity activity;
     
     @Override
     public final void accept(Object it) {
         // A new dialog is built on every emission, so each trigger shows its own instance.
-        Dialog dialog = new Dialog($activity, R.style.common_dialog);
+        Dialog dialog = new Dialog(activity, R.style.common_dialog);
         // The null parent is fine here because the view is attached through dialog.setContentView
         // below.
-        View view = LayoutInflater.from($activity).inflate(R.layout.dialog_return_money, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_return_money, null);
         TextView titleView = (TextView) view.findViewById(R.id.dialog_return_money_tv_title);
         TextView infoView = (TextView) view.findViewById(R.id.dialog_return_money_tv_info);
         Button cancelButton = (Button) view.findViewById(R.id.dialog_return_money_tv_cancel);
@@ -38,8 +38,8 @@ final class RefundDialogAction<T> implements Consumer<Object> {
         dialog.show();
     }
     
-    RefundDialogAction(ZeroMoneyActivity $outer) {
+    RefundDialogAction(ZeroMoneyActivity activity) {
         super();
-        $activity = $outer;
+        this.activity = activity;
     }
 }

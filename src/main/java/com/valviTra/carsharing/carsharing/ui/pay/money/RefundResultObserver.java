@@ -9,7 +9,7 @@ import com.valviTra.carsharing.carsharing.utils.Loading;
 import kotlin.jvm.internal.Intrinsics;
 
 final class RefundResultObserver<T> implements Observer<WalletRefundResult> {
-    final ZeroMoneyActivity $activity;
+    final ZeroMoneyActivity activity;
     
     @Override
     public final void onChanged(WalletRefundResult result) {
@@ -18,17 +18,17 @@ final class RefundResultObserver<T> implements Observer<WalletRefundResult> {
         if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             // Data is reloaded before the confirmation toast, so the screen shows the new refund
             // state.
-            ZeroMoneyActivity.access$refreshData($activity);
-            ExtensionsKt.toastNormal($activity, "\u96f6\u94b1\u9000\u6b3e\u5df2\u63d0\u4ea4");
+            ZeroMoneyActivity.access$refreshData(activity);
+            ExtensionsKt.toastNormal(activity, "\u96f6\u94b1\u9000\u6b3e\u5df2\u63d0\u4ea4");
         } else {
-            ExtensionsKt.toastError($activity, result.getMsg());
+            ExtensionsKt.toastError(activity, result.getMsg());
         }
         // The loading indicator is dismissed on both branches.
         Loading.dismiss();
     }
     
-    RefundResultObserver(ZeroMoneyActivity $outer) {
+    RefundResultObserver(ZeroMoneyActivity activity) {
         super();
-        $activity = $outer;
+        this.activity = activity;
     }
 }

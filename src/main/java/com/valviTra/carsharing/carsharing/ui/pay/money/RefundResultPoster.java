@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 final class RefundResultPoster extends Lambda implements Function1 {
-    final ZeroMoneyViewModel $viewModel;
+    final ZeroMoneyViewModel viewModel;
     
     public final void postRefundResult(@NotNull WalletRefundResult it) {
         // postValue may be called off the main thread. Observers receive the value later on the
         // main thread, and only the latest value if several posts arrive first.
-        $viewModel.getMoney().postValue(it);
+        viewModel.getMoney().postValue(it);
     }
     
     @Override
@@ -24,8 +24,8 @@ final class RefundResultPoster extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
     
-    RefundResultPoster(ZeroMoneyViewModel $outer) {
+    RefundResultPoster(ZeroMoneyViewModel viewModel) {
         super(1);
-        $viewModel = $outer;
+        this.viewModel = viewModel;
     }
 }

@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
  * against that same activity.
  */
 final class ZeroMoneyBindingFactory extends Lambda<ActivityZeroMoneyBinding> implements Function0<ActivityZeroMoneyBinding> {
-    final ZeroMoneyActivity $activity;
+    final ZeroMoneyActivity activity;
     
     @Override
     public final ActivityZeroMoneyBinding invoke() {
         // setContentView both inflates activity_zero_money and installs it as the activity's
         // content, so calling invoke again replaces the screen.
-        ViewDataBinding binding = DataBindingUtil.setContentView($activity, R.layout.activity_zero_money);
+        ViewDataBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_zero_money);
         return (ActivityZeroMoneyBinding) binding;
     }
     
-    ZeroMoneyBindingFactory(ZeroMoneyActivity $outer) {
+    ZeroMoneyBindingFactory(ZeroMoneyActivity activity) {
         super(0);
-        $activity = $outer;
+        this.activity = activity;
     }
 }

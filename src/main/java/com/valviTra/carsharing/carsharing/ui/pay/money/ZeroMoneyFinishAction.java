@@ -3,16 +3,16 @@ package com.valviTra.carsharing.carsharing.ui.pay.money;
 import io.reactivex.functions.Consumer;
 
 final class ZeroMoneyFinishAction<T> implements Consumer<Object> {
-    final ZeroMoneyActivity $activity;
+    final ZeroMoneyActivity activity;
     
     @Override
     public final void accept(Object it) {
         // Whatever value is emitted, it is ignored and the screen closes.
-        $activity.finish();
+        activity.finish();
     }
     
-    ZeroMoneyFinishAction(ZeroMoneyActivity $outer) {
+    ZeroMoneyFinishAction(ZeroMoneyActivity activity) {
         super();
-        $activity = $outer;
+        this.activity = activity;
     }
 }

@@ -8,19 +8,18 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 final class ZeroMoneyViewModelProvider extends Lambda<ZeroMoneyViewModel> implements Function0<ZeroMoneyViewModel> {
-    final ZeroMoneyActivity $activity;
+    final ZeroMoneyActivity activity;
     
     @NotNull
     @Override
     public final ZeroMoneyViewModel invoke() {
-        ZeroMoneyActivity activity = $activity;
         // The model is scoped to the activity, so repeated calls return the same instance.
         // viewModelFactory must already be injected.
         return ViewModelProviders.of(activity, activity.getViewModelFactory()).get(ZeroMoneyViewModel.class);
     }
     
-    ZeroMoneyViewModelProvider(ZeroMoneyActivity $outer) {
+    ZeroMoneyViewModelProvider(ZeroMoneyActivity activity) {
         super(0);
-        $activity = $outer;
+        this.activity = activity;
     }
 }
