@@ -13,18 +13,18 @@ import org.jetbrains.annotations.NotNull;
  * Callback that hands an overseas authentication result to the view model's LiveData.
  */
 final class OverseasResultPoster extends Lambda implements Function1 {
-    final IdentityAuthenticationOverseasFragmentViewModel $model;
+    final IdentityAuthenticationOverseasFragmentViewModel viewModel;
 
     OverseasResultPoster(IdentityAuthenticationOverseasFragmentViewModel identityAuthenticationOverseasFragmentViewModel) {
         super(1);
-        this.$model = identityAuthenticationOverseasFragmentViewModel;
+        this.viewModel = identityAuthenticationOverseasFragmentViewModel;
     }
 
     public final void postResult(@NotNull IdentityAuthenticationResult identityAuthenticationResult) {
         Intrinsics.checkParameterIsNotNull(identityAuthenticationResult, "it");
         // postValue lets this run off the main thread; observers get it on the main thread, and
         // only the latest of rapid posts is delivered.
-        this.$model.getIdentityAuthenticationOverseasResult1().postValue(identityAuthenticationResult);
+        this.viewModel.getIdentityAuthenticationOverseasResult1().postValue(identityAuthenticationResult);
     }
 
     /**

@@ -11,20 +11,20 @@ import io.reactivex.functions.Consumer;
  * construction.
  */
 final class PermissionGrantedConsumer<T> implements Consumer<Boolean> {
-    final int $captureType;
-    final int $maxCount;
-    final int $requestCode;
+    final int captureType;
+    final int maxCount;
+    final int requestCode;
     final IdentityAuthenticationOverseasFragment fragment;
 
     /**
      * Argument order is capture type, request code, max count; callers must pass them in this
      * order.
      */
-    PermissionGrantedConsumer(IdentityAuthenticationOverseasFragment identityAuthenticationOverseasFragment, int i, int i2, int i3) {
+    PermissionGrantedConsumer(IdentityAuthenticationOverseasFragment identityAuthenticationOverseasFragment, int captureType, int requestCode, int maxCount) {
         this.fragment = identityAuthenticationOverseasFragment;
-        this.$captureType = i;
-        this.$requestCode = i2;
-        this.$maxCount = i3;
+        this.captureType = captureType;
+        this.requestCode = requestCode;
+        this.maxCount = maxCount;
     }
 
     public final void accept(Boolean bool) {
@@ -32,7 +32,7 @@ final class PermissionGrantedConsumer<T> implements Consumer<Boolean> {
         Intrinsics.checkExpressionValueIsNotNull(bool, "granted");
         // A denied permission is ignored, with no camera and no message.
         if (bool.booleanValue()) {
-            IdentityAuthenticationOverseasFragment.openCamera(this.fragment, this.$captureType, this.$requestCode, this.$maxCount);
+            IdentityAuthenticationOverseasFragment.openCamera(this.fragment, this.captureType, this.requestCode, this.maxCount);
         }
     }
 }

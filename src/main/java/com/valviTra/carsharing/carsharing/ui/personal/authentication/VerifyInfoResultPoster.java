@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
  * Callback that hides the loading indicator and passes the verification result to the view model.
  */
 final class VerifyInfoResultPoster extends Lambda implements Function1 {
-    final VerifyInformationViewModel $model;
+    final VerifyInformationViewModel viewModel;
 
     VerifyInfoResultPoster(VerifyInformationViewModel verifyInformationViewModel) {
         super(1);
-        this.$model = verifyInformationViewModel;
+        this.viewModel = verifyInformationViewModel;
     }
 
     public final void postResult(@NotNull VerifyInformationResult verifyInformationResult) {
@@ -27,7 +27,7 @@ final class VerifyInfoResultPoster extends Lambda implements Function1 {
         // do no harm.
         Loading.dismiss();
         // postValue lets this run off the main thread.
-        this.$model.getVerifyInformationResult().postValue(verifyInformationResult);
+        this.viewModel.getVerifyInformationResult().postValue(verifyInformationResult);
     }
 
     public Object invoke(Object obj) {
