@@ -19,38 +19,38 @@ final class CouponExpandClickListener implements View.OnClickListener {
    * Shared by reference so the expanded state lasts between clicks. True means the info row is
    * visible.
    */
-  final Ref.BooleanRef $holder;
+  final Ref.BooleanRef expanded;
 
-  final TextView $arrowView;
+  final TextView arrowView;
 
-  final LinearLayout $infoLayout;
+  final LinearLayout infoLayout;
 
   @Override
   public final void onClick(View it) {
     Drawable arrow;
     // When expanded, the click collapses it: the arrow points down and the info row is hidden.
-    if(this.$holder.element) {
+    if(this.expanded.element) {
       arrow = this.adapter.getActivity().getResources().getDrawable(R.mipmap.ic_coupon_arrwo_down);
-      this.$arrowView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
-      LinearLayout infoLayout = this.$infoLayout;
+      this.arrowView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
+      LinearLayout infoLayout = this.infoLayout;
       // 8 is View.GONE, so the row takes no space.
       infoLayout.setVisibility(8);
     } else {
       arrow = this.adapter.getActivity().getResources().getDrawable(R.mipmap.ic_coupon_arrwo_up);
-      this.$arrowView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
-      LinearLayout infoLayout = this.$infoLayout;
+      this.arrowView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
+      LinearLayout infoLayout = this.infoLayout;
       // 0 is View.VISIBLE.
       infoLayout.setVisibility(0);
     }
 
     // The flag is flipped after the views change, so it always matches what is shown.
-    this.$holder.element = !this.$holder.element;
+    this.expanded.element = !this.expanded.element;
   }
 
-  CouponExpandClickListener(CouponAdapter adapter, Ref.BooleanRef holder, TextView arrowView, LinearLayout infoLayout) {
+  CouponExpandClickListener(CouponAdapter adapter, Ref.BooleanRef expanded, TextView arrowView, LinearLayout infoLayout) {
     this.adapter = adapter;
-    this.$holder = holder;
-    this.$arrowView = arrowView;
-    this.$infoLayout = infoLayout;
+    this.expanded = expanded;
+    this.arrowView = arrowView;
+    this.infoLayout = infoLayout;
   }
 }

@@ -191,17 +191,17 @@ public final class SetmealPrePayActivity extends com.valviTra.carsharing.carshar
      * Turns off the location button, the location layer, rotate, tilt and zoom controls, so the
      * map only shows a fixed view with the custom style.
      */
-    private final void initMap(com.amap.api.maps.AMap $this$initMap) {
-        UiSettings uiSettings = $this$initMap.getUiSettings();
+    private final void initMap(com.amap.api.maps.AMap map) {
+        UiSettings uiSettings = map.getUiSettings();
         uiSettings.setMyLocationButtonEnabled(false);
-        $this$initMap.setMyLocationEnabled(false);
-        UiSettings gestureSettings = $this$initMap.getUiSettings();
+        map.setMyLocationEnabled(false);
+        UiSettings gestureSettings = map.getUiSettings();
         gestureSettings.setRotateGesturesEnabled(false);
         gestureSettings.setTiltGesturesEnabled(false);
         gestureSettings.setGestureScaleByMapCenter(true);
         gestureSettings.setZoomControlsEnabled(false);
-        $this$initMap.setCustomMapStylePath(BitmapMapUtil.getMapStylePath(getMContext()));
-        $this$initMap.setMapCustomEnable(true);
+        map.setCustomMapStylePath(BitmapMapUtil.getMapStylePath(getMContext()));
+        map.setMapCustomEnable(true);
     }
     
     private final void initMark(com.amap.api.maps.AMap map, com.valviTra.carsharing.carsharing.domain.entity.home.SetmealPaymentResult it) {
