@@ -39,9 +39,9 @@ final class InvoiceCancelResultCallback extends Lambda implements Function1 {
         }
     }
 
-    InvoiceCancelResultCallback(InvoiceDetailsActivity $outer) {
+    InvoiceCancelResultCallback(InvoiceDetailsActivity activity) {
         super(1);
-        this.activity = $outer;
+        this.activity = activity;
     }
 
     @Override

@@ -23,9 +23,9 @@ final class InvoiceCityErrorCallback extends Lambda<Unit> implements Function2<O
         this.viewModel.getCityResult().postValue(null);
     }
 
-    InvoiceCityErrorCallback(InvoiceCityViewModel $outer) {
+    InvoiceCityErrorCallback(InvoiceCityViewModel viewModel) {
         super(2);
-        this.viewModel = $outer;
+        this.viewModel = viewModel;
     }
 
     @Override

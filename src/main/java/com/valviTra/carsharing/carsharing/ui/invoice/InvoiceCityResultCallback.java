@@ -22,9 +22,9 @@ final class InvoiceCityResultCallback extends Lambda<Unit> implements Function1<
         this.viewModel.getCityResult().postValue(invoiceCityResult);
     }
 
-    InvoiceCityResultCallback(InvoiceCityViewModel $outer) {
+    InvoiceCityResultCallback(InvoiceCityViewModel viewModel) {
         super(1);
-        this.viewModel = $outer;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer;
 final class InvoiceDetailsActionConsumer<T> implements Consumer<Object> {
     final InvoiceDetailsActivity activity;
 
-    InvoiceDetailsActionConsumer(InvoiceDetailsActivity $outer) {
-        this.activity = $outer;
+    InvoiceDetailsActionConsumer(InvoiceDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override

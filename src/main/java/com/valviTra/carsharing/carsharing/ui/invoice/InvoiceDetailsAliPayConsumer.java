@@ -13,18 +13,18 @@ import org.jetbrains.annotations.NotNull;
  * Forwards each Alipay result into the view model's live data.
  */
 final class InvoiceDetailsAliPayConsumer extends Lambda<Unit> implements Function1<Object, Unit> {
-    final InvoiceDetailsViewModel $viewModel;
+    final InvoiceDetailsViewModel viewModel;
 
     InvoiceDetailsAliPayConsumer(InvoiceDetailsViewModel viewModel) {
         super(1);
-        this.$viewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     public final void invoke(@NotNull InvoiceAliPayResult it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // postValue lets this run off the main thread. Observers get the value later on the main
         // thread, and only the latest one if several arrive first.
-        this.$viewModel.getAliPayResult().postValue(it);
+        this.viewModel.getAliPayResult().postValue(it);
     }
 
     @Override

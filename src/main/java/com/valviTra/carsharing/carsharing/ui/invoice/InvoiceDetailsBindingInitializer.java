@@ -25,8 +25,8 @@ final class InvoiceDetailsBindingInitializer extends Lambda<ActivityInvoiceDetai
         return (ActivityInvoiceDetailsBinding) binding;
     }
 
-    InvoiceDetailsBindingInitializer(InvoiceDetailsActivity $outer) {
+    InvoiceDetailsBindingInitializer(InvoiceDetailsActivity activity) {
         super(0);
-        this.activity = $outer;
+        this.activity = activity;
     }
 }

@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer;
 final class InvoiceDetailsLinkConsumer<T> implements Consumer<Object> {
     final InvoiceDetailsActivity activity;
 
-    InvoiceDetailsLinkConsumer(InvoiceDetailsActivity $outer) {
-        this.activity = $outer;
+    InvoiceDetailsLinkConsumer(InvoiceDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -35,9 +35,9 @@ final class InvoiceDetailsLoadCallback extends Lambda implements Function1 {
         }
     }
 
-    InvoiceDetailsLoadCallback(InvoiceDetailsActivity $outer) {
+    InvoiceDetailsLoadCallback(InvoiceDetailsActivity activity) {
         super(1);
-        this.activity = $outer;
+        this.activity = activity;
     }
 
     @Override

@@ -34,9 +34,9 @@ final class InvoiceDetailsRefreshCallback extends Lambda implements Function1 {
         }
     }
 
-    InvoiceDetailsRefreshCallback(InvoiceCancelResultCallback $outer) {
+    InvoiceDetailsRefreshCallback(InvoiceCancelResultCallback cancelHandler) {
         super(1);
-        this.cancelHandler = $outer;
+        this.cancelHandler = cancelHandler;
     }
 
     @Override

@@ -13,18 +13,18 @@ import org.jetbrains.annotations.NotNull;
  * Forwards each WeChat result into the view model's live data.
  */
 final class InvoiceDetailsWeChatConsumer extends Lambda<Unit> implements Function1<Object, Unit> {
-    final InvoiceDetailsViewModel $viewModel;
+    final InvoiceDetailsViewModel viewModel;
 
     InvoiceDetailsWeChatConsumer(InvoiceDetailsViewModel viewModel) {
         super(1);
-        this.$viewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     public final void invoke(@NotNull InvoiceWeChatResult it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // postValue lets this run off the main thread. Only the latest value reaches observers if
         // several arrive before delivery.
-        this.$viewModel.getWeChatResult().postValue(it);
+        this.viewModel.getWeChatResult().postValue(it);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class InvoiceWxPayNotifyCallback implements PayUtils.WxPayNotify {
         ExtensionsKt.toastDefeat(this.observer.activity, "支付失败，请重试");
     }
 
-    InvoiceWxPayNotifyCallback(InvoiceDetailsWeChatObserver $outer) {
-        this.observer = $outer;
+    InvoiceWxPayNotifyCallback(InvoiceDetailsWeChatObserver observer) {
+        this.observer = observer;
     }
 }
