@@ -90,122 +90,104 @@ public final class InvoiceDetailsActivity extends BaseActivity {
         // Every state-specific panel and button is hidden first (8 is View.GONE). A reload then
         // never leaves a panel from the previous state visible, and only the matching case below
         // turns its own views on (0 is View.VISIBLE).
-        LinearLayout ll_dismissal_refund = (LinearLayout) this.findViewById(R.id.ll_dismissal_refund);
+        LinearLayout ll_dismissal_refund = this.findViewById(R.id.ll_dismissal_refund);
         Intrinsics.checkExpressionValueIsNotNull(ll_dismissal_refund, "ll_dismissal_refund");
         ll_dismissal_refund.setVisibility(8);
-        LinearLayout ll_refunded = (LinearLayout) this.findViewById(R.id.ll_refunded);
+        LinearLayout ll_refunded = this.findViewById(R.id.ll_refunded);
         Intrinsics.checkExpressionValueIsNotNull(ll_refunded, "ll_refunded");
         ll_refunded.setVisibility(8);
-        LinearLayout ll_freight_state = (LinearLayout) this.findViewById(R.id.ll_freight_state);
+        LinearLayout ll_freight_state = this.findViewById(R.id.ll_freight_state);
         Intrinsics.checkExpressionValueIsNotNull(ll_freight_state, "ll_freight_state");
         ll_freight_state.setVisibility(8);
-        LinearLayout ll_wait_open = (LinearLayout) this.findViewById(R.id.ll_wait_open);
+        LinearLayout ll_wait_open = this.findViewById(R.id.ll_wait_open);
         Intrinsics.checkExpressionValueIsNotNull(ll_wait_open, "ll_wait_open");
         ll_wait_open.setVisibility(8);
-        LinearLayout ll_cancel = (LinearLayout) this.findViewById(R.id.ll_cancel);
+        LinearLayout ll_cancel = this.findViewById(R.id.ll_cancel);
         Intrinsics.checkExpressionValueIsNotNull(ll_cancel, "ll_cancel");
         ll_cancel.setVisibility(8);
-        LinearLayout ll_invoiced = (LinearLayout) this.findViewById(R.id.ll_invoiced);
+        LinearLayout ll_invoiced = this.findViewById(R.id.ll_invoiced);
         Intrinsics.checkExpressionValueIsNotNull(ll_invoiced, "ll_invoiced");
         ll_invoiced.setVisibility(8);
-        TextView btn_invoice_pay = (TextView) this.findViewById(R.id.btn_invoice_pay);
+        TextView btn_invoice_pay = this.findViewById(R.id.btn_invoice_pay);
         Intrinsics.checkExpressionValueIsNotNull(btn_invoice_pay, "btn_invoice_pay");
         btn_invoice_pay.setVisibility(8);
-        TextView btn_invoice_load = (TextView) this.findViewById(R.id.btn_invoice_load);
+        TextView btn_invoice_load = this.findViewById(R.id.btn_invoice_load);
         Intrinsics.checkExpressionValueIsNotNull(btn_invoice_load, "btn_invoice_load");
         btn_invoice_load.setVisibility(8);
-        View line_courier_number = (View) this.findViewById(R.id.line_courier_number);
+        View line_courier_number = this.findViewById(R.id.line_courier_number);
         Intrinsics.checkExpressionValueIsNotNull(line_courier_number, "line_courier_number");
         line_courier_number.setVisibility(8);
-        LinearLayout ll_post_company = (LinearLayout) this.findViewById(R.id.ll_post_company);
+        LinearLayout ll_post_company = this.findViewById(R.id.ll_post_company);
         Intrinsics.checkExpressionValueIsNotNull(ll_post_company, "ll_post_company");
         ll_post_company.setVisibility(8);
         // States 4 and 7 share the same panel and differ only in the state label. Any value
         // outside 1..7 leaves every state panel hidden.
         switch (data.getInvoiceState()) {
             case 1:
-                LinearLayout ll_freight_state2 = (LinearLayout) this.findViewById(R.id.ll_freight_state);
-                Intrinsics.checkExpressionValueIsNotNull(ll_freight_state2, "ll_freight_state");
-                ll_freight_state2.setVisibility(0);
+                ll_freight_state.setVisibility(0);
                 // paymentDeadline is compared with currentTimeMillis, so both must be epoch
                 // millis. A deadline that has already passed cancels at once, and no countdown or
                 // pay button is shown.
                 long leftTime = data.getPaymentDeadline() - System.currentTimeMillis();
-                if (leftTime <= (long) 0) {
+                if (leftTime <= 0L) {
                     cancel();
                 } else {
                     this.startPayTime(leftTime);
-                    TextView btn_invoice_pay2 = (TextView) this.findViewById(R.id.btn_invoice_pay);
-                    Intrinsics.checkExpressionValueIsNotNull(btn_invoice_pay2, "btn_invoice_pay");
-                    btn_invoice_pay2.setVisibility(0);
+                    btn_invoice_pay.setVisibility(0);
                 }
                 break;
             case 2:
-                LinearLayout ll_wait_open2 = (LinearLayout) this.findViewById(R.id.ll_wait_open);
-                Intrinsics.checkExpressionValueIsNotNull(ll_wait_open2, "ll_wait_open");
-                ll_wait_open2.setVisibility(0);
-                TextView textView = (TextView) this.findViewById(R.id.wait_apply_date);
+                ll_wait_open.setVisibility(0);
+                TextView textView = this.findViewById(R.id.wait_apply_date);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "wait_apply_date");
                 textView.setText(MyCheckUtils.longToStrNoSecond(data.getCreateTime()));
                 break;
             case 3:
-                LinearLayout ll_invoiced2 = (LinearLayout) this.findViewById(R.id.ll_invoiced);
-                Intrinsics.checkExpressionValueIsNotNull(ll_invoiced2, "ll_invoiced");
-                ll_invoiced2.setVisibility(0);
-                TextView invoiced_date = (TextView) this.findViewById(R.id.invoiced_date);
+                ll_invoiced.setVisibility(0);
+                TextView invoiced_date = this.findViewById(R.id.invoiced_date);
                 Intrinsics.checkExpressionValueIsNotNull(invoiced_date, "invoiced_date");
                 invoiced_date.setText(MyCheckUtils.longToStrNoSecond(data.getMakeInvoiceDate()));
                 // The download button appears only for send way 2 with a non-empty URL. A null or
                 // empty URL keeps it hidden even when issued.
                 if (data.getSendWay() == 2 && data.getElectronicInvoiceUrl() != null && data.getElectronicInvoiceUrl().length() > 0) {
-                    TextView btn_invoice_load2 = (TextView) this.findViewById(R.id.btn_invoice_load);
-                    Intrinsics.checkExpressionValueIsNotNull(btn_invoice_load2, "btn_invoice_load");
-                    btn_invoice_load2.setVisibility(0);
+                    btn_invoice_load.setVisibility(0);
                 }
                 break;
             case 4:
-                LinearLayout ll_dismissal_refund2 = (LinearLayout) this.findViewById(R.id.ll_dismissal_refund);
-                Intrinsics.checkExpressionValueIsNotNull(ll_dismissal_refund2, "ll_dismissal_refund");
-                ll_dismissal_refund2.setVisibility(0);
-                TextView dismissal_refund_state = (TextView) this.findViewById(R.id.dismissal_refund_state);
+                ll_dismissal_refund.setVisibility(0);
+                TextView dismissal_refund_state = this.findViewById(R.id.dismissal_refund_state);
                 Intrinsics.checkExpressionValueIsNotNull(dismissal_refund_state, "dismissal_refund_state");
                 // The label is cleared explicitly because state 7 writes into the same view.
                 dismissal_refund_state.setText("");
-                TextView dismissal_date = (TextView) this.findViewById(R.id.dismissal_date);
+                TextView dismissal_date = this.findViewById(R.id.dismissal_date);
                 Intrinsics.checkExpressionValueIsNotNull(dismissal_date, "dismissal_date");
                 dismissal_date.setText(MyCheckUtils.longToStrNoSecond(data.getRejectedDate()));
-                TextView dismissal_reason = (TextView) this.findViewById(R.id.dismissal_reason);
+                TextView dismissal_reason = this.findViewById(R.id.dismissal_reason);
                 Intrinsics.checkExpressionValueIsNotNull(dismissal_reason, "dismissal_reason");
                 dismissal_reason.setText(data.getRejectedWhy());
                 break;
             case 5:
-                LinearLayout ll_refunded2 = (LinearLayout) this.findViewById(R.id.ll_refunded);
-                Intrinsics.checkExpressionValueIsNotNull(ll_refunded2, "ll_refunded");
-                ll_refunded2.setVisibility(0);
-                TextView refunded_date = (TextView) this.findViewById(R.id.refunded_date);
+                ll_refunded.setVisibility(0);
+                TextView refunded_date = this.findViewById(R.id.refunded_date);
                 Intrinsics.checkExpressionValueIsNotNull(refunded_date, "refunded_date");
                 refunded_date.setText(MyCheckUtils.longToStrNoSecond(data.getRefundDate()));
                 break;
             case 6:
-                LinearLayout ll_cancel2 = (LinearLayout) this.findViewById(R.id.ll_cancel);
-                Intrinsics.checkExpressionValueIsNotNull(ll_cancel2, "ll_cancel");
-                ll_cancel2.setVisibility(0);
-                TextView cancel_open_date = (TextView) this.findViewById(R.id.cancel_open_date);
+                ll_cancel.setVisibility(0);
+                TextView cancel_open_date = this.findViewById(R.id.cancel_open_date);
                 Intrinsics.checkExpressionValueIsNotNull(cancel_open_date, "cancel_open_date");
                 // For a cancelled invoice the payment deadline is shown as the cancel date.
                 cancel_open_date.setText(MyCheckUtils.longToStrNoSecond(data.getPaymentDeadline()));
                 break;
             case 7:
-                LinearLayout ll_dismissal_refund22 = (LinearLayout) this.findViewById(R.id.ll_dismissal_refund);
-                Intrinsics.checkExpressionValueIsNotNull(ll_dismissal_refund22, "ll_dismissal_refund");
-                ll_dismissal_refund22.setVisibility(0);
-                TextView dismissal_refund_state2 = (TextView) this.findViewById(R.id.dismissal_refund_state);
+                ll_dismissal_refund.setVisibility(0);
+                TextView dismissal_refund_state2 = this.findViewById(R.id.dismissal_refund_state);
                 Intrinsics.checkExpressionValueIsNotNull(dismissal_refund_state2, "dismissal_refund_state");
                 dismissal_refund_state2.setText("(邮费待退款)");
-                TextView dismissal_date2 = (TextView) this.findViewById(R.id.dismissal_date);
+                TextView dismissal_date2 = this.findViewById(R.id.dismissal_date);
                 Intrinsics.checkExpressionValueIsNotNull(dismissal_date2, "dismissal_date");
                 dismissal_date2.setText(MyCheckUtils.longToStrNoSecond(data.getRejectedDate()));
-                TextView dismissal_reason2 = (TextView) this.findViewById(R.id.dismissal_reason);
+                TextView dismissal_reason2 = this.findViewById(R.id.dismissal_reason);
                 Intrinsics.checkExpressionValueIsNotNull(dismissal_reason2, "dismissal_reason");
                 dismissal_reason2.setText(data.getRejectedWhy());
                 break;
@@ -214,52 +196,44 @@ public final class InvoiceDetailsActivity extends BaseActivity {
         }
         // The delivery panels are reset the same way. Only send ways 1, 2 and 3 show one, and any
         // other value shows none.
-        LinearLayout ll_post_info = (LinearLayout) this.findViewById(R.id.ll_post_info);
+        LinearLayout ll_post_info = this.findViewById(R.id.ll_post_info);
         Intrinsics.checkExpressionValueIsNotNull(ll_post_info, "ll_post_info");
         ll_post_info.setVisibility(8);
-        LinearLayout ll_email_info = (LinearLayout) this.findViewById(R.id.ll_email_info);
+        LinearLayout ll_email_info = this.findViewById(R.id.ll_email_info);
         Intrinsics.checkExpressionValueIsNotNull(ll_email_info, "ll_email_info");
         ll_email_info.setVisibility(8);
-        LinearLayout ll_take_info = (LinearLayout) this.findViewById(R.id.ll_take_info);
+        LinearLayout ll_take_info = this.findViewById(R.id.ll_take_info);
         Intrinsics.checkExpressionValueIsNotNull(ll_take_info, "ll_take_info");
         ll_take_info.setVisibility(8);
         if (data.getSendWay() == 1) {
-            LinearLayout ll_take_info2 = (LinearLayout) this.findViewById(R.id.ll_take_info);
-            Intrinsics.checkExpressionValueIsNotNull(ll_take_info2, "ll_take_info");
-            ll_take_info2.setVisibility(0);
-            TextView take_network = (TextView) this.findViewById(R.id.take_network);
+            ll_take_info.setVisibility(0);
+            TextView take_network = this.findViewById(R.id.take_network);
             Intrinsics.checkExpressionValueIsNotNull(take_network, "take_network");
             take_network.setText("[自取网点]");
-            TextView take_network_address = (TextView) this.findViewById(R.id.take_network_address);
+            TextView take_network_address = this.findViewById(R.id.take_network_address);
             Intrinsics.checkExpressionValueIsNotNull(take_network_address, "take_network_address");
             take_network_address.setText(data.getInviteOutlets());
-            TextView take_network_phone = (TextView) this.findViewById(R.id.take_network_phone);
+            TextView take_network_phone = this.findViewById(R.id.take_network_phone);
             Intrinsics.checkExpressionValueIsNotNull(take_network_phone, "take_network_phone");
             take_network_phone.setText(data.getBranchesNo());
         } else if (data.getSendWay() == 2) {
-            LinearLayout ll_email_info2 = (LinearLayout)(LinearLayout) this.findViewById(R.id.ll_email_info);
-            Intrinsics.checkExpressionValueIsNotNull(ll_email_info2, "ll_email_info");
-            ll_email_info2.setVisibility(0);
-            TextView invoice_email_address = (TextView) this.findViewById(R.id.invoice_email_address);
+            ll_email_info.setVisibility(0);
+            TextView invoice_email_address = this.findViewById(R.id.invoice_email_address);
             Intrinsics.checkExpressionValueIsNotNull(invoice_email_address, "invoice_email_address");
             invoice_email_address.setText(data.getEmail());
         } else if (data.getSendWay() == 3) {
-            LinearLayout ll_post_info2 = (LinearLayout)(LinearLayout) this.findViewById(R.id.ll_post_info);
-            Intrinsics.checkExpressionValueIsNotNull(ll_post_info2, "ll_post_info");
-            ll_post_info2.setVisibility(0);
-            TextView tv_post_name = (TextView) this.findViewById(R.id.tv_post_name);
+            ll_post_info.setVisibility(0);
+            TextView tv_post_name = this.findViewById(R.id.tv_post_name);
             Intrinsics.checkExpressionValueIsNotNull(tv_post_name, "tv_post_name");
             tv_post_name.setText(data.getConsigneeName());
-            TextView tv_post_phone = (TextView) this.findViewById(R.id.tv_post_phone);
+            TextView tv_post_phone = this.findViewById(R.id.tv_post_phone);
             Intrinsics.checkExpressionValueIsNotNull(tv_post_phone, "tv_post_phone");
             tv_post_phone.setText(data.getConsigneeNo());
             // The number is replaced by the phoneCutOut form only when inspectNum accepts it.
             // Otherwise the raw number set just above stays on screen.
             if (data.getConsigneeNo() != null && ExtensionsKt.inspectNum(data.getConsigneeNo())) {
                 regionText = MyCheckUtils.phoneCutOut(data.getConsigneeNo());
-                TextView tv_post_phone2 = (TextView) this.findViewById(R.id.tv_post_phone);
-                Intrinsics.checkExpressionValueIsNotNull(tv_post_phone2, "tv_post_phone");
-                tv_post_phone2.setText(regionText);
+                tv_post_phone.setText(regionText);
             }
             // regionText is reused here for the address. Region and address are joined with no
             // separator, and a null part is skipped, so both null gives an empty line.
@@ -270,21 +244,17 @@ public final class InvoiceDetailsActivity extends BaseActivity {
             if (data.getConsigneeAddress() != null) {
                 regionText = regionText + data.getConsigneeAddress();
             }
-            TextView tv_post_address = (TextView) this.findViewById(R.id.tv_post_address);
+            TextView tv_post_address = this.findViewById(R.id.tv_post_address);
             Intrinsics.checkExpressionValueIsNotNull(tv_post_address, "tv_post_address");
             tv_post_address.setText(regionText);
             // Courier company and tracking number appear only for postal delivery in state 3.
             if (data.getInvoiceState() == 3) {
-                View line_courier_number2 = (View) this.findViewById(R.id.line_courier_number);
-                Intrinsics.checkExpressionValueIsNotNull(line_courier_number2, "line_courier_number");
-                line_courier_number2.setVisibility(0);
-                LinearLayout ll_post_company2 = (LinearLayout) this.findViewById(R.id.ll_post_company);
-                Intrinsics.checkExpressionValueIsNotNull(ll_post_company2, "ll_post_company");
-                ll_post_company2.setVisibility(0);
-                TextView express_company = (TextView) this.findViewById(R.id.express_company);
+                line_courier_number.setVisibility(0);
+                ll_post_company.setVisibility(0);
+                TextView express_company = this.findViewById(R.id.express_company);
                 Intrinsics.checkExpressionValueIsNotNull(express_company, "express_company");
                 express_company.setText(data.getCourierCompanyName());
-                TextView express_num = (TextView) this.findViewById(R.id.express_num);
+                TextView express_num = this.findViewById(R.id.express_num);
                 Intrinsics.checkExpressionValueIsNotNull(express_num, "express_num");
                 express_num.setText(data.getCourierNo());
             }
@@ -292,47 +262,47 @@ public final class InvoiceDetailsActivity extends BaseActivity {
         // Only species 1 and 2 set the type text. Any other value leaves what the view already
         // held.
         if (data.getInvoiceSpecies() == 1) {
-            TextView tv_invoice_type = (TextView) this.findViewById(R.id.tv_invoice_type);
+            TextView tv_invoice_type = this.findViewById(R.id.tv_invoice_type);
             Intrinsics.checkExpressionValueIsNotNull(tv_invoice_type, "tv_invoice_type");
             tv_invoice_type.setText("纸质发票");
         } else if (data.getInvoiceSpecies() == 2) {
-            TextView tv_invoice_type2 = (TextView) this.findViewById(R.id.tv_invoice_type);
-            Intrinsics.checkExpressionValueIsNotNull(tv_invoice_type2, "tv_invoice_type");
-            tv_invoice_type2.setText("电子发票");
+            TextView tv_invoice_type = this.findViewById(R.id.tv_invoice_type);
+            Intrinsics.checkExpressionValueIsNotNull(tv_invoice_type, "tv_invoice_type");
+            tv_invoice_type.setText("电子发票");
         }
-        TextView tv_invoice_header = (TextView) this.findViewById(R.id.tv_invoice_header);
+        TextView tv_invoice_header = this.findViewById(R.id.tv_invoice_header);
         Intrinsics.checkExpressionValueIsNotNull(tv_invoice_header, "tv_invoice_header");
         tv_invoice_header.setText(data.getInvoiceHead());
         // The tax row and its divider are shown only for a non-null, non-empty taxpayer number,
         // and are hidden again otherwise.
         if (data.getTaxpayerNo() != null && data.getTaxpayerNo().length() != 0) {
-            LinearLayout ll_tax = (LinearLayout)this.findViewById(R.id.ll_tax);
+            LinearLayout ll_tax = this.findViewById(R.id.ll_tax);
             Intrinsics.checkExpressionValueIsNotNull(ll_tax, "ll_tax");
             ll_tax.setVisibility(0);
-            View line_tax = (View)this.findViewById(R.id.line_tax);
+            View line_tax = this.findViewById(R.id.line_tax);
             Intrinsics.checkExpressionValueIsNotNull(line_tax, "line_tax");
             line_tax.setVisibility(0);
-            TextView tv_invoice_tax_num = (TextView)this.findViewById(R.id.tv_invoice_tax_num);
+            TextView tv_invoice_tax_num = this.findViewById(R.id.tv_invoice_tax_num);
             Intrinsics.checkExpressionValueIsNotNull(tv_invoice_tax_num, "tv_invoice_tax_num");
             tv_invoice_tax_num.setText(data.getTaxpayerNo());
         } else {
-            LinearLayout ll_tax2 = (LinearLayout)this.findViewById(R.id.ll_tax);
-            Intrinsics.checkExpressionValueIsNotNull(ll_tax2, "ll_tax");
-            ll_tax2.setVisibility(8);
-            View line_tax2 = (View)this.findViewById(R.id.line_tax);
-            Intrinsics.checkExpressionValueIsNotNull(line_tax2, "line_tax");
-            line_tax2.setVisibility(8);
+            LinearLayout ll_tax = this.findViewById(R.id.ll_tax);
+            Intrinsics.checkExpressionValueIsNotNull(ll_tax, "ll_tax");
+            ll_tax.setVisibility(8);
+            View line_tax = this.findViewById(R.id.line_tax);
+            Intrinsics.checkExpressionValueIsNotNull(line_tax, "line_tax");
+            line_tax.setVisibility(8);
         }
 
-        TextView tv_invoice_content = (TextView) this.findViewById(R.id.tv_invoice_content);
+        TextView tv_invoice_content = this.findViewById(R.id.tv_invoice_content);
         Intrinsics.checkExpressionValueIsNotNull(tv_invoice_content, "tv_invoice_content");
         tv_invoice_content.setText("租车费");
-        TextView tv_invoice_money = (TextView)this.findViewById(R.id.tv_invoice_money);
+        TextView tv_invoice_money = this.findViewById(R.id.tv_invoice_money);
         Intrinsics.checkExpressionValueIsNotNull(tv_invoice_money, "tv_invoice_money");
         // Shows the double's default string form plus the unit, so 12.5 shows as "12.5元", not
         // "12.50元".
         tv_invoice_money.setText(data.getInvoiceMoney() + "元");
-        TextView tv_apply_time = (TextView)this.findViewById(R.id.tv_apply_time);
+        TextView tv_apply_time = this.findViewById(R.id.tv_apply_time);
         Intrinsics.checkExpressionValueIsNotNull(tv_apply_time, "tv_apply_time");
         tv_apply_time.setText(MyCheckUtils.longToStrNoSecond(data.getCreateTime()));
         // The field named invoiceMoney is filled from the courier amount, and that is the sum the
@@ -529,24 +499,24 @@ public final class InvoiceDetailsActivity extends BaseActivity {
             // "(02:05)" and 3725000 ms shows "(62:05)".
             time.append(String.format("%02d:%02d", remainingMillis / 60000L, (remainingMillis / 1000L) % 60L));
             time.append(")");
-            TextView waitPayTime = (TextView)InvoiceDetailsActivity.this.findViewById(R.id.wait_pay_time);
+            TextView waitPayTime = InvoiceDetailsActivity.this.findViewById(R.id.wait_pay_time);
             Intrinsics.checkExpressionValueIsNotNull(waitPayTime, "wait_pay_time");
-            waitPayTime.setText((CharSequence)time.toString());
+            waitPayTime.setText(time.toString());
             // Each tick takes one second off before the check, so the run that shows "(00:00)" is
             // followed by one more that shows the clock past zero and cancels.
-            this.remainingMillis -= (long)1000;
+            this.remainingMillis -= 1000L;
             // The loop stops once the time runs out. isPaying is set before cancel() so this
             // runnable requests the cancel only once, and not while isCancel or isPaying is true.
-            if (this.remainingMillis < (long)0) {
+            if (this.remainingMillis < 0L) {
                 if (!access$isCancel$p(InvoiceDetailsActivity.this) && !access$isPaying$p(InvoiceDetailsActivity.this)) {
                     access$setPaying$p(InvoiceDetailsActivity.this, true);
                     access$cancel(InvoiceDetailsActivity.this);
                 }
             } else {
-                TextView waitPayTimeView = (TextView)InvoiceDetailsActivity.this.findViewById(R.id.wait_pay_time);
+                TextView waitPayTimeView = InvoiceDetailsActivity.this.findViewById(R.id.wait_pay_time);
                 // Reposts on the countdown view itself, so each later tick runs on the main thread
                 // one second after the previous one.
-                waitPayTimeView.postDelayed((Runnable)this, (long)1000);
+                waitPayTimeView.postDelayed(this, 1000L);
             }
 
         }
