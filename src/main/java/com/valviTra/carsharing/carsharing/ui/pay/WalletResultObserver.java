@@ -42,62 +42,62 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
             // taps within 1000 ms of an accepted one. This must come before the free-deposit
             // branch below, whose setOnClickListener(null) removes it.
             RxView.clicks((LinearLayout) this.activity.findViewById(R.id.in_wallet_list_ll_pledge)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new PledgeClickConsumer(this, result));
-            TextView textView2 = (TextView) this.activity.findViewById(R.id.wallet_tv_money);
+            TextView textView2 = this.activity.findViewById(R.id.wallet_tv_money);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "wallet_tv_money");
-            // str is both the format pattern and the fallback text. For example, 3 shows as "3.00"
+            // amountText is both the format pattern and the fallback text. For example, 3 shows as "3.00"
             // and 1234.567 as "1234.57", with no grouping separator.
-            String str = "0.00";
+            String amountText = "0.00";
             if (result.getData().getTotalAmount() != null) {
-                DecimalFormat decimalFormat = new DecimalFormat(str);
+                DecimalFormat decimalFormat = new DecimalFormat(amountText);
                 Double totalAmount = result.getData().getTotalAmount();
                 // The getter is read a second time after the check above, so this guard only
                 // matters if the two reads differ.
                 if (totalAmount == null) {
                     Intrinsics.throwNpe();
                 }
-                str = decimalFormat.format(totalAmount.doubleValue());
+                amountText = decimalFormat.format(totalAmount.doubleValue());
             }
-            textView2.setText(str);
-            textView = (TextView) this.activity.findViewById(R.id.wallet_tv_frozenAmount);
+            textView2.setText(amountText);
+            textView = this.activity.findViewById(R.id.wallet_tv_frozenAmount);
             Intrinsics.checkExpressionValueIsNotNull(textView, "wallet_tv_frozenAmount");
             if (result.getData().getFrozenAmount() == null) {
-                str = "0.00";
+                amountText = "0.00";
             } else {
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 Double frozenAmount = result.getData().getFrozenAmount();
                 if (frozenAmount == null) {
                     Intrinsics.throwNpe();
                 }
-                str = decimalFormat.format(frozenAmount.doubleValue());
+                amountText = decimalFormat.format(frozenAmount.doubleValue());
             }
-            textView.setText(str);
-            textView = (TextView) this.activity.findViewById(R.id.wallet_tv_acctBalance);
+            textView.setText(amountText);
+            textView = this.activity.findViewById(R.id.wallet_tv_acctBalance);
             Intrinsics.checkExpressionValueIsNotNull(textView, "wallet_tv_acctBalance");
             if (result.getData().getAcctBalance() == null) {
-                str = "0.00";
+                amountText = "0.00";
             } else {
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 Double acctBalance = result.getData().getAcctBalance();
                 if (acctBalance == null) {
                     Intrinsics.throwNpe();
                 }
-                str = decimalFormat.format(acctBalance.doubleValue());
+                amountText = decimalFormat.format(acctBalance.doubleValue());
             }
-            textView.setText(str);
-            textView = (TextView) this.activity.findViewById(R.id.wallet_tv_incrementBalance);
+            textView.setText(amountText);
+            textView = this.activity.findViewById(R.id.wallet_tv_incrementBalance);
             Intrinsics.checkExpressionValueIsNotNull(textView, "wallet_tv_incrementBalance");
             if (result.getData().getIncrementBalance() == null) {
-                str = "0.00";
+                amountText = "0.00";
             } else {
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 Double incrementBalance = result.getData().getIncrementBalance();
                 if (incrementBalance == null) {
                     Intrinsics.throwNpe();
                 }
-                str = decimalFormat.format(incrementBalance.doubleValue());
+                amountText = decimalFormat.format(incrementBalance.doubleValue());
             }
-            textView.setText(str);
-            TextView textView3 = (TextView) this.activity.findViewById(R.id.in_wallect_list_coupon);
+            textView.setText(amountText);
+            TextView textView3 = this.activity.findViewById(R.id.in_wallect_list_coupon);
             Intrinsics.checkExpressionValueIsNotNull(textView3, "in_wallect_list_coupon");
             Integer couponsNumber = result.getData().getCouponsNumber();
             textView3.setText((couponsNumber != null && couponsNumber.intValue() != 0) ? String.valueOf(couponsNumber) : "0");
@@ -106,72 +106,72 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
             if (!(result.getData().getTotalAmount() != null) || Intrinsics.areEqual(result.getData().getTotalAmount(), 0.0d)) {
                 intValue = result.getData().getBalanceRefundStatus();
                 if (!(intValue == null || intValue.intValue() != 0)) {
-                    TextView textView4 = (TextView) this.activity.findViewById(R.id.in_wallet_tv_return);
+                    TextView textView4 = this.activity.findViewById(R.id.in_wallet_tv_return);
                     Intrinsics.checkExpressionValueIsNotNull(textView4, "in_wallet_tv_return");
                     textView4.setVisibility(8);
                 }
             }
             Integer isHumanFreeDeposit = result.getData().isHumanFreeDeposit();
-            String str2 = "";
+            String depositText = "";
             // Users without isHumanFreeDeposit == 1 get a label from depositConvertStatus.
             // Statuses 2–4 set only the text, and 0 and 1 also show the cash icon. A null or other
             // status leaves the label empty.
             if (isHumanFreeDeposit == null || isHumanFreeDeposit.intValue() != 1) {
                 Integer depositConvertStatus = result.getData().getDepositConvertStatus();
                 intValue = depositConvertStatus != null ? Integer.valueOf(depositConvertStatus.intValue()) : null;
-                String str3;
+                String depositStatusText;
                 if (intValue != null && intValue.intValue() == 2) {
-                    str2 = "已缴纳";
+                    depositText = "已缴纳";
                 } else if (intValue != null && intValue.intValue() == 3) {
-                    str2 = "退款中";
+                    depositText = "退款中";
                 } else if (intValue != null && intValue.intValue() == 4) {
-                    str2 = "退款失败";
+                    depositText = "退款失败";
                 } else if (intValue != null && intValue.intValue() == 0) {
-                    str3 = "未缴纳";
-                    imageView = (ImageView) this.activity.findViewById(R.id.include_wallet_list_iv_cash);
+                    depositStatusText = "未缴纳";
+                    imageView = this.activity.findViewById(R.id.include_wallet_list_iv_cash);
                     Intrinsics.checkExpressionValueIsNotNull(imageView, "include_wallet_list_iv_cash");
                     imageView.setVisibility(0);
-                    str2 = str3;
+                    depositText = depositStatusText;
                 } else if (intValue != null && intValue.intValue() == 1) {
-                    str3 = "芝麻信用免押";
-                    imageView = (ImageView) this.activity.findViewById(R.id.include_wallet_list_iv_cash);
+                    depositStatusText = "芝麻信用免押";
+                    imageView = this.activity.findViewById(R.id.include_wallet_list_iv_cash);
                     Intrinsics.checkExpressionValueIsNotNull(imageView, "include_wallet_list_iv_cash");
                     imageView.setVisibility(0);
-                    str2 = str3;
+                    depositText = depositStatusText;
                 }
             } else {
                 Integer depositConvertStatus2 = result.getData().getDepositConvertStatus();
                 // For flagged users, status 3 reads as refunding and everything else gets the
                 // free-deposit label.
-                str2 = (depositConvertStatus2 != null && depositConvertStatus2.intValue() == 3) ? "退款中" : "免押用户";
+                depositText = (depositConvertStatus2 != null && depositConvertStatus2.intValue() == 3) ? "退款中" : "免押用户";
                 // A rentalFreeze matching 0.0 hides the cash icon and drops every listener on the
                 // pledge row, including the RxView one bound above.
                 if (Intrinsics.areEqual(result.getData().getRentalFreeze(), 0.0d)) {
-                    imageView = (ImageView) this.activity.findViewById(R.id.include_wallet_list_iv_cash);
+                    imageView = this.activity.findViewById(R.id.include_wallet_list_iv_cash);
                     Intrinsics.checkExpressionValueIsNotNull(imageView, "include_wallet_list_iv_cash");
                     imageView.setVisibility(8);
                     ((LinearLayout) this.activity.findViewById(R.id.in_wallet_list_ll_pledge)).setOnClickListener(null);
                 } else {
-                    imageView = (ImageView) this.activity.findViewById(R.id.include_wallet_list_iv_cash);
+                    imageView = this.activity.findViewById(R.id.include_wallet_list_iv_cash);
                     Intrinsics.checkExpressionValueIsNotNull(imageView, "include_wallet_list_iv_cash");
                     imageView.setVisibility(0);
                 }
             }
-            TextView textView5 = (TextView) this.activity.findViewById(R.id.in_wallet_list_cash_pledge);
+            TextView textView5 = this.activity.findViewById(R.id.in_wallet_list_cash_pledge);
             Intrinsics.checkExpressionValueIsNotNull(textView5, "in_wallet_list_cash_pledge");
-            textView5.setText(str2);
+            textView5.setText(depositText);
             // The loose-change row and its divider are hidden together, only when the old balance
             // matches 0.0 and refundStatus is exactly 0.
             if (Intrinsics.areEqual(result.getData().getOldAcctBalance(), 0.0d)
                     && (intValue = result.getData().getRefundStatus()) != null && intValue.intValue() == 0) {
-                LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.in_wallet_list_ll_loose);
+                LinearLayout linearLayout = this.activity.findViewById(R.id.in_wallet_list_ll_loose);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "in_wallet_list_ll_loose");
                 linearLayout.setVisibility(8);
                 View view = this.activity.findViewById(R.id.in_wallet_list_view_loose);
                 Intrinsics.checkExpressionValueIsNotNull(view, "in_wallet_list_view_loose");
                 view.setVisibility(8);
             } else {
-                LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.in_wallet_list_ll_loose);
+                LinearLayout linearLayout = this.activity.findViewById(R.id.in_wallet_list_ll_loose);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "in_wallet_list_ll_loose");
                 linearLayout.setVisibility(0);
                 View view = this.activity.findViewById(R.id.in_wallet_list_view_loose);
@@ -180,33 +180,33 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
                 // Reaching here with a zero old balance means refundStatus was null or non-zero,
                 // so the frozen change is shown instead.
                 if (Intrinsics.areEqual(result.getData().getOldAcctBalance(), 0.0d)) {
-                    textView = (TextView) this.activity.findViewById(R.id.wallet_tv_zero_money);
+                    textView = this.activity.findViewById(R.id.wallet_tv_zero_money);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "wallet_tv_zero_money");
                     if (result.getData().getFrozenChange() == null) {
-                        str = "0.00";
+                        amountText = "0.00";
                     } else {
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");
                         Double frozenChange = result.getData().getFrozenChange();
                         if (frozenChange == null) {
                             Intrinsics.throwNpe();
                         }
-                        str = decimalFormat.format(frozenChange.doubleValue());
+                        amountText = decimalFormat.format(frozenChange.doubleValue());
                     }
-                    textView.setText(str);
+                    textView.setText(amountText);
                 } else {
-                    textView = (TextView) this.activity.findViewById(R.id.wallet_tv_zero_money);
+                    textView = this.activity.findViewById(R.id.wallet_tv_zero_money);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "wallet_tv_zero_money");
                     if (result.getData().getOldAcctBalance() == null) {
-                        str = "0.00";
+                        amountText = "0.00";
                     } else {
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");
                         Double oldAcctBalance = result.getData().getOldAcctBalance();
                         if (oldAcctBalance == null) {
                             Intrinsics.throwNpe();
                         }
-                        str = decimalFormat.format(oldAcctBalance.doubleValue());
+                        amountText = decimalFormat.format(oldAcctBalance.doubleValue());
                     }
-                    textView.setText(str);
+                    textView.setText(amountText);
                 }
             }
             intValue = result.getData().isRecharg();
