@@ -21,7 +21,7 @@ final class FeedbackResultObserver<T> implements Observer<FeedbackResult> {
    public final void onChanged(FeedbackResult result) {
       Context context;
       if (result != null) {
-         if (Intrinsics.areEqual((Object)result.getCode(), (Object)"200")) {
+         if (Intrinsics.areEqual(result.getCode(), "200")) {
             context = this.fragment.getContext();
             if (context != null) {
                String message = "\u53cd\u9988\u6210\u529f\uff0c\u6211\u4eec\u4f1a\u79ef\u6781\u6539\u8fdb";

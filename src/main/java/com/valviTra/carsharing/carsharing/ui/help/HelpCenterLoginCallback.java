@@ -28,7 +28,7 @@ public final class HelpCenterLoginCallback implements LoginFragmentDialog.OnUpda
 
    @Override
    public void onUpdata(@Nullable LoginLoginResult result, @Nullable Disposable disposable) {
-      if (Intrinsics.areEqual((Object)(result != null ? result.getCode() : null), (Object)"200")) {
+      if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
          EventBus.getDefault().post(new LoginSaveEvent(result));
          UdeskConfig.Builder builder = new UdeskConfig.Builder();
          UdeskConfig.Builder styledBuilder = builder.setUdeskTitlebarBgResId(R.color.udesk_color_navi_text1).setUdeskbackArrowIconResId(com.vallarix.carsharing.carsharing.R.mipmap.ic_back).setUdeskTitlebarTextLeftRightResId(com.vallarix.carsharing.carsharing.R.color.udesk_color_333333).setUdeskIMLeftTextColorResId(R.color.udesk_color_im_text_left1).setUdeskIMRightTextColorResId(R.color.udesk_color_im_text_right1);

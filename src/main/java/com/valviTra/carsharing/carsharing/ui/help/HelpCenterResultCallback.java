@@ -22,7 +22,7 @@ final class HelpCenterResultCallback extends Lambda<Unit> implements Function1<H
    }
 
    public final void onResult(@NotNull HelpCenterResult result) {
-      if (Intrinsics.areEqual((Object)result.getCode(), (Object)"200")) {
+      if (Intrinsics.areEqual(result.getCode(), "200")) {
          if (result.getRows() != null && !result.getRows().isEmpty()) {
             HelpActivity.accessHelpList(this.activity).addAll(result.getRows());
             RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.help_rc);

@@ -17,7 +17,7 @@ public final class LoginSuccessCallback implements LoginFragmentDialog.OnUpdataL
 
    @Override
    public void onUpdata(@Nullable LoginLoginResult result, @Nullable Disposable disposable) {
-      if (Intrinsics.areEqual((Object)(result != null ? result.getCode() : null), (Object)"200")) {
+      if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
          EventBus.getDefault().post(new LoginSaveEvent(result));
       }
 

@@ -19,7 +19,7 @@ final class InvoiceApplyPayTypeListener implements InvoicePayDialog.OnPayTypeSel
 
     @Override
     public final void onPayTypeSelectClick(String it) {
-        if (Intrinsics.areEqual((Object) it, (Object) "Alipay")) {
+        if (Intrinsics.areEqual(it, "Alipay")) {
             Loading.show(this.parent.activity);
             InvoiceApplyViewModel viewModel = InvoiceApplyActivity.access$getViewModel$p(this.parent.activity);
             String string = ExtensionsKt.getSp().getString("userId");
@@ -27,7 +27,7 @@ final class InvoiceApplyPayTypeListener implements InvoicePayDialog.OnPayTypeSel
             // 1 selects Alipay and 2 selects WeChat. Any other string does nothing, and unlike the
             // details screen no cancel flag is set.
             viewModel.getAliPay(string, this.parent.valueRef.element, 1, InvoiceApplyActivity.getMyInvoiceId(this.parent.activity));
-        } else if (Intrinsics.areEqual((Object) it, (Object) "Wechat")) {
+        } else if (Intrinsics.areEqual(it, "Wechat")) {
             Loading.show(this.parent.activity);
             InvoiceApplyViewModel viewModel = InvoiceApplyActivity.access$getViewModel$p(this.parent.activity);
             String string2 = ExtensionsKt.getSp().getString("userId");

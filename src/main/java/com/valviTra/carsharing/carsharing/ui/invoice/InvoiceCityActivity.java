@@ -94,9 +94,9 @@ public final class InvoiceCityActivity extends BaseActivity {
         Loading.show(this);
         InvoiceCityViewModel viewModel = getViewModel();
         String string = ExtensionsKt.getSp().getString("userId");
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getSp().getString(Const.USER_ID)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getSp().getString(Const.USER_ID)");
         String string2 = ExtensionsKt.getSp().getString("token");
-        Intrinsics.checkExpressionValueIsNotNull((Object) string2, "getSp().getString(Const.TOKEN)");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "getSp().getString(Const.TOKEN)");
         viewModel.getCityData(string, string2);
     }
 
@@ -105,11 +105,11 @@ public final class InvoiceCityActivity extends BaseActivity {
         getBinder();
         initToolBar("选择开票城市");
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.invoice_city_rc);
-        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "invoice_city_rc");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "invoice_city_rc");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.invoiceCityAdapter.setOnItemClickListener(new InvoiceCityItemClickListener(this));
         RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.invoice_city_rc);
-        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "invoice_city_rc");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "invoice_city_rc");
         recyclerView2.setAdapter(this.invoiceCityAdapter);
         getViewModel().getCityResult().observe(this, new InvoiceCityResultObserver(this));
     }

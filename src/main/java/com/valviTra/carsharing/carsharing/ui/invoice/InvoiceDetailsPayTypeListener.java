@@ -19,7 +19,7 @@ final class InvoiceDetailsPayTypeListener implements InvoicePayDialog.OnPayTypeS
 
     @Override
     public final void onPayTypeSelectClick(String it) {
-        if (Intrinsics.areEqual((Object) it, (Object) "Alipay")) {
+        if (Intrinsics.areEqual(it, "Alipay")) {
             Loading.show(this.activity);
             // The cancel flag is set before the request goes out, for both pay types.
             InvoiceDetailsActivity.access$setCancel$p(this.activity, true);
@@ -30,7 +30,7 @@ final class InvoiceDetailsPayTypeListener implements InvoicePayDialog.OnPayTypeS
             // Alipay passes 1 as the pay type, WeChat passes 2. Both send the stored user id, the
             // invoice money and the invoice id.
             viewModel.getAliPay(string, InvoiceDetailsActivity.access$getInvoiceMoney$p(this.activity), 1, InvoiceDetailsActivity.access$getMyInvoiceId$p(this.activity));
-        } else if (Intrinsics.areEqual((Object) it, (Object) "Wechat")) {
+        } else if (Intrinsics.areEqual(it, "Wechat")) {
             Loading.show(this.activity);
             InvoiceDetailsActivity.access$setCancel$p(this.activity, true);
             InvoiceDetailsViewModel viewModel = InvoiceDetailsActivity.access$getViewModel$p(this.activity);

@@ -128,9 +128,9 @@ public final class InvoiceOrderActivity extends BaseActivity {
         Loading.show(this);
         InvoiceOrderViewModel viewModel = getViewModel();
         String string = ExtensionsKt.getSp().getString("userId");
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getSp().getString(Const.USER_ID)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getSp().getString(Const.USER_ID)");
         String string2 = ExtensionsKt.getSp().getString("token");
-        Intrinsics.checkExpressionValueIsNotNull((Object) string2, "getSp().getString(Const.TOKEN)");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "getSp().getString(Const.TOKEN)");
         viewModel.getOrderData(string, string2);
     }
 
@@ -139,12 +139,12 @@ public final class InvoiceOrderActivity extends BaseActivity {
         getBinder();
         initToolBar("按行程开票");
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.invoice_order_rc);
-        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "invoice_order_rc");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "invoice_order_rc");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         InvoiceOrderAdapter invoiceOrderAdapter = new InvoiceOrderAdapter(R.layout.item_invoice_order, this.listOrder);
         invoiceOrderAdapter.setOnItemClickListener(new InvoiceOrderItemClickListener(this));
         RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.invoice_order_rc);
-        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "invoice_order_rc");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "invoice_order_rc");
         recyclerView2.setAdapter(invoiceOrderAdapter);
         getViewModel().getOrderResult().observe(this, new InvoiceOrderResultObserver<>(this));
         getViewModel().getFullResult().observe(this, new FullPostageObserver<>(this));
@@ -164,35 +164,35 @@ public final class InvoiceOrderActivity extends BaseActivity {
         }
         if (i == 0) {
             TextView textView = (TextView) findViewById(R.id.next);
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "next");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "next");
             textView.setEnabled(false);
             CheckBox checkBox = (CheckBox) findViewById(R.id.invoice_select_all);
-            Intrinsics.checkExpressionValueIsNotNull((Object) checkBox, "invoice_select_all");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "invoice_select_all");
             checkBox.setChecked(false);
         } else if (i == this.listOrder.size()) {
             TextView textView2 = (TextView) findViewById(R.id.next);
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "next");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "next");
             textView2.setEnabled(true);
             CheckBox checkBox2 = (CheckBox) findViewById(R.id.invoice_select_all);
-            Intrinsics.checkExpressionValueIsNotNull((Object) checkBox2, "invoice_select_all");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox2, "invoice_select_all");
             checkBox2.setChecked(true);
         } else {
             TextView textView3 = (TextView) findViewById(R.id.next);
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "next");
+            Intrinsics.checkExpressionValueIsNotNull(textView3, "next");
             textView3.setEnabled(true);
             CheckBox checkBox3 = (CheckBox) findViewById(R.id.invoice_select_all);
-            Intrinsics.checkExpressionValueIsNotNull((Object) checkBox3, "invoice_select_all");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox3, "invoice_select_all");
             checkBox3.setChecked(false);
         }
         TextView textView4 = (TextView) findViewById(R.id.order_num);
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "order_num");
+        Intrinsics.checkExpressionValueIsNotNull(textView4, "order_num");
         textView4.setText(String.valueOf(i));
         TextView textView5 = (TextView) findViewById(R.id.order_money);
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView5, "order_money");
+        Intrinsics.checkExpressionValueIsNotNull(textView5, "order_money");
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Object[] objArr = {Double.valueOf(d)};
         String format = String.format("%.2f", Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         textView5.setText(format);
     }
 }

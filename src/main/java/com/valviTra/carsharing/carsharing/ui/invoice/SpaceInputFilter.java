@@ -14,6 +14,6 @@ final class SpaceInputFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        return Intrinsics.areEqual((Object) source, (Object) " ") ? "" : null;
+        return Intrinsics.areEqual(source, " ") ? "" : null;
     }
 }

@@ -33,7 +33,7 @@ final class ChangeCityObserver<T> implements Observer<OtherCityResult> {
         // Runs before any check, so the loading indicator also closes on a failed or empty
         // response.
         Loading.dismiss();
-        if ((Intrinsics.areEqual((Object) (otherCityResult != null ? otherCityResult.getCode() : null), (Object) "200"))) {
+        if ((Intrinsics.areEqual(otherCityResult != null ? otherCityResult.getCode() : null, "200"))) {
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
             // Each row is either the marker "title" or a city name. The first pair is a fixed

@@ -28,7 +28,7 @@ final class CityCarTypeObserver<T> implements Observer<CityCarTypeResult> {
         TextView textView;
         // A null response only dismisses loading.
         if (cityCarTypeResult != null) {
-            if (Intrinsics.areEqual((Object) cityCarTypeResult.getCode(), (Object) "200")) {
+            if (Intrinsics.areEqual(cityCarTypeResult.getCode(), "200")) {
                 if (cityCarTypeResult.getData() != null) {
                     // The car data is stored before the views are filled, so clicks and navigation
                     // can use it.

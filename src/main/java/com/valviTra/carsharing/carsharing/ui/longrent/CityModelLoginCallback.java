@@ -31,7 +31,7 @@ public final class CityModelLoginCallback implements LoginFragmentDialog.OnUpdat
     public void onUpdata(@Nullable LoginLoginResult loginLoginResult, @Nullable Disposable disposable) {
         // Only a "200" login result continues. Any other result, or null, leaves the user on this
         // screen.
-        if (Intrinsics.areEqual((Object) (loginLoginResult != null ? loginLoginResult.getCode() : null), (Object) "200")) {
+        if (Intrinsics.areEqual(loginLoginResult != null ? loginLoginResult.getCode() : null, "200")) {
             // The login event step runs before the reservation screen is opened.
             EventBus.getDefault().post(new LoginSaveEvent(loginLoginResult));
             AnkoInternals.internalStartActivity(this.activity, LongRentReserveActivity.class, new Pair[]{TuplesKt.to("carType", CityModelActivity.getCarData(this.activity)), TuplesKt.to("cityName", CityModelActivity.getCityName(this.activity)), TuplesKt.to("choose", Integer.valueOf(this.choose))});

@@ -28,8 +28,8 @@ final class CityPickConsumer<T> implements Consumer<Object> {
         if (adapter.getActivity().getIntent().hasExtra("type")) {
             Intent intent = adapter.getActivity().getIntent();
             if (Intrinsics.areEqual(
-                            (Object) intent.getStringExtra("type"),
-                            (Object) ("LongRentFragment")
+                            intent.getStringExtra("type"),
+                            "LongRentFragment"
                     )
             ) {
                 // The id is looked up by the row's displayed text. Text missing from cityIdMap
@@ -51,7 +51,7 @@ final class CityPickConsumer<T> implements Consumer<Object> {
             } else {
                 Intent intent2 = adapter.getActivity().getIntent();
                 // Any other "type", or none at all, makes the tap do nothing.
-                if ((Intrinsics.areEqual((Object) intent2.getStringExtra("type"), (Object) "LongRentReserveActivity"))) {
+                if ((Intrinsics.areEqual(intent2.getStringExtra("type"), "LongRentReserveActivity"))) {
                     // Code 101 matches the current-location pick in LongRentLocationConsumer.
                     adapter.getActivity().setResult(
                             101,

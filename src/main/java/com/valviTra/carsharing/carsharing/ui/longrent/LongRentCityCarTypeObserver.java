@@ -27,7 +27,7 @@ final class LongRentCityCarTypeObserver<T> implements Observer<CityCarTypeResult
 
     @Override
     public final void onChanged(CityCarTypeResult result) {
-        if(Intrinsics.areEqual(result != null ? (Object) result.getCode() : null, "200")) {
+        if(Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             LinearLayout typeLayout = (LinearLayout)this.activity.findViewById(R.id.ll_longrent_motorcycle_type);
             typeLayout.setVisibility(View.VISIBLE);
             LongRentReserveActivity host = this.activity;

@@ -32,7 +32,7 @@ final class LongRentLocationConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object t) {
         // With no current city, the tap does nothing and no toast is shown.
-        if (Intrinsics.areEqual((Object) TimeShareFragment.Companion.getCity(), (Object) "")) {
+        if (Intrinsics.areEqual(TimeShareFragment.Companion.getCity(), "")) {
             return;
         }
         LatLng latLng = TimeShareFragment.Companion.getLatLng();
@@ -57,7 +57,7 @@ final class LongRentLocationConsumer<T> implements Consumer<Object> {
                 // has no visible effect.
                 if (adapter.getActivity().getIntent().hasExtra("type")) {
                     Intent intent = adapter.getActivity().getIntent();
-                    if (Intrinsics.areEqual((Object) intent.getStringExtra("type"), (Object) "LongRentFragment")) {
+                    if (Intrinsics.areEqual(intent.getStringExtra("type"), "LongRentFragment")) {
                         // The city id is empty because a location pick has no matching city row.
                         AnkoInternals.internalStartActivity(
                                 adapter.getActivity(),
@@ -78,7 +78,7 @@ final class LongRentLocationConsumer<T> implements Consumer<Object> {
                         );
                     } else {
                         Intent intent3 = adapter.getActivity().getIntent();
-                        if ((Intrinsics.areEqual((Object) intent3.getStringExtra("type"), (Object) "LongRentReserveActivity"))) {
+                        if ((Intrinsics.areEqual(intent3.getStringExtra("type"), "LongRentReserveActivity"))) {
                             // Result code 101 is the same one CityPickConsumer uses, so the caller
                             // handles both kinds of pick alike.
                             adapter.getActivity().setResult(

@@ -25,7 +25,7 @@ final class LongRentPriceObserver<T> implements Observer<LongRentPriceResult> {
      */
     @Override
     public final void onChanged(LongRentPriceResult result) {
-        if(Intrinsics.areEqual(result != null ? (Object) result.getCode() : null, "200")) {
+        if(Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             result.getRows().size();
             LinearLayout priceLayout = (LinearLayout)this.activity.findViewById(R.id.ll_city_price);
             // 0 is View.VISIBLE.

@@ -23,7 +23,7 @@ final class LongRentReserveResultObserver<T> implements Observer<LongRentReserve
     @Override
     public final void onChanged(LongRentReserveResult result) {
         // A null result yields null here, fails the comparison and takes the else branch.
-        if(Intrinsics.areEqual(result != null ? (Object) result.getCode() : null, "200")) {
+        if(Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             ExtensionsKt.toastNormalCenter2(this.activity, "您的申请已提交，我们的服务人员会尽快为您处理");
             // The false argument keeps HomeActivity itself open while the activities above it
             // finish. This screen is then closed explicitly.

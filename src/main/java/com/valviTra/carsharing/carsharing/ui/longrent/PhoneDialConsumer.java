@@ -19,7 +19,7 @@ final class PhoneDialConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object t) {
         // An empty number means none has been received yet, so the tap is ignored.
-        if (!Intrinsics.areEqual((Object) CityModelActivity.getPhone(this.activity), (Object) "")) {
+        if (!Intrinsics.areEqual(CityModelActivity.getPhone(this.activity), "")) {
             PhoneUtils.dial(CityModelActivity.getPhone(this.activity));
         }
     }

@@ -19,7 +19,7 @@ final class RefundOrderObserver<T> implements Observer<CurrentOrderResult> {
     public final void onChanged(CurrentOrderResult currentOrderResult) {
         // Dismissed first, so the spinner is gone before any toast or refund request.
         Loading.dismiss();
-        if (Intrinsics.areEqual((Object) currentOrderResult.getCode(), (Object) "200")) {
+        if (Intrinsics.areEqual(currentOrderResult.getCode(), "200")) {
             // Only result codes 101, 105 and 106 let the refund proceed. Any other code shows the
             // unpaid-order message.
             if (currentOrderResult.getData().getResult() != 101 && currentOrderResult.getData().getResult() != 105

@@ -36,7 +36,7 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
         Integer intValue;
         // On this path, result and getData() are dereferenced without checks, so a "200" reply
         // must carry data.
-        if (Intrinsics.areEqual(result != null ? (Object) result.getCode() : (Object) null, (Object) "200")) {
+        if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             WalletActivity.bindWallet(this.activity, result);
             // RxView installs its own click listener on the pledge row, and throttleFirst drops
             // taps within 1000 ms of an accepted one. This must come before the free-deposit

@@ -24,7 +24,7 @@ final class SetmealAlipayResultObserver<T> implements Observer<PayMentAlipaResul
     @Override
     public final void onChanged(PayMentAlipaResult payMentAlipaResult) {
         Loading.dismiss();
-        if (Intrinsics.areEqual((Object) payMentAlipaResult != null ? payMentAlipaResult.getCode() : null, (Object) "200")) {
+        if (Intrinsics.areEqual(payMentAlipaResult != null ? payMentAlipaResult.getCode() : null, "200")) {
             PayUtils.Companion.alipayPay(this.activity, payMentAlipaResult.getData(), new SetmealAlipayNotify(this));
             return;
         }

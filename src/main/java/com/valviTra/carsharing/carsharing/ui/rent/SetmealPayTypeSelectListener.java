@@ -20,7 +20,7 @@ final class SetmealPayTypeSelectListener implements HomeTripPayDialog.OnPayTypeS
     @Override
     public final void onPayTypeSelectClick(String str) {
         SetmealPrePayActivity setmealPrePayActivity = this.holder.activity;
-        Intrinsics.checkExpressionValueIsNotNull((Object) str, "string");
+        Intrinsics.checkExpressionValueIsNotNull(str, "string");
         // Stored first, even when the order id is missing, because SetmealOrderObserver reads it
         // once the order arrives.
         SetmealPrePayActivity.access$setPayString$p(setmealPrePayActivity, str);

@@ -27,7 +27,7 @@ final class SetmealThirdBalanceObserver<T> implements Observer<PaymentByThirdBal
         PaymentByThirdBalanceResult paymentByThirdBalanceResult = it;
         // Code "200" finishes the purchase only when data is also true. A "200" with false data
         // does nothing beyond hiding the loading indicator.
-        if (Intrinsics.areEqual((Object) (paymentByThirdBalanceResult != null ? paymentByThirdBalanceResult.getCode() : null), (Object) "200")) {
+        if (Intrinsics.areEqual(paymentByThirdBalanceResult != null ? paymentByThirdBalanceResult.getCode() : null, "200")) {
             if (it != null && it.getData()) {
                 // LastOrderState 107 is written only for request code 101.
                 if (SetmealPrePayActivity.access$getRequestCode$p(this.activity) == 101) {
@@ -43,7 +43,7 @@ final class SetmealThirdBalanceObserver<T> implements Observer<PaymentByThirdBal
                 EventBus.getDefault().post(new StartTravelEvent());
                 this.activity.finish();
             }
-        } else if (Intrinsics.areEqual((Object) (paymentByThirdBalanceResult != null ? paymentByThirdBalanceResult.getCode() : null), (Object) "400")) {
+        } else if (Intrinsics.areEqual(paymentByThirdBalanceResult != null ? paymentByThirdBalanceResult.getCode() : null, "400")) {
             // Code "400" opens the zero-money low dialog. The retry observer opens the balance-low
             // dialog for the same code.
             SetmealPrePayActivity.access$showZeroMoneyLowDialog(this.activity);

@@ -27,7 +27,7 @@ final class SetmealThirdBalanceRetryObserver<T> implements Observer<PaymentByThi
         PaymentByThirdBalanceResult paymentByThirdBalanceResult = it;
         // Success needs both code "200" and true data. A "200" with false data leaves the screen
         // as it is.
-        if (Intrinsics.areEqual((Object) (paymentByThirdBalanceResult != null ? paymentByThirdBalanceResult.getCode() : null), (Object) "200")) {
+        if (Intrinsics.areEqual(paymentByThirdBalanceResult != null ? paymentByThirdBalanceResult.getCode() : null, "200")) {
             if (it != null && it.getData()) {
                 // LastOrderState 107 is stored only for request code 101.
                 if (SetmealPrePayActivity.access$getRequestCode$p(this.activity) == 101) {
@@ -43,7 +43,7 @@ final class SetmealThirdBalanceRetryObserver<T> implements Observer<PaymentByThi
                 EventBus.getDefault().post(new StartTravelEvent());
                 this.activity.finish();
             }
-        } else if (Intrinsics.areEqual((Object) (paymentByThirdBalanceResult != null ? paymentByThirdBalanceResult.getCode() : null), (Object) "400")) {
+        } else if (Intrinsics.areEqual(paymentByThirdBalanceResult != null ? paymentByThirdBalanceResult.getCode() : null, "400")) {
             // Here code "400" shows the balance-low dialog. SetmealThirdBalanceObserver shows the
             // zero-money dialog for the same code.
             SetmealPrePayActivity.access$showBalanceLowDialog(this.activity);

@@ -46,7 +46,7 @@ final class SetmealWalletObserver<T> implements Observer<WalletResult> {
         HomeTripPayDialog dialog = SetmealPrePayActivity.access$getHomeTripPayDialog$p(this.activity);
         if (dialog != null) {
             TextView textView = SetmealPrePayActivity.access$getBinder$p(this.activity).tvSetmealShouldPay;
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binder.tvSetmealShouldPay");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "binder.tvSetmealShouldPay");
             // The amount is the shown price with "¥" removed, so "¥29.9" gives "29.9".
             String amount = StringsKt.replace(textView.getText().toString(), "¥", "", false);
             // a refunded wallet shows no balance, a wallet that cannot be recharged shows no total

@@ -24,7 +24,7 @@ final class SetmealWxPayObserver<T> implements Observer<PayMentWeChatResult> {
         Loading.dismiss();
         // Any code but "200" stops here with the server message. Otherwise the result data
         // supplies the five WeChat pay fields.
-        if (!Intrinsics.areEqual((Object) (it != null ? it.getCode() : null), (Object) "200")) {
+        if (!Intrinsics.areEqual(it != null ? it.getCode() : null, "200")) {
             ExtensionsKt.toastError(this.activity, it != null ? it.getMsg() : null);
             return;
         }

@@ -27,7 +27,7 @@ final class SetmealZeroPayObserver<T> implements Observer<OrderPayZeroResult> {
         OrderPayZeroResult orderPayZeroResult = it;
         // Code "200" stores LastOrderState 105 whatever the request code. The other set-meal
         // success paths store 107, and only for request code 101.
-        if (Intrinsics.areEqual((Object) (orderPayZeroResult != null ? orderPayZeroResult.getCode() : null), (Object) "200")) {
+        if (Intrinsics.areEqual(orderPayZeroResult != null ? orderPayZeroResult.getCode() : null, "200")) {
             ExtensionsKt.getSp().put("LastOrderState", 105);
             ExtensionsKt.toastSuccess(this.activity, "支付成功");
             this.activity.setResult(Activity.RESULT_OK);
@@ -36,7 +36,7 @@ final class SetmealZeroPayObserver<T> implements Observer<OrderPayZeroResult> {
             return;
         }
         TextView textView = SetmealPrePayActivity.access$getBinder$p(this.activity).tvGoPay;
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binder.tvGoPay");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "binder.tvGoPay");
         // Any other result, including null, enables the pay button again and shows the message.
         textView.setEnabled(true);
         ExtensionsKt.toastError(this.activity, orderPayZeroResult != null ? orderPayZeroResult.getMsg() : null);

@@ -29,9 +29,9 @@ final class TripAlipayResultObserver<T> implements Observer<PayMentAlipaResult> 
     public final void onChanged(PayMentAlipaResult payMentAlipaResult) {
         // The loading shown for the request is dismissed first, on every branch.
         Loading.dismiss();
-        if (Intrinsics.areEqual((Object) payMentAlipaResult != null ? payMentAlipaResult.getCode() : null, (Object) "200")) {
+        if (Intrinsics.areEqual(payMentAlipaResult != null ? payMentAlipaResult.getCode() : null, "200")) {
             PayUtils.Companion.alipayPay(this.activity, payMentAlipaResult.getData(), new TripAlipayNotify(this));
-        } else if (Intrinsics.areEqual((Object) payMentAlipaResult != null ? payMentAlipaResult.getCode() : null, (Object) "9999")) {
+        } else if (Intrinsics.areEqual(payMentAlipaResult != null ? payMentAlipaResult.getCode() : null, "9999")) {
             ExtensionsKt.getSp().put("LastOrderState", 105);
             HomeTripPayDialog homeTripPayDialog = TripPayActivity.getHomeTripPayDialog(this.activity);
             if (homeTripPayDialog != null) {

@@ -33,7 +33,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
   public final void onChanged(CurrentOrderResult it) {
     // Only a result whose code equals "200" updates the screen. A null result or any other code
     // skips straight to Loading.dismiss, which runs in every case.
-    if (Intrinsics.areEqual(it != null ? (Object) it.getCode() : (Object) null, (Object) "200")) {
+    if (Intrinsics.areEqual(it != null ? it.getCode() : null, "200")) {
       // The result is stored on the activity before any view is filled.
       TripDoneActivity.setFindCurrentOrderResult(this.activity, it);
       // With no inner order data, every view keeps its earlier content. Only the task at the end

@@ -23,7 +23,7 @@ final class TripPayInfoBindingLazy extends Lambda<ActivityTripPayInfoBinding> im
         // This sets the activity's content view as a side effect. It should run once, before views
         // are looked up. The cast relies on the layout's generated binding.
         ViewDataBinding contentView = DataBindingUtil.setContentView(this.activity, R.layout.activity_trip_pay_info);
-        Intrinsics.checkExpressionValueIsNotNull((Object) contentView, "DataBindingUtil.setConte…t.activity_trip_pay_info)");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "DataBindingUtil.setConte…t.activity_trip_pay_info)");
         return (ActivityTripPayInfoBinding) contentView;
     }
 }

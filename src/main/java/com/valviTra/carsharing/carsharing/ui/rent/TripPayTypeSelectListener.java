@@ -22,7 +22,7 @@ final class TripPayTypeSelectListener implements HomeTripPayDialog.OnPayTypeSele
         }
 
         TripPayActivity tripPayActivity = wrapper.activity;
-        Intrinsics.checkExpressionValueIsNotNull((Object) types, "types");
+        Intrinsics.checkExpressionValueIsNotNull(types, "types");
         TripPayActivity.setPayType(tripPayActivity, types);
         TripPayActivity.setInspect(wrapper.activity, true);
         Loading.show(wrapper.activity);

@@ -28,7 +28,7 @@ final class TripPayZeroResultObserver<T> implements Observer<OrderPayZeroResult>
         Loading.dismiss();
         OrderPayZeroResult orderPayZeroResult = it;
         // A null result, or any code other than "200", takes the failure path below.
-        if (Intrinsics.areEqual((Object) (orderPayZeroResult != null ? orderPayZeroResult.getCode() : null), (Object) "200")) {
+        if (Intrinsics.areEqual(orderPayZeroResult != null ? orderPayZeroResult.getCode() : null, "200")) {
             ExtensionsKt.getSp().put("LastOrderState", 105);
             ExtensionsKt.toastSuccess(this.activity, "支付成功");
             EventBus.getDefault().post(new OrderDoneEvent(true));
@@ -38,7 +38,7 @@ final class TripPayZeroResultObserver<T> implements Observer<OrderPayZeroResult>
             return;
         }
         TextView tvGoPay = (TextView) this.activity.findViewById(R.id.tv_go_pay);
-        Intrinsics.checkExpressionValueIsNotNull((Object) tvGoPay, "tv_go_pay");
+        Intrinsics.checkExpressionValueIsNotNull(tvGoPay, "tv_go_pay");
         // On failure the pay button is enabled again so payment can be retried, and the result's
         // message is shown.
         tvGoPay.setEnabled(true);

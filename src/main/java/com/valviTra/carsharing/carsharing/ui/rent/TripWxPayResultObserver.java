@@ -27,14 +27,14 @@ final class TripWxPayResultObserver<T> implements Observer<PayMentWeChatResult> 
     @Override
     public final void onChanged(PayMentWeChatResult payMentWeChatResult) {
         Loading.dismiss();
-        if (Intrinsics.areEqual((Object) payMentWeChatResult != null ? payMentWeChatResult.getCode() : null, (Object) "200")) {
+        if (Intrinsics.areEqual(payMentWeChatResult != null ? payMentWeChatResult.getCode() : null, "200")) {
             PayUtils.Companion companion = PayUtils.Companion;
             TripPayActivity tripPayActivity = this.activity;
             // The five fields are passed by position, so their order must match the WxInfoBean
             // constructor.
             PayUtils.WxInfoBean wxInfoBean = new PayUtils.WxInfoBean(payMentWeChatResult.getData().getTimestamp(), payMentWeChatResult.getData().getSign(), payMentWeChatResult.getData().getPartnerId(), payMentWeChatResult.getData().getNoncestr(), payMentWeChatResult.getData().getPrepayid());
             companion.wxPayMethod(tripPayActivity, wxInfoBean, new TripWxPayNotify(this));
-        } else if (Intrinsics.areEqual((Object) payMentWeChatResult != null ? payMentWeChatResult.getCode() : null, (Object) "9999")) {
+        } else if (Intrinsics.areEqual(payMentWeChatResult != null ? payMentWeChatResult.getCode() : null, "9999")) {
             ExtensionsKt.getSp().put("LastOrderState", 105);
             HomeTripPayDialog homeTripPayDialog = TripPayActivity.getHomeTripPayDialog(this.activity);
             if (homeTripPayDialog != null) {

@@ -28,7 +28,7 @@ final class TripZeroMoneyObserver<T> implements Observer<PayMentZeroMoneyResult>
         Loading.dismiss();
         // These success steps match the other trip success paths: LastOrderState is set first and
         // callPostResultAndFinish runs last.
-        if (Intrinsics.areEqual((Object) payMentZeroMoneyResult != null ? payMentZeroMoneyResult.getCode() : null, (Object) "200")) {
+        if (Intrinsics.areEqual(payMentZeroMoneyResult != null ? payMentZeroMoneyResult.getCode() : null, "200")) {
             ExtensionsKt.getSp().put("LastOrderState", 105);
             HomeTripPayDialog homeTripPayDialog = TripPayActivity.getHomeTripPayDialog(this.activity);
             if (homeTripPayDialog != null) {
@@ -38,7 +38,7 @@ final class TripZeroMoneyObserver<T> implements Observer<PayMentZeroMoneyResult>
             EventBus.getDefault().post(new OrderDoneEvent(true));
             EventBus.getDefault().post(new TripPayListRefreshEvent(true));
             TripPayActivity.callPostResultAndFinish(this.activity);
-        } else if (Intrinsics.areEqual((Object) payMentZeroMoneyResult != null ? payMentZeroMoneyResult.getCode() : null, (Object) "400")) {
+        } else if (Intrinsics.areEqual(payMentZeroMoneyResult != null ? payMentZeroMoneyResult.getCode() : null, "400")) {
             // This is the only point where this observer and TripZeroMoneyRetryObserver differ.
             TripPayActivity.callShowBalanceLowDialog(this.activity);
         } else {

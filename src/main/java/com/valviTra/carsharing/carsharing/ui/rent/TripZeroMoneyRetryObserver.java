@@ -28,7 +28,7 @@ final class TripZeroMoneyRetryObserver<T> implements Observer<PayMentZeroMoneyRe
         Loading.dismiss();
         // Code "200" closes out like the trip success callbacks: state 105 is stored, the dialog
         // is closed, the events are posted and the activity finishes last.
-        if (Intrinsics.areEqual((Object) payMentZeroMoneyResult != null ? payMentZeroMoneyResult.getCode() : null, (Object) "200")) {
+        if (Intrinsics.areEqual(payMentZeroMoneyResult != null ? payMentZeroMoneyResult.getCode() : null, "200")) {
             ExtensionsKt.getSp().put("LastOrderState", 105);
             HomeTripPayDialog homeTripPayDialog = TripPayActivity.getHomeTripPayDialog(this.activity);
             if (homeTripPayDialog != null) {
@@ -38,7 +38,7 @@ final class TripZeroMoneyRetryObserver<T> implements Observer<PayMentZeroMoneyRe
             EventBus.getDefault().post(new OrderDoneEvent(true));
             EventBus.getDefault().post(new TripPayListRefreshEvent(true));
             TripPayActivity.callPostResultAndFinish(this.activity);
-        } else if (Intrinsics.areEqual((Object) payMentZeroMoneyResult != null ? payMentZeroMoneyResult.getCode() : null, (Object) "400")) {
+        } else if (Intrinsics.areEqual(payMentZeroMoneyResult != null ? payMentZeroMoneyResult.getCode() : null, "400")) {
             // "400" opens the zero-money low dialog here, not the balance one.
             TripPayActivity.callShowZeroMoneyLowDialog(this.activity);
         } else {

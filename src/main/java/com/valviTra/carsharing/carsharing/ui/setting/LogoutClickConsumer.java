@@ -22,7 +22,7 @@ final class LogoutClickConsumer<T> implements Consumer<Object> {
         // The stored login token is sent with the logout request.
         String token = ExtensionsKt.getSp().getString("token");
         SettingViewModel viewModel = SettingActivity.viewModelOf(this.activity);
-        Intrinsics.checkExpressionValueIsNotNull((Object) token, "token");
+        Intrinsics.checkExpressionValueIsNotNull(token, "token");
         viewModel.logout(token);
     }
 

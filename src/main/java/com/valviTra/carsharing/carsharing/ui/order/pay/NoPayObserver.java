@@ -36,7 +36,7 @@ final class NoPayObserver<T> implements androidx.lifecycle.Observer<NoPayMent> {
         layout.setRefreshing(false);
         PayFragment.access$getNoPayAdapter$p(this.fragment).setEnableLoadMore(true);
         List list = null;
-        if (Intrinsics.areEqual(ment != null ? (Object) ment.getCode() : (Object) null, (Object) "200")) {
+        if (Intrinsics.areEqual(ment != null ? ment.getCode() : null, "200")) {
             // The refresh and load-more paths run only after a first load has returned rows. Until
             // then isFirstLoad stays true.
             if (!PayFragment.access$isFirstLoad$p(this.fragment)) {
@@ -122,7 +122,7 @@ final class NoPayObserver<T> implements androidx.lifecycle.Observer<NoPayMent> {
             // On failure with no data and no network, the no-network view is shown and load-more
             // is not marked failed. Otherwise the server message is toasted if there is one, and
             // loadMoreFail lets the user retry.
-            if (ment != null && !Intrinsics.areEqual((Object) "200", (Object) ment.getCode())) {
+            if (ment != null && !Intrinsics.areEqual("200", ment.getCode())) {
                 if (PayFragment.access$getDataList$p(this.fragment).size() == 0 && !NetworkUtils.isConnected()) {
                     PayFragment.access$showNoNetwork(this.fragment);
                     return;

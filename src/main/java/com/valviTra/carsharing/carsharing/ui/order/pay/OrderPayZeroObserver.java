@@ -26,7 +26,7 @@ final class OrderPayZeroObserver<T> implements androidx.lifecycle.Observer<Order
     public final void onChanged(OrderPayZeroResult result) {
         // Loading is closed before branching, so the spinner never stays up, whatever the code.
         Loading.dismiss();
-        if (Intrinsics.areEqual((Object) result.getCode(), (Object) "200")) {
+        if (Intrinsics.areEqual(result.getCode(), "200")) {
             PayFragment.access$refreshData(fragment);
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {

@@ -28,7 +28,7 @@ final class PayZeroMoneyObserver<T> implements androidx.lifecycle.Observer<PayMe
         Loading.dismiss();
         // areEqual compares with equals, so only the exact string "200" counts as success. A null
         // result has no code to match.
-        if (Intrinsics.areEqual(result != null ? (Object) result.getCode() : (Object) null, (Object) "200")) {
+        if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             PayFragment.access$refreshData(fragment);
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
@@ -36,7 +36,7 @@ final class PayZeroMoneyObserver<T> implements androidx.lifecycle.Observer<PayMe
             }
             PayFragment.access$getPayDialog$p(fragment).dismiss();
             EventBus.getDefault().post(new PayRefreshEvent(true));
-        } else if (Intrinsics.areEqual(result != null ? (Object) result.getCode() : (Object) null, (Object) "400")) {
+        } else if (Intrinsics.areEqual(result != null ? result.getCode() : null, "400")) {
             PayFragment.access$showZeroMoneyLowDialog(fragment);
         } else {
             FragmentActivity activity = fragment.getActivity();

@@ -41,7 +41,7 @@ final class TripsResultObserver<T> implements Observer<UserTripOrderResult> {
 
         // Only code "200" counts as success. A null result or any other code goes to the failure
         // branch.
-        if (Intrinsics.areEqual(it != null ? (Object) it.getCode() : (Object) null, (Object) "200")) {
+        if (Intrinsics.areEqual(it != null ? it.getCode() : null, "200")) {
 
             if (true == TripsFragment.isFirstLoad(fragment)) {
 
@@ -128,7 +128,7 @@ final class TripsResultObserver<T> implements Observer<UserTripOrderResult> {
         }
         else {
 
-            if (it != null && !Intrinsics.areEqual((Object) "200", (Object) it.getCode())) {
+            if (it != null && !Intrinsics.areEqual("200", it.getCode())) {
 
                 // With nothing listed and no connection, the no-network view is shown and the
                 // toast and loadMoreFail are skipped.

@@ -27,7 +27,7 @@ final class ViolateRefreshClickListener implements View.OnClickListener {
         // spinner is still set.
         if (null != violateFragmentViewModel) {
             String string = ExtensionsKt.getSp().getString("userId");
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) string, "getSp().getString(Const.USER_ID)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getSp().getString(Const.USER_ID)");
             // mask 8 leaves the last request parameter at its default value
             violateFragmentViewModel.getOrderNotDeal(string,
                     ViolateFragment.getPageSize(fragment), ViolateFragment.getCurrentPage(fragment));

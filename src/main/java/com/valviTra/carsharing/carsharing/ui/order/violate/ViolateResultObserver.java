@@ -39,7 +39,7 @@ final class ViolateResultObserver<T> implements Observer<UserOrderNotDealResult>
 
         // Success only when code is "200". A null result from the error path or any other code
         // goes to the failure branch.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(it != null ? (Object) it.getCode() : (Object) null, (Object) "200")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(it != null ? it.getCode() : null, "200")) {
 
             if (true == ViolateFragment.isFirstLoad(fragment)) {
 
@@ -145,7 +145,7 @@ final class ViolateResultObserver<T> implements Observer<UserOrderNotDealResult>
         }
         else {
 
-            if (it != null && !kotlin.jvm.internal.Intrinsics.areEqual((Object) "200", (Object) it.getCode())) {
+            if (it != null && !kotlin.jvm.internal.Intrinsics.areEqual("200", it.getCode())) {
 
                 // With no rows shown and no connection, the no-network view is shown and the toast
                 // and loadMoreFail are skipped.

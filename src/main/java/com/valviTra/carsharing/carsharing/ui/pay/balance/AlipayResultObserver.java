@@ -23,7 +23,7 @@ final class AlipayResultObserver<T> implements Observer<BalanceAlipayResult> {
         // The loading dialog is dismissed first, so it closes on success, error and null alike.
         Loading.dismiss();
         // The code is compared as the string "200". A null code falls to the error branch.
-        if (Intrinsics.areEqual(balanceAlipayResult != null ? (Object) balanceAlipayResult.getCode() : (Object) null, (Object) "200")) {
+        if (Intrinsics.areEqual(balanceAlipayResult != null ? balanceAlipayResult.getCode() : null, "200")) {
             // The reply's data is passed to the Alipay SDK together with a callback for its
             // result.
             PayUtils.Companion.alipayPay(this.activity, balanceAlipayResult.getData(), new AlipayNotifyCallback(this));

@@ -22,7 +22,7 @@ final class WxResultObserver<T> implements Observer<BalanceWeChatResult> {
     public final void onChanged(BalanceWeChatResult balanceWeChatResult) {
         // The dialog closes before any branch runs, so every outcome dismisses it.
         Loading.dismiss();
-        if (Intrinsics.areEqual(balanceWeChatResult != null ? (Object) balanceWeChatResult.getCode() : (Object) null, (Object) "200")) {
+        if (Intrinsics.areEqual(balanceWeChatResult != null ? balanceWeChatResult.getCode() : null, "200")) {
             // getData() must be non-null when the code is "200". Its five fields are copied into
             // WxInfoBean in the order that constructor takes.
             PayUtils.Companion.wxPayMethod(this.activity, new PayUtils.WxInfoBean(balanceWeChatResult.getData().getTimestamp(), balanceWeChatResult.getData().getSign(), balanceWeChatResult.getData().getPartnerId(), balanceWeChatResult.getData().getNoncestr(), balanceWeChatResult.getData().getPrepayid()), new WxPayNotifyCallback(this));

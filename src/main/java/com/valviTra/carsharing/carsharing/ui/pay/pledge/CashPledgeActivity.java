@@ -282,7 +282,7 @@ public final class CashPledgeActivity extends BaseActivity {
             // This compares the label against the same literal set above. When the refund progress
             // label is shown, the active background is forced whatever isRefundDeposit is. Both
             // literals must change together.
-            if (Intrinsics.areEqual((Object) payLeftView.getText().toString(), (Object) "退款进度")) {
+            if (Intrinsics.areEqual(payLeftView.getText().toString(), "退款进度")) {
                 ((TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_left)).setBackgroundResource(R.drawable.balance_btn_shape);
             }
 

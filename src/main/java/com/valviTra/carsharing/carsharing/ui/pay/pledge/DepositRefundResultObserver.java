@@ -38,7 +38,7 @@ final class DepositRefundResultObserver<T> implements Observer<DepositRefundResu
         Loading.dismiss();
         // A null result fails this check, because its code compares as null, and so shows the
         // error view.
-        if (Intrinsics.areEqual((Object) (depositRefundResult != null ? depositRefundResult.getCode() : null), (Object) "200")) {
+        if (Intrinsics.areEqual(depositRefundResult != null ? depositRefundResult.getCode() : null, "200")) {
             // First page: the list and a brand new adapter are both built from this response's
             // rows, replacing whatever was shown.
             if (DepositRefundActivity.getIsFirstPage(this.activity)) {

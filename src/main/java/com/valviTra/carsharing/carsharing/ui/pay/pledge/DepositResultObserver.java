@@ -25,7 +25,7 @@ final class DepositResultObserver<T> implements Observer<GetDepositResult> {
     public final void onChanged(GetDepositResult getDepositResult) {
         // Short-circuiting keeps a null result from reaching getData(). A zero deposit counts as
         // failure.
-        if (Intrinsics.areEqual(getDepositResult != null ? (Object) getDepositResult.getCode() : (Object) null, (Object) "200") && getDepositResult.getData().getDeposit() != 0 && !StringUtils.isEmpty(String.valueOf(getDepositResult.getData().getDeposit()))) {
+        if (Intrinsics.areEqual(getDepositResult != null ? getDepositResult.getCode() : null, "200") && getDepositResult.getData().getDeposit() != 0 && !StringUtils.isEmpty(String.valueOf(getDepositResult.getData().getDeposit()))) {
             CashPledgeActivity.setPayMoneyOf(this.activity, String.valueOf(getDepositResult.getData().getDeposit()));
             CashPledgeActivity cashPledgeActivity = this.activity;
             // A new dialog replaces any stored earlier. Its listener reaches the activity through

@@ -20,14 +20,14 @@ final class PayTypeSelectListener implements CashPledgePayDialog.OnPayTypeSelect
     public final void onPayTypeSelectClick(String str) {
         // Only the exact strings "Alipay" and "Wechat" act. Any other value does nothing and shows
         // no loading.
-        if (Intrinsics.areEqual((Object) str, (Object) "Alipay")) {
+        if (Intrinsics.areEqual(str, "Alipay")) {
             Loading.show(this.depositObserver.activity, true);
             CashPledgeViewModel viewModelFor = CashPledgeActivity.getViewModelOf(this.depositObserver.activity);
             String payMoney = CashPledgeActivity.getPayMoneyOf(this.depositObserver.activity);
             // Mask 6 (binary 110) leaves the second and third parameters at their Kotlin defaults,
             // so only payMoney is supplied.
             viewModelFor.requestAlipayDepositCharge(payMoney);
-        } else if (Intrinsics.areEqual((Object) str, (Object) "Wechat")) {
+        } else if (Intrinsics.areEqual(str, "Wechat")) {
             Loading.show(this.depositObserver.activity, true);
             CashPledgeViewModel viewModelFor2 = CashPledgeActivity.getViewModelOf(this.depositObserver.activity);
             String payMoney2 = CashPledgeActivity.getPayMoneyOf(this.depositObserver.activity);

@@ -27,7 +27,7 @@ final class RefundActionConsumer<T> implements Consumer<Object> {
         Intrinsics.checkExpressionValueIsNotNull(textView, "refund_schedule_tv_normal");
         // This compares the label text exactly. If that text changes anywhere, this branch stops
         // matching and the click opens the refund account screen.
-        if (Intrinsics.areEqual((Object) textView.getText().toString(), (Object) "取消退款")) {
+        if (Intrinsics.areEqual(textView.getText().toString(), "取消退款")) {
             RefundScheduleActivity.access$showCancelRefundDialog(this.activity);
         } else {
             RefundScheduleActivity refundScheduleActivity = this.activity;

@@ -27,7 +27,7 @@ final class ZhiMaResultObserver<T> implements Observer<ZhiMaResult> {
         if (zhiMaResult == null) {
             return;
         }
-        if (Intrinsics.areEqual((Object) zhiMaResult.getCode(), (Object) "200")) {
+        if (Intrinsics.areEqual(zhiMaResult.getCode(), "200")) {
             ExtensionsKt.toastSuccess(this.activity, "芝麻信用免押已解除！");
             this.activity.finish();
             return;

@@ -27,7 +27,7 @@ final class VerifyInfoResultObserver<T> implements Observer<VerifyInformationRes
 
     public final void onChanged(VerifyInformationResult verifyInformationResult) {
         // Only code "200" counts as success.
-        if (Intrinsics.areEqual((Object) verifyInformationResult != null ? verifyInformationResult.getCode() : null, (Object) "200")) {
+        if (Intrinsics.areEqual(verifyInformationResult != null ? verifyInformationResult.getCode() : null, "200")) {
             // Caches the authenticated name locally and tells listeners to reload the user header.
             ExtensionsKt.getSp().put("authenticationname", verifyInformationResult.getUserAuthBean().getName());
             EventBus.getDefault().post(new LoadHeadEvent().setUserInfoSuccess(true));
@@ -46,7 +46,7 @@ final class VerifyInfoResultObserver<T> implements Observer<VerifyInformationRes
         } else {
             // For code "800" the toast shows the data field; for any other failure it shows the
             // message.
-            Toast makeText = Toast.makeText(this.activity, Intrinsics.areEqual((Object) verifyInformationResult != null ? verifyInformationResult.getCode() : null, (Object) "800") ? verifyInformationResult.getData() : verifyInformationResult.getMsg(), 0);
+            Toast makeText = Toast.makeText(this.activity, Intrinsics.areEqual(verifyInformationResult != null ? verifyInformationResult.getCode() : null, "800") ? verifyInformationResult.getData() : verifyInformationResult.getMsg(), 0);
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
         }

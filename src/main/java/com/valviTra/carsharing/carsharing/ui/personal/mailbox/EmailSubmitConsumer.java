@@ -41,7 +41,7 @@ final class EmailSubmitConsumer<T> implements Consumer<Object> {
                 // A null "userId" from preferences throws at the not-null check below, before any
                 // request is sent.
                 String userId = ExtensionsKt.getSp().getString("userId");
-                Intrinsics.checkExpressionValueIsNotNull((Object) userId, "getSp().getString(Const.USER_ID)");
+                Intrinsics.checkExpressionValueIsNotNull(userId, "getSp().getString(Const.USER_ID)");
                 // This is the Kotlin default-argument call: mask 4 is bit 2 (1 shl 2), so the
                 // third parameter keeps its default and the null passed for it is ignored.
                 viewModel.modificationMailbox(userId, (String) emailHolder.element);

@@ -26,7 +26,7 @@ final class MailboxBindingProvider extends Lambda<ActivityMailboxBinding> implem
         ViewDataBinding binding = DataBindingUtil.setContentView(this.activity, com.vallarix.carsharing.carsharing.R.layout.activity_mailbox);
         // The cast holds only while activity_mailbox is a data-binding layout whose generated
         // class is ActivityMailboxBinding.
-        Intrinsics.checkExpressionValueIsNotNull((Object) binding, "DataBindingUtil.setConte….layout.activity_mailbox)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.setConte….layout.activity_mailbox)");
         return (ActivityMailboxBinding) binding;
     }
 }

@@ -30,7 +30,7 @@ final class ChangePhoneResultObserver<T> implements Observer<LoginSendCodeResult
     @Override
     public final void onChanged(LoginSendCodeResult result) {
         String code = result != null ? result.getCode() : null;
-        if (Intrinsics.areEqual((Object) code, (Object) "200")) {
+        if (Intrinsics.areEqual(code, "200")) {
             // getIntent() returns the same object on each call, so the new target class, the
             // "newPhone" extra and the started activity all use this one Intent. The extra must be
             // put before startActivity.

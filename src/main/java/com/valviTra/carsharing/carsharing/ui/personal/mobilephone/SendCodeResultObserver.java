@@ -28,7 +28,7 @@ final class SendCodeResultObserver<T> implements Observer<LoginSendCodeResult> {
     @Override
     public final void onChanged(LoginSendCodeResult result) {
         String code = result != null ? result.getCode() : null;
-        if (Intrinsics.areEqual((Object) code, (Object) "200")) {
+        if (Intrinsics.areEqual(code, "200")) {
             Activity context = this.activity;
             // On success the countdown service starts and the send button is disabled.
             // CountDownReceiver re-enables it on the end broadcast, so no second code can be

@@ -41,15 +41,15 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
         // Every result stops the refresh spinner and disables pulling. Pulling is turned back on
         // only for a null or non-200 result, so the user can retry after a failure.
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
-        Intrinsics.checkExpressionValueIsNotNull((Object) refreshLayout, "swipeLayout");
+        Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "swipeLayout");
         refreshLayout.setRefreshing(false);
         SwipeRefreshLayout refreshLayout2 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
-        Intrinsics.checkExpressionValueIsNotNull((Object) refreshLayout2, "swipeLayout");
+        Intrinsics.checkExpressionValueIsNotNull(refreshLayout2, "swipeLayout");
         refreshLayout2.setEnabled(false);
         if (siteData != null) {
             // The result code is compared as the string "200". Any other value, including null,
             // takes the failure path that shows the server message.
-            if (Intrinsics.areEqual((Object) siteData.getCode(), (Object) "200")) {
+            if (Intrinsics.areEqual(siteData.getCode(), "200")) {
                 StringBuilder stringBuilder2;
                 StationListActivity stationListActivity = this.activity;
                 StationCarListResult.Data data = siteData.getData();
@@ -234,13 +234,13 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                 return;
             }
             SwipeRefreshLayout refreshLayout3 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
-            Intrinsics.checkExpressionValueIsNotNull((Object) refreshLayout3, "swipeLayout");
+            Intrinsics.checkExpressionValueIsNotNull(refreshLayout3, "swipeLayout");
             refreshLayout3.setEnabled(true);
             ExtensionsKt.toastNormal(this.activity, siteData.getMsg());
             return;
         }
         SwipeRefreshLayout refreshLayout4 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
-        Intrinsics.checkExpressionValueIsNotNull((Object) refreshLayout4, "swipeLayout");
+        Intrinsics.checkExpressionValueIsNotNull(refreshLayout4, "swipeLayout");
         refreshLayout4.setEnabled(true);
     }
 }
