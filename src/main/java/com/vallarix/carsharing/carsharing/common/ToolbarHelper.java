@@ -15,8 +15,8 @@ public class ToolbarHelper {
 
     public static Toolbar setup(AppCompatActivity activity, String title, int imageres, View.OnClickListener clickListener) {
 
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.common_toolbar);
-        TextView t = (TextView) activity.findViewById(R.id.title);
+        Toolbar toolbar = activity.findViewById(R.id.common_toolbar);
+        TextView t = activity.findViewById(R.id.title);
         t.setText(title);
         activity.setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(imageres);
@@ -26,11 +26,11 @@ public class ToolbarHelper {
 
     public static Toolbar setup(AppCompatActivity activity, String title, View.OnClickListener clickListener) {
 
-        Toolbar toolbar= (Toolbar) activity.findViewById(R.id.common_toolbar);
+        Toolbar toolbar= activity.findViewById(R.id.common_toolbar);
         toolbar.setTitle("");
-        TextView t = (TextView) activity.findViewById(R.id.title);
-        TextView black = (TextView) activity.findViewById(R.id.tv_cutcity);
-        FrameLayout im = (FrameLayout) activity.findViewById(R.id.fl_header);
+        TextView t = activity.findViewById(R.id.title);
+        TextView black = activity.findViewById(R.id.tv_cutcity);
+        FrameLayout im = activity.findViewById(R.id.fl_header);
         t.setText(title);
         black.setText(R.string.cut_city);
         LayoutInflater inflater = activity.getLayoutInflater();
@@ -46,7 +46,7 @@ public class ToolbarHelper {
         toolbar.setTitle("");
         LayoutInflater inflater = activity.getLayoutInflater();
         View v = inflater.inflate(R.layout.view_title,toolbar);
-        TextView tv = (TextView) v.findViewById(R.id.tv_toolbar_title);
+        TextView tv = v.findViewById(R.id.tv_toolbar_title);
         tv.setText(title);
     }
 }

@@ -677,8 +677,8 @@ public class AirConditionerActivity extends RxBaseActivity {
 
 
     private void initUI() {
-        hour_picker = (NumberPickerView) findViewById(R.id.picker_hour);
-        minuter_picker = (NumberPickerView) findViewById(R.id.picker_minute);
+        hour_picker = findViewById(R.id.picker_hour);
+        minuter_picker = findViewById(R.id.picker_minute);
 
     }
 

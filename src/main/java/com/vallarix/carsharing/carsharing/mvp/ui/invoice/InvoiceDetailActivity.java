@@ -391,19 +391,19 @@ public class InvoiceDetailActivity extends RxBaseActivity implements View.OnClic
         View dialogView = LayoutInflater.from(this).inflate(R.layout.make_invoice_dialog, null);
         dialog.setContentView(dialogView);
 
-        TextView submit = (TextView) dialogView.findViewById(R.id.dialog_submit);
-        TextView cancel = (TextView) dialogView.findViewById(R.id.cancel);
+        TextView submit = dialogView.findViewById(R.id.dialog_submit);
+        TextView cancel = dialogView.findViewById(R.id.cancel);
 
-        TextView head = (TextView) dialogView.findViewById(R.id.dialog_invoice_head);
+        TextView head = dialogView.findViewById(R.id.dialog_invoice_head);
         head.setText(invoiceHead.getText().toString());
 
-        TextView taxpayer = (TextView) dialogView.findViewById(R.id.dialog_invoice_taxpayer);
+        TextView taxpayer = dialogView.findViewById(R.id.dialog_invoice_taxpayer);
         taxpayer.setText(taxpayer_num.getText().toString());
 
-        TextView name = (TextView) dialogView.findViewById(R.id.dialog_invoice_name);
+        TextView name = dialogView.findViewById(R.id.dialog_invoice_name);
         name.setText(invoiceName.getText().toString());
 
-        TextView phone = (TextView) dialogView.findViewById(R.id.dialog_invoice_phone);
+        TextView phone = dialogView.findViewById(R.id.dialog_invoice_phone);
         phone.setText(invoicePhone.getText().toString());
 
         // Submit leaves the dialog open: on success finish() closes it through onDestroy, and on a

@@ -142,14 +142,14 @@ public class LoginActivity extends RxBaseActivity implements View.OnClickListene
 
     private void initView() {
         time = new TimeCount(60000, 1000);
-        mToolBar = (Toolbar) findViewById(R.id.common_toolbar);
-        chooseLoginWay = (RadioGroup) findViewById(R.id.choose_login_way_group);
-        pwdPwdlayout = (LinearLayout) findViewById(R.id.pwd_login_pwdlayout);
-        pwdNamelayout = (LinearLayout) findViewById(R.id.pwd_login_namelayout);
-        quickLoginName = (LinearLayout) findViewById(R.id.quick_login_namelayout);
-        quickCodeLayout = (LinearLayout) findViewById(R.id.quick_login_codelayout);
-        codeBtn = (Button) findViewById(R.id.identitycode_bt);
-        textAgreement = (TextView) findViewById(R.id.text_login_agreement);
+        mToolBar = findViewById(R.id.common_toolbar);
+        chooseLoginWay = findViewById(R.id.choose_login_way_group);
+        pwdPwdlayout = findViewById(R.id.pwd_login_pwdlayout);
+        pwdNamelayout = findViewById(R.id.pwd_login_namelayout);
+        quickLoginName = findViewById(R.id.quick_login_namelayout);
+        quickCodeLayout = findViewById(R.id.quick_login_codelayout);
+        codeBtn = findViewById(R.id.identitycode_bt);
+        textAgreement = findViewById(R.id.text_login_agreement);
         //发送快速登录验证码
         codeBtn.setOnClickListener(this);
 

@@ -207,14 +207,14 @@ public class PendingActivity extends RxBaseActivity implements PullToRefreshBase
     private void initView() {
         view = getLayoutInflater().inflate(R.layout.dialog_pending, null);
         dialog = new AlertDialog.Builder(this).create();
-        cancleBtn = (Button) view.findViewById(R.id.dialog_pending_cancle);
-        commitBtn = (Button) view.findViewById(R.id.dialog_pending_commit);
+        cancleBtn = view.findViewById(R.id.dialog_pending_cancle);
+        commitBtn = view.findViewById(R.id.dialog_pending_commit);
 
         view1 = getLayoutInflater().inflate(R.layout.dialog_drivinglicense, null);
         dialog1 = new AlertDialog.Builder(this).create();
-        XSZcancle = (ImageView) view1.findViewById(R.id.xszcancle);
-        driverImg = (ImageView) view1.findViewById(R.id.driver_img);
-        downloadBtn= (TextView) view1.findViewById(R.id.download_img);
+        XSZcancle = view1.findViewById(R.id.xszcancle);
+        driverImg = view1.findViewById(R.id.driver_img);
+        downloadBtn= view1.findViewById(R.id.download_img);
     }
 
     private void initData() {

@@ -186,7 +186,7 @@ public class TimeContinueActivity extends RxBaseActivity implements View.OnClick
         // A new popup, adapter and divider are built on every open, so nothing carries over from a
         // previous one.
         View contentView = LayoutInflater.from(this).inflate(R.layout.view_month_pop, null);
-        RecyclerView rvMonth = (RecyclerView) contentView.findViewById(R.id.rv_month_choose_list);
+        RecyclerView rvMonth = contentView.findViewById(R.id.rv_month_choose_list);
         // The final argument makes the popup focusable, so it takes key input such as back while
         // shown.
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

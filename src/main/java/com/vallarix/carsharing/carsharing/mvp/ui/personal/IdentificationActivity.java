@@ -111,7 +111,7 @@ public class IdentificationActivity extends RxBaseActivity {
 
             dialog = new AlertDialog.Builder(IdentificationActivity.this).create();
 
-         examplephoto= (ImageView) view.findViewById(R.id.examplephoto);
+         examplephoto= view.findViewById(R.id.examplephoto);
          examplephoto1= (ImageView) view.findViewById(R.id.examplephoto1);
 
 

@@ -119,9 +119,9 @@ public class PersonalInfoActivity extends RxBase implements View.OnClickListener
             lp.gravity = Gravity.BOTTOM;
             dialogWindow.setAttributes(lp);
 
-            TextView cancel = (TextView) dialogView.findViewById(R.id.common_cancel);
-            TextView sure=(TextView)dialogView.findViewById(R.id.common_sure);
-            final NumberPickerView city_picker  =(NumberPickerView)dialogView.findViewById(R.id.picker_city);
+            TextView cancel = dialogView.findViewById(R.id.common_cancel);
+            TextView sure=dialogView.findViewById(R.id.common_sure);
+            final NumberPickerView city_picker  =dialogView.findViewById(R.id.picker_city);
             city_picker.refreshByNewDisplayedValues(data_array);
 
             cancel.setOnClickListener(new View.OnClickListener() {
@@ -537,26 +537,26 @@ public class PersonalInfoActivity extends RxBase implements View.OnClickListener
     }
 
     private void findView() {
-        changePwd = (LinearLayout) findViewById(R.id.loginPassword);
+        changePwd = findViewById(R.id.loginPassword);
         namell = (LinearLayout) findViewById(R.id.name_layout);
         idcardValue = (LinearLayout) findViewById(R.id.idcard_layout);
-        changePwd = (LinearLayout) findViewById(R.id.loginPassword);
+        changePwd = findViewById(R.id.loginPassword);
         changePwd.setOnClickListener(this);
-        changepayPwd = (LinearLayout) findViewById(R.id.payPassword);
+        changepayPwd = findViewById(R.id.payPassword);
         changepayPwd.setOnClickListener(this);
-        identity = (LinearLayout) findViewById(R.id.shenfenrenzheng);
+        identity = findViewById(R.id.shenfenrenzheng);
         identity.setOnClickListener(this);
-        exitBtn = (Button) findViewById(R.id.Infocommit);
+        exitBtn = findViewById(R.id.Infocommit);
         exitBtn.setOnClickListener(this);
-        backBtn = (ImageView) findViewById(R.id.back_bt_iv);
+        backBtn = findViewById(R.id.back_bt_iv);
         backBtn.setOnClickListener(this);
-        nameEt = (EditText) findViewById(R.id.realName_et);
+        nameEt = findViewById(R.id.realName_et);
 
 
 
         // sexNum stays 0 until a button is checked by the user or by the load callbacks. getCommit
         // then sends "0".
-        sexchoose = (RadioGroup) findViewById(R.id.sex_choose);
+        sexchoose = findViewById(R.id.sex_choose);
         sexchoose.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -572,19 +572,19 @@ public class PersonalInfoActivity extends RxBase implements View.OnClickListener
             }
         });
 
-        maleBtn = (RadioButton) findViewById(R.id.sex_man);
+        maleBtn = findViewById(R.id.sex_man);
         famaleBtn = (RadioButton) findViewById(R.id.sex_woman);
         ageET = (EditText) findViewById(R.id.age_et);
         idCardNoET = (EditText) findViewById(R.id.idno_et);
         brithdayEt = (EditText) findViewById(R.id.data_et);
         nationalEt = (EditText) findViewById(R.id.nationality);
-        telNoEt = (TextView) findViewById(R.id.telphoneNo);
+        telNoEt = findViewById(R.id.telphoneNo);
         emailEt = (EditText) findViewById(R.id.email_et);
         addressEt = (EditText) findViewById(R.id.address_et);
         enddateEt = (EditText) findViewById(R.id.expireDate);
-        mToolBar = (Toolbar) findViewById(R.id.common_toolbar);
+        mToolBar = findViewById(R.id.common_toolbar);
         personalrenzheng = (TextView) findViewById(R.id.personal_renzhen);
-        commitBtn = (TextView) findViewById(R.id.commitchange);
+        commitBtn = findViewById(R.id.commitchange);
         commitBtn.setOnClickListener(this);
         brithdayEt.setOnClickListener(this);
         enddateEt.setOnClickListener(this);
@@ -622,8 +622,8 @@ public class PersonalInfoActivity extends RxBase implements View.OnClickListener
             }
         });
 
-        ll_common_city= (LinearLayout) findViewById(R.id.ll_common_city);
-        tv_common_city= (TextView) findViewById(R.id.tv_common_city);
+        ll_common_city= findViewById(R.id.ll_common_city);
+        tv_common_city= findViewById(R.id.tv_common_city);
 
     }
     /**

@@ -82,7 +82,7 @@ public class UserInfoActivity extends RxBaseActivity {
 
     @Override
     protected void initToolbar() {
-        mToolBar = (Toolbar) findViewById(R.id.common_toolbar);
+        mToolBar = findViewById(R.id.common_toolbar);
 
         if (mToolBar != null) {
             mToolBar.setTitle("");
@@ -119,11 +119,11 @@ public class UserInfoActivity extends RxBaseActivity {
         nameLayout=findViewById(R.id.nameLayout);
         idCardLayout=findViewById(R.id.idCardLayout);
         modifyPayPassword = findViewById(R.id.modifyPayPassword);
-        name = (TextView) findViewById(R.id.name);
+        name = findViewById(R.id.name);
         idCard = (TextView) findViewById(R.id.idCard);
         phone = (TextView) findViewById(R.id.phone);
         email = (EditText) findViewById(R.id.email);
-        address = (EditText) findViewById(R.id.address);
+        address = findViewById(R.id.address);
         authentication = (TextView) findViewById(R.id.authentication);
         commit=(TextView)findViewById(R.id.commit);
         authenticationLayout=findViewById(R.id.authenticationLayout);
