@@ -74,7 +74,7 @@ final class CouponListObserver<T> implements Observer<CouponResult> {
          } else {
             // First page: set up the list from scratch
             CouponActivity.setRows(this.activity, it.getRows());
-            RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(R.id.coupon_rv);
+            RecyclerView recyclerView = this.activity.findViewById(R.id.coupon_rv);
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             // The adapter starts with the response rows, which are the same list stored as rows,
             // so later addAll calls also reach the adapter.
@@ -150,7 +150,7 @@ final class CouponListObserver<T> implements Observer<CouponResult> {
          // The error path always replaces the adapter with an empty one whose empty view is the
          // network view, so earlier rows are dropped.
          View networkView = ExtensionsKt.setNetWorkView(this.activity);
-         RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(R.id.coupon_rv);
+         RecyclerView recyclerView = this.activity.findViewById(R.id.coupon_rv);
          recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
          CouponActivity.setCouponAdapter(this.activity, new CouponAdapter(R.layout.item_coupon, null, this.activity));
          adapter = CouponActivity.getCouponAdapter(this.activity);
@@ -171,7 +171,7 @@ final class CouponListObserver<T> implements Observer<CouponResult> {
 
       // The swipe indicator is cleared on every result, whether it succeeded or failed.
       Loading.dismiss();
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.coupon_swipeRefreshLayout);
+      SwipeRefreshLayout refreshLayout = this.activity.findViewById(R.id.coupon_swipeRefreshLayout);
       if(refreshLayout != null) {
          refreshLayout.setRefreshing(false);
       }

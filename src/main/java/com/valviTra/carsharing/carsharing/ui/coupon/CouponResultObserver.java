@@ -38,7 +38,7 @@ final class CouponResultObserver<T> implements Observer<CouponResult> {
         // Runs on both branches, so the loading dialog and the refresh spinner never outlive a
         // response.
         Loading.dismiss();
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.select_coupon_swipeRefreshLayout);
+        SwipeRefreshLayout refreshLayout = this.activity.findViewById(R.id.select_coupon_swipeRefreshLayout);
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }

@@ -21,7 +21,7 @@ final class CouponSearchConsumer<T> implements Consumer<Object> {
 
   @Override
   public final void accept(Object it) {
-    EditText codeInput = (EditText) activity.findViewById(R.id.coupon_et_zxing);
+    EditText codeInput = activity.findViewById(R.id.coupon_et_zxing);
     Editable code = codeInput.getText();
     // The text is trimmed only for this check, so input made of spaces alone counts as empty and
     // is rejected.
@@ -29,7 +29,7 @@ final class CouponSearchConsumer<T> implements Consumer<Object> {
       Loading.show(activity);
       // Loading stays up until CouponCodeResultObserver dismisses it.
       CouponViewModel model = CouponActivity.getViewModel(activity);
-      codeInput = (EditText) activity.findViewById(R.id.coupon_et_zxing);
+      codeInput = activity.findViewById(R.id.coupon_et_zxing);
       // Mask 6 sets bits 1 and 2, so the second and third parameters keep their defaults.
       model.getCouponCode(codeInput.getText().toString());
     } else {

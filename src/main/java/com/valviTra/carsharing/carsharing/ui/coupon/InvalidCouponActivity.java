@@ -180,7 +180,7 @@ public final class InvalidCouponActivity extends BaseActivity implements BaseQui
     public  void initData(@Nullable Bundle bundle) {
         getBinder().setViewModel(getViewModel());
         initToolBar("无效优惠券");
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.invalid_coupon_swipeRefreshLayout);
+        SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.invalid_coupon_swipeRefreshLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "invalid_coupon_swipeRefreshLayout");
         ExtensionsKt.start(swipeRefreshLayout);
         ((SwipeRefreshLayout) findViewById(R.id.invalid_coupon_swipeRefreshLayout)).setOnRefreshListener(new InvalidCouponRefreshListener(this));

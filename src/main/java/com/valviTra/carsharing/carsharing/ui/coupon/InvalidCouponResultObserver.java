@@ -42,7 +42,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
          if(InvalidCouponActivity.isFirst(this.activity)) {
             // first page: set up the list and its adapter
             InvalidCouponActivity.setList(this.activity, result.getRows());
-            RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(R.id.invalid_coupon_rv);
+            RecyclerView recyclerView = this.activity.findViewById(R.id.invalid_coupon_rv);
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             InvalidCouponActivity.setInvalidCouponAdapter(this.activity, new InvalidCouponAdapter(R.layout.item_invalid_coupon, result.getRows(), this.activity));
             adapter = InvalidCouponActivity.getInvalidCouponAdapter(this.activity);
@@ -142,7 +142,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
 
          // show the network error view with a retry button
          View netWorkView = ExtensionsKt.setNetWorkView(this.activity);
-         RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(R.id.invalid_coupon_rv);
+         RecyclerView recyclerView = this.activity.findViewById(R.id.invalid_coupon_rv);
          recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
          // Replaces the adapter with an empty one whose empty view is the network view, so rows
          // already listed are no longer shown.
@@ -166,7 +166,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
       // Runs for both outcomes, so the loading indicator and the pull-to-refresh spinner are
       // cleared after every result.
       Loading.dismiss();
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.invalid_coupon_swipeRefreshLayout);
+      SwipeRefreshLayout refreshLayout = this.activity.findViewById(R.id.invalid_coupon_swipeRefreshLayout);
       if(refreshLayout != null) {
          refreshLayout.setRefreshing(false);
       }

@@ -50,7 +50,7 @@ final class OrderCouponResultObserver<T> implements Observer<OrderRentCouponResu
             // On failure the list gets a fresh adapter with no data, so only the network-error
             // empty view shows.
             View emptyView = ExtensionsKt.setNetWorkView(this.activity);
-            RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(R.id.selet_coupon_rv);
+            RecyclerView recyclerView = this.activity.findViewById(R.id.selet_coupon_rv);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "selet_coupon_rv");
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             SelectCouponActivity.setAdapter(this.activity, new SelectCouponAdapter(R.layout.item_coupon, null, this.activity));
@@ -81,7 +81,7 @@ final class OrderCouponResultObserver<T> implements Observer<OrderRentCouponResu
         // Runs on both branches, so the loading dialog and the refresh spinner stop after any
         // response.
         Loading.dismiss();
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.select_coupon_swipeRefreshLayout);
+        SwipeRefreshLayout refreshLayout = this.activity.findViewById(R.id.select_coupon_swipeRefreshLayout);
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }

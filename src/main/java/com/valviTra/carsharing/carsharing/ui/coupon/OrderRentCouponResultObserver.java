@@ -52,7 +52,7 @@ final class OrderRentCouponResultObserver<T> implements Observer<OrderRentCoupon
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
             View noDataView = ExtensionsKt.setNetWorkView(this.activity);
-            RecyclerView recyclerView = (RecyclerView) this.activity.findViewById(R.id.selet_coupon_rv);
+            RecyclerView recyclerView = this.activity.findViewById(R.id.selet_coupon_rv);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "selet_coupon_rv");
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             // The list is cleared before the new adapter wraps it, so the empty view shows instead
@@ -76,7 +76,7 @@ final class OrderRentCouponResultObserver<T> implements Observer<OrderRentCoupon
         // Reached on both branches, so the loading dialog and the refresh spinner are always
         // stopped.
         Loading.dismiss();
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.select_coupon_swipeRefreshLayout);
+        SwipeRefreshLayout swipeRefreshLayout = this.activity.findViewById(R.id.select_coupon_swipeRefreshLayout);
         // findViewById can return null, so the refresh layout is only touched when present.
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);

@@ -23,7 +23,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
       // CouponCodeResultObserver dismisses this.
       Loading.show(activity);
       CouponViewModel model = CouponActivity.getViewModel(activity);
-      EditText codeInput = (EditText)activity.findViewById(R.id.coupon_et_zxing);
+      EditText codeInput = activity.findViewById(R.id.coupon_et_zxing);
       // Mask 6 keeps the defaults for the second and third parameters.
       model.getCouponCode(codeInput.getText().toString());
       // Returning true consumes the action so the IME does not handle it again.

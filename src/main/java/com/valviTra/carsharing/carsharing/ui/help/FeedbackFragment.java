@@ -94,11 +94,11 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
         EditText remarkView = (MyEditView)this.getView().findViewById(R.id.et_advise_remart);
         if (!StringsKt.isBlank(remarkView.getText().toString()) && count > 0) {
             ((TextView)this.getView().findViewById(R.id.tv_advise_submit)).setBackgroundResource(R.drawable.balance_btn_shape);
-            TextView submitView = (TextView)this.getView().findViewById(R.id.tv_advise_submit);
+            TextView submitView = this.getView().findViewById(R.id.tv_advise_submit);
             submitView.setEnabled(true);
         } else {
             ((TextView)this.getView().findViewById(R.id.tv_advise_submit)).setBackgroundResource(R.drawable.cash_pledge_unclick_shape);
-            TextView submitView = (TextView)this.getView().findViewById(R.id.tv_advise_submit);
+            TextView submitView = this.getView().findViewById(R.id.tv_advise_submit);
             submitView.setEnabled(false);
         }
 
@@ -238,12 +238,12 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
         this.problems.add(new AdviseResult("其他", false));
 
         this.adviseAdapter = new AdviseAdapter(this.problems, new AdviseCheckChangeListener(this));
-        RecyclerView adviseList = (RecyclerView)this.getView().findViewById(R.id.rv_advise);
+        RecyclerView adviseList = this.getView().findViewById(R.id.rv_advise);
         Context context = this.getContext();
         // Four columns, so the five categories fill two rows.
         adviseList.setLayoutManager(new GridLayoutManager(context, 4));
         ((RecyclerView)this.getView().findViewById(R.id.rv_advise)).setHasFixedSize(true);
-        adviseList = (RecyclerView)this.getView().findViewById(R.id.rv_advise);
+        adviseList = this.getView().findViewById(R.id.rv_advise);
         adviseList.setAdapter(this.adviseAdapter);
         ((RecyclerView)this.getView().findViewById(R.id.rv_advise)).setHasFixedSize(true);
         // The watcher is attached before the first state update, so the button starts disabled:
@@ -286,7 +286,7 @@ public final class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding
         this.editStart = remarkView.getSelectionStart();
         remarkView = (MyEditView)this.getView().findViewById(R.id.et_advise_remart);
         this.editEnd = remarkView.getSelectionEnd();
-        TextView countView = (TextView)this.getView().findViewById(R.id.tv_advise_remark_count);
+        TextView countView = this.getView().findViewById(R.id.tv_advise_remark_count);
         // The counter uses temp, the text as of onTextChanged, e.g. "37/100". A character removed
         // just above is still counted here.
         countView.setText(new StringBuilder().append(String.valueOf(this.temp.length())).append("/100").toString());

@@ -25,7 +25,7 @@ final class HelpCenterResultCallback extends Lambda<Unit> implements Function1<H
       if (Intrinsics.areEqual(result.getCode(), "200")) {
          if (result.getRows() != null && !result.getRows().isEmpty()) {
             HelpActivity.accessHelpList(this.activity).addAll(result.getRows());
-            RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.help_rc);
+            RecyclerView recyclerView = this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.help_rc);
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
                adapter.notifyDataSetChanged();

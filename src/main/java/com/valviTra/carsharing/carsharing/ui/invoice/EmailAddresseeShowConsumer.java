@@ -21,10 +21,10 @@ final class EmailAddresseeShowConsumer<T> implements Consumer<Object> {
    */
   @Override
   public final void accept(Object object) {
-    LinearLayout emailAddressLayout = (LinearLayout) this.activity.findViewById(R.id.ll__email_addressee_info);
+    LinearLayout emailAddressLayout = this.activity.findViewById(R.id.ll__email_addressee_info);
     Intrinsics.checkExpressionValueIsNotNull(emailAddressLayout, "ll__email_addressee_info");
     emailAddressLayout.setVisibility(LinearLayout.VISIBLE);
-    LinearLayout paperAddressLayout = (LinearLayout) this.activity.findViewById(R.id.ll_paper_addressee_info);
+    LinearLayout paperAddressLayout = this.activity.findViewById(R.id.ll_paper_addressee_info);
     Intrinsics.checkExpressionValueIsNotNull(paperAddressLayout, "ll_paper_addressee_info");
     paperAddressLayout.setVisibility(LinearLayout.GONE);
   }

@@ -34,7 +34,7 @@ final class FullPostageObserver<T> implements Observer<InvoicePostageFullResult>
                     // Pattern "0.##" drops trailing zeros, e.g. 50.0 becomes "50" and 49.5 stays
                     // "49.5".
                     String format = new DecimalFormat("0.##").format(invoicePostageFullResult.getFeeFullNoExpressfee());
-                    TextView textView = (TextView) this.activity.findViewById(R.id.full_post);
+                    TextView textView = this.activity.findViewById(R.id.full_post);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "full_post");
                     textView.setText("元(满" + format + "包邮)");
                     return;

@@ -20,7 +20,7 @@ final class HideTaxConsumer<T> implements Consumer<Object> {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.ll_tax);
+        LinearLayout linearLayout = this.activity.findViewById(R.id.ll_tax);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_tax");
         // 8 is View.GONE, so the rows give up their layout space rather than leaving a gap.
         linearLayout.setVisibility(8);

@@ -104,11 +104,11 @@ public final class InvoiceCityActivity extends BaseActivity {
     public void initViews() {
         getBinder();
         initToolBar("选择开票城市");
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.invoice_city_rc);
+        RecyclerView recyclerView = findViewById(R.id.invoice_city_rc);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "invoice_city_rc");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.invoiceCityAdapter.setOnItemClickListener(new InvoiceCityItemClickListener(this));
-        RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.invoice_city_rc);
+        RecyclerView recyclerView2 = findViewById(R.id.invoice_city_rc);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "invoice_city_rc");
         recyclerView2.setAdapter(this.invoiceCityAdapter);
         getViewModel().getCityResult().observe(this, new InvoiceCityResultObserver(this));

@@ -138,12 +138,12 @@ public final class InvoiceOrderActivity extends BaseActivity {
     public void initViews() {
         getBinder();
         initToolBar("按行程开票");
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.invoice_order_rc);
+        RecyclerView recyclerView = findViewById(R.id.invoice_order_rc);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "invoice_order_rc");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         InvoiceOrderAdapter invoiceOrderAdapter = new InvoiceOrderAdapter(R.layout.item_invoice_order, this.listOrder);
         invoiceOrderAdapter.setOnItemClickListener(new InvoiceOrderItemClickListener(this));
-        RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.invoice_order_rc);
+        RecyclerView recyclerView2 = findViewById(R.id.invoice_order_rc);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "invoice_order_rc");
         recyclerView2.setAdapter(invoiceOrderAdapter);
         getViewModel().getOrderResult().observe(this, new InvoiceOrderResultObserver<>(this));
@@ -163,31 +163,31 @@ public final class InvoiceOrderActivity extends BaseActivity {
             }
         }
         if (i == 0) {
-            TextView textView = (TextView) findViewById(R.id.next);
+            TextView textView = findViewById(R.id.next);
             Intrinsics.checkExpressionValueIsNotNull(textView, "next");
             textView.setEnabled(false);
-            CheckBox checkBox = (CheckBox) findViewById(R.id.invoice_select_all);
+            CheckBox checkBox = findViewById(R.id.invoice_select_all);
             Intrinsics.checkExpressionValueIsNotNull(checkBox, "invoice_select_all");
             checkBox.setChecked(false);
         } else if (i == this.listOrder.size()) {
-            TextView textView2 = (TextView) findViewById(R.id.next);
+            TextView textView2 = findViewById(R.id.next);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "next");
             textView2.setEnabled(true);
-            CheckBox checkBox2 = (CheckBox) findViewById(R.id.invoice_select_all);
+            CheckBox checkBox2 = findViewById(R.id.invoice_select_all);
             Intrinsics.checkExpressionValueIsNotNull(checkBox2, "invoice_select_all");
             checkBox2.setChecked(true);
         } else {
-            TextView textView3 = (TextView) findViewById(R.id.next);
+            TextView textView3 = findViewById(R.id.next);
             Intrinsics.checkExpressionValueIsNotNull(textView3, "next");
             textView3.setEnabled(true);
-            CheckBox checkBox3 = (CheckBox) findViewById(R.id.invoice_select_all);
+            CheckBox checkBox3 = findViewById(R.id.invoice_select_all);
             Intrinsics.checkExpressionValueIsNotNull(checkBox3, "invoice_select_all");
             checkBox3.setChecked(false);
         }
-        TextView textView4 = (TextView) findViewById(R.id.order_num);
+        TextView textView4 = findViewById(R.id.order_num);
         Intrinsics.checkExpressionValueIsNotNull(textView4, "order_num");
         textView4.setText(String.valueOf(i));
-        TextView textView5 = (TextView) findViewById(R.id.order_money);
+        TextView textView5 = findViewById(R.id.order_money);
         Intrinsics.checkExpressionValueIsNotNull(textView5, "order_money");
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Object[] objArr = {Double.valueOf(d)};

@@ -22,7 +22,7 @@ final class InvoiceOrderItemClickListener implements BaseQuickAdapter.OnItemClic
   public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
       ((InvoiceOrderData) InvoiceOrderActivity.getOrderList(this.activity).get(position))
               .setCheck(!((InvoiceOrderData) InvoiceOrderActivity.getOrderList(this.activity).get(position)).getCheck());
-      RecyclerView rcy = (RecyclerView) this.activity.findViewById(R.id.invoice_order_rc);
+      RecyclerView rcy = this.activity.findViewById(R.id.invoice_order_rc);
       Intrinsics.checkExpressionValueIsNotNull(rcy, "invoice_order_rc");
       RecyclerView.Adapter adapter2 = rcy.getAdapter();
       if (adapter2 != null) {

@@ -29,7 +29,7 @@ final class InvoiceOrderResultObserver<T> implements Observer<InvoiceOrderResult
         // appended. A 200 with null or empty rows leaves the previous list in place.
         InvoiceOrderActivity.getOrderList(this.activity).clear();
         InvoiceOrderActivity.getOrderList(this.activity).addAll(invoiceOrderResult.getRows());
-        RecyclerView orderList = (RecyclerView) this.activity.findViewById(R.id.invoice_order_rc);
+        RecyclerView orderList = this.activity.findViewById(R.id.invoice_order_rc);
         Intrinsics.checkExpressionValueIsNotNull(orderList, "invoice_order_rc");
         RecyclerView.Adapter adapter = orderList.getAdapter();
         if (adapter != null) {

@@ -108,7 +108,7 @@ public final class InvoiceRecordActivity extends BaseActivity implements BaseQui
     @java.lang.Override()
     public void initData(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeLayout = findViewById(R.id.swipeLayout);
         ExtensionsKt.start(swipeLayout);
         loadRecords(true);
     }
@@ -119,12 +119,12 @@ public final class InvoiceRecordActivity extends BaseActivity implements BaseQui
         initToolBar("\u5f00\u7968\u8bb0\u5f55");
         ((SwipeRefreshLayout) findViewById(R.id.swipeLayout))
                 .setOnRefreshListener(new InvoiceRecordRefreshListener(this));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.invoice_record_rc);
+        RecyclerView recyclerView = findViewById(R.id.invoice_record_rc);
         recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         invoiceRecordAdapter.setOnItemClickListener(new InvoiceRecordItemClickListener(this));
         invoiceRecordAdapter.setOnLoadMoreListener(this);
         invoiceRecordAdapter.bindToRecyclerView((RecyclerView) findViewById(R.id.invoice_record_rc));
-        RecyclerView recordList = (RecyclerView) findViewById(R.id.invoice_record_rc);
+        RecyclerView recordList = findViewById(R.id.invoice_record_rc);
         recordList.setAdapter(invoiceRecordAdapter);
     }
     

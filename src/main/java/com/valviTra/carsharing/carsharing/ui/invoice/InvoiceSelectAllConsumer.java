@@ -20,7 +20,7 @@ final class InvoiceSelectAllConsumer<T> implements Consumer<Object> {
 
   @Override
   public final void accept(Object object) {
-    CheckBox checkBox = (CheckBox) this.activity.findViewById(R.id.invoice_select_all);
+    CheckBox checkBox = this.activity.findViewById(R.id.invoice_select_all);
     Intrinsics.checkExpressionValueIsNotNull(checkBox, "invoice_select_all");
     // Every order is set to the checkbox's current state. An empty list skips the loops but still
     // notifies the adapter.
@@ -36,7 +36,7 @@ final class InvoiceSelectAllConsumer<T> implements Consumer<Object> {
       }
     }
     //刷新数据源
-    RecyclerView orderList = (RecyclerView) this.activity.findViewById(R.id.invoice_order_rc);
+    RecyclerView orderList = this.activity.findViewById(R.id.invoice_order_rc);
     Intrinsics.checkExpressionValueIsNotNull(orderList, "invoice_order_rc");
     RecyclerView.Adapter adapter = orderList.getAdapter();
     if (adapter != null) {

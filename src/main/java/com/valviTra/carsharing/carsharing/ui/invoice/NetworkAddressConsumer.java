@@ -20,15 +20,15 @@ final class NetworkAddressConsumer<T> implements Consumer<Object> {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        RelativeLayout relativeLayout = (RelativeLayout) this.activity.findViewById(R.id.rl_network_address);
+        RelativeLayout relativeLayout = this.activity.findViewById(R.id.rl_network_address);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rl_network_address");
         // 0 is View.VISIBLE and 8 is View.GONE, so only the network-address row shows and the post
         // fields take no space.
         relativeLayout.setVisibility(0);
-        RelativeLayout relativeLayout2 = (RelativeLayout) this.activity.findViewById(R.id.rl_post_address);
+        RelativeLayout relativeLayout2 = this.activity.findViewById(R.id.rl_post_address);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout2, "rl_post_address");
         relativeLayout2.setVisibility(8);
-        LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.ll_fill_address);
+        LinearLayout linearLayout = this.activity.findViewById(R.id.ll_fill_address);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_fill_address");
         linearLayout.setVisibility(8);
         // The mode flag is set after the views change, keeping them in step.

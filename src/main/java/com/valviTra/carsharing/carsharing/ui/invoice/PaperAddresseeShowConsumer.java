@@ -16,10 +16,10 @@ final class PaperAddresseeShowConsumer<T> implements Consumer<Object> {
 
   @Override
   final public void accept(Object object) {
-    LinearLayout emailAddressLayout = (LinearLayout) this.activity.findViewById(R.id.ll__email_addressee_info);
+    LinearLayout emailAddressLayout = this.activity.findViewById(R.id.ll__email_addressee_info);
     Intrinsics.checkExpressionValueIsNotNull(emailAddressLayout, "ll__email_addressee_info");
     emailAddressLayout.setVisibility(LinearLayout.GONE);
-    LinearLayout paperAddressLayout = (LinearLayout) this.activity.findViewById(R.id.ll_paper_addressee_info);
+    LinearLayout paperAddressLayout = this.activity.findViewById(R.id.ll_paper_addressee_info);
     Intrinsics.checkExpressionValueIsNotNull(paperAddressLayout, "ll_paper_addressee_info");
     paperAddressLayout.setVisibility(LinearLayout.VISIBLE);
   }

@@ -37,10 +37,10 @@ final class RecordLoadErrorHandler extends Lambda<Unit> implements Function2<Con
         if (InvoiceRecordActivity.getInvoiceRecordAdapter(this.activity).isLoading()) {
             InvoiceRecordActivity.getInvoiceRecordAdapter(this.activity).loadMoreFail();
         }
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayout");
         if (swipeRefreshLayout.isRefreshing()) {
-            SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+            SwipeRefreshLayout swipeRefreshLayout2 = this.activity.findViewById(R.id.swipeLayout);
             Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout2, "swipeLayout");
             swipeRefreshLayout2.setRefreshing(false);
         }

@@ -35,7 +35,7 @@ final class RecordResultHandler extends Lambda<Unit> implements Function1<Object
             if (this.refresh) {
                 if (invoiceRecordResult.getRows() != null && (!invoiceRecordResult.getRows().isEmpty())) {
                     InvoiceRecordActivity.getInvoiceRecordAdapter(this.activity).setNewData(invoiceRecordResult.getRows());
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+                    SwipeRefreshLayout swipeRefreshLayout = this.activity.findViewById(R.id.swipeLayout);
                     Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayout");
                     swipeRefreshLayout.setRefreshing(false);
                     InvoiceRecordActivity.getInvoiceRecordAdapter(this.activity).setEnableLoadMore(true);
@@ -45,10 +45,10 @@ final class RecordResultHandler extends Lambda<Unit> implements Function1<Object
             }
             // A pull-to-refresh still spinning is handled the same way, so a user swipe ending
             // here stops the spinner and replaces the data.
-            SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+            SwipeRefreshLayout swipeRefreshLayout2 = this.activity.findViewById(R.id.swipeLayout);
             Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout2, "swipeLayout");
             if (swipeRefreshLayout2.isRefreshing()) {
-                SwipeRefreshLayout swipeRefreshLayout3 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+                SwipeRefreshLayout swipeRefreshLayout3 = this.activity.findViewById(R.id.swipeLayout);
                 Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout3, "swipeLayout");
                 swipeRefreshLayout3.setRefreshing(false);
                 InvoiceRecordActivity.getInvoiceRecordAdapter(this.activity).setEnableLoadMore(true);
@@ -75,10 +75,10 @@ final class RecordResultHandler extends Lambda<Unit> implements Function1<Object
         }
         // On a non-"200" code any spinner stops and the load-more state is reset before the server
         // message shows, so the list can load again.
-        SwipeRefreshLayout swipeRefreshLayout4 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout4 = this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout4, "swipeLayout");
         if (swipeRefreshLayout4.isRefreshing()) {
-            SwipeRefreshLayout swipeRefreshLayout5 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+            SwipeRefreshLayout swipeRefreshLayout5 = this.activity.findViewById(R.id.swipeLayout);
             Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout5, "swipeLayout");
             swipeRefreshLayout5.setRefreshing(false);
         }

@@ -21,7 +21,7 @@ final class ShowTaxConsumer<T> implements Consumer<Object> {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.ll_tax);
+        LinearLayout linearLayout = this.activity.findViewById(R.id.ll_tax);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_tax");
         linearLayout.setVisibility(0);
         View findViewById = this.activity.findViewById(R.id.line_tax);

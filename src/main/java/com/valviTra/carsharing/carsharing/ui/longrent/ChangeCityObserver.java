@@ -68,7 +68,7 @@ final class ChangeCityObserver<T> implements Observer<OtherCityResult> {
                 }
                 arrayList2.add(arrayList.get(num));
             }
-            ListView lv = (ListView) activity.findViewById(R.id.change_city_lv);
+            ListView lv = activity.findViewById(R.id.change_city_lv);
             lv.setAdapter(new InitClicksOwner(activity, arrayList2, HashMap));
         }
     }

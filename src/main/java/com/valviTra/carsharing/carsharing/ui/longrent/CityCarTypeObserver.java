@@ -33,7 +33,7 @@ final class CityCarTypeObserver<T> implements Observer<CityCarTypeResult> {
                     // The car data is stored before the views are filled, so clicks and navigation
                     // can use it.
                     CityModelActivity.setCarData(this.activity, cityCarTypeResult.getData());
-                    textView = (TextView) this.activity.findViewById(R.id.company_name);
+                    textView = this.activity.findViewById(R.id.company_name);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "company_name");
                     textView.setText(cityCarTypeResult.getData().getCompanyFullName());
                     // A null phone keeps the earlier value, so PhoneDialConsumer still sees an
@@ -41,21 +41,21 @@ final class CityCarTypeObserver<T> implements Observer<CityCarTypeResult> {
                     if (cityCarTypeResult.getData().getServiceTelphone() != null) {
                         CityModelActivity.setPhone(this.activity, cityCarTypeResult.getData().getServiceTelphone());
                     }
-                    TextView textView2 = (TextView) this.activity.findViewById(R.id.office_hours);
+                    TextView textView2 = this.activity.findViewById(R.id.office_hours);
                     Intrinsics.checkExpressionValueIsNotNull(textView2, "office_hours");
                     textView2.setText(cityCarTypeResult.getData().getServiceTime());
-                    TextView textView3 = (TextView) this.activity.findViewById(R.id.office_place);
+                    TextView textView3 = this.activity.findViewById(R.id.office_place);
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "office_place");
                     textView3.setText(cityCarTypeResult.getData().getCompanyAddress() + cityCarTypeResult.getData().getDetailAddress());
                     // The list shows only when it is present and non-empty. Otherwise control
                     // falls through to the empty state below, with the company fields already
                     // filled.
                     if (cityCarTypeResult.getData().getCityCarTypeList() != null && (true ^ cityCarTypeResult.getData().getCityCarTypeList().isEmpty())) {
-                        textView = (TextView) this.activity.findViewById(R.id.no_city_model);
+                        textView = this.activity.findViewById(R.id.no_city_model);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "no_city_model");
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         textView.setVisibility(8);
-                        RecyclerView recyclerView = (RecyclerView) this.activity.findViewById(R.id.city_model_rc);
+                        RecyclerView recyclerView = this.activity.findViewById(R.id.city_model_rc);
                         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "city_model_rc");
                         recyclerView.setVisibility(0);
                         // Appends rather than replaces, so entries from an earlier delivery
@@ -68,10 +68,10 @@ final class CityCarTypeObserver<T> implements Observer<CityCarTypeResult> {
                         return;
                     }
                 }
-                TextView textView4 = (TextView) this.activity.findViewById(R.id.no_city_model);
+                TextView textView4 = this.activity.findViewById(R.id.no_city_model);
                 Intrinsics.checkExpressionValueIsNotNull(textView4, "no_city_model");
                 textView4.setVisibility(0);
-                RecyclerView recyclerView2 = (RecyclerView) this.activity.findViewById(R.id.city_model_rc);
+                RecyclerView recyclerView2 = this.activity.findViewById(R.id.city_model_rc);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "city_model_rc");
                 recyclerView2.setVisibility(8);
             } else {

@@ -63,7 +63,7 @@ public final class CityModelActivity extends BaseActivity {
         initToolBar("长租车型");
         cityName = getIntent().getStringExtra("cityName");
         ((TextView) findViewById(R.id.city_name)).setText(cityName);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.city_model_rc);
+        RecyclerView recyclerView = findViewById(R.id.city_model_rc);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         carTypeAdapter = new CityModelAdapter(R.layout.item_city_model, carTypeList);
         carTypeAdapter.bindToRecyclerView(recyclerView);

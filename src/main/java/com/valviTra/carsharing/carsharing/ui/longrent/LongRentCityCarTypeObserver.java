@@ -28,7 +28,7 @@ final class LongRentCityCarTypeObserver<T> implements Observer<CityCarTypeResult
     @Override
     public final void onChanged(CityCarTypeResult result) {
         if(Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
-            LinearLayout typeLayout = (LinearLayout)this.activity.findViewById(R.id.ll_longrent_motorcycle_type);
+            LinearLayout typeLayout = this.activity.findViewById(R.id.ll_longrent_motorcycle_type);
             typeLayout.setVisibility(View.VISIBLE);
             LongRentReserveActivity host = this.activity;
             // The company id goes into the activity because the submit handler reads it from there
@@ -43,12 +43,12 @@ final class LongRentCityCarTypeObserver<T> implements Observer<CityCarTypeResult
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
             // 0 is LinearLayoutManager.HORIZONTAL.
             layoutManager.setOrientation(0);
-            RecyclerView typeList = (RecyclerView)this.activity.findViewById(R.id.rv_longrent_motorcycle_type);
+            RecyclerView typeList = this.activity.findViewById(R.id.rv_longrent_motorcycle_type);
             typeList.setLayoutManager(layoutManager);
             // The click listener captures this result, so clicked positions index into this
             // response's list.
             LongRentMotorcycleTypeAdapter motorcycleTypeAdapter = new LongRentMotorcycleTypeAdapter(this.activity, -1, result.getData(),new LongRentCarTypeClickListener(this,result));
-            RecyclerView adapterList = (RecyclerView)this.activity.findViewById(R.id.rv_longrent_motorcycle_type);
+            RecyclerView adapterList = this.activity.findViewById(R.id.rv_longrent_motorcycle_type);
             adapterList.setAdapter(motorcycleTypeAdapter);
             ((RecyclerView)this.activity.findViewById(R.id.rv_longrent_motorcycle_type)).setHasFixedSize(true);
             // The adapter is installed even for a null or empty list. The toast only tells the
@@ -57,7 +57,7 @@ final class LongRentCityCarTypeObserver<T> implements Observer<CityCarTypeResult
                 ExtensionsKt.toastNormal(this.activity, "所选城市暂无可长租车辆");
             }
         } else {
-            LinearLayout typeLayout = (LinearLayout)this.activity.findViewById(R.id.ll_longrent_motorcycle_type);
+            LinearLayout typeLayout = this.activity.findViewById(R.id.ll_longrent_motorcycle_type);
             typeLayout.setVisibility(View.GONE);
             LongRentReserveActivity host = this.activity;
             if(result == null) {

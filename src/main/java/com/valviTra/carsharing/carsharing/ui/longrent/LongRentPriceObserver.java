@@ -27,7 +27,7 @@ final class LongRentPriceObserver<T> implements Observer<LongRentPriceResult> {
     public final void onChanged(LongRentPriceResult result) {
         if(Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             result.getRows().size();
-            LinearLayout priceLayout = (LinearLayout)this.activity.findViewById(R.id.ll_city_price);
+            LinearLayout priceLayout = this.activity.findViewById(R.id.ll_city_price);
             // 0 is View.VISIBLE.
             priceLayout.setVisibility(0);
             // Each response replaces the grid adapter. Selecting a package only stores its rent

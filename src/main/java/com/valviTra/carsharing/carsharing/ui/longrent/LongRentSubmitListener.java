@@ -40,17 +40,17 @@ final class LongRentSubmitListener<T> implements Consumer<Object> {
             target = this.activity;
             message = "请选择取车网店";
         } else {
-            EditText contactText = (EditText) this.activity.findViewById(R.id.et_longrent_contact);
+            EditText contactText = this.activity.findViewById(R.id.et_longrent_contact);
             if (contactText.getText().toString().length() == 0) {
                 target = this.activity;
                 message = "请填写联系人";
             } else {
-                EditText mobileText = (EditText) this.activity.findViewById(R.id.et_longrent_mobile);
+                EditText mobileText = this.activity.findViewById(R.id.et_longrent_mobile);
                 if (!ExtensionsKt.inspectNum(mobileText.getText().toString())) {
                     target = this.activity;
                     message = "请填写正确手机号";
                 } else {
-                    EditText mobileCheckText = (EditText) this.activity.findViewById(R.id.et_longrent_mobile);
+                    EditText mobileCheckText = this.activity.findViewById(R.id.et_longrent_mobile);
                     if (mobileCheckText.getText().toString().length() != 0) {
                         LongRentReserveViewModel model = LongRentReserveActivity.getViewModel(this.activity);
                         String carTypeId = LongRentReserveActivity.getCarTypeId(this.activity);
@@ -61,9 +61,9 @@ final class LongRentSubmitListener<T> implements Consumer<Object> {
                         EditText remarkText = (MyEditView) this.activity.findViewById(R.id.et_longrent_remart);
                         String remark = remarkText.getText().toString();
                         String rentType = LongRentReserveActivity.getRentType(this.activity);
-                        EditText contactInput = (EditText) this.activity.findViewById(R.id.et_longrent_contact);
+                        EditText contactInput = this.activity.findViewById(R.id.et_longrent_contact);
                         String contact = contactInput.getText().toString();
-                        EditText mobileInput = (EditText) this.activity.findViewById(R.id.et_longrent_mobile);
+                        EditText mobileInput = this.activity.findViewById(R.id.et_longrent_mobile);
                         // Arguments are positional, so carTypeId through the mobile text must stay
                         // in this order. The trailing values are forwarded exactly as given.
                         model.getLongRentReserveResult(carTypeId, LongRentReserveActivity.getCityId(this.activity), companyId, pickupTime, pickupOutlet, remark, rentType, contact, mobileInput.getText().toString());

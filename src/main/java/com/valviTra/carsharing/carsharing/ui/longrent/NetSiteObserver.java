@@ -27,7 +27,7 @@ final class NetSiteObserver<T> implements Observer<NetSiteResult> {
     public final void onChanged(NetSiteResult result) {
         // Stops the refresh spinner for every result, including null and failed ones, so a failed
         // reload does not leave it spinning.
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.take_net_swipeRefreshLayout);
+        SwipeRefreshLayout refreshLayout = this.activity.findViewById(R.id.take_net_swipeRefreshLayout);
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
@@ -35,7 +35,7 @@ final class NetSiteObserver<T> implements Observer<NetSiteResult> {
         // Only code "200" renders. Any other code, or a null result, leaves the previous list on
         // screen.
         if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
-            RecyclerView recyclerView = (RecyclerView)this.activity.findViewById(R.id.take_net_rv);
+            RecyclerView recyclerView = this.activity.findViewById(R.id.take_net_rv);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "take_net_rv");
             // Each successful result gets a new layout manager and a new adapter in place of the
             // old ones.
@@ -58,7 +58,7 @@ final class NetSiteObserver<T> implements Observer<NetSiteResult> {
                     Intrinsics.throwNpe();
                 }
 
-                RecyclerView takeNetRecyclerView = (RecyclerView)this.activity.findViewById(R.id.take_net_rv);
+                RecyclerView takeNetRecyclerView = this.activity.findViewById(R.id.take_net_rv);
                 bindAdapter.bindToRecyclerView(takeNetRecyclerView);
             }
 

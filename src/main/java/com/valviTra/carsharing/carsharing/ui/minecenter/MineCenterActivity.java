@@ -69,19 +69,19 @@ public final class MineCenterActivity extends BaseActivity {
 
    @Override
    public void initClicks() {
-      Button button = (Button)this.findViewById(R.id.buttonCounterEvent);
+      Button button = this.findViewById(R.id.buttonCounterEvent);
       button.setText("身份认证");
-      button = (Button)this.findViewById(R.id.buttonLoginEvent);
+      button = this.findViewById(R.id.buttonLoginEvent);
       button.setText("登录");
-      button = (Button)this.findViewById(R.id.buttonAccountEvent);
+      button = this.findViewById(R.id.buttonAccountEvent);
       button.setText("我的钱包");
-      button = (Button)this.findViewById(R.id.buttonHelp);
+      button = this.findViewById(R.id.buttonHelp);
       button.setText("帮助说明");
-      button = (Button)this.findViewById(R.id.buttonSetting);
+      button = this.findViewById(R.id.buttonSetting);
       button.setText("设置");
-      button = (Button)this.findViewById(R.id.buttonInvoice);
+      button = this.findViewById(R.id.buttonInvoice);
       button.setText("发票");
-      button = (Button)this.findViewById(R.id.buttonSetting);
+      button = this.findViewById(R.id.buttonSetting);
       button.setText("设置");
       RxView.clicks(this.getBinder().buttonCounter).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new IdentityAuthClickConsumer(this));
       RxView.clicks(this.getBinder().buttonLogin).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(NoOpConsumer.INSTANCE);

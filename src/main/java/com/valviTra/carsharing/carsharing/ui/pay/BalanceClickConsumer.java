@@ -29,20 +29,20 @@ final class BalanceClickConsumer<T> implements Consumer<Object> {
       if(this.state == 1) {
          WalletActivity walletActivity = this.owner.activity;
          Pair[] extras = new Pair[4];
-         TextView view = (TextView)walletActivity.findViewById(R.id.wallet_tv_money);
+         TextView view = walletActivity.findViewById(R.id.wallet_tv_money);
          // Amounts are passed as screen text, not numbers. For example, a view showing "12.50"
          // arrives as the string "12.50".
          extras[0] = TuplesKt.to("totalAmount", view.getText().toString());
-         view = (TextView)this.owner.activity.findViewById(R.id.wallet_tv_frozenAmount);
+         view = this.owner.activity.findViewById(R.id.wallet_tv_frozenAmount);
          extras[1] = TuplesKt.to("frozenAmount", view.getText().toString());
-         view = (TextView)this.owner.activity.findViewById(R.id.wallet_tv_acctBalance);
+         view = this.owner.activity.findViewById(R.id.wallet_tv_acctBalance);
          extras[2] = TuplesKt.to("acctBalance", view.getText().toString());
-         view = (TextView)this.owner.activity.findViewById(R.id.wallet_tv_incrementBalance);
+         view = this.owner.activity.findViewById(R.id.wallet_tv_incrementBalance);
          extras[3] = TuplesKt.to("incrementBalance", view.getText().toString());
          Pair[] balanceExtras = extras;
          org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(walletActivity, BalanceActivity.class, balanceExtras);
       } else {
-         TextView depositView = (TextView)this.owner.activity.findViewById(R.id.in_wallet_tv_deposit);
+         TextView depositView = this.owner.activity.findViewById(R.id.in_wallet_tv_deposit);
          // Removes the deposit view's click listener, so that view ignores taps until a listener
          // is set again.
          depositView.setOnClickListener(null);

@@ -83,12 +83,12 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                 // Splits the plate into its first character and the rest, so "X1234" becomes "X"
                 // and "1234". A null or one-character plate leaves both views as they were.
                 if (carNo != null && carNo.length() > 1) {
-                    TextView textView = (TextView) this.activity.findViewById(R.id.tv_car_number_start);
+                    TextView textView = this.activity.findViewById(R.id.tv_car_number_start);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "tv_car_number_start");
                     String substring = carNo.substring(0, 1);
                     Intrinsics.checkExpressionValueIsNotNull(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                     textView.setText(substring);
-                    TextView textView2 = (TextView) this.activity.findViewById(R.id.tv_car_number_end);
+                    TextView textView2 = this.activity.findViewById(R.id.tv_car_number_end);
                     Intrinsics.checkExpressionValueIsNotNull(textView2, "tv_car_number_end");
                     String substring2 = carNo.substring(1, carNo.length());
                     Intrinsics.checkExpressionValueIsNotNull(substring2, "(this as java.lang.Strin…ing(startIndex, endIndex)");
@@ -117,25 +117,25 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                                 // at all.
                                 if (setmealEndTime != null) {
                                     // staged package orders count from the end of the package
-                                    TextView textView3 = (TextView) this.activity.findViewById(R.id.tv_use_time);
+                                    TextView textView3 = this.activity.findViewById(R.id.tv_use_time);
                                     Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_use_time");
                                     textView3.setText(ExtensionsKt.dateDayHouMinSec(backTime2.longValue() - setmealEndTime.longValue()));
                                 }
                             } else {
-                                TextView textView4 = (TextView) this.activity.findViewById(R.id.tv_use_time);
+                                TextView textView4 = this.activity.findViewById(R.id.tv_use_time);
                                 Intrinsics.checkExpressionValueIsNotNull(textView4, "tv_use_time");
                                 // The duration is back time minus take time, so 5000 and 2000 pass
                                 // 3000 to the formatter, in whatever unit the server sends.
                                 textView4.setText(ExtensionsKt.dateDayHouMinSec(backTime2.longValue() - takeTime2.longValue()));
                             }
                         } else {
-                            TextView textView5 = (TextView) this.activity.findViewById(R.id.tv_use_time);
+                            TextView textView5 = this.activity.findViewById(R.id.tv_use_time);
                             Intrinsics.checkExpressionValueIsNotNull(textView5, "tv_use_time");
                             textView5.setText(ExtensionsKt.dateDayHouMinSec(backTime2.longValue() - takeTime2.longValue()));
                         }
                     }
                 } else {
-                    TextView textView6 = (TextView) this.activity.findViewById(R.id.tv_use_time);
+                    TextView textView6 = this.activity.findViewById(R.id.tv_use_time);
                     Intrinsics.checkExpressionValueIsNotNull(textView6, "tv_use_time");
                     textView6.setText("00:00:00");
                 }
@@ -146,7 +146,7 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                 CurrentOrderResult.Data.OrderData currentOrderInfo3 = TripPayActivity.getCurrentOrderInfo(this.activity);
                 Integer appointBeyond2 = currentOrderInfo3 != null ? currentOrderInfo3.getAppointBeyond() : null;
                 if (appointBeyond2 == null || appointBeyond2.intValue() != 1) {
-                    LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.ll_distance);
+                    LinearLayout linearLayout = this.activity.findViewById(R.id.ll_distance);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_distance");
                     CurrentOrderResult.Data.OrderData currentOrderInfo4 = TripPayActivity.getCurrentOrderInfo(this.activity);
                     Integer orderType2 = currentOrderInfo4 != null ? currentOrderInfo4.getOrderType() : null;
@@ -162,7 +162,7 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                         orderType3 = currentOrderInfo6 != null ? currentOrderInfo6.getOrderType() : null;
                     }
                     if (orderType3 != null && orderType3.intValue() == 3) {
-                        TextView textView7 = (TextView) this.activity.findViewById(R.id.tv_distance);
+                        TextView textView7 = this.activity.findViewById(R.id.tv_distance);
                         Intrinsics.checkExpressionValueIsNotNull(textView7, "tv_distance");
                         StringBuilder sb = new StringBuilder();
                         // "0.##" drops trailing zeros, so 12.5 gives "12.5km", 12.0 gives "12km"
@@ -173,7 +173,7 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                         String stringBuilder = sb.append(decimalFormat.format(mileageTimeShare != null ? mileageTimeShare.doubleValue() : 0.0d)).append("km").toString();
                         textView7.setText(stringBuilder);
                     } else {
-                        TextView textView8 = (TextView) this.activity.findViewById(R.id.tv_distance);
+                        TextView textView8 = this.activity.findViewById(R.id.tv_distance);
                         Intrinsics.checkExpressionValueIsNotNull(textView8, "tv_distance");
                         // The trip distance is back minus take mileage, so 112.5 and 100.0 give
                         // "12.50km". If either reading is missing, the "- -" placeholder is shown.
@@ -187,14 +187,14 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                     CurrentOrderResult.Data.OrderData currentOrderInfo8 = TripPayActivity.getCurrentOrderInfo(this.activity);
                     Integer orderType4 = currentOrderInfo8 != null ? currentOrderInfo8.getOrderType() : null;
                     if (orderType4 != null && orderType4.intValue() == 2) {
-                        LinearLayout linearLayout2 = (LinearLayout) this.activity.findViewById(R.id.ll_distance);
+                        LinearLayout linearLayout2 = this.activity.findViewById(R.id.ll_distance);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "ll_distance");
                         linearLayout2.setVisibility(8);
                     } else {
-                        LinearLayout linearLayout3 = (LinearLayout) this.activity.findViewById(R.id.ll_distance);
+                        LinearLayout linearLayout3 = this.activity.findViewById(R.id.ll_distance);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "ll_distance");
                         linearLayout3.setVisibility(0);
-                        TextView textView9 = (TextView) this.activity.findViewById(R.id.tv_distance);
+                        TextView textView9 = this.activity.findViewById(R.id.tv_distance);
                         Intrinsics.checkExpressionValueIsNotNull(textView9, "tv_distance");
                         textView9.setText("0.0km");
                     }
@@ -215,7 +215,7 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                 // VIP discount, with zero in the free-money and cleaning rows. All other orders
                 // show the regular fee fields.
                 if (orderType5 != null && orderType5.intValue() == 3) {
-                    TextView textView10 = (TextView) this.activity.findViewById(R.id.tv_total_cost);
+                    TextView textView10 = this.activity.findViewById(R.id.tv_total_cost);
                     Intrinsics.checkExpressionValueIsNotNull(textView10, "tv_total_cost");
                     StringBuilder append = new StringBuilder().append('¥');
                     CurrentOrderResult.Data.OrderData data14 = it.getData().getData();
@@ -241,13 +241,13 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                         stageCountFeeText = decimalFormat2.format(stageCountFee.doubleValue());
                     }
                     textView10.setText(append.append(stageCountFeeText).toString());
-                    TextView textView11 = (TextView) this.activity.findViewById(R.id.trip_pay_tv_free_money);
+                    TextView textView11 = this.activity.findViewById(R.id.trip_pay_tv_free_money);
                     Intrinsics.checkExpressionValueIsNotNull(textView11, "trip_pay_tv_free_money");
                     textView11.setText("¥0.00");
-                    TextView textView12 = (TextView) this.activity.findViewById(R.id.strip_pay_tv_clean);
+                    TextView textView12 = this.activity.findViewById(R.id.strip_pay_tv_clean);
                     Intrinsics.checkExpressionValueIsNotNull(textView12, "strip_pay_tv_clean");
                     textView12.setText("¥0.00");
-                    TextView textView13 = (TextView) this.activity.findViewById(R.id.tv_member_discount);
+                    TextView textView13 = this.activity.findViewById(R.id.tv_member_discount);
                     Intrinsics.checkExpressionValueIsNotNull(textView13, "tv_member_discount");
                     CurrentOrderResult.Data.OrderData currentOrderInfo9 = TripPayActivity.getCurrentOrderInfo(this.activity);
                     Integer appointBeyond3 = currentOrderInfo9 != null ? currentOrderInfo9.getAppointBeyond() : null;
@@ -282,7 +282,7 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                     }
                     textView13.setText(memberDiscountText);
                 } else {
-                    TextView textView14 = (TextView) this.activity.findViewById(R.id.tv_total_cost);
+                    TextView textView14 = this.activity.findViewById(R.id.tv_total_cost);
                     Intrinsics.checkExpressionValueIsNotNull(textView14, "tv_total_cost");
                     StringBuilder append2 = new StringBuilder().append('¥');
                     CurrentOrderResult.Data.OrderData data18 = it.getData().getData();
@@ -305,21 +305,21 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                         orderfeeText = decimalFormat4.format(orderfee.doubleValue());
                     }
                     textView14.setText(append2.append(orderfeeText).toString());
-                    TextView textView15 = (TextView) this.activity.findViewById(R.id.trip_pay_tv_free_money);
+                    TextView textView15 = this.activity.findViewById(R.id.trip_pay_tv_free_money);
                     Intrinsics.checkExpressionValueIsNotNull(textView15, "trip_pay_tv_free_money");
                     StringBuilder append3 = new StringBuilder().append('¥');
                     DecimalFormat decimalFormat5 = new DecimalFormat("0.00");
                     CurrentOrderResult.Data.OrderData currentOrderInfo10 = TripPayActivity.getCurrentOrderInfo(this.activity);
                     Double freechargefee = currentOrderInfo10 != null ? currentOrderInfo10.getFreechargefee() : null;
                     textView15.setText(append3.append(decimalFormat5.format(freechargefee != null ? freechargefee.doubleValue() : 0.0d)).toString());
-                    TextView textView16 = (TextView) this.activity.findViewById(R.id.strip_pay_tv_clean);
+                    TextView textView16 = this.activity.findViewById(R.id.strip_pay_tv_clean);
                     Intrinsics.checkExpressionValueIsNotNull(textView16, "strip_pay_tv_clean");
                     StringBuilder append4 = new StringBuilder().append('¥');
                     DecimalFormat decimalFormat6 = new DecimalFormat("0.00");
                     CurrentOrderResult.Data.OrderData currentOrderInfo11 = TripPayActivity.getCurrentOrderInfo(this.activity);
                     Double cleanfee = currentOrderInfo11 != null ? currentOrderInfo11.getCleanfee() : null;
                     textView16.setText(append4.append(decimalFormat6.format(cleanfee != null ? cleanfee.doubleValue() : 0.0d)).toString());
-                    TextView textView17 = (TextView) this.activity.findViewById(R.id.tv_member_discount);
+                    TextView textView17 = this.activity.findViewById(R.id.tv_member_discount);
                     Intrinsics.checkExpressionValueIsNotNull(textView17, "tv_member_discount");
                     CurrentOrderResult.Data.OrderData currentOrderInfo12 = TripPayActivity.getCurrentOrderInfo(this.activity);
                     Integer appointBeyond4 = currentOrderInfo12 != null ? currentOrderInfo12.getAppointBeyond() : null;
@@ -354,7 +354,7 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                     }
                     textView17.setText(memberDiscountText);
                 }
-                TextView textView18 = (TextView) this.activity.findViewById(R.id.tv_web_discount);
+                TextView textView18 = this.activity.findViewById(R.id.tv_web_discount);
                 Intrinsics.checkExpressionValueIsNotNull(textView18, "tv_web_discount");
                 CurrentOrderResult.Data.OrderData currentOrderInfo13 = TripPayActivity.getCurrentOrderInfo(this.activity);
                 Integer appointBeyond5 = currentOrderInfo13 != null ? currentOrderInfo13.getAppointBeyond() : null;
@@ -399,21 +399,21 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                         CurrentOrderResult.Data.OrderData currentOrderInfo14 = TripPayActivity.getCurrentOrderInfo(this.activity);
                         Integer appointBeyond6 = currentOrderInfo14 != null ? currentOrderInfo14.getAppointBeyond() : null;
                         if (appointBeyond6 == null || appointBeyond6.intValue() != 1) {
-                            LinearLayout linearLayout4 = (LinearLayout) this.activity.findViewById(R.id.ll_web_discount);
+                            LinearLayout linearLayout4 = this.activity.findViewById(R.id.ll_web_discount);
                             Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "ll_web_discount");
                             linearLayout4.setVisibility(0);
                         } else {
-                            LinearLayout linearLayout5 = (LinearLayout) this.activity.findViewById(R.id.ll_web_discount);
+                            LinearLayout linearLayout5 = this.activity.findViewById(R.id.ll_web_discount);
                             Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "ll_web_discount");
                             linearLayout5.setVisibility(8);
                         }
                     } else {
-                        LinearLayout linearLayout6 = (LinearLayout) this.activity.findViewById(R.id.ll_web_discount);
+                        LinearLayout linearLayout6 = this.activity.findViewById(R.id.ll_web_discount);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "ll_web_discount");
                         linearLayout6.setVisibility(8);
                     }
                 } else {
-                    LinearLayout linearLayout7 = (LinearLayout) this.activity.findViewById(R.id.ll_web_discount);
+                    LinearLayout linearLayout7 = this.activity.findViewById(R.id.ll_web_discount);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout7, "ll_web_discount");
                     linearLayout7.setVisibility(8);
                 }
@@ -425,13 +425,13 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                     // Zero, a negative value or a missing one leaves the row's visibility
                     // unchanged, since nothing here hides it.
                     if ((deductionPreAuthorization != null ? deductionPreAuthorization.doubleValue() : 0.0d) > 0.0d) {
-                        LinearLayout linearLayout8 = (LinearLayout) this.activity.findViewById(R.id.ll_web_authorization);
+                        LinearLayout linearLayout8 = this.activity.findViewById(R.id.ll_web_authorization);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout8, "ll_web_authorization");
                         linearLayout8.setVisibility(0);
-                        TextView textView19 = (TextView) this.activity.findViewById(R.id.tv_web_authorization);
+                        TextView textView19 = this.activity.findViewById(R.id.tv_web_authorization);
                         Intrinsics.checkExpressionValueIsNotNull(textView19, "tv_web_authorization");
                         textView19.setVisibility(0);
-                        TextView textView20 = (TextView) this.activity.findViewById(R.id.tv_web_authorization);
+                        TextView textView20 = this.activity.findViewById(R.id.tv_web_authorization);
                         Intrinsics.checkExpressionValueIsNotNull(textView20, "tv_web_authorization");
                         StringBuilder append6 = new StringBuilder().append("-¥");
                         DecimalFormat decimalFormat9 = new DecimalFormat("0.00");
@@ -445,10 +445,10 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                 // Order type 2 hides the cleaning and free-money rows, even though their texts
                 // were already set above.
                 if (orderType6 != null && orderType6.intValue() == 2) {
-                    LinearLayout linearLayout9 = (LinearLayout) this.activity.findViewById(R.id.trip_pay_ll_clean);
+                    LinearLayout linearLayout9 = this.activity.findViewById(R.id.trip_pay_ll_clean);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout9, "trip_pay_ll_clean");
                     linearLayout9.setVisibility(8);
-                    LinearLayout linearLayout10 = (LinearLayout) this.activity.findViewById(R.id.trip_pay_ll_free_money);
+                    LinearLayout linearLayout10 = this.activity.findViewById(R.id.trip_pay_ll_free_money);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout10, "trip_pay_ll_free_money");
                     linearLayout10.setVisibility(8);
                 }
@@ -459,16 +459,16 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                 if ((currentOrderInfo18 != null ? currentOrderInfo18.getCleanfee() : null) != null) {
                     CurrentOrderResult.Data.OrderData currentOrderInfo19 = TripPayActivity.getCurrentOrderInfo(this.activity);
                     if (Intrinsics.areEqual(currentOrderInfo19 != null ? currentOrderInfo19.getCleanfee() : null, 0.0d)) {
-                        LinearLayout linearLayout11 = (LinearLayout) this.activity.findViewById(R.id.trip_pay_ll_clean);
+                        LinearLayout linearLayout11 = this.activity.findViewById(R.id.trip_pay_ll_clean);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout11, "trip_pay_ll_clean");
                         linearLayout11.setVisibility(8);
                     }
                 } else {
-                    LinearLayout linearLayout12 = (LinearLayout) this.activity.findViewById(R.id.trip_pay_ll_clean);
+                    LinearLayout linearLayout12 = this.activity.findViewById(R.id.trip_pay_ll_clean);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout12, "trip_pay_ll_clean");
                     linearLayout12.setVisibility(8);
                 }
-                TextView textView21 = (TextView) this.activity.findViewById(R.id.tv_should_pay);
+                TextView textView21 = this.activity.findViewById(R.id.tv_should_pay);
                 Intrinsics.checkExpressionValueIsNotNull(textView21, "tv_should_pay");
                 CurrentOrderResult.Data.OrderData data28 = it.getData().getData();
                 String feeMoneyText;
@@ -505,17 +505,17 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                     if ((data31 != null ? data31.getFeeMoney() : null) != null) {
                         CurrentOrderResult.Data.OrderData data32 = it.getData().getData();
                         if (Intrinsics.areEqual(data32 != null ? data32.getFeeMoney() : null, 0.0d)) {
-                            LinearLayout linearLayout13 = (LinearLayout) this.activity.findViewById(R.id.ll_coupon_discount);
+                            LinearLayout linearLayout13 = this.activity.findViewById(R.id.ll_coupon_discount);
                             Intrinsics.checkExpressionValueIsNotNull(linearLayout13, "ll_coupon_discount");
                             linearLayout13.setVisibility(8);
                         }
                     } else {
-                        LinearLayout linearLayout14 = (LinearLayout) this.activity.findViewById(R.id.ll_coupon_discount);
+                        LinearLayout linearLayout14 = this.activity.findViewById(R.id.ll_coupon_discount);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout14, "ll_coupon_discount");
                         linearLayout14.setVisibility(8);
                     }
                 } else {
-                    LinearLayout linearLayout15 = (LinearLayout) this.activity.findViewById(R.id.ll_coupon_discount);
+                    LinearLayout linearLayout15 = this.activity.findViewById(R.id.ll_coupon_discount);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout15, "ll_coupon_discount");
                     linearLayout15.setVisibility(8);
                 }
@@ -536,7 +536,7 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                     // positive gain only sets the text and relies on the row already being
                     // visible.
                     if (feeFreeGain.doubleValue() > 0) {
-                        TextView textView22 = (TextView) this.activity.findViewById(R.id.tv_free_take_car);
+                        TextView textView22 = this.activity.findViewById(R.id.tv_free_take_car);
                         Intrinsics.checkExpressionValueIsNotNull(textView22, "tv_free_take_car");
                         StringBuilder append7 = new StringBuilder().append("-¥");
                         DecimalFormat decimalFormat11 = new DecimalFormat("0.00");
@@ -553,12 +553,12 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                         }
                         textView22.setText(append7.append(decimalFormat11.format(feeFreeGain2.doubleValue())).toString());
                     } else {
-                        LinearLayout linearLayout16 = (LinearLayout) this.activity.findViewById(R.id.ll_free_take_car);
+                        LinearLayout linearLayout16 = this.activity.findViewById(R.id.ll_free_take_car);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout16, "ll_free_take_car");
                         linearLayout16.setVisibility(8);
                     }
                 } else {
-                    LinearLayout linearLayout17 = (LinearLayout) this.activity.findViewById(R.id.ll_free_take_car);
+                    LinearLayout linearLayout17 = this.activity.findViewById(R.id.ll_free_take_car);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout17, "ll_free_take_car");
                     linearLayout17.setVisibility(8);
                 }
@@ -573,13 +573,13 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                         if (intValue > 0) {
                             TripPayActivity.setClickCoupon(this.activity, true);
                             ((TextView) this.activity.findViewById(R.id.tv_coupon_discount)).setBackgroundResource(R.drawable.trip_pay_coupon_has_shape);
-                            TextView textView23 = (TextView) this.activity.findViewById(R.id.tv_coupon_discount);
+                            TextView textView23 = this.activity.findViewById(R.id.tv_coupon_discount);
                             Intrinsics.checkExpressionValueIsNotNull(textView23, "tv_coupon_discount");
                             textView23.setText(String.valueOf(intValue) + "张");
                         } else {
                             TripPayActivity.setClickCoupon(this.activity, false);
                             ((TextView) this.activity.findViewById(R.id.tv_coupon_discount)).setBackgroundResource(R.drawable.trip_pay_coupon_unhas_shape);
-                            TextView textView24 = (TextView) this.activity.findViewById(R.id.tv_coupon_discount);
+                            TextView textView24 = this.activity.findViewById(R.id.tv_coupon_discount);
                             Intrinsics.checkExpressionValueIsNotNull(textView24, "tv_coupon_discount");
                             textView24.setText("暂无可用");
                         }
@@ -587,19 +587,19 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                     }
                 }
                 TripPayActivity tripPayActivity6 = this.activity;
-                TextureMapView textureMapView = (TextureMapView) tripPayActivity6.findViewById(R.id.map_trip_pay);
+                TextureMapView textureMapView = tripPayActivity6.findViewById(R.id.map_trip_pay);
                 Intrinsics.checkExpressionValueIsNotNull(textureMapView, "map_trip_pay");
                 AMap map = textureMapView.getMap();
                 Intrinsics.checkExpressionValueIsNotNull(map, "map_trip_pay.map");
                 // The marker is built from the whole result, not from the stored order info.
                 TripPayActivity.setupCurrentMark(tripPayActivity6, map, it);
-                TextView textView25 = (TextView) this.activity.findViewById(R.id.tv_go_pay);
+                TextView textView25 = this.activity.findViewById(R.id.tv_go_pay);
                 Intrinsics.checkExpressionValueIsNotNull(textView25, "tv_go_pay");
-                TextView textView26 = (TextView) this.activity.findViewById(R.id.tv_should_pay);
+                TextView textView26 = this.activity.findViewById(R.id.tv_should_pay);
                 Intrinsics.checkExpressionValueIsNotNull(textView26, "tv_should_pay");
                 String goPayText;
                 if (!StringUtils.isEmpty(textView26.getText().toString())) {
-                    TextView textView27 = (TextView) this.activity.findViewById(R.id.tv_should_pay);
+                    TextView textView27 = this.activity.findViewById(R.id.tv_should_pay);
                     Intrinsics.checkExpressionValueIsNotNull(textView27, "tv_should_pay");
                     // This reads back the text set on tv_should_pay a few steps above, not the fee
                     // itself. It parses that "0.00" output back with the same format, so the

@@ -292,7 +292,7 @@ public final class SetmealPrePayActivity extends com.valviTra.carsharing.carshar
         requestCode = getIntent().getIntExtra("requestCode", 0);
         initToolBar("\u884c\u7a0b\u9884\u4ed8");
         initObserve();
-        TextureMapView mapView = (TextureMapView) findViewById(R.id.map_setmeal);
+        TextureMapView mapView = findViewById(R.id.map_setmeal);
         AMap map = mapView.getMap();
         initMap(map);
     }

@@ -64,7 +64,7 @@ public final class TripDoneActivity extends com.valviTra.carsharing.carsharing.b
     private final void initMap() {
         // This relies on the layout already being set. initData reaches getBinder() before calling
         // this.
-        TextureMapView mapView = (TextureMapView) findViewById(com.valviTra.carsharing.carsharing.R.id.map_trip_done);
+        TextureMapView mapView = findViewById(com.valviTra.carsharing.carsharing.R.id.map_trip_done);
         aMap = mapView.getMap();
         UiSettings settings = aMap.getUiSettings();
         settings.setMyLocationButtonEnabled(false);

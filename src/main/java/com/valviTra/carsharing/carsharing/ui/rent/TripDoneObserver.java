@@ -51,7 +51,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
           }
         }
 
-        TextView carNumberView = (TextView) this.activity.findViewById(R.id.tv_car_number);
+        TextView carNumberView = this.activity.findViewById(R.id.tv_car_number);
         Intrinsics.checkExpressionValueIsNotNull(carNumberView, "tv_car_number");
         CurrentOrderResult.Data.OrderData carData = it.getData().getData();
         carNumberView.setText(carData != null ? carData.getCarNo() : null);
@@ -69,18 +69,18 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
         // Order type 3 takes the second branch, which shows package timing and package mileage. A
         // null or any other type takes this branch, which uses take and return readings.
         if (orderType == null || orderType.intValue() != 3) {
-          TextView timeLabel = (TextView) this.activity.findViewById(R.id.trip_done_tv_time);
+          TextView timeLabel = this.activity.findViewById(R.id.trip_done_tv_time);
           Intrinsics.checkExpressionValueIsNotNull(timeLabel, "trip_done_tv_time");
           // The duration label here reads differently from the type 3 branch. The mileage and
           // amount labels are the same in both.
           timeLabel.setText("用车时长");
-          TextView wayLabel = (TextView) this.activity.findViewById(R.id.trip_done_tv_way);
+          TextView wayLabel = this.activity.findViewById(R.id.trip_done_tv_way);
           Intrinsics.checkExpressionValueIsNotNull(wayLabel, "trip_done_tv_way");
           wayLabel.setText("行驶里程");
-          TextView moneyLabel = (TextView) this.activity.findViewById(R.id.trip_done_tv_money);
+          TextView moneyLabel = this.activity.findViewById(R.id.trip_done_tv_money);
           Intrinsics.checkExpressionValueIsNotNull(moneyLabel, "trip_done_tv_money");
           moneyLabel.setText("订单总额");
-          TextView payAmountView = (TextView) this.activity.findViewById(R.id.tv_pay_amount);
+          TextView payAmountView = this.activity.findViewById(R.id.tv_pay_amount);
           Intrinsics.checkExpressionValueIsNotNull(payAmountView, "tv_pay_amount");
           CurrentOrderResult.Data.OrderData feeData = it.getData().getData();
           String orderCost;
@@ -105,7 +105,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
           }
           payAmountView.setText(orderCost);
 
-          TextView useTimeView = (TextView) this.activity.findViewById(R.id.tv_use_time);
+          TextView useTimeView = this.activity.findViewById(R.id.tv_use_time);
           Intrinsics.checkExpressionValueIsNotNull(useTimeView, "tv_use_time");
           CurrentOrderResult.Data.OrderData backCheckData = it.getData().getData();
           String useTime;
@@ -164,7 +164,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
                 LinearLayout distanceLayout = TripDoneActivity.getBinderFor(this.activity).llDistance;
                 Intrinsics.checkExpressionValueIsNotNull(distanceLayout, "binder.llDistance");
                 distanceLayout.setVisibility(0);
-                TextView distanceView = (TextView) this.activity.findViewById(R.id.tv_distance);
+                TextView distanceView = this.activity.findViewById(R.id.tv_distance);
                 Intrinsics.checkExpressionValueIsNotNull(distanceView, "tv_distance");
                 CurrentOrderResult.Data.OrderData backMileageCheckData = it.getData().getData();
                 String distance;
@@ -229,16 +229,16 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
             totalText = builder.append(format.format(orderfeeData.getOrderfee())).toString();
           }
         } else {
-          TextView timeLabel = (TextView) this.activity.findViewById(R.id.trip_done_tv_time);
+          TextView timeLabel = this.activity.findViewById(R.id.trip_done_tv_time);
           Intrinsics.checkExpressionValueIsNotNull(timeLabel, "trip_done_tv_time");
           timeLabel.setText("订单时长");
-          TextView wayLabel = (TextView) this.activity.findViewById(R.id.trip_done_tv_way);
+          TextView wayLabel = this.activity.findViewById(R.id.trip_done_tv_way);
           Intrinsics.checkExpressionValueIsNotNull(wayLabel, "trip_done_tv_way");
           wayLabel.setText("行驶里程");
-          TextView moneyLabel = (TextView) this.activity.findViewById(R.id.trip_done_tv_money);
+          TextView moneyLabel = this.activity.findViewById(R.id.trip_done_tv_money);
           Intrinsics.checkExpressionValueIsNotNull(moneyLabel, "trip_done_tv_money");
           moneyLabel.setText("订单总额");
-          TextView payAmountView = (TextView) this.activity.findViewById(R.id.tv_pay_amount);
+          TextView payAmountView = this.activity.findViewById(R.id.tv_pay_amount);
           Intrinsics.checkExpressionValueIsNotNull(payAmountView, "tv_pay_amount");
           CurrentOrderResult.Data.OrderData feeData = it.getData().getData();
           String orderCost;
@@ -261,7 +261,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
           }
           payAmountView.setText(orderCost);
 
-          TextView useTimeView = (TextView) this.activity.findViewById(R.id.tv_use_time);
+          TextView useTimeView = this.activity.findViewById(R.id.tv_use_time);
           Intrinsics.checkExpressionValueIsNotNull(useTimeView, "tv_use_time");
           CurrentOrderResult.Data.OrderData takeTimeData = it.getData().getData();
           Long takeTime;
@@ -303,7 +303,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
                 LinearLayout distanceLayout = TripDoneActivity.getBinderFor(this.activity).llDistance;
                 Intrinsics.checkExpressionValueIsNotNull(distanceLayout, "binder.llDistance");
                 distanceLayout.setVisibility(0);
-                TextView distanceView = (TextView) this.activity.findViewById(R.id.tv_distance);
+                TextView distanceView = this.activity.findViewById(R.id.tv_distance);
                 Intrinsics.checkExpressionValueIsNotNull(distanceView, "tv_distance");
                 StringBuilder builder = new StringBuilder();
                 DecimalFormat format = new DecimalFormat("0.##");
@@ -359,7 +359,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
         // Both branches assign totalView, so this one call sets the total for either order type.
         totalView.setText(totalText);
 
-        ImageView redView = (ImageView) this.activity.findViewById(R.id.trip_done_iv_red);
+        ImageView redView = this.activity.findViewById(R.id.trip_done_iv_red);
         Intrinsics.checkExpressionValueIsNotNull(redView, "trip_done_iv_red");
         CurrentOrderResult.Data.OrderData shareData = it.getData().getData();
         Integer shareEfficacyStatus;

@@ -37,7 +37,7 @@ final class TripPayZeroResultObserver<T> implements Observer<OrderPayZeroResult>
             TripPayActivity.callPostResultAndFinish(this.activity);
             return;
         }
-        TextView tvGoPay = (TextView) this.activity.findViewById(R.id.tv_go_pay);
+        TextView tvGoPay = this.activity.findViewById(R.id.tv_go_pay);
         Intrinsics.checkExpressionValueIsNotNull(tvGoPay, "tv_go_pay");
         // On failure the pay button is enabled again so payment can be retried, and the result's
         // message is shown.

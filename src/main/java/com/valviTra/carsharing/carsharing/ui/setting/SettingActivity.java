@@ -90,7 +90,7 @@ public final class SettingActivity extends BaseActivity {
         cacheData.setText(DataClearUtil.getTotalCacheSize(this.getApplicationContext()));
         this.getViewModel().getLogoutResult().observe(this, new SettingLogoutObserver<>(this));
         if (!ExtensionsKt.getSp().getBoolean("isLogin", false)) {
-            TextView exit = (TextView) this.findViewById(R.id.exit);
+            TextView exit = this.findViewById(R.id.exit);
             Intrinsics.checkExpressionValueIsNotNull(exit, "exit");
             exit.setVisibility(8);
         }

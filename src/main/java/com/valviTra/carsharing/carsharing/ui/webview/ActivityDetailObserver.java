@@ -41,7 +41,7 @@ final class ActivityDetailObserver<T> implements Observer<ActivityDetailResult> 
             // isFromActivity is a static flag on WebViewActivity, not a value taken from this
             // result.
             if (WebViewActivity.isFromActivity()) {
-               ImageView shareView = (ImageView)this.activity.findViewById(R.id.iv_share);
+               ImageView shareView = this.activity.findViewById(R.id.iv_share);
                Intrinsics.checkExpressionValueIsNotNull(shareView, "iv_share");
                // 0 is View.VISIBLE.
                shareView.setVisibility(0);
@@ -50,7 +50,7 @@ final class ActivityDetailObserver<T> implements Observer<ActivityDetailResult> 
             String title = WebViewActivity.getTitle(this.activity);
             // The toolbar keeps its previous text when the title is null.
             if (title != null) {
-               TextView titleView = (TextView)this.activity.findViewById(R.id.tbTitle);
+               TextView titleView = this.activity.findViewById(R.id.tbTitle);
                Intrinsics.checkExpressionValueIsNotNull(titleView, "tbTitle");
                titleView.setText(title);
             }

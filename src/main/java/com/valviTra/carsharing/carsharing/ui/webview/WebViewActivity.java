@@ -261,15 +261,15 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
             getViewModel().loadActivityDetail(this.activityId);
         }
         if ("\u4f1a\u5458\u534f\u8bae".equals(this.title)) {
-            LinearLayout protectOperate = (LinearLayout) findViewById(R.id.lly_protect_operate);
+            LinearLayout protectOperate = findViewById(R.id.lly_protect_operate);
             boolean isNew = getIntent().hasExtra("new");
             protectOperate.setVisibility(isNew ? View.VISIBLE : View.GONE);
             if ((TextView) findViewById(R.id.tbTitle) != null) {
-                TextView tbTitle = (TextView) findViewById(R.id.tbTitle);
+                TextView tbTitle = findViewById(R.id.tbTitle);
                 tbTitle.setText(this.title);
             }
             if ((ImageView) findViewById(R.id.tbBack) != null) {
-                ImageView tbBack = (ImageView) findViewById(R.id.tbBack);
+                ImageView tbBack = findViewById(R.id.tbBack);
                 tbBack.setVisibility(getIntent().hasExtra("new") ? View.GONE : View.VISIBLE);
             }
         }
@@ -279,7 +279,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
         } else if (TextUtils.isEmpty(this.activityId)) {
             String title = this.title;
             if (title != null) {
-                TextView tbTitle = (TextView) findViewById(R.id.tbTitle);
+                TextView tbTitle = findViewById(R.id.tbTitle);
                 tbTitle.setText(title);
             }
             webViewUtil = new WebViewUtil.Builder().setWebView(getBinder().wv).setUrl(url).setPb(getBinder().pb).build().initWebView(this);
@@ -331,13 +331,13 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
     public void onLoadResource(@Nullable WebView view, @Nullable String url) {
         if (!"\u4f1a\u5458\u534f\u8bae".equals(title)) {
             if (getBinder().wv.canGoBack()) {
-                ImageView tbClose = (ImageView) findViewById(R.id.tbClose);
+                ImageView tbClose = findViewById(R.id.tbClose);
                 tbClose.setVisibility(View.VISIBLE);
             } else {
-                ImageView tbClose = (ImageView) findViewById(R.id.tbClose);
+                ImageView tbClose = findViewById(R.id.tbClose);
                 tbClose.setVisibility(View.GONE);
             }
-            ImageView tbBack = (ImageView) findViewById(R.id.tbBack);
+            ImageView tbBack = findViewById(R.id.tbBack);
             tbBack.setVisibility(View.VISIBLE);
         }
     }

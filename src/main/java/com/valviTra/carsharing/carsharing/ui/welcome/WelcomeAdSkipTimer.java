@@ -35,11 +35,11 @@ public final class WelcomeAdSkipTimer extends CountDownTimer {
         // the last partial second still shows 1
         if (i == 0) {
             // The view is looked up on every tick. If the id is missing, the null check throws.
-            TextView view = (TextView)this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.welcome_ad_tv_skip);
+            TextView view = this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.welcome_ad_tv_skip);
             Intrinsics.checkExpressionValueIsNotNull(view, "welcome_ad_tv_skip");
             view.setText("跳过1");
         } else {
-            TextView view = (TextView)this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.welcome_ad_tv_skip);
+            TextView view = this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.welcome_ad_tv_skip);
             Intrinsics.checkExpressionValueIsNotNull(view, "welcome_ad_tv_skip");
             view.setText("跳过" + i);
         }

@@ -69,7 +69,7 @@ public class CameraActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_camera);
 
 
-        customCameraPreview = (CustomCameraPreview) findViewById(R.id.camera_surface);
+        customCameraPreview = findViewById(R.id.camera_surface);
         customCameraPreview2 = findViewById(R.id.camera_surface2);
         // Only transformCamera == 1 uses CustomCameraPreview. Every other value, including 0, uses
         // CustomCameraPreview2, and the same test picks the preview in every later method.
@@ -81,7 +81,7 @@ public class CameraActivity extends Activity implements View.OnClickListener {
             customCameraPreview2.setVisibility(View.VISIBLE);
         }
         containerView = findViewById(R.id.camera_crop_container);
-        cropView = (ImageView) findViewById(R.id.camera_crop);
+        cropView = findViewById(R.id.camera_crop);
         cropView2 = findViewById(R.id.tv_center_text);
         fl_center = findViewById(R.id.fl_center);
         fl_left_return = findViewById(R.id.fl_left_return);

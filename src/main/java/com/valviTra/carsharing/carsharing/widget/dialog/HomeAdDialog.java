@@ -61,7 +61,7 @@ public class HomeAdDialog extends RootDialog {
         mContext = context;
         // Back press cannot close the dialog; the exit button is the only way out.
         setCancelable(false);
-        exit = (ImageView) findViewById(R.id.btn_ad_exit);
+        exit = findViewById(R.id.btn_ad_exit);
         vpHomeAd = findViewById(R.id.vp_home_ad);
         pageIndicator = findViewById(R.id.page_indicator);
 

@@ -48,17 +48,17 @@ public class HomeTripPayDialog extends RootBottomSheetDialog {
 
         this.onPayTypeSelectClick = onPayTypeSelectClick;
         mContext = context;
-        iv_back = (ImageView) findViewById(R.id.invoice_dialog_pay_close);
-        mMoney = (TextView) findViewById(R.id.dialog_invoice_pay_money);
-        rb_we_chat = (RadioButton) findViewById(R.id.rb_we_chat);
-        rb_ali = (RadioButton) findViewById(R.id.rb_ali_pay);
-        rb_balance = (RadioButton) findViewById(R.id.rb_balance);
-        rb_zero_money = (RadioButton) findViewById(R.id.rb_zero_money);
+        iv_back = findViewById(R.id.invoice_dialog_pay_close);
+        mMoney = findViewById(R.id.dialog_invoice_pay_money);
+        rb_we_chat = findViewById(R.id.rb_we_chat);
+        rb_ali = findViewById(R.id.rb_ali_pay);
+        rb_balance = findViewById(R.id.rb_balance);
+        rb_zero_money = findViewById(R.id.rb_zero_money);
 
         view_zero_money = findViewById(R.id.view_zero_money);
         view_balance = findViewById(R.id.view_balance);
 
-        mCommit = (TextView) findViewById(R.id.tv_commit);
+        mCommit = findViewById(R.id.tv_commit);
 
         initClick();
 

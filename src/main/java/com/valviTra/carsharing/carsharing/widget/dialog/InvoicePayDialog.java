@@ -40,12 +40,12 @@ public class InvoicePayDialog extends RootBottomSheetDialog {
         this.onExitClick = onExitClick;
         this.onPayTypeSelectClick = onPayTypeSelectClick;
         mContext = context;
-        iv_back = (ImageView) findViewById(R.id.invoice_dialog_pay_close);
-        mMoney = (TextView) findViewById(R.id.dialog_invoice_pay_money);
-        rb_we_chat = (RadioButton) findViewById(R.id.rb_we_chat);
-        rb_ali = (RadioButton) findViewById(R.id.rb_ali_pay);
+        iv_back = findViewById(R.id.invoice_dialog_pay_close);
+        mMoney = findViewById(R.id.dialog_invoice_pay_money);
+        rb_we_chat = findViewById(R.id.rb_we_chat);
+        rb_ali = findViewById(R.id.rb_ali_pay);
 
-        mCommit = (TextView) findViewById(R.id.dialog_commit);
+        mCommit = findViewById(R.id.dialog_commit);
 
         initClick();
 

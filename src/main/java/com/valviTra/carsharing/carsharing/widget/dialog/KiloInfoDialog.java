@@ -24,7 +24,7 @@ public class KiloInfoDialog extends RootDialog {
         setCancelable(false);
         setMyWindowParams(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        open = (Button) findViewById(R.id.btn_know);
+        open = findViewById(R.id.btn_know);
         open.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

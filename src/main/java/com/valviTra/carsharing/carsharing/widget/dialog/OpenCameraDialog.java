@@ -34,7 +34,7 @@ public class OpenCameraDialog extends RootDialog {
         setCancelable(false);
         setMyWindowParams(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        exit = (ImageView) findViewById(R.id.open_camera_dialog_exit);
+        exit = findViewById(R.id.open_camera_dialog_exit);
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,7 +43,7 @@ public class OpenCameraDialog extends RootDialog {
                 mOnExitClick.onExitClick();
             }
         });
-        open = (Button) findViewById(R.id.open_camera_btn);
+        open = findViewById(R.id.open_camera_btn);
         open.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,19 +63,19 @@ public class OpenCameraDialog extends RootDialog {
         setCancelable(false);
         setMyWindowParams(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        tv_custom_camera_title=(TextView) findViewById(R.id.tv_custom_camera_title);
+        tv_custom_camera_title=findViewById(R.id.tv_custom_camera_title);
         tv_custom_camera_title.setText(title);
-        tv_custom_camera_subhead=(TextView) findViewById(R.id.tv_custom_camera_subhead);
+        tv_custom_camera_subhead=findViewById(R.id.tv_custom_camera_subhead);
         tv_custom_camera_subhead.setText(subhead);
 
-        exit = (ImageView) findViewById(R.id.open_camera_dialog_exit);
+        exit = findViewById(R.id.open_camera_dialog_exit);
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mOnExitClick.onExitClick();
             }
         });
-        open = (Button) findViewById(R.id.open_camera_btn);
+        open = findViewById(R.id.open_camera_btn);
         open.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

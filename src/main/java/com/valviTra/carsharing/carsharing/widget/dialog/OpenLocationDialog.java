@@ -35,14 +35,14 @@ public class OpenLocationDialog extends RootDialog {
         setCancelable(false);
         setMyWindowParams(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        exit = (ImageView) findViewById(R.id.open_location_dialog_exit);
+        exit = findViewById(R.id.open_location_dialog_exit);
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mOnExitClick.onExitClick();
             }
         });
-        open = (Button) findViewById(R.id.open_location_btn);
+        open = findViewById(R.id.open_location_btn);
         open.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -44,7 +44,7 @@ public final class PhotoCallbackAdapter implements UploadBrokenGridAdapter.OnUpd
     public void onPhotosUpdated(int position, @NotNull ArrayList<String> newImages) {
         Intrinsics.checkParameterIsNotNull(newImages, "newImages");
         UploadBrokenFragment.setListPhotoFile(this.fragment, newImages);
-        TextView textView = (TextView)this.fragment.getView().findViewById(com.valviTra.carsharing.carsharing.R.id.upload_broken_photo_tv_num);
+        TextView textView = this.fragment.getView().findViewById(com.valviTra.carsharing.carsharing.R.id.upload_broken_photo_tv_num);
         Intrinsics.checkExpressionValueIsNotNull(textView, "upload_broken_photo_tv_num");
         StringBuilder builder = new StringBuilder();
         ArrayList list = UploadBrokenFragment.getListPhotoFile(this.fragment);

@@ -152,9 +152,9 @@ public final class UploadBrokenGridAdapter
     {
         // A new view is inflated on every call; convertView is never reused.
         View view = LayoutInflater.from(parent != null ? parent.getContext() : null).inflate(R.layout.item_upload_broken, null);
-        ImageView imageView = (ImageView)view.findViewById(R.id.item_upload_broken_imageView);
-        FrameLayout frameLayout = (FrameLayout)view.findViewById(R.id.item_upload_broken_frameLayout);
-        ImageView imageViewDelete = (ImageView)view.findViewById(R.id.item_upload_broken_imageView_delete);
+        ImageView imageView = view.findViewById(R.id.item_upload_broken_imageView);
+        FrameLayout frameLayout = view.findViewById(R.id.item_upload_broken_frameLayout);
+        ImageView imageViewDelete = view.findViewById(R.id.item_upload_broken_imageView_delete);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "frameLayout");
         // Square cells, e.g. on a screen 1080 pixels wide: (1080 - 55) / 3 = 341 pixels, the
         // remainder dropped by integer division.

@@ -29,7 +29,7 @@ final class ActivityListObserver<T> implements Observer<ActivityListResult> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(ActivityListResult activityListResult) {
         if (Intrinsics.areEqual(activityListResult != null ? activityListResult.getCode() : null, "200")) {
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+            SwipeRefreshLayout swipeRefreshLayout = this.activity.findViewById(R.id.swipeLayout);
             Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayout");
             swipeRefreshLayout.setRefreshing(false);
             SelectedActivitiesActivity.getMAdapter(this.activity).setEnableLoadMore(true);

@@ -30,7 +30,7 @@ final class MessageCenterListObserver<T> implements Observer<MessageCenterListRe
     public final void onChanged(MessageCenterListResult messageCenterListResult) {
         // The spinner stops and load-more is re-enabled before the code is checked, so both reset
         // even when the request fails.
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayout");
         swipeRefreshLayout.setRefreshing(false);
         MessageCenterActivity.getMAdapter(this.activity).setEnableLoadMore(true);
@@ -39,7 +39,7 @@ final class MessageCenterListObserver<T> implements Observer<MessageCenterListRe
             // First load: an empty page shows the empty view. The rows are then appended and the
             // page counter moves on.
             if (MessageCenterActivity.isFirstLoad(this.activity)) {
-                SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+                SwipeRefreshLayout swipeRefreshLayout2 = this.activity.findViewById(R.id.swipeLayout);
                 Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout2, "swipeLayout");
                 swipeRefreshLayout2.setRefreshing(false);
                 if ((messageCenterListResult != null ? messageCenterListResult.getRows() : null) == null || (messageCenterListResult != null ? messageCenterListResult.getRows() : null).size() == 0) {
@@ -59,7 +59,7 @@ final class MessageCenterListObserver<T> implements Observer<MessageCenterListRe
             } else {
                 // Refresh: the flag is consumed, and this page replaces everything held.
                 if (MessageCenterActivity.isFromRefresh(this.activity)) {
-                    SwipeRefreshLayout swipeRefreshLayout3 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+                    SwipeRefreshLayout swipeRefreshLayout3 = this.activity.findViewById(R.id.swipeLayout);
                     Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout3, "swipeLayout");
                     swipeRefreshLayout3.setRefreshing(false);
                     MessageCenterActivity.setFromRefresh(this.activity, false);

@@ -23,7 +23,7 @@ final class MessageCenterRefreshListener implements android.view.View.OnClickLis
         // Re-requests using the current page as it stands, not the first page. The request is sent
         // before the spinner is turned on.
         MessageCenterActivity.getViewModel(this.activity).getMessageCenterList(MessageCenterActivity.getUserId(this.activity), MessageCenterActivity.getMCurrentPage(this.activity), MessageCenterActivity.getMPageSize(this.activity), MessageCenterActivity.getMessageType(this.activity));
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayout");
         swipeRefreshLayout.setRefreshing(true);
     }

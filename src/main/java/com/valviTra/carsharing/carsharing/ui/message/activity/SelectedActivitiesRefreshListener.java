@@ -25,7 +25,7 @@ final class SelectedActivitiesRefreshListener implements android.view.View.OnCli
         // parameter take its default, so the null passed in that position is ignored. The spinner
         // is shown only after the request has been sent.
         SelectedActivitiesActivity.getViewModel(this.activity).getActivityList(SelectedActivitiesActivity.getUserId(this.activity), SelectedActivitiesActivity.getMCurrentPage(this.activity), SelectedActivitiesActivity.getMPageSize(this.activity));
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayout");
         swipeRefreshLayout.setRefreshing(true);
     }

@@ -190,7 +190,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
     private final void initSwipe() {
         ((SwipeRefreshLayout)this.findViewById(R.id.swipeLayout)).setColorSchemeResources(new int[]{R.color.colorAccent});
         ((SwipeRefreshLayout)this.findViewById(R.id.swipeLayout)).setOnRefreshListener(this);
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeLayout = this.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeLayout, "swipeLayout");
         swipeLayout.setRefreshing(true);
     }
@@ -198,7 +198,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         this.initSwipe();
-        RecyclerView rv_handled_pay = (RecyclerView)this.findViewById(R.id.rv_handled_pay);
+        RecyclerView rv_handled_pay = this.findViewById(R.id.rv_handled_pay);
         Intrinsics.checkExpressionValueIsNotNull(rv_handled_pay, "rv_handled_pay");
         rv_handled_pay.setLayoutManager((RecyclerView.LayoutManager)(new WrapLinearLayoutManager(this.getMContext(), 1, false)));
         this.getHandledPayAdapter().bindToRecyclerView((RecyclerView)this.findViewById(R.id.rv_handled_pay));
@@ -243,7 +243,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
 
     @Override
     public void onLoadMoreRequested() {
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeLayout = this.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeLayout, "swipeLayout");
         swipeLayout.setEnabled(false);
         if ((this.mCurrentPage - 1) * this.mPageSize > this.mHandledPayList.size()) {
@@ -256,7 +256,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
             }
         }
 
-        SwipeRefreshLayout refreshedSwipeLayout = (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout refreshedSwipeLayout = this.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(refreshedSwipeLayout, "swipeLayout");
         refreshedSwipeLayout.setEnabled(true);
     }
@@ -275,7 +275,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
     }
 
     private final void showNoNetworkView() {
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeLayout = this.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeLayout, "swipeLayout");
         swipeLayout.setRefreshing(false);
         this.getHandledPayAdapter().setEmptyView(R.layout.item_default_bg, (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout));

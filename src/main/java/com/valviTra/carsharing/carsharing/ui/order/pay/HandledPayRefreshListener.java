@@ -31,7 +31,7 @@ final class HandledPayRefreshListener implements View.OnClickListener {
             viewModel.getHandledPay(string, HandledPayActivity.getMPageSize(this.activity), HandledPayActivity.getMCurrentPage(this.activity));
         }
         // The result observer turns this spinner off when any result arrives.
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayout");
         swipeRefreshLayout.setRefreshing(true);
     }

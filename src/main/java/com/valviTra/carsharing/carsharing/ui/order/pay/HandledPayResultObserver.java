@@ -29,7 +29,7 @@ final class HandledPayResultObserver<T> implements Observer<HandledPayResult> {
     public final void onChanged(HandledPayResult result) {
         // The spinner stops and load-more is re-enabled before any branch, so every outcome leaves
         // the list usable.
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayout");
         swipeRefreshLayout.setRefreshing(false);
         HandledPayActivity.handledPayAdapterOf(this.activity).setEnableLoadMore(true);
@@ -37,7 +37,7 @@ final class HandledPayResultObserver<T> implements Observer<HandledPayResult> {
         // Only code "200" counts as success; a null result takes the failure branch.
         if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             if (HandledPayActivity.isFirstLoadOf(this.activity)) {
-                SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+                SwipeRefreshLayout swipeRefreshLayout2 = this.activity.findViewById(R.id.swipeLayout);
                 Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout2, "swipeLayout");
                 swipeRefreshLayout2.setRefreshing(false);
                 // If the first load has no rows, the empty view is shown and the method returns

@@ -47,34 +47,34 @@ final class PaymentDetailObserver<T> implements Observer<PaymentDatailResult> {
             // empty label and leave the row as it was.
             switch (data.getData().getStatus()) {
                 case 1: {
-                    TextView statusDescView = (TextView) this.activity.findViewById(R.id.tv_status_desc);
+                    TextView statusDescView = this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescView, "tv_status_desc");
                     statusDescView.setVisibility(0);
-                    TextView statusDescTextView = (TextView) this.activity.findViewById(R.id.tv_status_desc);
+                    TextView statusDescTextView = this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescTextView, "tv_status_desc");
                     statusDescTextView.setText("感谢您的支持");
                     statusText = "已缴费";
                     break;
                 }
                 case 2: {
-                    TextView statusDescView = (TextView) this.activity.findViewById(R.id.tv_status_desc);
+                    TextView statusDescView = this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescView, "tv_status_desc");
                     statusDescView.setVisibility(0);
-                    TextView statusDescTextView = (TextView) this.activity.findViewById(R.id.tv_status_desc);
+                    TextView statusDescTextView = this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescTextView, "tv_status_desc");
                     statusDescTextView.setText("缴费等待支付，请及时付款");
                     statusText = "待支付";
                     break;
                 }
                 case 3: {
-                    TextView statusDescView = (TextView) this.activity.findViewById(R.id.tv_status_desc);
+                    TextView statusDescView = this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescView, "tv_status_desc");
                     statusDescView.setVisibility(8);
                     statusText = "待审核";
                     break;
                 }
                 case 4: {
-                    TextView statusDescView = (TextView) this.activity.findViewById(R.id.tv_status_desc);
+                    TextView statusDescView = this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescView, "tv_status_desc");
                     statusDescView.setVisibility(8);
                     statusText = "已作废";
@@ -117,25 +117,25 @@ final class PaymentDetailObserver<T> implements Observer<PaymentDatailResult> {
                     View authorizeDivider = this.activity.findViewById(R.id.activity_pay_detail_view_authorize);
                     Intrinsics.checkExpressionValueIsNotNull(authorizeDivider, "activity_pay_detail_view_authorize");
                     authorizeDivider.setVisibility(0);
-                    LinearLayout authorizeLayout = (LinearLayout) this.activity.findViewById(R.id.activity_pay_detail_ll_authorize);
+                    LinearLayout authorizeLayout = this.activity.findViewById(R.id.activity_pay_detail_ll_authorize);
                     Intrinsics.checkExpressionValueIsNotNull(authorizeLayout, "activity_pay_detail_ll_authorize");
                     authorizeLayout.setVisibility(0);
-                    TextView authorizeView = (TextView) this.activity.findViewById(R.id.activity_pay_detail_tv_authorize);
+                    TextView authorizeView = this.activity.findViewById(R.id.activity_pay_detail_tv_authorize);
                     Intrinsics.checkExpressionValueIsNotNull(authorizeView, "activity_pay_detail_tv_authorize");
                     // Shown as a negative amount, e.g. 20 gives "-20.00元".
                     authorizeView.setText("-" + new DecimalFormat("0.00").format(data.getData().getDeductionPreAuthorization().doubleValue()) + "元");
                     View holdDivider = this.activity.findViewById(R.id.activity_pay_detail_view_hold);
                     Intrinsics.checkExpressionValueIsNotNull(holdDivider, "activity_pay_detail_view_hold");
                     holdDivider.setVisibility(0);
-                    LinearLayout holdLayout = (LinearLayout) this.activity.findViewById(R.id.activity_pay_detail_ll_hold);
+                    LinearLayout holdLayout = this.activity.findViewById(R.id.activity_pay_detail_ll_hold);
                     Intrinsics.checkExpressionValueIsNotNull(holdLayout, "activity_pay_detail_ll_hold");
                     holdLayout.setVisibility(0);
-                    TextView holdView = (TextView) this.activity.findViewById(R.id.activity_pay_detail_tv_hold);
+                    TextView holdView = this.activity.findViewById(R.id.activity_pay_detail_tv_hold);
                     Intrinsics.checkExpressionValueIsNotNull(holdView, "activity_pay_detail_tv_hold");
                     Double payAmout = data.getData().getPayAmout();
                     // A null payAmout is shown as "0.00".
                     holdView.setText(new DecimalFormat("0.00").format(payAmout != null ? payAmout.doubleValue() : 0.0) + (char) 20803);
-                    TextView holdTitleView = (TextView) this.activity.findViewById(R.id.activity_pay_detail_tv_hold_title);
+                    TextView holdTitleView = this.activity.findViewById(R.id.activity_pay_detail_tv_hold_title);
                     Intrinsics.checkExpressionValueIsNotNull(holdTitleView, "activity_pay_detail_tv_hold_title");
                     int status = data.getData().getStatus();
                     // Status 2 titles the row as the amount still due. Any other status uses the

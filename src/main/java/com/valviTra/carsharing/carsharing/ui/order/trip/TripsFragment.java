@@ -215,22 +215,22 @@ public final class TripsFragment extends BaseFragment<FragmentTripsBinding> impl
         getTripsAdapter().setEmptyView((int) R.layout.item_default_bg, ((FragmentTripsBinding) getBinder()).swipeLayoutTrips);
         View emptyView = getTripsAdapter().getEmptyView();
         Intrinsics.checkExpressionValueIsNotNull(emptyView, "tripsAdapter.emptyView");
-        ImageView imageView = (ImageView) emptyView.findViewById(R.id.iv_default_img);
+        ImageView imageView = emptyView.findViewById(R.id.iv_default_img);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "findViewById(id)");
         Sdk27PropertiesKt.setImageResource(imageView, R.mipmap.ic_empty_no_net_work);
         View emptyView2 = getTripsAdapter().getEmptyView();
         Intrinsics.checkExpressionValueIsNotNull(emptyView2, "tripsAdapter.emptyView");
-        TextView textView = (TextView) emptyView2.findViewById(R.id.tv_default_word);
+        TextView textView = emptyView2.findViewById(R.id.tv_default_word);
         Intrinsics.checkExpressionValueIsNotNull(textView, "findViewById(id)");
         textView.setText(getString(R.string.default_no_network));
         View emptyView3 = getTripsAdapter().getEmptyView();
         Intrinsics.checkExpressionValueIsNotNull(emptyView3, "tripsAdapter.emptyView");
-        TextView textView2 = (TextView) emptyView3.findViewById(R.id.tv_refresh);
+        TextView textView2 = emptyView3.findViewById(R.id.tv_refresh);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "findViewById(id)");
         textView2.setVisibility(View.VISIBLE);
         View emptyView4 = getTripsAdapter().getEmptyView();
         Intrinsics.checkExpressionValueIsNotNull(emptyView4, "tripsAdapter.emptyView");
-        TextView textView3 = (TextView) emptyView4.findViewById(R.id.tv_refresh);
+        TextView textView3 = emptyView4.findViewById(R.id.tv_refresh);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "findViewById(id)");
         textView3.setOnClickListener(new TripsRefreshClickListener(this));
     }
@@ -243,12 +243,12 @@ public final class TripsFragment extends BaseFragment<FragmentTripsBinding> impl
         getTripsAdapter().setEmptyView((int) R.layout.item_default_bg, ((FragmentTripsBinding) getBinder()).swipeLayoutTrips);
         View emptyView = getTripsAdapter().getEmptyView();
         Intrinsics.checkExpressionValueIsNotNull(emptyView, "tripsAdapter.emptyView");
-        ImageView imageView = (ImageView) emptyView.findViewById(R.id.iv_default_img);
+        ImageView imageView = emptyView.findViewById(R.id.iv_default_img);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "findViewById(id)");
         Sdk27PropertiesKt.setImageResource(imageView, R.mipmap.ic_empty_way);
         View emptyView2 = getTripsAdapter().getEmptyView();
         Intrinsics.checkExpressionValueIsNotNull(emptyView2, "tripsAdapter.emptyView");
-        TextView textView = (TextView) emptyView2.findViewById(R.id.tv_default_word);
+        TextView textView = emptyView2.findViewById(R.id.tv_default_word);
         Intrinsics.checkExpressionValueIsNotNull(textView, "findViewById(id)");
         textView.setText(getString(R.string.default_xc));
     }
@@ -322,7 +322,7 @@ public final class TripsFragment extends BaseFragment<FragmentTripsBinding> impl
     }
 
     private final void initRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.rv_trips);
+        RecyclerView recyclerView = getView().findViewById(R.id.rv_trips);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_trips");
         // The layout manager is set before binding. The load-more listener is attached to the same
         // RecyclerView the adapter is bound to.
@@ -344,7 +344,7 @@ public final class TripsFragment extends BaseFragment<FragmentTripsBinding> impl
     }
 
     private final void refreshTrips() {
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) getView().findViewById(R.id.swipeLayoutTrips);
+        SwipeRefreshLayout swipeRefreshLayout = getView().findViewById(R.id.swipeLayoutTrips);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeLayoutTrips");
         swipeRefreshLayout.setRefreshing(true);
         // The shared list is cleared in place and passed back to the adapter as the same instance.

@@ -113,7 +113,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
         // An absent id is passed on to the request unchanged; no check is made here.
         String string = ExtensionsKt.getSp().getString("userId");
         this.userId = string;
-        RecyclerView recyclerView = (RecyclerView) findViewById(com.vallarix.carsharing.carsharing.R.id.recycle);
+        RecyclerView recyclerView = findViewById(com.vallarix.carsharing.carsharing.R.id.recycle);
         recyclerView.setLayoutManager(new WrapLinearLayoutManager(getMContext(), 1, false));
         getHandledViolateAdapter().bindToRecyclerView((RecyclerView) findViewById(com.vallarix.carsharing.carsharing.R.id.recycle));
         getHandledViolateAdapter().setEnableLoadMore(true);
@@ -141,7 +141,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
     private final void initSwipe() {
         ((SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout)).setColorSchemeResources(R.color.colorAccent);
         ((SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout)).setOnRefreshListener(this);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -172,7 +172,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
      * button wired to RefreshClickListener.
      */
     public final void showNoNetworkView() {
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
         swipeRefreshLayout.setRefreshing(false);
         getHandledViolateAdapter().setEmptyView(R.layout.item_default_bg, (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout));
         View emptyView = getHandledViolateAdapter().getEmptyView();
@@ -214,7 +214,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
      */
     @Override
     public void onLoadMoreRequested() {
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout = findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
         swipeRefreshLayout.setEnabled(false);
         // Ends paging when the pages loaded so far, (mCurrentPage - 1) * mPageSize rows, exceed the
         // loaded row count. With page 1 the left side is 0, so a request is sent even when the list
@@ -227,7 +227,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
                 viewModel.getHandledViolate(this.userId, this.mPageSize, this.mCurrentPage);
             }
         }
-        SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
+        SwipeRefreshLayout swipeRefreshLayout2 = findViewById(com.vallarix.carsharing.carsharing.R.id.swipeLayout);
         swipeRefreshLayout2.setEnabled(true);
     }
 

@@ -27,7 +27,7 @@ final class HandledViolateResultObserver<T> implements Observer<HandledViolateRe
     public final void onChanged(HandledViolateResult it) {
         // Every result, success or not, stops the refresh spinner and re-enables load-more before
         // anything else.
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeLayout = this.activity.findViewById(R.id.swipeLayout);
         swipeLayout.setRefreshing(false);
         HandledViolateActivity.getHandledViolateAdapter(this.activity).setEnableLoadMore(true);
         Object code;
@@ -43,7 +43,7 @@ final class HandledViolateResultObserver<T> implements Observer<HandledViolateRe
             // On first load, a missing or empty row list shows the empty view and returns early.
             // isFirstLoad stays true, so the next result is again handled as a first load.
             if (HandledViolateActivity.isFirstLoad(this.activity)) {
-                swipeLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.swipeLayout);
+                swipeLayout = this.activity.findViewById(R.id.swipeLayout);
                 swipeLayout.setRefreshing(false);
                 List<HandledViolateResult.Row> rows;
                 if (it != null) {

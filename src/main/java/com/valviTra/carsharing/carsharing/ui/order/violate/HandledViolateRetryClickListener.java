@@ -23,7 +23,7 @@ final class HandledViolateRetryClickListener implements View.OnClickListener {
             viewModel.getHandledViolate(HandledViolateActivity.getUserId(this.activity), HandledViolateActivity.getPageSize(this.activity), HandledViolateActivity.getCurrentPage(this.activity));
         }
 
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)this.activity.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout swipeLayout = this.activity.findViewById(R.id.swipeLayout);
         swipeLayout.setRefreshing(true);
     }
 }

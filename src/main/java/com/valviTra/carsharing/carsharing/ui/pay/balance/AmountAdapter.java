@@ -58,7 +58,7 @@ public final class AmountAdapter extends BaseAdapter {
         // Inflates a fresh row on each call without reusing view. The parent's context is needed
         // here and for colors below, so the parent must be non-null.
         View inflate = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.item_balance, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.item_balance_price);
+        TextView textView = inflate.findViewById(R.id.item_balance_price);
         Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
         Object obj = this.states.get(i);
         Intrinsics.checkExpressionValueIsNotNull(obj, "state[p0]");

@@ -24,10 +24,10 @@ final class WechatSelectConsumer<T> implements Consumer<Object> {
         // Acts only when Alipay is the current choice. When WeChat is already chosen, taps do
         // nothing.
         if (BalanceActivity.isAlipaySelected(this.activity)) {
-            ImageView imageView = (ImageView) this.activity.findViewById(R.id.balance_iv_alipay);
+            ImageView imageView = this.activity.findViewById(R.id.balance_iv_alipay);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "balance_iv_alipay");
             Sdk27PropertiesKt.setImageResource(imageView, R.mipmap.ic_balance_uncheck);
-            ImageView imageView2 = (ImageView) this.activity.findViewById(R.id.balance_iv_wechat);
+            ImageView imageView2 = this.activity.findViewById(R.id.balance_iv_wechat);
             Intrinsics.checkExpressionValueIsNotNull(imageView2, "balance_iv_wechat");
             Sdk27PropertiesKt.setImageResource(imageView2, R.mipmap.ic_balance_check);
             // False means WeChat; the single flag encodes both options.

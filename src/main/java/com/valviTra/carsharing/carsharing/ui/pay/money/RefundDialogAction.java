@@ -22,10 +22,10 @@ final class RefundDialogAction<T> implements Consumer<Object> {
         // The null parent is fine here because the view is attached through dialog.setContentView
         // below.
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_return_money, null);
-        TextView titleView = (TextView) view.findViewById(R.id.dialog_return_money_tv_title);
-        TextView infoView = (TextView) view.findViewById(R.id.dialog_return_money_tv_info);
-        Button cancelButton = (Button) view.findViewById(R.id.dialog_return_money_tv_cancel);
-        Button doneButton = (Button) view.findViewById(R.id.dialog_return_money_tv_done);
+        TextView titleView = view.findViewById(R.id.dialog_return_money_tv_title);
+        TextView infoView = view.findViewById(R.id.dialog_return_money_tv_info);
+        Button cancelButton = view.findViewById(R.id.dialog_return_money_tv_cancel);
+        Button doneButton = view.findViewById(R.id.dialog_return_money_tv_done);
         titleView.setText("\u9000\u96f6\u94b1");
         infoView.setText("\u5728\u9000\u96f6\u94b1\u671f\u95f4\u5c06\u51bb\u7ed3\u60a8\u7684\u96f6\u94b1\u91d1\u989d\uff0c\u51bb\u7ed3\u540e\u4e0d\u53ef\u4f7f\u7528\u96f6\u94b1\u8fdb\u884c\u652f\u4ed8\uff0c\u786e\u5b9a\u8981\u9000\u96f6\u94b1\u5417\uff1f");
         // Both cancel paths are turned off, so back presses and outside taps cannot close the

@@ -59,13 +59,13 @@ public final class ZeroMoneyActivity extends BaseActivity implements ObservableS
         // to be missing.
         observeViewModel();
         this.walletResultData = (WalletNewResult.Data) this.getIntent().getParcelableExtra("timeLine");
-        TextView in_zero_money_tv_money = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.in_zero_money_tv_money);
+        TextView in_zero_money_tv_money = findViewById(com.valviTra.carsharing.carsharing.R.id.in_zero_money_tv_money);
         Double oldAcctBalance = this.walletResultData != null ? this.walletResultData.getOldAcctBalance() : null;
         // DecimalFormat "0.00" always shows two decimals: 5 becomes "5.00" and 3.456 becomes
         // "3.46".
         in_zero_money_tv_money.setText(oldAcctBalance != null ? (new DecimalFormat("0.00")).
                 format(this.walletResultData.getOldAcctBalance().doubleValue()) : "0.00");
-        TextView in_zero_money_tv_cold = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.in_zero_money_tv_cold);
+        TextView in_zero_money_tv_cold = findViewById(com.valviTra.carsharing.carsharing.R.id.in_zero_money_tv_cold);
         Double frozenChange = this.walletResultData != null ? this.walletResultData.getFrozenChange() : null;
         in_zero_money_tv_cold.setText(frozenChange != null ? (new DecimalFormat("0.00")).
                 format(this.walletResultData.getFrozenChange().doubleValue()) : "0.00");
@@ -73,7 +73,7 @@ public final class ZeroMoneyActivity extends BaseActivity implements ObservableS
         if (this.walletResultData == null) {
             return;
         }
-        TextView in_zero_money_tv_deposit = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.in_zero_money_tv_deposit);
+        TextView in_zero_money_tv_deposit = findViewById(com.valviTra.carsharing.carsharing.R.id.in_zero_money_tv_deposit);
         Integer refundStatus = this.walletResultData.getRefundStatus();
         // A null refund status is treated as 0.
         int status = refundStatus != null ? refundStatus : 0;
@@ -205,7 +205,7 @@ public final class ZeroMoneyActivity extends BaseActivity implements ObservableS
             }
 
             this.refundType = value != null ? value : "";
-            TextView returnButton = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.zero_money_tv_return_button);
+            TextView returnButton = findViewById(com.valviTra.carsharing.carsharing.R.id.zero_money_tv_return_button);
             returnButton.setVisibility(View.VISIBLE);
         } else {
             // Only a hide event without data changes the schedule and the amounts; any other hide
@@ -240,21 +240,21 @@ public final class ZeroMoneyActivity extends BaseActivity implements ObservableS
                         data.setOldAcctBalance(0.0);
                     }
 
-                    TextView moneyView = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.in_zero_money_tv_money);
+                    TextView moneyView = findViewById(com.valviTra.carsharing.carsharing.R.id.in_zero_money_tv_money);
                     data = this.walletResultData;
                     Double amount = data != null ? data.getOldAcctBalance() : null;
                     moneyView.setText(amount != null ? (new DecimalFormat("0.00")).format(this.walletResultData.getOldAcctBalance().doubleValue()) : "0.00");
-                    TextView coldView = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.in_zero_money_tv_cold);
+                    TextView coldView = findViewById(com.valviTra.carsharing.carsharing.R.id.in_zero_money_tv_cold);
                     data = this.walletResultData;
                     amount = data != null ? data.getFrozenChange() : null;
                     coldView.setText(amount != null ? (new DecimalFormat("0.00")).format(this.walletResultData.getFrozenChange().doubleValue()) : "0.00");
                 }
 
-                TextView depositView = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.in_zero_money_tv_deposit);
+                TextView depositView = findViewById(com.valviTra.carsharing.carsharing.R.id.in_zero_money_tv_deposit);
                 depositView.setVisibility(View.GONE);
             }
 
-            TextView returnButton = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.zero_money_tv_return_button);
+            TextView returnButton = findViewById(com.valviTra.carsharing.carsharing.R.id.zero_money_tv_return_button);
             // Every hide event hides the return button, whether or not it carried data.
             returnButton.setVisibility(View.GONE);
         }
@@ -263,7 +263,7 @@ public final class ZeroMoneyActivity extends BaseActivity implements ObservableS
 
     @Override
     public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
-        FrameLayout titleBar = (FrameLayout) findViewById(com.valviTra.carsharing.carsharing.R.id.zero_money_frameLayout);
+        FrameLayout titleBar = findViewById(com.valviTra.carsharing.carsharing.R.id.zero_money_frameLayout);
         // At 0 or above the top the bar is transparent. From 1 to 150 the alpha rises linearly: y
         // = 75 gives 255 * 0.5, truncated to 127. Past 150 the bar is opaque white.
         if (y <= 0) {
@@ -273,7 +273,7 @@ public final class ZeroMoneyActivity extends BaseActivity implements ObservableS
             titleBar.setBackgroundColor(Color.argb((int) (255 * ((float) y / 150)), 255, 255, 255));
         } else {
             titleBar.setBackgroundResource(R.color.color_ffffff);
-            TextView titleView = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.zero_money_tv_title);
+            TextView titleView = findViewById(com.valviTra.carsharing.carsharing.R.id.zero_money_tv_title);
             titleView.setTextColor(this.getResources().getColor(R.color.color_333333));
             ((ImageView) findViewById(com.valviTra.carsharing.carsharing.R.id.zero_money_im_back))
                     .setImageResource(R.mipmap.ic_back);
@@ -285,7 +285,7 @@ public final class ZeroMoneyActivity extends BaseActivity implements ObservableS
             return;
         }
 
-        TextView titleView = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.zero_money_tv_title);
+        TextView titleView = findViewById(com.valviTra.carsharing.carsharing.R.id.zero_money_tv_title);
         titleView.setTextColor(this.getResources().getColor(R.color.color_ffffff));
         ((ImageView) findViewById(com.valviTra.carsharing.carsharing.R.id.zero_money_im_back))
                 .setImageResource(R.mipmap.ic_white_back);

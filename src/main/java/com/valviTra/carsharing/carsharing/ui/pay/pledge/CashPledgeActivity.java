@@ -215,7 +215,7 @@ public final class CashPledgeActivity extends BaseActivity {
      * the refund click handler.
      */
     private final void refreshMoneyViews(double money, int state) {
-        TextView moneyView = (TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_money);
+        TextView moneyView = this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_money);
         Intrinsics.checkExpressionValueIsNotNull(moneyView, "in_cash_pledge_tv_money");
         // Two fixed decimals, e.g. 299 gives "299.00" and 0.5 gives "0.50".
         moneyView.setText((CharSequence) (new DecimalFormat("0.00")).format(money));
@@ -232,25 +232,25 @@ public final class CashPledgeActivity extends BaseActivity {
         } else if (convertStatus != null && convertStatus == 4) {
             stateText = "退款失败";
         }
-        TextView stateView = (TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_money_state);
+        TextView stateView = this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_money_state);
         Intrinsics.checkExpressionValueIsNotNull(stateView, "in_cash_pledge_tv_money_state");
         stateView.setText((CharSequence) stateText);
         // A positive amount means a deposit is held: the pay button is hidden and the left and
         // right buttons are shown. Zero or less shows only the pay button.
         if (money > 0) {
-            TextView payLeftView = (TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_left);
+            TextView payLeftView = this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_left);
             Intrinsics.checkExpressionValueIsNotNull(payLeftView, "in_cash_pledge_tv_pay_left");
             payLeftView.setVisibility(View.VISIBLE);
-            TextView payRightView = (TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_right);
+            TextView payRightView = this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_right);
             Intrinsics.checkExpressionValueIsNotNull(payRightView, "in_cash_pledge_tv_pay_right");
             payRightView.setVisibility(View.VISIBLE);
-            payRightView = (TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_right);
+            payRightView = this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_right);
             Intrinsics.checkExpressionValueIsNotNull(payRightView, "in_cash_pledge_tv_pay_right");
             payRightView.setText((CharSequence) "不可充值");
-            TextView payView = (TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay);
+            TextView payView = this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay);
             Intrinsics.checkExpressionValueIsNotNull(payView, "in_cash_pledge_tv_pay");
             payView.setVisibility(View.GONE);
-            payLeftView = (TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_left);
+            payLeftView = this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_left);
             Intrinsics.checkExpressionValueIsNotNull(payLeftView, "in_cash_pledge_tv_pay_left");
             Integer depositStatus = this.walletResultData != null ? this.walletResultData.getDepositStatus() : (Integer) null;
             String leftText;
@@ -271,13 +271,13 @@ public final class CashPledgeActivity extends BaseActivity {
             }
 
             payLeftView.setText((CharSequence) leftText);
-            payLeftView = (TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_left);
+            payLeftView = this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_left);
             Integer refundDeposit = this.walletResultData != null ? this.walletResultData.isRefundDeposit() : (Integer) null;
             // The active background is used only when isRefundDeposit equals 1. Null or any other
             // value gets the unclickable shape.
             int background = refundDeposit != null && refundDeposit == 1 ? R.drawable.balance_btn_shape : R.drawable.cash_pledge_unclick_shape;
             payLeftView.setBackgroundResource(background);
-            payLeftView = (TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_left);
+            payLeftView = this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_left);
             Intrinsics.checkExpressionValueIsNotNull(payLeftView, "in_cash_pledge_tv_pay_left");
             // This compares the label against the same literal set above. When the refund progress
             // label is shown, the active background is forced whatever isRefundDeposit is. Both
@@ -291,13 +291,13 @@ public final class CashPledgeActivity extends BaseActivity {
             Consumer consumer = (Consumer) (new PledgeRefundClickConsumer(this, state));
             clicks.subscribe(consumer);
         } else {
-            TextView payView = (TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay);
+            TextView payView = this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay);
             Intrinsics.checkExpressionValueIsNotNull(payView, "in_cash_pledge_tv_pay");
             payView.setVisibility(View.VISIBLE);
-            TextView payLeftView = (TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_left);
+            TextView payLeftView = this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_left);
             Intrinsics.checkExpressionValueIsNotNull(payLeftView, "in_cash_pledge_tv_pay_left");
             payLeftView.setVisibility(View.GONE);
-            TextView payRightView = (TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_right);
+            TextView payRightView = this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay_right);
             Intrinsics.checkExpressionValueIsNotNull(payRightView, "in_cash_pledge_tv_pay_right");
             payRightView.setVisibility(View.GONE);
             Observable clicks = RxView.clicks((TextView) this.findViewById(com.valviTra.carsharing.carsharing.R.id.in_cash_pledge_tv_pay)).throttleFirst(1000L, TimeUnit.MILLISECONDS);

@@ -34,29 +34,29 @@ final class CashPledgeWalletObserver<T> implements Observer<WalletNewResult> {
                 // the local data.
                 CashPledgeActivity.setWalletResultDataOf(this.activity, data);
                 CashPledgeActivity cashPledgeActivity = this.activity;
-                TextView textView = (TextView) cashPledgeActivity.findViewById(R.id.cash_pledge_tv_1);
+                TextView textView = cashPledgeActivity.findViewById(R.id.cash_pledge_tv_1);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "cash_pledge_tv_1");
                 WalletNewResult.Data walletResult = CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity);
                 Integer num = walletResult != null ? walletResult.isOpen() : null;
                 // Only shown when the wallet's open flag is 1
                 textView.setVisibility(num == null || num.intValue() != 1 ? 8 : 0);
                 cashPledgeActivity = this.activity;
-                textView = (TextView) cashPledgeActivity.findViewById(R.id.cash_pledge_tv_2);
+                textView = cashPledgeActivity.findViewById(R.id.cash_pledge_tv_2);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "cash_pledge_tv_2");
                 walletResult = CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity);
                 num = walletResult != null ? walletResult.isOpen() : null;
                 textView.setVisibility(num == null || num.intValue() != 1 ? 8 : 0);
                 cashPledgeActivity = this.activity;
-                textView = (TextView) cashPledgeActivity.findViewById(R.id.cash_pledge_tv_3);
+                textView = cashPledgeActivity.findViewById(R.id.cash_pledge_tv_3);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "cash_pledge_tv_3");
                 // Labels 3 and 4 are always hidden (8 is View.GONE), whatever the open flag.
                 textView.setVisibility(8);
                 cashPledgeActivity = this.activity;
-                textView = (TextView) cashPledgeActivity.findViewById(R.id.cash_pledge_tv_4);
+                textView = cashPledgeActivity.findViewById(R.id.cash_pledge_tv_4);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "cash_pledge_tv_4");
                 textView.setVisibility(8);
                 cashPledgeActivity = this.activity;
-                textView = (TextView) cashPledgeActivity.findViewById(R.id.in_cash_pledge_tv_zhima);
+                textView = cashPledgeActivity.findViewById(R.id.in_cash_pledge_tv_zhima);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "in_cash_pledge_tv_zhima");
                 walletResult = CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity);
                 num = walletResult != null ? walletResult.isOpen() : null;
@@ -64,7 +64,7 @@ final class CashPledgeWalletObserver<T> implements Observer<WalletNewResult> {
                 cashPledgeActivity = this.activity;
                 // Same view as above. When the flag is not 1, its text is cleared to an empty
                 // string as well as hidden.
-                textView = (TextView) cashPledgeActivity.findViewById(R.id.in_cash_pledge_tv_zhima);
+                textView = cashPledgeActivity.findViewById(R.id.in_cash_pledge_tv_zhima);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "in_cash_pledge_tv_zhima");
                 walletResult = CashPledgeActivity.getWalletResultDataOf(cashPledgeActivity);
                 num = walletResult != null ? walletResult.isOpen() : null;

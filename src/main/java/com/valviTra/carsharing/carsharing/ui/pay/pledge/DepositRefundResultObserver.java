@@ -43,7 +43,7 @@ final class DepositRefundResultObserver<T> implements Observer<DepositRefundResu
             // rows, replacing whatever was shown.
             if (DepositRefundActivity.getIsFirstPage(this.activity)) {
                 DepositRefundActivity.setList(this.activity, depositRefundResult.getRows());
-                RecyclerView recyclerView = (RecyclerView) this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.deposit_refund_rv);
+                RecyclerView recyclerView = this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.deposit_refund_rv);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "deposit_refund_rv");
                 recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
                 DepositRefundActivity.setAdapter(this.activity, new DepositRefundAdapter(com.vallarix.carsharing.carsharing.R.layout.item_deposit_refund, depositRefundResult.getRows()));
@@ -135,7 +135,7 @@ final class DepositRefundResultObserver<T> implements Observer<DepositRefundResu
                 ExtensionsKt.toastError(depositRefundActivity, str);
             }
             View netWorkView = ExtensionsKt.setNetWorkView(this.activity);
-            RecyclerView recyclerView2 = (RecyclerView) this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.deposit_refund_rv);
+            RecyclerView recyclerView2 = this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.deposit_refund_rv);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "deposit_refund_rv");
             recyclerView2.setLayoutManager(new LinearLayoutManager(this.activity));
             // The error path swaps in an empty adapter whose empty view is the network view, so
@@ -159,7 +159,7 @@ final class DepositRefundResultObserver<T> implements Observer<DepositRefundResu
         Loading.dismiss();
         // Stops the refresh indicator on both paths. The null check covers a layout without the
         // swipe view.
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.deposit_refund_swipeRefreshLayout);
+        SwipeRefreshLayout swipeRefreshLayout = this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.deposit_refund_swipeRefreshLayout);
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }

@@ -73,7 +73,7 @@ public final class RefundAccountActivity extends BaseActivity {
         refundNo = getIntent().getStringExtra("refundType");
         String info = getIntent().getStringExtra("info");
         initToolBar(info != null ? info : "");
-        EditText name = (EditText) findViewById(R.id.refund_account_et_name);
+        EditText name = findViewById(R.id.refund_account_et_name);
         name.addTextChangedListener(new EmojiFilterWatcher(name));
         getViewModel().getDepositSubmit().observe(this, new RefundInfoObserver<>(this));
         getViewModel().getZeroSubmit().observe(this, new BalanceResultNavigationObserver<>(this));

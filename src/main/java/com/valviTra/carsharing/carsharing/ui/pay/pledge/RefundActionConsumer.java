@@ -23,7 +23,7 @@ final class RefundActionConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        TextView textView = (TextView) this.activity.findViewById(R.id.refund_schedule_tv_normal);
+        TextView textView = this.activity.findViewById(R.id.refund_schedule_tv_normal);
         Intrinsics.checkExpressionValueIsNotNull(textView, "refund_schedule_tv_normal");
         // This compares the label text exactly. If that text changes anywhere, this branch stops
         // matching and the click opens the refund account screen.

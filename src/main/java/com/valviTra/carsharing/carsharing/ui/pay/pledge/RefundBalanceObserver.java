@@ -33,7 +33,7 @@ final class RefundBalanceObserver<T> implements androidx.lifecycle.Observer<Refu
             if ((refundBalancePlusResult != null ? refundBalancePlusResult.getData() : null) == null) {
                 // Requires the fragment's view to exist, since getView() is used directly. 8 is
                 // View.GONE.
-                LinearLayout linearLayout = (LinearLayout) this.fragment.getView().findViewById(com.valviTra.carsharing.carsharing.R.id.fragment_refund_schedule_frameLayout);
+                LinearLayout linearLayout = this.fragment.getView().findViewById(com.valviTra.carsharing.carsharing.R.id.fragment_refund_schedule_frameLayout);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "fragment_refund_schedule_frameLayout");
                 linearLayout.setVisibility(8);
             } else {

@@ -32,7 +32,7 @@ final class RefundBalanceObserverAlt<T> implements androidx.lifecycle.Observer<R
         if (Intrinsics.areEqual(refundBalancePlusResult.getCode(), "200")) {
             if ((refundBalancePlusResult != null ? refundBalancePlusResult.getData() : null) == null) {
                 // The fragment's view must exist while this runs. 8 is View.GONE.
-                LinearLayout linearLayout = (LinearLayout) this.fragment.getView().findViewById(com.valviTra.carsharing.carsharing.R.id.fragment_refund_schedule_frameLayout);
+                LinearLayout linearLayout = this.fragment.getView().findViewById(com.valviTra.carsharing.carsharing.R.id.fragment_refund_schedule_frameLayout);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "fragment_refund_schedule_frameLayout");
                 linearLayout.setVisibility(8);
             } else {

@@ -98,7 +98,7 @@ public final class RefundScheduleActivity extends com.valviTra.carsharing.carsha
     }
     
     private final void initDatas() {
-        TextView title = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.tbTitle);
+        TextView title = findViewById(com.valviTra.carsharing.carsharing.R.id.tbTitle);
         title.setText("\u9000\u6b3e\u8fdb\u5ea6");
         walletResultData = (WalletNewResult.Data) getIntent().getParcelableExtra("timeLine");
         WalletNewResult.Data data = walletResultData;
@@ -121,7 +121,7 @@ public final class RefundScheduleActivity extends com.valviTra.carsharing.carsha
         }
         // The normal button, failure panel and footer are hidden before the timeline is built for
         // any non-zero status.
-        TextView normal = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.refund_schedule_tv_normal);
+        TextView normal = findViewById(com.valviTra.carsharing.carsharing.R.id.refund_schedule_tv_normal);
         normal.setVisibility(View.GONE);
         ViewGroup defeated = (ConstraintLayout) findViewById(com.valviTra.carsharing.carsharing.R.id.refund_schedule_constraintLayout_defeated);
         defeated.setVisibility(View.GONE);
@@ -237,7 +237,7 @@ public final class RefundScheduleActivity extends com.valviTra.carsharing.carsha
             if (refundScheduleAdapter != null) {
                 refundScheduleAdapter.notifyDataSetChanged();
             }
-            TextView normal = (TextView) findViewById(com.valviTra.carsharing.carsharing.R.id.refund_schedule_tv_normal);
+            TextView normal = findViewById(com.valviTra.carsharing.carsharing.R.id.refund_schedule_tv_normal);
             normal.setVisibility(View.GONE);
         } else if (requestCode == 14) {
             if (resultCode == 12) {

@@ -139,7 +139,7 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                                 // throws ClassCastException.
                                 ViewGroup footerLayout = (ConstraintLayout) this.activity.findViewById(R.id.include_footer_refund_schedule_constraintLayout);
                                 footerLayout.setVisibility(0);
-                                TextView footerInfo = (TextView) this.activity.findViewById(R.id.include_footer_refund_schedule_tv_info);
+                                TextView footerInfo = this.activity.findViewById(R.id.include_footer_refund_schedule_tv_info);
                                 footerInfo.setText("因第三方平台的退款时间限制，超出时限的保证金无法进行原路退回，需要您提供相关退款账号，我们将按照您提供的退款账信息尽快为您安排退款。");
                             }
                             WalletNewResult.Data currentResultData = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
@@ -155,7 +155,7 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                                 defeatedLayout.setVisibility(0);
                                 ViewGroup footerLayout = (ConstraintLayout) this.activity.findViewById(R.id.include_footer_refund_schedule_constraintLayout);
                                 footerLayout.setVisibility(0);
-                                TextView footerInfo = (TextView) this.activity.findViewById(R.id.include_footer_refund_schedule_tv_info);
+                                TextView footerInfo = this.activity.findViewById(R.id.include_footer_refund_schedule_tv_info);
                                 footerInfo.setText("因第三方平台的退款时间限制，超出时限的保证金无法进行原路退回，需要您提供相关退款账号，我们将按照您提供的退款账信息尽快为您安排退款；\n如您暂不想退款，可进行取消退款操作，谢谢！");
                             }
                             decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);

@@ -19,7 +19,7 @@ final class RefundSubmitConsumer<T> implements Consumer<Object> {
 
    @Override
    public final void accept(Object event) {
-      EditText field = (EditText)this.activity.findViewById(R.id.refund_account_et_ali);
+      EditText field = this.activity.findViewById(R.id.refund_account_et_ali);
       Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_ali");
       String input = field.getText().toString();
       boolean blank = true;
@@ -34,12 +34,12 @@ final class RefundSubmitConsumer<T> implements Consumer<Object> {
          target = this.activity;
          message = "请填写支付宝账号";
       } else {
-         field = (EditText)this.activity.findViewById(R.id.refund_account_et_ali);
+         field = this.activity.findViewById(R.id.refund_account_et_ali);
          Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_ali");
          // The account passes if either inspectNum or mailNum accepts it. Only when both reject it
          // does this toast and return.
          if (!ExtensionsKt.inspectNum(field.getText().toString())) {
-            field = (EditText)this.activity.findViewById(R.id.refund_account_et_ali);
+            field = this.activity.findViewById(R.id.refund_account_et_ali);
             Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_ali");
             if (!ExtensionsKt.mailNum(field.getText().toString())) {
                target = this.activity;
@@ -51,7 +51,7 @@ final class RefundSubmitConsumer<T> implements Consumer<Object> {
 
          // The name is checked only after the account passes, so the first failing field decides
          // the single toast.
-         field = (EditText)this.activity.findViewById(R.id.refund_account_et_name);
+         field = this.activity.findViewById(R.id.refund_account_et_name);
          Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_name");
          input = field.getText().toString();
          blank = true;
@@ -63,7 +63,7 @@ final class RefundSubmitConsumer<T> implements Consumer<Object> {
             target = this.activity;
             message = "请填写本人的真实姓名";
          } else {
-            field = (EditText)this.activity.findViewById(R.id.refund_account_et_num);
+            field = this.activity.findViewById(R.id.refund_account_et_num);
             Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_num");
             input = field.getText().toString();
             if (input != null && !StringsKt.isBlank((CharSequence)input)) {
@@ -81,13 +81,13 @@ final class RefundSubmitConsumer<T> implements Consumer<Object> {
                   Loading.show(this.activity);
                   RefundAccountViewModel viewModel = RefundAccountActivity.getRefundViewModel(this.activity);
                   String userId = RefundAccountActivity.getUserId(this.activity);
-                  field = (EditText)this.activity.findViewById(R.id.refund_account_et_ali);
+                  field = this.activity.findViewById(R.id.refund_account_et_ali);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_ali");
                   String account = field.getText().toString();
-                  field = (EditText)this.activity.findViewById(R.id.refund_account_et_name);
+                  field = this.activity.findViewById(R.id.refund_account_et_name);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_name");
                   String name = field.getText().toString();
-                  field = (EditText)this.activity.findViewById(R.id.refund_account_et_num);
+                  field = this.activity.findViewById(R.id.refund_account_et_num);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_num");
                   // Mask 48 is 16 + 32, bits 4 and 5, so the fifth and sixth parameters take their
                   // defaults.
@@ -97,13 +97,13 @@ final class RefundSubmitConsumer<T> implements Consumer<Object> {
                case 2: {
                   Loading.show(this.activity);
                   RefundAccountViewModel viewModel = RefundAccountActivity.getRefundViewModel(this.activity);
-                  field = (EditText)this.activity.findViewById(R.id.refund_account_et_ali);
+                  field = this.activity.findViewById(R.id.refund_account_et_ali);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_ali");
                   String account = field.getText().toString();
-                  field = (EditText)this.activity.findViewById(R.id.refund_account_et_name);
+                  field = this.activity.findViewById(R.id.refund_account_et_name);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_name");
                   String name = field.getText().toString();
-                  field = (EditText)this.activity.findViewById(R.id.refund_account_et_num);
+                  field = this.activity.findViewById(R.id.refund_account_et_num);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_num");
                   // Mask 24 is 8 + 16, bits 3 and 4, so the fourth and fifth parameters default.
                   // No user id is sent for this type.
@@ -113,13 +113,13 @@ final class RefundSubmitConsumer<T> implements Consumer<Object> {
                case 3: {
                   Loading.show(this.activity);
                   RefundAccountViewModel viewModel = RefundAccountActivity.getRefundViewModel(this.activity);
-                  field = (EditText)this.activity.findViewById(R.id.refund_account_et_ali);
+                  field = this.activity.findViewById(R.id.refund_account_et_ali);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_ali");
                   String account = field.getText().toString();
-                  field = (EditText)this.activity.findViewById(R.id.refund_account_et_name);
+                  field = this.activity.findViewById(R.id.refund_account_et_name);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_name");
                   String name = field.getText().toString();
-                  field = (EditText)this.activity.findViewById(R.id.refund_account_et_num);
+                  field = this.activity.findViewById(R.id.refund_account_et_num);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_num");
                   // Same argument order and mask as type 2, with a different request.
                   viewModel.submitRefundChangeV2(account, name, field.getText().toString());
@@ -131,13 +131,13 @@ final class RefundSubmitConsumer<T> implements Consumer<Object> {
                   Loading.show(this.activity);
                   RefundAccountViewModel viewModel = RefundAccountActivity.getRefundViewModel(this.activity);
                   String userId = RefundAccountActivity.getUserId(this.activity);
-                  field = (EditText)this.activity.findViewById(R.id.refund_account_et_name);
+                  field = this.activity.findViewById(R.id.refund_account_et_name);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_name");
                   String name = field.getText().toString();
-                  field = (EditText)this.activity.findViewById(R.id.refund_account_et_ali);
+                  field = this.activity.findViewById(R.id.refund_account_et_ali);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_ali");
                   String account = field.getText().toString();
-                  field = (EditText)this.activity.findViewById(R.id.refund_account_et_num);
+                  field = this.activity.findViewById(R.id.refund_account_et_num);
                   Intrinsics.checkExpressionValueIsNotNull(field, "refund_account_et_num");
                   // Here the name comes before the account, and the refund number fills the fifth
                   // slot. Mask 96 is 32 + 64, so the sixth and seventh parameters default.

@@ -41,7 +41,7 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
             // RecyclerView, with empty view, load-more view and load-more listener.
             if (TransactionRecordActivity.access$isFirst$p(this.activity)) {
                 TransactionRecordActivity.access$setList$p(this.activity, it.getRows());
-                RecyclerView transaction_record_rv = (RecyclerView) this.activity.findViewById(R.id.transaction_record_rv);
+                RecyclerView transaction_record_rv = this.activity.findViewById(R.id.transaction_record_rv);
                 Intrinsics.checkExpressionValueIsNotNull(transaction_record_rv, "transaction_record_rv");
                 transaction_record_rv.setLayoutManager(new LinearLayoutManager(this.activity));
                 TransactionRecordActivity.access$setTransactionRecordAdapter$p(this.activity, new TransactionRecordAdapter(R.layout.item_transaction_record, it.getRows()));
@@ -126,7 +126,7 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
                 ExtensionsKt.toastError(this.activity, msg);
             }
             View netWorkView = ExtensionsKt.setNetWorkView(this.activity);
-            RecyclerView transaction_record_rv = (RecyclerView) this.activity.findViewById(R.id.transaction_record_rv);
+            RecyclerView transaction_record_rv = this.activity.findViewById(R.id.transaction_record_rv);
             Intrinsics.checkExpressionValueIsNotNull(transaction_record_rv, "transaction_record_rv");
             transaction_record_rv.setLayoutManager(new LinearLayoutManager(this.activity));
             // On failure the adapter is replaced by an empty one, so rows already loaded are
@@ -148,7 +148,7 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
         // Runs on both branches, so the loading dialog and the refresh spinner stop after every
         // result.
         Loading.dismiss();
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.transaction_record_swipeRefreshLayout);
+        SwipeRefreshLayout swipeRefreshLayout = this.activity.findViewById(R.id.transaction_record_swipeRefreshLayout);
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }

@@ -107,7 +107,7 @@ public final class TransactionRecordActivity extends com.valviTra.carsharing.car
         // still delivered.
         getBinder().setViewModel(getViewModel());
         initToolBar("交易记录");
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) findViewById(com.valviTra.carsharing.carsharing.R.id.transaction_record_swipeRefreshLayout);
+        SwipeRefreshLayout layout = findViewById(com.valviTra.carsharing.carsharing.R.id.transaction_record_swipeRefreshLayout);
         ExtensionsKt.start(layout);
         ((SwipeRefreshLayout) findViewById(com.valviTra.carsharing.carsharing.R.id.transaction_record_swipeRefreshLayout))
                 .setOnRefreshListener(new RefreshListener(this));

@@ -22,7 +22,7 @@ final class DateSelectListener implements OnTimeSelectListener {
     }
 
     public final void onTimeSelect(Date date, View view) {
-        TextView textView = (TextView) this.host.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.tv_date_of_initial_collection);
+        TextView textView = this.host.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.tv_date_of_initial_collection);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_date_of_initial_collection");
         Intrinsics.checkExpressionValueIsNotNull(date, "date");
         // The label and the stored value both go through dateFormat, so they always match.

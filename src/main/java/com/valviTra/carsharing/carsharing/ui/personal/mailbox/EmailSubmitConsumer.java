@@ -29,7 +29,7 @@ final class EmailSubmitConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        EditText editText = (EditText) this.activity.findViewById(R.id.edt_update_phone);
+        EditText editText = this.activity.findViewById(R.id.edt_update_phone);
         Intrinsics.checkExpressionValueIsNotNull(editText, "edt_update_phone");
         emailHolder.element = editText.getText().toString();
         MailboxActivity toastContext;

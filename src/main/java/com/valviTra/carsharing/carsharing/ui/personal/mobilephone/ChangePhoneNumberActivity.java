@@ -113,7 +113,7 @@ public final class ChangePhoneNumberActivity extends BaseActivity {
     
     // The commit button is enabled only when both the phone number and the code are valid.
     private final void updateCommitButton() {
-        Button button = (Button) findViewById(R.id.btn_change_commit);
+        Button button = findViewById(R.id.btn_change_commit);
         button.setEnabled(phoneState && codeState);
     }
     
@@ -127,7 +127,7 @@ public final class ChangePhoneNumberActivity extends BaseActivity {
     @java.lang.Override()
     public void initViews() {
         getBinder().setViewModel(getViewModel());
-        TextView view = (TextView) findViewById(R.id.tbTitleInfo);
+        TextView view = findViewById(R.id.tbTitleInfo);
         view.setVisibility(8);
         initToolBar("\u66f4\u65b0\u624b\u673a\u53f7");
         addPhoneTextWatchers((PhoneEditText) findViewById(R.id.edt_update_phone),

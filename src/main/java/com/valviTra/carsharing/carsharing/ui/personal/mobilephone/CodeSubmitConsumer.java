@@ -27,7 +27,7 @@ final class CodeSubmitConsumer<T> implements Consumer<Object> {
         if (((PhoneEditText) this.activity.findViewById(R.id.edt_update_phone)).getPhoneText().length() == 0) {
             ExtensionsKt.toastNormal(this.activity, "请输入手机号码");
         } else {
-            EditText codeEdit = (EditText) this.activity.findViewById(R.id.edt_update_code);
+            EditText codeEdit = this.activity.findViewById(R.id.edt_update_code);
             if (codeEdit.getText().toString().length() == 0) {
                 ExtensionsKt.toastNormal(this.activity, "请输入短信验证码");
             } else {
@@ -39,7 +39,7 @@ final class CodeSubmitConsumer<T> implements Consumer<Object> {
                 Intrinsics.checkExpressionValueIsNotNull(userId, "getSp().getString(Const.USER_ID)");
 
                 String phoneText = ((PhoneEditText) this.activity.findViewById(R.id.edt_update_phone)).getPhoneText();
-                EditText codeInput = (EditText) this.activity.findViewById(R.id.edt_update_code);
+                EditText codeInput = this.activity.findViewById(R.id.edt_update_code);
 
                 Intrinsics.checkExpressionValueIsNotNull(codeInput, "edt_update_code");
                 String code = codeInput.getText().toString();

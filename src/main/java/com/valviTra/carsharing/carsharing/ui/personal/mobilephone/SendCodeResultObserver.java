@@ -34,10 +34,10 @@ final class SendCodeResultObserver<T> implements Observer<LoginSendCodeResult> {
             // CountDownReceiver re-enables it on the end broadcast, so no second code can be
             // requested in between.
             this.activity.startService(new Intent(context, ChangePhoneCountDownService.class));
-            Button sendCodeButton = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
+            Button sendCodeButton = this.activity.findViewById(R.id.btn_change_phone_send_code);
             Intrinsics.checkExpressionValueIsNotNull(sendCodeButton, "btn_change_phone_send_code");
             sendCodeButton.setEnabled(false);
-            Button button = (Button) this.activity.findViewById(R.id.btn_change_phone_send_code);
+            Button button = this.activity.findViewById(R.id.btn_change_phone_send_code);
             Intrinsics.checkExpressionValueIsNotNull(button, "btn_change_phone_send_code");
             String enabled = String.valueOf(button.isEnabled());
             Log.e("xxxxxxx", "11111111111" + enabled);

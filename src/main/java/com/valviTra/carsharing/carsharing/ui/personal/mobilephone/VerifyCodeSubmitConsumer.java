@@ -46,7 +46,7 @@ final class VerifyCodeSubmitConsumer<T> implements Consumer<Object> {
                 String storedPhone = ExtensionsKt.getSp().getString("telphone");
                 Intrinsics.checkExpressionValueIsNotNull(storedPhone, "getSp().getString(Const.TELPHONE)");
                 String phone = storedPhone;
-                EditText codeInput = (EditText) this.activity.findViewById(R.id.edt_verfiy_code);
+                EditText codeInput = this.activity.findViewById(R.id.edt_verfiy_code);
                 Intrinsics.checkExpressionValueIsNotNull(codeInput, "edt_verfiy_code");
                 String code = codeInput.getText().toString();
                 // Mask 4 (binary 100) leaves the third parameter at its default.

@@ -112,7 +112,7 @@ public final class VerifyPhoneNumberActivity extends BaseActivity {
     
     // The commit button follows the validity of the entered code.
     private final void updateCommitButton() {
-        Button button = (Button) findViewById(R.id.btn_verify_phone_commit);
+        Button button = findViewById(R.id.btn_verify_phone_commit);
         button.setEnabled(codeState);
     }
     
@@ -140,12 +140,12 @@ public final class VerifyPhoneNumberActivity extends BaseActivity {
     @java.lang.Override()
     public void initViews() {
         getBinder().setViewModel(getViewModel());
-        TextView view = (TextView) findViewById(R.id.tbTitleInfo);
+        TextView view = findViewById(R.id.tbTitleInfo);
         view.setVisibility(8);
         initToolBar("\u9a8c\u8bc1\u624b\u673a\u53f7");
         String maskedPhone = MyCheckUtils.phoneCutOut(ExtensionsKt.getSp().getString("telphone"));
         if (maskedPhone != null) {
-            TextView phoneView = (TextView) findViewById(R.id.edt_verify_phone);
+            TextView phoneView = findViewById(R.id.edt_verify_phone);
             phoneView.setText(maskedPhone);
         }
         addCodeTextWatcher((EditText) findViewById(R.id.edt_verfiy_code));

@@ -21,7 +21,7 @@ final class VerifyPhoneSendConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        TextView phoneView = (TextView) this.activity.findViewById(R.id.edt_verify_phone);
+        TextView phoneView = this.activity.findViewById(R.id.edt_verify_phone);
         Intrinsics.checkExpressionValueIsNotNull(phoneView, "edt_verify_phone");
         if (phoneView.getText().toString() != null) {
             VerifyPhoneNumberViewModel viewModel = VerifyPhoneNumberActivity.getViewModelOf(this.activity);

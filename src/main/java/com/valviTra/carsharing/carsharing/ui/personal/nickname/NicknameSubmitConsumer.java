@@ -30,7 +30,7 @@ final class NicknameSubmitConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        EditText nickNameEdit = (EditText) activity.findViewById(R.id.edt_update_nickName);
+        EditText nickNameEdit = activity.findViewById(R.id.edt_update_nickName);
         Intrinsics.checkExpressionValueIsNotNull(nickNameEdit, "edt_update_nickName");
         Editable text = nickNameEdit.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "edt_update_nickName.text");

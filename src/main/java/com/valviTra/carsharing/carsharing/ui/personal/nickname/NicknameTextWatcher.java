@@ -46,7 +46,7 @@ public final class NicknameTextWatcher implements TextWatcher {
                 // The character is removed when MyCheckUtils.isEmojiCharacter returns false for
                 // it.
                 if (!MyCheckUtils.isEmojiCharacter(ch)) {
-                    EditText text = (EditText) this.activity.findViewById(R.id.edt_update_nickName);
+                    EditText text = this.activity.findViewById(R.id.edt_update_nickName);
                     Intrinsics.checkExpressionValueIsNotNull(text, "edt_update_nickName");
                     Editable ignoring = text.getText();
                     // Deleting changes the text, which calls this watcher again.

@@ -46,9 +46,9 @@ final class DepotCarListObserver<T> implements Observer<DepotCarListResult> {
      */
     @Override
     public final void onChanged(DepotCarListResult it) {
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.swipeLayout);
+        SwipeRefreshLayout swipeLayout = this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.swipeLayout);
         swipeLayout.setRefreshing(false);
-        swipeLayout = (SwipeRefreshLayout) this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.swipeLayout);
+        swipeLayout = this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.swipeLayout);
         swipeLayout.setEnabled(false);
         if (it != null) {
             if ("200".equals(it.getCode())) {
@@ -306,14 +306,14 @@ final class DepotCarListObserver<T> implements Observer<DepotCarListResult> {
                 return;
             }
             else {
-                SwipeRefreshLayout failedLayout = (SwipeRefreshLayout) this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.swipeLayout);
+                SwipeRefreshLayout failedLayout = this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.swipeLayout);
                 failedLayout.setEnabled(true);
                 // The server's own message is shown as the toast text.
                 ExtensionsKt.toastNormal(this.activity, it.getMsg());
             }
         }
         else {
-            SwipeRefreshLayout failedLayout = (SwipeRefreshLayout) this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.swipeLayout);
+            SwipeRefreshLayout failedLayout = this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.swipeLayout);
             failedLayout.setEnabled(true);
         }
     }

@@ -40,10 +40,10 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
     public final void onChanged(StationCarListResult siteData) {
         // Every result stops the refresh spinner and disables pulling. Pulling is turned back on
         // only for a null or non-200 result, so the user can retry after a failure.
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout refreshLayout = this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "swipeLayout");
         refreshLayout.setRefreshing(false);
-        SwipeRefreshLayout refreshLayout2 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout refreshLayout2 = this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(refreshLayout2, "swipeLayout");
         refreshLayout2.setEnabled(false);
         if (siteData != null) {
@@ -227,19 +227,19 @@ final class StationInfoObserver<T> implements Observer<StationCarListResult> {
                 View emptyView = StationListActivity.getMAdapter(this.activity).getEmptyView();
                 Intrinsics.checkExpressionValueIsNotNull(emptyView, "mAdapter.emptyView");
                 ViewGroup.LayoutParams lp1 = emptyView.getLayoutParams();
-                SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+                SwipeRefreshLayout swipeLayout = this.activity.findViewById(R.id.swipeLayout);
                 Intrinsics.checkExpressionValueIsNotNull(swipeLayout, "swipeLayout");
                 // The empty view fills the space left below the station header.
                 lp1.height = swipeLayout.getMeasuredHeight() - StationListActivity.getCarHeader(this.activity).getMeasuredHeight();
                 return;
             }
-            SwipeRefreshLayout refreshLayout3 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+            SwipeRefreshLayout refreshLayout3 = this.activity.findViewById(R.id.swipeLayout);
             Intrinsics.checkExpressionValueIsNotNull(refreshLayout3, "swipeLayout");
             refreshLayout3.setEnabled(true);
             ExtensionsKt.toastNormal(this.activity, siteData.getMsg());
             return;
         }
-        SwipeRefreshLayout refreshLayout4 = (SwipeRefreshLayout) this.activity.findViewById(R.id.swipeLayout);
+        SwipeRefreshLayout refreshLayout4 = this.activity.findViewById(R.id.swipeLayout);
         Intrinsics.checkExpressionValueIsNotNull(refreshLayout4, "swipeLayout");
         refreshLayout4.setEnabled(true);
     }
