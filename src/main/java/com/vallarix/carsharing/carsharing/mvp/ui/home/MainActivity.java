@@ -511,10 +511,10 @@ public class MainActivity extends RxBase implements
       lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
       lp.gravity = Gravity.BOTTOM;
       dialogWindow.setAttributes(lp);
-      TextView cancel= (TextView) dialogView.findViewById(R.id.common_cancel);
-      TextView sure= (TextView) dialogView.findViewById(R.id.common_sure);
+      TextView cancel= dialogView.findViewById(R.id.common_cancel);
+      TextView sure= dialogView.findViewById(R.id.common_sure);
       //数据
-      final NumberPickerView city_picker= (NumberPickerView)dialogView.findViewById(R.id.picker_city);
+      final NumberPickerView city_picker= dialogView.findViewById(R.id.picker_city);
       city_picker.refreshByNewDisplayedValues(data_array);
       cancel.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -555,7 +555,7 @@ public class MainActivity extends RxBase implements
     mContext = this;
     commonMsgDialog = new CommonMsgDialog(mContext);
     handler = new Handler();
-    mapView = (TextureMapView) findViewById(R.id.map_home);
+    mapView = findViewById(R.id.map_home);
     mapView.onCreate(savedInstanceState);
     initMap();
     initWindow();
@@ -601,9 +601,9 @@ public class MainActivity extends RxBase implements
     View dialogView = LayoutInflater.from(this).inflate(
         R.layout.check_update_dialog, null);
     dialog.setContentView(dialogView);
-    TextView update = (TextView) dialogView.findViewById(R.id.upgrade);
-    TextView cancel = (TextView) dialogView.findViewById(R.id.cancel);
-    TextView content = (TextView) dialogView.findViewById(R.id.dialog_content);
+    TextView update = dialogView.findViewById(R.id.upgrade);
+    TextView cancel = dialogView.findViewById(R.id.cancel);
+    TextView content = dialogView.findViewById(R.id.dialog_content);
     String theVersion = getVersionName(getBaseContext());
     String d_content = "您当前版本是V" + theVersion + "，发现新版本，是否下载新版本？";
     content.setText(d_content);
@@ -639,8 +639,8 @@ public class MainActivity extends RxBase implements
     View dialogView = LayoutInflater.from(this).inflate(
         R.layout.check_update_dialog_force, null);
     dialog.setContentView(dialogView);
-    TextView update = (TextView) dialogView.findViewById(R.id.upgrade);
-    TextView content = (TextView) dialogView.findViewById(R.id.dialog_content);
+    TextView update = dialogView.findViewById(R.id.upgrade);
+    TextView content = dialogView.findViewById(R.id.dialog_content);
     String theVersion = getVersionName(getBaseContext());
     String d_content = "您当前版本是V" + theVersion + "，发现新版本.";
     content.setText(d_content);
@@ -744,28 +744,28 @@ public class MainActivity extends RxBase implements
 
   private void findView() {
     //切换城市
-    mTvCutCity = (TextView) this.findViewById(R.id.tv_cutcity);
+    mTvCutCity = this.findViewById(R.id.tv_cutcity);
     //定位城市
-    mTvMainLocation = (TextView) this.findViewById(R.id.tv_main_location_city);
+    mTvMainLocation = this.findViewById(R.id.tv_main_location_city);
     //定位按钮
-    mIvHomeLocate = (ImageView) this.findViewById(R.id.iv_home_locate);
+    mIvHomeLocate = this.findViewById(R.id.iv_home_locate);
     //车辆列表按钮
-    mIvCarList = (ImageView) this.findViewById(R.id.iv_home_ml);
-    mIvHead = (CircleImageView) this.findViewById(R.id.iv_head);
+    mIvCarList = this.findViewById(R.id.iv_home_ml);
+    mIvHead = this.findViewById(R.id.iv_head);
     //闪返按钮
-    mBtnFast = (Button) this.findViewById(R.id.btn_home_faster);
-    mBtnOrderState = (Button) this.findViewById(R.id.btn_home_order_state);
+    mBtnFast = this.findViewById(R.id.btn_home_faster);
+    mBtnOrderState = this.findViewById(R.id.btn_home_order_state);
     //底部车辆列表
-    mRecyclerView = (RecyclerView) this.findViewById(R.id.rv_home_list);
-    mViewPager = (MyViewPager) this.findViewById(R.id.vp_home_list);
+    mRecyclerView = this.findViewById(R.id.rv_home_list);
+    mViewPager = this.findViewById(R.id.vp_home_list);
     //车辆列表
-    mFLCarHomeList = (FrameLayout) this.findViewById(R.id.fl_home_car_list);
+    mFLCarHomeList = this.findViewById(R.id.fl_home_car_list);
     //切换城市
-    mFLCarHomeCity = (FrameLayout) this.findViewById(R.id.fl_home_city);
+    mFLCarHomeCity = this.findViewById(R.id.fl_home_city);
     //切换城市列表
-    mGVCityGrid = (GridView) this.findViewById(R.id.tv_main_city_grid);
+    mGVCityGrid = this.findViewById(R.id.tv_main_city_grid);
     //收起车辆列表
-    mLLCarList = (LinearLayout) this.findViewById(R.id.ll_main_hide_car_list);
+    mLLCarList = this.findViewById(R.id.ll_main_hide_car_list);
   }
 
   /*****************************************************************************
@@ -1482,7 +1482,7 @@ public class MainActivity extends RxBase implements
     // snippet always has the car number as field 0.
     String[] split = marker.getSnippet().split(",");
     View infoWindow = LayoutInflater.from(mContext).inflate(R.layout.view_info_window, null);
-    TextView mTvTitle = (TextView) infoWindow.findViewById(R.id.tv_info_title);
+    TextView mTvTitle = infoWindow.findViewById(R.id.tv_info_title);
     mTvTitle.setText(split[0]);
     return infoWindow;
   }

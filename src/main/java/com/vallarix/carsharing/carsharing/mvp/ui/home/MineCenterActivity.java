@@ -126,28 +126,28 @@ public class MineCenterActivity extends RxBase implements View.OnClickListener {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mine_center);
-        loginBtn = (Button) findViewById(R.id.login_bt);
+        loginBtn = findViewById(R.id.login_bt);
 
 
-        loginshowTv = (TextView) findViewById(R.id.login_tv_show);
-        nameTv = (TextView) findViewById(R.id.login_tv_name);
-        phoneNoTv = (TextView) findViewById(R.id.tv_phoneno);
-        circleImageView = (CircleImageView) findViewById(R.id.circlephoto);
+        loginshowTv = findViewById(R.id.login_tv_show);
+        nameTv = findViewById(R.id.login_tv_name);
+        phoneNoTv = findViewById(R.id.tv_phoneno);
+        circleImageView = findViewById(R.id.circlephoto);
 
 
-        rightGo = (ImageView) findViewById(R.id.more_detail);
+        rightGo = findViewById(R.id.more_detail);
         rightGo.setOnClickListener(this);
-        loginshowTv = (TextView) findViewById(R.id.login_tv_show);
-        nameTv = (TextView) findViewById(R.id.login_tv_name);
-        phoneNoTv = (TextView) findViewById(R.id.tv_phoneno);
+        loginshowTv = findViewById(R.id.login_tv_show);
+        nameTv = findViewById(R.id.login_tv_name);
+        phoneNoTv = findViewById(R.id.tv_phoneno);
 
-        circleImageView = (CircleImageView) findViewById(R.id.circlephoto);
-        daichuliimg = (ImageView) findViewById(R.id.daichuliimg);
-        waitforpayimg = (ImageView) findViewById(R.id.waitforpayimg);
+        circleImageView = findViewById(R.id.circlephoto);
+        daichuliimg = findViewById(R.id.daichuliimg);
+        waitforpayimg = findViewById(R.id.waitforpayimg);
         badgeView = new BadgeView(this, daichuliimg);
         badgeView1 = new BadgeView(this, waitforpayimg);
 
-        rightGo = (ImageView) findViewById(R.id.more_detail);
+        rightGo = findViewById(R.id.more_detail);
         rightGo.setOnClickListener(this);
 
         // initView sets visibility on loginBtn, loginshowTv, nameTv, rightGo, phoneNoTv and
@@ -171,61 +171,61 @@ public class MineCenterActivity extends RxBase implements View.OnClickListener {
             }
         });
 
-        settingImg = (ImageView) findViewById(R.id.setting_img);
+        settingImg = findViewById(R.id.setting_img);
         settingImg.setOnClickListener(this);
 
-        backImg = (ImageView) findViewById(R.id.back_img);
+        backImg = findViewById(R.id.back_img);
         backImg.setOnClickListener(this);
         //所有订单布局
-        allorderslayout = (LinearLayout) findViewById(R.id.dingdan);
+        allorderslayout = findViewById(R.id.dingdan);
         allorderslayout.setOnClickListener(this);
         //待付款
-        obligationlayout = (LinearLayout) findViewById(R.id.obligation);
+        obligationlayout = findViewById(R.id.obligation);
         obligationlayout.setOnClickListener(this);
         //待处理
-        pendinglayout = (LinearLayout) findViewById(R.id.pending);
+        pendinglayout = findViewById(R.id.pending);
         pendinglayout.setOnClickListener(this);
         //车费
-        topaycostlayout = (LinearLayout) findViewById(R.id.topaycost);
+        topaycostlayout = findViewById(R.id.topaycost);
         topaycostlayout.setOnClickListener(this);
         //关于我们
-        aboutlayout = (LinearLayout) findViewById(R.id.aboutour);
+        aboutlayout = findViewById(R.id.aboutour);
         aboutlayout.setOnClickListener(this);
         //帮助中心
-        helplayout = (LinearLayout) findViewById(R.id.help);
+        helplayout = findViewById(R.id.help);
         helplayout.setOnClickListener(this);
         //客服中心
-        kefulayout = (LinearLayout) findViewById(R.id.kefu);
+        kefulayout = findViewById(R.id.kefu);
         kefulayout.setOnClickListener(this);
         //会员中心
-        memberlayout = (LinearLayout) findViewById(R.id.huiyuan);
+        memberlayout = findViewById(R.id.huiyuan);
         memberlayout.setOnClickListener(this);
         //余额
-        yueLayout = (LinearLayout) findViewById(R.id.yue);
+        yueLayout = findViewById(R.id.yue);
         yueLayout.setOnClickListener(this);
 
         //可用余额
-        yuecanuselayout = (LinearLayout) findViewById(R.id.yue_canuse_layout);
+        yuecanuselayout = findViewById(R.id.yue_canuse_layout);
         yuecanuselayout.setOnClickListener(this);
         //积分
-        jifenlayout = (LinearLayout) findViewById(R.id.jifen);
+        jifenlayout = findViewById(R.id.jifen);
         jifenlayout.setOnClickListener(this);
         //优惠卷
-        couponsLayout = (LinearLayout) findViewById(R.id.coupons);
+        couponsLayout = findViewById(R.id.coupons);
         couponsLayout.setOnClickListener(this);
         //我的发票
-        myinvoiceLayout = (LinearLayout) findViewById(R.id.fapiao);
+        myinvoiceLayout = findViewById(R.id.fapiao);
         myinvoiceLayout.setOnClickListener(this);
 
 
-        moneyCanuseTv = (TextView) findViewById(R.id.money_canuse_tv);
-        rentBailtv = (TextView) findViewById(R.id.rentBail_tv);
-        accidentBailTv = (TextView) findViewById(R.id.accidentBail_tv);
-        faultBailTv = (TextView) findViewById(R.id.faultBail_tv);
-        balanceTv = (TextView) findViewById(R.id.balance_tv);
-        jifenTv = (TextView) findViewById(R.id.jifen_tv);
-        couponsnumTv = (TextView) findViewById(R.id.couponsnum_tv);
-        invoiceHintTv = (TextView) findViewById(R.id.invoice_hint_tv);
+        moneyCanuseTv = findViewById(R.id.money_canuse_tv);
+        rentBailtv = findViewById(R.id.rentBail_tv);
+        accidentBailTv = findViewById(R.id.accidentBail_tv);
+        faultBailTv = findViewById(R.id.faultBail_tv);
+        balanceTv = findViewById(R.id.balance_tv);
+        jifenTv = findViewById(R.id.jifen_tv);
+        couponsnumTv = findViewById(R.id.couponsnum_tv);
+        invoiceHintTv = findViewById(R.id.invoice_hint_tv);
 
     }
 
@@ -278,9 +278,9 @@ public class MineCenterActivity extends RxBase implements View.OnClickListener {
         if (dialog != null) return;
         view = this.getLayoutInflater().inflate(R.layout.dialog_photo, null);
         dialog = new AlertDialog.Builder(this).create();
-        takephoto = (TextView) view.findViewById(R.id.textView1);
-        phone = (TextView) view.findViewById(R.id.textView2);
-        cancel = (TextView) view.findViewById(R.id.textView3);
+        takephoto = view.findViewById(R.id.textView1);
+        phone = view.findViewById(R.id.textView2);
+        cancel = view.findViewById(R.id.textView3);
         circleImageView.setOnClickListener(this);
         takephoto.setOnClickListener(new View.OnClickListener() {
 

@@ -87,7 +87,7 @@ public class ModifyPhoneActivity extends RxBaseActivity {
 
     @Override
     protected void initToolbar() {
-        this.mToolBar = (Toolbar)this.findViewById(R.id.common_toolbar);
+        this.mToolBar = this.findViewById(R.id.common_toolbar);
         if (this.mToolBar != null) {
             this.mToolBar.setTitle("");
             this.setSupportActionBar(this.mToolBar);
@@ -110,7 +110,7 @@ public class ModifyPhoneActivity extends RxBaseActivity {
             finish();
         } else {
             mContainer = findViewById(R.id.mContainer);
-            mTitle = (TextView)findViewById(R.id.mTitle);
+            mTitle = findViewById(R.id.mTitle);
             fragments = new Fragment[3];
             next();
         }

@@ -60,9 +60,9 @@ public class IntegralDetailAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.integel_item, parent, false);
             holder = new ViewHolder();
-            holder.detailname = (TextView) convertView.findViewById(R.id.detail_name);
-            holder.detailtime = (TextView) convertView.findViewById(R.id.detail_time);
-            holder.detailamount = (TextView) convertView.findViewById(R.id.detail_amount);
+            holder.detailname = convertView.findViewById(R.id.detail_name);
+            holder.detailtime = convertView.findViewById(R.id.detail_time);
+            holder.detailamount = convertView.findViewById(R.id.detail_amount);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

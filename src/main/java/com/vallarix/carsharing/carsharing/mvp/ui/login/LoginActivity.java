@@ -154,26 +154,26 @@ public class LoginActivity extends RxBaseActivity implements View.OnClickListene
         codeBtn.setOnClickListener(this);
 
         //登录按钮
-        loginBtn = (Button) findViewById(R.id.login_bt);
+        loginBtn = findViewById(R.id.login_bt);
         loginBtn.setOnClickListener(this);
 
         //用户名输入框，普通登录
-        pwdusername = (EditText) findViewById(R.id.username_et);
+        pwdusername = findViewById(R.id.username_et);
 
         //普通登录密码
-        pwdedittext = (EditText) findViewById(R.id.password_et);
+        pwdedittext = findViewById(R.id.password_et);
 
         //快速登录中名字部分
-        codeusername = (EditText) findViewById(R.id.quick_username_et);
+        codeusername = findViewById(R.id.quick_username_et);
 
         //快速登录填写验证码部分
-        codeedittext = (EditText) findViewById(R.id.identitycode_et);
+        codeedittext = findViewById(R.id.identitycode_et);
 
         //普通登录选择按钮
-        pwdLogin = (RadioButton) findViewById(R.id.pwd_login);
+        pwdLogin = findViewById(R.id.pwd_login);
 
         //快速登录选择按钮
-        quickLogin = (RadioButton) findViewById(R.id.quick_login);
+        quickLogin = findViewById(R.id.quick_login);
 
         //切换登录方式时控制各输入区域的显示和隐藏
         chooseLoginWay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

@@ -112,7 +112,7 @@ public class IdentificationActivity extends RxBaseActivity {
             dialog = new AlertDialog.Builder(IdentificationActivity.this).create();
 
          examplephoto= view.findViewById(R.id.examplephoto);
-         examplephoto1= (ImageView) view.findViewById(R.id.examplephoto1);
+         examplephoto1= view.findViewById(R.id.examplephoto1);
 
 
         Net.get().UpDatefindUserData(UserId).observeOn(AndroidSchedulers.mainThread())

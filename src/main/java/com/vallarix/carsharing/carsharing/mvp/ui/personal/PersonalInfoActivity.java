@@ -538,8 +538,8 @@ public class PersonalInfoActivity extends RxBase implements View.OnClickListener
 
     private void findView() {
         changePwd = findViewById(R.id.loginPassword);
-        namell = (LinearLayout) findViewById(R.id.name_layout);
-        idcardValue = (LinearLayout) findViewById(R.id.idcard_layout);
+        namell = findViewById(R.id.name_layout);
+        idcardValue = findViewById(R.id.idcard_layout);
         changePwd = findViewById(R.id.loginPassword);
         changePwd.setOnClickListener(this);
         changepayPwd = findViewById(R.id.payPassword);
@@ -573,17 +573,17 @@ public class PersonalInfoActivity extends RxBase implements View.OnClickListener
         });
 
         maleBtn = findViewById(R.id.sex_man);
-        famaleBtn = (RadioButton) findViewById(R.id.sex_woman);
-        ageET = (EditText) findViewById(R.id.age_et);
-        idCardNoET = (EditText) findViewById(R.id.idno_et);
-        brithdayEt = (EditText) findViewById(R.id.data_et);
-        nationalEt = (EditText) findViewById(R.id.nationality);
+        famaleBtn = findViewById(R.id.sex_woman);
+        ageET = findViewById(R.id.age_et);
+        idCardNoET = findViewById(R.id.idno_et);
+        brithdayEt = findViewById(R.id.data_et);
+        nationalEt = findViewById(R.id.nationality);
         telNoEt = findViewById(R.id.telphoneNo);
-        emailEt = (EditText) findViewById(R.id.email_et);
-        addressEt = (EditText) findViewById(R.id.address_et);
-        enddateEt = (EditText) findViewById(R.id.expireDate);
+        emailEt = findViewById(R.id.email_et);
+        addressEt = findViewById(R.id.address_et);
+        enddateEt = findViewById(R.id.expireDate);
         mToolBar = findViewById(R.id.common_toolbar);
-        personalrenzheng = (TextView) findViewById(R.id.personal_renzhen);
+        personalrenzheng = findViewById(R.id.personal_renzhen);
         commitBtn = findViewById(R.id.commitchange);
         commitBtn.setOnClickListener(this);
         brithdayEt.setOnClickListener(this);

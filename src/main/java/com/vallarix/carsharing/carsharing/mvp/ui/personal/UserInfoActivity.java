@@ -120,12 +120,12 @@ public class UserInfoActivity extends RxBaseActivity {
         idCardLayout=findViewById(R.id.idCardLayout);
         modifyPayPassword = findViewById(R.id.modifyPayPassword);
         name = findViewById(R.id.name);
-        idCard = (TextView) findViewById(R.id.idCard);
-        phone = (TextView) findViewById(R.id.phone);
-        email = (EditText) findViewById(R.id.email);
+        idCard = findViewById(R.id.idCard);
+        phone = findViewById(R.id.phone);
+        email = findViewById(R.id.email);
         address = findViewById(R.id.address);
-        authentication = (TextView) findViewById(R.id.authentication);
-        commit=(TextView)findViewById(R.id.commit);
+        authentication = findViewById(R.id.authentication);
+        commit=findViewById(R.id.commit);
         authenticationLayout=findViewById(R.id.authenticationLayout);
     }
 

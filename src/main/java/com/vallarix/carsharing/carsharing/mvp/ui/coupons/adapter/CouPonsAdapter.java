@@ -62,11 +62,11 @@ public class CouPonsAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.coupons_item, parent, false);
             holder = new ViewHolder();
-            holder.couponMoney = (TextView) convertView.findViewById(R.id.couponMoney_tv);
-            holder.couponName = (TextView) convertView.findViewById(R.id.couponName_tv);
-            holder.couponenddate = (TextView) convertView.findViewById(R.id.couponenddate_tv);
-            holder.couponLimit = (TextView) convertView.findViewById(R.id.couponLimit_tv);
-            holder.couponArea = (TextView)convertView.findViewById(R.id.can_use_area);
+            holder.couponMoney = convertView.findViewById(R.id.couponMoney_tv);
+            holder.couponName = convertView.findViewById(R.id.couponName_tv);
+            holder.couponenddate = convertView.findViewById(R.id.couponenddate_tv);
+            holder.couponLimit = convertView.findViewById(R.id.couponLimit_tv);
+            holder.couponArea = convertView.findViewById(R.id.can_use_area);
 
             convertView.setTag(holder);
         } else {

@@ -62,12 +62,12 @@ public class OverDateCouPonsAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.overdatecoupons_item, parent, false);
             holder = new ViewHolder();
-            holder.couponMoney = (TextView) convertView.findViewById(R.id.couponMoney_tv);
-            holder.couponName = (TextView) convertView.findViewById(R.id.couponName_tv);
-            holder.couponenddate = (TextView) convertView.findViewById(R.id.couponenddate_tv);
-            holder.couponLimit = (TextView) convertView.findViewById(R.id.couponLimit_tv);
+            holder.couponMoney = convertView.findViewById(R.id.couponMoney_tv);
+            holder.couponName = convertView.findViewById(R.id.couponName_tv);
+            holder.couponenddate = convertView.findViewById(R.id.couponenddate_tv);
+            holder.couponLimit = convertView.findViewById(R.id.couponLimit_tv);
             // This layout names the area field used_can_use_area, not can_use_area.
-            holder.couponArea = (TextView)convertView.findViewById(R.id.used_can_use_area);
+            holder.couponArea = convertView.findViewById(R.id.used_can_use_area);
 
             convertView.setTag(holder);
         } else {

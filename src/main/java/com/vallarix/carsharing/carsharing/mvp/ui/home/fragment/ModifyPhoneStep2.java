@@ -54,8 +54,8 @@ public class ModifyPhoneStep2 extends Fragment{
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPhone = (EditText) contentView.findViewById(R.id.phone);
-        mIdCard = (EditText) contentView.findViewById(R.id.idCard);
+        mPhone = contentView.findViewById(R.id.phone);
+        mIdCard = contentView.findViewById(R.id.idCard);
         // The phone is checked before the ID card, and each failure returns with its own toast, so
         // the request is sent only when both pass.
         RxView.clicks(contentView.findViewById(R.id.confirm)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(aVoid ->{

@@ -63,9 +63,9 @@ public class ModifyPhoneStep3 extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         mHandler = new Handler();
 
-        getVerify = (TextView) contentView.findViewById(R.id.getVerify);
-        verifyCode = (EditText) contentView.findViewById(R.id.code);
-        mobile = (EditText) contentView.findViewById(R.id.phone);
+        getVerify = contentView.findViewById(R.id.getVerify);
+        verifyCode = contentView.findViewById(R.id.code);
+        mobile = contentView.findViewById(R.id.phone);
 
         RxView.clicks(getVerify)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

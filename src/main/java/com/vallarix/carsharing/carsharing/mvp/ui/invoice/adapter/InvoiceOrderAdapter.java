@@ -64,10 +64,10 @@ public class InvoiceOrderAdapter extends BaseAdapter implements View.OnClickList
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.invoice_order_list_item,parent,false);
             holder = new ViewHolder();
-            holder.itemCheckbox=(CheckBox) convertView.findViewById(R.id.item_check);
-            holder.orderleaseID=(TextView) convertView.findViewById(R.id.order_leaseID);
-            holder.dateTv=(TextView) convertView.findViewById(R.id.data_tv);
-            holder.moneyLease=(TextView) convertView.findViewById(R.id.money_leaseId_tv);
+            holder.itemCheckbox=convertView.findViewById(R.id.item_check);
+            holder.orderleaseID=convertView.findViewById(R.id.order_leaseID);
+            holder.dateTv=convertView.findViewById(R.id.data_tv);
+            holder.moneyLease=convertView.findViewById(R.id.money_leaseId_tv);
             convertView.setTag(holder);
         } else holder = (ViewHolder) convertView.getTag();
         // The tick is set from the bean on every bind. Recycled rows would otherwise keep the

@@ -54,11 +54,11 @@ public class InvoiceRecordAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.invoice_record_item,parent,false);
             holder = new InvoiceRecordAdapter.ViewHolder();
-            holder.receiptheader=(TextView) convertView.findViewById(R.id.receiptheader_tv);
-            holder.issuestatus=(TextView) convertView.findViewById(R.id.issue_status_tv);
-            holder.receipttype=(TextView) convertView.findViewById(R.id.receipt_type_tv);
-            holder.receiptfee=(TextView) convertView.findViewById(R.id.receipt_fee_tv);
-            holder.receipttime=(TextView) convertView.findViewById(R.id.receipt_time_tv);
+            holder.receiptheader=convertView.findViewById(R.id.receiptheader_tv);
+            holder.issuestatus=convertView.findViewById(R.id.issue_status_tv);
+            holder.receipttype=convertView.findViewById(R.id.receipt_type_tv);
+            holder.receiptfee=convertView.findViewById(R.id.receipt_fee_tv);
+            holder.receipttime=convertView.findViewById(R.id.receipt_time_tv);
             convertView.setTag(holder);
         } else holder = (InvoiceRecordAdapter.ViewHolder) convertView.getTag();
         holder.receiptheader.setText(data.get(position).getReceiptHeader());

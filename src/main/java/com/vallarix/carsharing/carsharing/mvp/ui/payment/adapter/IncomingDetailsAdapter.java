@@ -68,9 +68,9 @@ public class IncomingDetailsAdapter extends BaseAdapter {
        if (convertView==null){
            convertView = inflater.inflate(R.layout.incoming_detail_item, parent, false);
            holder=new ViewHolder();
-           holder.incomingType=(TextView) convertView.findViewById(R.id.type_incoming);
-           holder.incomingmoney=(TextView) convertView.findViewById(R.id.imcoming_detail_tv);
-           holder.incomingdate=(TextView) convertView.findViewById(R.id.xiaofei_date_tv);
+           holder.incomingType=convertView.findViewById(R.id.type_incoming);
+           holder.incomingmoney=convertView.findViewById(R.id.imcoming_detail_tv);
+           holder.incomingdate=convertView.findViewById(R.id.xiaofei_date_tv);
            convertView.setTag(holder);
        }else {
            holder=(ViewHolder)convertView.getTag();
