@@ -213,7 +213,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
             }
           }
 
-          totalView = (TextView) this.activity.findViewById(R.id.tv_pay_amount_total);
+          totalView = this.activity.findViewById(R.id.tv_pay_amount_total);
           Intrinsics.checkExpressionValueIsNotNull(totalView, "tv_pay_amount_total");
           CurrentOrderResult.Data.OrderData totalCheckData = it.getData().getData();
           // The total gets a yen sign and two decimals only when orderfee is present: 30.0 shows
@@ -335,7 +335,7 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
             }
           }
 
-          totalView = (TextView) this.activity.findViewById(R.id.tv_pay_amount_total);
+          totalView = this.activity.findViewById(R.id.tv_pay_amount_total);
           Intrinsics.checkExpressionValueIsNotNull(totalView, "tv_pay_amount_total");
           CurrentOrderResult.Data totalResultData;
           CurrentOrderResult.Data.OrderData totalData;
