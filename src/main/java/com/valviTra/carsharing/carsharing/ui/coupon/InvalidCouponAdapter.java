@@ -95,8 +95,8 @@ public final class InvalidCouponAdapter extends BaseBindAdapter<InvalidCouponRes
                 time = pay + periods + "<font color=#999999>(按预约时间)</font>";
         }
 
-        String str3 = null;
-        String str = "";
+        String amountText = null;
+        String conditionText = "";
         Integer couponType = item != null ? item.getCouponType() : null;
         // Type 1 shows the maximum-deduction cap first, then the minimum-spend threshold, then the
         // unlimited label. Type 2 only checks the threshold. "0.##" drops trailing zeros, so 100.0
@@ -104,36 +104,36 @@ public final class InvalidCouponAdapter extends BaseBindAdapter<InvalidCouponRes
         if (couponType != null) switch (couponType) {
             case 1:
                 if (item.getMaxDiscountAmount() != null) {
-                    StringBuilder str2=new StringBuilder();
-                    str2.append("最高可抵扣");
-                    str3=new DecimalFormat("0.##").format(item.getMaxDiscountAmount());
-                    str2.append(str3);
-                    str2.append("元");
-                    str=str2.toString();
+                    StringBuilder conditionBuilder=new StringBuilder();
+                    conditionBuilder.append("最高可抵扣");
+                    amountText=new DecimalFormat("0.##").format(item.getMaxDiscountAmount());
+                    conditionBuilder.append(amountText);
+                    conditionBuilder.append("元");
+                    conditionText=conditionBuilder.toString();
 
                 } else if (item.getFullPaid() > 0) {
-                    StringBuilder str2=new StringBuilder();
-                    str2.append("满");
-                    str3=new DecimalFormat("0.##").format(item.getFullPaid());
-                    str2.append(str3);
-                    str2.append("元可用");
-                    str=str2.toString();
+                    StringBuilder conditionBuilder=new StringBuilder();
+                    conditionBuilder.append("满");
+                    amountText=new DecimalFormat("0.##").format(item.getFullPaid());
+                    conditionBuilder.append(amountText);
+                    conditionBuilder.append("元可用");
+                    conditionText=conditionBuilder.toString();
                 } else {
-                    str = "不限金额";
+                    conditionText = "不限金额";
                 }
                 break;
             case 2:
                 if (item.getFullPaid() > 0)
                 {
-                    StringBuilder str2 = new StringBuilder();
-                    str2.append("满");
-                    str3 = new DecimalFormat("0.##").format(item.getFullPaid());
-                    str2.append(str3);
-                    str2.append("元可用");
-                    str = str2.toString();
+                    StringBuilder conditionBuilder = new StringBuilder();
+                    conditionBuilder.append("满");
+                    amountText = new DecimalFormat("0.##").format(item.getFullPaid());
+                    conditionBuilder.append(amountText);
+                    conditionBuilder.append("元可用");
+                    conditionText = conditionBuilder.toString();
                 }
                 else
-                    str = "不限金额";
+                    conditionText = "不限金额";
         }
 
         // Shows the integer part, then the fraction shrunk by four nested small tags. A fraction
@@ -150,7 +150,7 @@ public final class InvalidCouponAdapter extends BaseBindAdapter<InvalidCouponRes
                 .setText(R.id.item_invalid_coupon_tv_date, Html.fromHtml("有效期至" + (item != null ? ExtensionsKt.dateFormat(item.getUseDeadline()) : null)))
                 .setText(R.id.item_invalid_coupon_tv_time, Html.fromHtml("使用时间:" + time))
                 .setText(R.id.item_invalid_coupon_tv_title, item != null ? item.getCouponName() : null)
-                .setText(R.id.item_invalid_coupon_tv_condition,str)
+                .setText(R.id.item_invalid_coupon_tv_condition,conditionText)
                 .setImageResource(R.id.item_invalid_coupon_iv_state, item != null && item.getUseStatus() == 2 ? R.mipmap.ic_invalid_coupon_use : R.mipmap.ic_invalid_coupon_lose);
 
         TextView itemCouponTvMoney = (TextView) helper.getView(R.id.item_invalid_coupon_tv_money);
@@ -173,7 +173,7 @@ public final class InvalidCouponAdapter extends BaseBindAdapter<InvalidCouponRes
         itemInvalidCouponTextViewInfo.setText(Html.fromHtml("1.使用城市:" + (!Intrinsics.areEqual(item != null ? item.getUseCity() : null, "") && (item != null ? item.getUseCity() : null) != null ? item.getUseCity() : "不限") + "<br>" +
                 "2.有效期(到时分秒):有效期至" + (item != null ? ExtensionsKt.dateAllTimeFormat(item.getUseDeadline()) : null) + "<br>" +
                 "3.可用时间段:" + time + "<br>" +
-                "4.使用条件:" + str + "<br>" +
+                "4.使用条件:" + conditionText + "<br>" +
                 "5.适用车型:" + (item != null ? item.getAvailableCarTypeName() : null) + "<br>" +
                 "6.适用订单类型:" + (usageOrderType == null || usageOrderType == 0 ? "全部订单使用" : usageOrderType == 1 ? "限分时使用" : usageOrderType == 2 || usageOrderType == 3 ? "限套餐使用" : "全部订单使用")));
         // Held in a Ref.BooleanRef so the click listener can flip shared state. It is reset on
