@@ -28,12 +28,12 @@ final class SetmealWalletObserver<T> implements Observer<WalletResult> {
         Loading.dismiss();
         // Any code other than 200 shows the server message and opens no dialog.
         if (walletResult == null || walletResult.getCode() == null || Integer.parseInt(walletResult.getCode()) != 200) {
-            String str = null;
+            String msg = null;
             if (walletResult != null) {
-                str = walletResult.getMsg();
+                msg = walletResult.getMsg();
             }
-            if (str != null) {
-                ExtensionsKt.toastError(this.activity, str);
+            if (msg != null) {
+                ExtensionsKt.toastError(this.activity, msg);
                 return;
             }
             Intrinsics.throwNpe();

@@ -21,35 +21,35 @@ public final class DepositRefundAdapter extends BaseBindAdapter<DepositRefundRes
 
     @Override
     protected void convert(@Nullable BaseBindHolder baseBindHolder, @Nullable DepositRefundResult.Row row) {
-        String str;
-        String str2 = null;
+        String dateText;
+        String stateText = null;
         if (row != null && row.getDismissTime() == 0L) {
             if (row.getAuditTime() != 0L) {
                 long auditTime = row.getAuditTime();
-                str = com.valviTra.carsharing.carsharing.utils.ExtensionsKt.dateTimeFormat(auditTime);
+                dateText = com.valviTra.carsharing.carsharing.utils.ExtensionsKt.dateTimeFormat(auditTime);
             } else if (row.getCreateTime() == 0L) {
-                str = "";
+                dateText = "";
             } else {
                 long createTime = row.getCreateTime();
-                str = com.valviTra.carsharing.carsharing.utils.ExtensionsKt.dateTimeFormat(createTime);
+                dateText = com.valviTra.carsharing.carsharing.utils.ExtensionsKt.dateTimeFormat(createTime);
             }
         } else if (row == null) {
-            str = null;
+            dateText = null;
         } else {
             long dismissTime = row.getDismissTime();
-            str = com.valviTra.carsharing.carsharing.utils.ExtensionsKt.dateTimeFormat(dismissTime);
+            dateText = com.valviTra.carsharing.carsharing.utils.ExtensionsKt.dateTimeFormat(dismissTime);
         }
         BaseViewHolder text = baseBindHolder != null ? baseBindHolder.setText(com.vallarix.carsharing.carsharing.R.id.deposit_refund_tv_type, "保证金退款") : null;
         if (text != null) {
-            BaseViewHolder text2 = text.setText(com.vallarix.carsharing.carsharing.R.id.deposit_refund_tv_date, str);
+            BaseViewHolder text2 = text.setText(com.vallarix.carsharing.carsharing.R.id.deposit_refund_tv_date, dateText);
             BaseViewHolder text3 = text2.setText(com.vallarix.carsharing.carsharing.R.id.deposit_refund_tv_money, new DecimalFormat("0.00").format(row != null ? Integer.valueOf(row.getRefundMoney()) : null));
             if (row != null) {
                 String refundStatusName = row.getRefundStatusName();
                 if (refundStatusName != null) {
-                    str2 = kotlin.text.StringsKt.replace(refundStatusName, "(系统)", "", false);
+                    stateText = kotlin.text.StringsKt.replace(refundStatusName, "(系统)", "", false);
                 }
             }
-            text3.setText(com.vallarix.carsharing.carsharing.R.id.deposit_refund_tv_state, str2);
+            text3.setText(com.vallarix.carsharing.carsharing.R.id.deposit_refund_tv_state, stateText);
             return;
         }
         Intrinsics.throwNpe();
