@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.coupon;
 
+import android.view.View;
 import android.app.Activity;
 import android.text.Html;
 import android.widget.LinearLayout;
@@ -424,7 +425,7 @@ public final class CouponAdapter extends BaseBindAdapter<CouponResult.Row> {
         } else {
             moneyCouponType = null;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. The money and discount views show only for type 1,
+        // The money and discount views show only for type 1,
         // and the other amount view shows for every other type, so exactly one amount style is
         // visible.
         moneyView.setVisibility(moneyCouponType == null || moneyCouponType.intValue() != 1 ? 8 : 0);
@@ -467,19 +468,19 @@ public final class CouponAdapter extends BaseBindAdapter<CouponResult.Row> {
             long oneDay = 86400000;
             if (oneDay > remaining || twoDays < remaining) {
                 if (0L > remaining || oneDay < remaining) {
-                    labelView.setVisibility(8);
+                    labelView.setVisibility(View.GONE);
                 } else {
-                    labelView.setVisibility(0);
+                    labelView.setVisibility(View.VISIBLE);
                     label = "仅剩1天";
                     labelView.setText(label);
                 }
             } else {
-                labelView.setVisibility(0);
+                labelView.setVisibility(View.VISIBLE);
                 label = "仅剩2天";
                 labelView.setText(label);
             }
         } else {
-            labelView.setVisibility(0);
+            labelView.setVisibility(View.VISIBLE);
             label = "仅剩3天";
             labelView.setText(label);
         }
@@ -525,7 +526,7 @@ public final class CouponAdapter extends BaseBindAdapter<CouponResult.Row> {
         TextView ruleView = (TextView) helper.getView(R.id.item_coupon_textView_rule);
         ruleView.setCompoundDrawablesWithIntrinsicBounds(null, null,
                 this.activity.getResources().getDrawable(R.mipmap.ic_coupon_arrwo_down), null);
-        ruleLayout.setVisibility(8);
+        ruleLayout.setVisibility(View.GONE);
         ruleView.setOnClickListener(new CouponExpandClickListener(this, expanded, ruleView, ruleLayout));
     }
 }

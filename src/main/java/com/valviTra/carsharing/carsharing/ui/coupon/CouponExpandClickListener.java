@@ -33,14 +33,13 @@ final class CouponExpandClickListener implements View.OnClickListener {
       arrow = this.adapter.getActivity().getResources().getDrawable(R.mipmap.ic_coupon_arrwo_down);
       this.arrowView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
       LinearLayout infoLayout = this.infoLayout;
-      // 8 is View.GONE, so the row takes no space.
-      infoLayout.setVisibility(8);
+      // GONE, so the row takes no space.
+      infoLayout.setVisibility(View.GONE);
     } else {
       arrow = this.adapter.getActivity().getResources().getDrawable(R.mipmap.ic_coupon_arrwo_up);
       this.arrowView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
       LinearLayout infoLayout = this.infoLayout;
-      // 0 is View.VISIBLE.
-      infoLayout.setVisibility(0);
+      infoLayout.setVisibility(View.VISIBLE);
     }
 
     // The flag is flipped after the views change, so it always matches what is shown.

@@ -34,7 +34,7 @@ final class CouponExpandListener implements View.OnClickListener {
     }
 
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE. Collapsed shows the down arrow and expanded shows the
+     * Collapsed shows the down arrow and expanded shows the
      * up arrow. The flag flips only after the view is updated.
      */
     @Override
@@ -42,12 +42,12 @@ final class CouponExpandListener implements View.OnClickListener {
         if (this.expandState.element) {
             Drawable dw = this.adapter.getActivity().getResources().getDrawable(R.mipmap.ic_coupon_arrwo_down);
             this.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, dw, null);
-            this.infoLayout.setVisibility(8);
+            this.infoLayout.setVisibility(View.GONE);
             this.expandState.element = false;
         } else {
             Drawable dw = this.adapter.getActivity().getResources().getDrawable(R.mipmap.ic_coupon_arrwo_up);
             this.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, dw, null);
-            this.infoLayout.setVisibility(0);
+            this.infoLayout.setVisibility(View.VISIBLE);
             this.expandState.element = true;
         }
     }

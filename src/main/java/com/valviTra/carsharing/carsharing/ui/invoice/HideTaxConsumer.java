@@ -22,10 +22,10 @@ final class HideTaxConsumer<T> implements Consumer<Object> {
     public final void accept(Object obj) {
         LinearLayout linearLayout = this.activity.findViewById(R.id.ll_tax);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_tax");
-        // 8 is View.GONE, so the rows give up their layout space rather than leaving a gap.
-        linearLayout.setVisibility(8);
+        // GONE, so the rows give up their layout space rather than leaving a gap.
+        linearLayout.setVisibility(View.GONE);
         View findViewById = this.activity.findViewById(R.id.line_tax);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "line_tax");
-        findViewById.setVisibility(8);
+        findViewById.setVisibility(View.GONE);
     }
 }

@@ -50,19 +50,19 @@ final class InvoiceCityResultObserver implements Observer<InvoiceCityResult> {
                     InvoiceCityActivity.getInvoiceCityAdapter(this.activity).notifyDataSetChanged();
                 } else {
                     // Empty rows: show the empty view and hide the list, its divider and the error
-                    // view. 0 is View.VISIBLE and 8 is View.GONE.
+                    // view.
                     View view = this.activity.findViewById(R.id.line_invoice_city);
                     Intrinsics.checkExpressionValueIsNotNull(view, "line_invoice_city");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = this.activity.findViewById(R.id.invoice_city_rc);
                     Intrinsics.checkExpressionValueIsNotNull(view, "invoice_city_rc");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = this.activity.findViewById(R.id.invoice_city_empty_view);
                     Intrinsics.checkExpressionValueIsNotNull(view, "invoice_city_empty_view");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view = this.activity.findViewById(R.id.ll_net_error);
                     Intrinsics.checkExpressionValueIsNotNull(view, "ll_net_error");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             } else {
                 ExtensionsKt.toastNormal(this.activity, it.getMsg());
@@ -71,16 +71,16 @@ final class InvoiceCityResultObserver implements Observer<InvoiceCityResult> {
             // Null result: only the error view stays visible.
             View view = this.activity.findViewById(R.id.ll_net_error);
             Intrinsics.checkExpressionValueIsNotNull(view, "ll_net_error");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view = this.activity.findViewById(R.id.line_invoice_city);
             Intrinsics.checkExpressionValueIsNotNull(view, "line_invoice_city");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view = this.activity.findViewById(R.id.invoice_city_rc);
             Intrinsics.checkExpressionValueIsNotNull(view, "invoice_city_rc");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view = this.activity.findViewById(R.id.invoice_city_empty_view);
             Intrinsics.checkExpressionValueIsNotNull(view, "invoice_city_empty_view");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             // throttleFirst passes only the first click in each 1000 ms window, so a double tap
             // triggers a single reload.
             Observable<Object> clicks = RxView.clicks((TextView)this.activity.findViewById(R.id.tv_refresh)).throttleFirst(1000L, TimeUnit.MILLISECONDS);

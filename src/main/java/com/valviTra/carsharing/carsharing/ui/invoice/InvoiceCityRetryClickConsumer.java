@@ -28,16 +28,16 @@ final class InvoiceCityRetryClickConsumer implements Consumer<Object> {
         // VISIBLE (0), and the empty and error views become GONE (8).
         View view = this.host.activity.findViewById(R.id.line_invoice_city);
         Intrinsics.checkExpressionValueIsNotNull(view, "line_invoice_city");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.host.activity.findViewById(R.id.invoice_city_rc);
         Intrinsics.checkExpressionValueIsNotNull(view, "invoice_city_rc");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.host.activity.findViewById(R.id.invoice_city_empty_view);
         Intrinsics.checkExpressionValueIsNotNull(view, "invoice_city_empty_view");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.host.activity.findViewById(R.id.ll_net_error);
         Intrinsics.checkExpressionValueIsNotNull(view, "ll_net_error");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // The reload's result comes back through InvoiceCityResultObserver, which sets the views
         // again for the new outcome.
         InvoiceCityActivity.loadCity(this.host.activity);

@@ -87,44 +87,44 @@ public final class InvoiceDetailsActivity extends BaseActivity {
 
     private final void setData(InvoiceDetailsData data) {
         String regionText;
-        // Every state-specific panel and button is hidden first (8 is View.GONE). A reload then
+        // Every state-specific panel and button is hidden first. A reload then
         // never leaves a panel from the previous state visible, and only the matching case below
-        // turns its own views on (0 is View.VISIBLE).
+        // turns its own views on.
         LinearLayout ll_dismissal_refund = this.findViewById(R.id.ll_dismissal_refund);
         Intrinsics.checkExpressionValueIsNotNull(ll_dismissal_refund, "ll_dismissal_refund");
-        ll_dismissal_refund.setVisibility(8);
+        ll_dismissal_refund.setVisibility(View.GONE);
         LinearLayout ll_refunded = this.findViewById(R.id.ll_refunded);
         Intrinsics.checkExpressionValueIsNotNull(ll_refunded, "ll_refunded");
-        ll_refunded.setVisibility(8);
+        ll_refunded.setVisibility(View.GONE);
         LinearLayout ll_freight_state = this.findViewById(R.id.ll_freight_state);
         Intrinsics.checkExpressionValueIsNotNull(ll_freight_state, "ll_freight_state");
-        ll_freight_state.setVisibility(8);
+        ll_freight_state.setVisibility(View.GONE);
         LinearLayout ll_wait_open = this.findViewById(R.id.ll_wait_open);
         Intrinsics.checkExpressionValueIsNotNull(ll_wait_open, "ll_wait_open");
-        ll_wait_open.setVisibility(8);
+        ll_wait_open.setVisibility(View.GONE);
         LinearLayout ll_cancel = this.findViewById(R.id.ll_cancel);
         Intrinsics.checkExpressionValueIsNotNull(ll_cancel, "ll_cancel");
-        ll_cancel.setVisibility(8);
+        ll_cancel.setVisibility(View.GONE);
         LinearLayout ll_invoiced = this.findViewById(R.id.ll_invoiced);
         Intrinsics.checkExpressionValueIsNotNull(ll_invoiced, "ll_invoiced");
-        ll_invoiced.setVisibility(8);
+        ll_invoiced.setVisibility(View.GONE);
         TextView btn_invoice_pay = this.findViewById(R.id.btn_invoice_pay);
         Intrinsics.checkExpressionValueIsNotNull(btn_invoice_pay, "btn_invoice_pay");
-        btn_invoice_pay.setVisibility(8);
+        btn_invoice_pay.setVisibility(View.GONE);
         TextView btn_invoice_load = this.findViewById(R.id.btn_invoice_load);
         Intrinsics.checkExpressionValueIsNotNull(btn_invoice_load, "btn_invoice_load");
-        btn_invoice_load.setVisibility(8);
+        btn_invoice_load.setVisibility(View.GONE);
         View line_courier_number = this.findViewById(R.id.line_courier_number);
         Intrinsics.checkExpressionValueIsNotNull(line_courier_number, "line_courier_number");
-        line_courier_number.setVisibility(8);
+        line_courier_number.setVisibility(View.GONE);
         LinearLayout ll_post_company = this.findViewById(R.id.ll_post_company);
         Intrinsics.checkExpressionValueIsNotNull(ll_post_company, "ll_post_company");
-        ll_post_company.setVisibility(8);
+        ll_post_company.setVisibility(View.GONE);
         // States 4 and 7 share the same panel and differ only in the state label. Any value
         // outside 1..7 leaves every state panel hidden.
         switch (data.getInvoiceState()) {
             case 1:
-                ll_freight_state.setVisibility(0);
+                ll_freight_state.setVisibility(View.VISIBLE);
                 // paymentDeadline is compared with currentTimeMillis, so both must be epoch
                 // millis. A deadline that has already passed cancels at once, and no countdown or
                 // pay button is shown.
@@ -133,28 +133,28 @@ public final class InvoiceDetailsActivity extends BaseActivity {
                     cancel();
                 } else {
                     this.startPayTime(leftTime);
-                    btn_invoice_pay.setVisibility(0);
+                    btn_invoice_pay.setVisibility(View.VISIBLE);
                 }
                 break;
             case 2:
-                ll_wait_open.setVisibility(0);
+                ll_wait_open.setVisibility(View.VISIBLE);
                 TextView textView = this.findViewById(R.id.wait_apply_date);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "wait_apply_date");
                 textView.setText(MyCheckUtils.longToStrNoSecond(data.getCreateTime()));
                 break;
             case 3:
-                ll_invoiced.setVisibility(0);
+                ll_invoiced.setVisibility(View.VISIBLE);
                 TextView invoiced_date = this.findViewById(R.id.invoiced_date);
                 Intrinsics.checkExpressionValueIsNotNull(invoiced_date, "invoiced_date");
                 invoiced_date.setText(MyCheckUtils.longToStrNoSecond(data.getMakeInvoiceDate()));
                 // The download button appears only for send way 2 with a non-empty URL. A null or
                 // empty URL keeps it hidden even when issued.
                 if (data.getSendWay() == 2 && data.getElectronicInvoiceUrl() != null && data.getElectronicInvoiceUrl().length() > 0) {
-                    btn_invoice_load.setVisibility(0);
+                    btn_invoice_load.setVisibility(View.VISIBLE);
                 }
                 break;
             case 4:
-                ll_dismissal_refund.setVisibility(0);
+                ll_dismissal_refund.setVisibility(View.VISIBLE);
                 TextView dismissal_refund_state = this.findViewById(R.id.dismissal_refund_state);
                 Intrinsics.checkExpressionValueIsNotNull(dismissal_refund_state, "dismissal_refund_state");
                 // The label is cleared explicitly because state 7 writes into the same view.
@@ -167,20 +167,20 @@ public final class InvoiceDetailsActivity extends BaseActivity {
                 dismissal_reason.setText(data.getRejectedWhy());
                 break;
             case 5:
-                ll_refunded.setVisibility(0);
+                ll_refunded.setVisibility(View.VISIBLE);
                 TextView refunded_date = this.findViewById(R.id.refunded_date);
                 Intrinsics.checkExpressionValueIsNotNull(refunded_date, "refunded_date");
                 refunded_date.setText(MyCheckUtils.longToStrNoSecond(data.getRefundDate()));
                 break;
             case 6:
-                ll_cancel.setVisibility(0);
+                ll_cancel.setVisibility(View.VISIBLE);
                 TextView cancel_open_date = this.findViewById(R.id.cancel_open_date);
                 Intrinsics.checkExpressionValueIsNotNull(cancel_open_date, "cancel_open_date");
                 // For a cancelled invoice the payment deadline is shown as the cancel date.
                 cancel_open_date.setText(MyCheckUtils.longToStrNoSecond(data.getPaymentDeadline()));
                 break;
             case 7:
-                ll_dismissal_refund.setVisibility(0);
+                ll_dismissal_refund.setVisibility(View.VISIBLE);
                 TextView dismissal_refund_state2 = this.findViewById(R.id.dismissal_refund_state);
                 Intrinsics.checkExpressionValueIsNotNull(dismissal_refund_state2, "dismissal_refund_state");
                 dismissal_refund_state2.setText("(邮费待退款)");
@@ -198,15 +198,15 @@ public final class InvoiceDetailsActivity extends BaseActivity {
         // other value shows none.
         LinearLayout ll_post_info = this.findViewById(R.id.ll_post_info);
         Intrinsics.checkExpressionValueIsNotNull(ll_post_info, "ll_post_info");
-        ll_post_info.setVisibility(8);
+        ll_post_info.setVisibility(View.GONE);
         LinearLayout ll_email_info = this.findViewById(R.id.ll_email_info);
         Intrinsics.checkExpressionValueIsNotNull(ll_email_info, "ll_email_info");
-        ll_email_info.setVisibility(8);
+        ll_email_info.setVisibility(View.GONE);
         LinearLayout ll_take_info = this.findViewById(R.id.ll_take_info);
         Intrinsics.checkExpressionValueIsNotNull(ll_take_info, "ll_take_info");
-        ll_take_info.setVisibility(8);
+        ll_take_info.setVisibility(View.GONE);
         if (data.getSendWay() == 1) {
-            ll_take_info.setVisibility(0);
+            ll_take_info.setVisibility(View.VISIBLE);
             TextView take_network = this.findViewById(R.id.take_network);
             Intrinsics.checkExpressionValueIsNotNull(take_network, "take_network");
             take_network.setText("[自取网点]");
@@ -217,12 +217,12 @@ public final class InvoiceDetailsActivity extends BaseActivity {
             Intrinsics.checkExpressionValueIsNotNull(take_network_phone, "take_network_phone");
             take_network_phone.setText(data.getBranchesNo());
         } else if (data.getSendWay() == 2) {
-            ll_email_info.setVisibility(0);
+            ll_email_info.setVisibility(View.VISIBLE);
             TextView invoice_email_address = this.findViewById(R.id.invoice_email_address);
             Intrinsics.checkExpressionValueIsNotNull(invoice_email_address, "invoice_email_address");
             invoice_email_address.setText(data.getEmail());
         } else if (data.getSendWay() == 3) {
-            ll_post_info.setVisibility(0);
+            ll_post_info.setVisibility(View.VISIBLE);
             TextView tv_post_name = this.findViewById(R.id.tv_post_name);
             Intrinsics.checkExpressionValueIsNotNull(tv_post_name, "tv_post_name");
             tv_post_name.setText(data.getConsigneeName());
@@ -249,8 +249,8 @@ public final class InvoiceDetailsActivity extends BaseActivity {
             tv_post_address.setText(regionText);
             // Courier company and tracking number appear only for postal delivery in state 3.
             if (data.getInvoiceState() == 3) {
-                line_courier_number.setVisibility(0);
-                ll_post_company.setVisibility(0);
+                line_courier_number.setVisibility(View.VISIBLE);
+                ll_post_company.setVisibility(View.VISIBLE);
                 TextView express_company = this.findViewById(R.id.express_company);
                 Intrinsics.checkExpressionValueIsNotNull(express_company, "express_company");
                 express_company.setText(data.getCourierCompanyName());
@@ -278,20 +278,20 @@ public final class InvoiceDetailsActivity extends BaseActivity {
         if (data.getTaxpayerNo() != null && data.getTaxpayerNo().length() != 0) {
             LinearLayout ll_tax = this.findViewById(R.id.ll_tax);
             Intrinsics.checkExpressionValueIsNotNull(ll_tax, "ll_tax");
-            ll_tax.setVisibility(0);
+            ll_tax.setVisibility(View.VISIBLE);
             View line_tax = this.findViewById(R.id.line_tax);
             Intrinsics.checkExpressionValueIsNotNull(line_tax, "line_tax");
-            line_tax.setVisibility(0);
+            line_tax.setVisibility(View.VISIBLE);
             TextView tv_invoice_tax_num = this.findViewById(R.id.tv_invoice_tax_num);
             Intrinsics.checkExpressionValueIsNotNull(tv_invoice_tax_num, "tv_invoice_tax_num");
             tv_invoice_tax_num.setText(data.getTaxpayerNo());
         } else {
             LinearLayout ll_tax = this.findViewById(R.id.ll_tax);
             Intrinsics.checkExpressionValueIsNotNull(ll_tax, "ll_tax");
-            ll_tax.setVisibility(8);
+            ll_tax.setVisibility(View.GONE);
             View line_tax = this.findViewById(R.id.line_tax);
             Intrinsics.checkExpressionValueIsNotNull(line_tax, "line_tax");
-            line_tax.setVisibility(8);
+            line_tax.setVisibility(View.GONE);
         }
 
         TextView tv_invoice_content = this.findViewById(R.id.tv_invoice_content);

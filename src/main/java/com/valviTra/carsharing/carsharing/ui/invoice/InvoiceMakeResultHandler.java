@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.invoice;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -72,18 +73,18 @@ final class InvoiceMakeResultHandler extends Lambda implements Function1 {
           // 0 is VISIBLE and 8 is GONE. The free-shipping hint shows only when the state is
           // exactly 1.
           if (invoiceMakeResult.getData().getFullReductionState() == 1) {
-            ((TextView) this.activity.findViewById(R.id.tv_full_money)).setVisibility(0);
+            ((TextView) this.activity.findViewById(R.id.tv_full_money)).setVisibility(View.VISIBLE);
           } else {
-            ((TextView) this.activity.findViewById(R.id.tv_full_money)).setVisibility(8);
+            ((TextView) this.activity.findViewById(R.id.tv_full_money)).setVisibility(View.GONE);
           }
 
           activity = this.activity;
           ((RadioButton) activity.findViewById(R.id.rb_type_send)).setText("快递(" + new DecimalFormat("0.##").format(InvoiceApplyActivity.getFeeExpress(activity)) + "元)");
           // The self-pickup option shows only when the branches state is exactly 1.
           if (invoiceMakeResult.getData().getBranchesState() == 1) {
-            ((RadioButton) this.activity.findViewById(R.id.rb_type_take)).setVisibility(0);
+            ((RadioButton) this.activity.findViewById(R.id.rb_type_take)).setVisibility(View.VISIBLE);
           } else {
-            ((RadioButton) this.activity.findViewById(R.id.rb_type_take)).setVisibility(8);
+            ((RadioButton) this.activity.findViewById(R.id.rb_type_take)).setVisibility(View.GONE);
           }
 
           // This stays after the setters above. Moving it earlier would run it before this
@@ -91,13 +92,13 @@ final class InvoiceMakeResultHandler extends Lambda implements Function1 {
           InvoiceApplyActivity.refreshViews(this.activity);
           // A null or empty detail hides the split-order section.
           if (invoiceMakeResult.getData().getDetail() != null && invoiceMakeResult.getData().getDetail().length() > 0) {
-            ((LinearLayout) this.activity.findViewById(R.id.ll_orders_detail)).setVisibility(0);
+            ((LinearLayout) this.activity.findViewById(R.id.ll_orders_detail)).setVisibility(View.VISIBLE);
             ((TextView) this.activity.findViewById(R.id.order_split_data)).setText(invoiceMakeResult.getData().getDetail());
           } else {
-            ((LinearLayout) this.activity.findViewById(R.id.ll_orders_detail)).setVisibility(8);
+            ((LinearLayout) this.activity.findViewById(R.id.ll_orders_detail)).setVisibility(View.GONE);
           }
 
-          ((FrameLayout) this.activity.findViewById(R.id.fl_commit)).setVisibility(0);
+          ((FrameLayout) this.activity.findViewById(R.id.fl_commit)).setVisibility(View.VISIBLE);
         }
       }
     }

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.invoice;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -22,15 +23,15 @@ final class NetworkAddressConsumer<T> implements Consumer<Object> {
     public final void accept(Object obj) {
         RelativeLayout relativeLayout = this.activity.findViewById(R.id.rl_network_address);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rl_network_address");
-        // 0 is View.VISIBLE and 8 is View.GONE, so only the network-address row shows and the post
+        // Only the network-address row shows, and the post
         // fields take no space.
-        relativeLayout.setVisibility(0);
+        relativeLayout.setVisibility(View.VISIBLE);
         RelativeLayout relativeLayout2 = this.activity.findViewById(R.id.rl_post_address);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout2, "rl_post_address");
-        relativeLayout2.setVisibility(8);
+        relativeLayout2.setVisibility(View.GONE);
         LinearLayout linearLayout = this.activity.findViewById(R.id.ll_fill_address);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_fill_address");
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         // The mode flag is set after the views change, keeping them in step.
         InvoiceApplyActivity.setNetworkAddressMode(this.activity, true);
     }

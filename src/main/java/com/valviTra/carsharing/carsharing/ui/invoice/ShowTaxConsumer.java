@@ -23,9 +23,9 @@ final class ShowTaxConsumer<T> implements Consumer<Object> {
     public final void accept(Object obj) {
         LinearLayout linearLayout = this.activity.findViewById(R.id.ll_tax);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_tax");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         View findViewById = this.activity.findViewById(R.id.line_tax);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "line_tax");
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
     }
 }

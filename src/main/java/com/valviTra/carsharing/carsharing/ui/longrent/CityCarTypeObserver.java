@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.longrent;
 
+import android.view.View;
 import com.vallarix.carsharing.carsharing.R;
 import android.widget.TextView;
 
@@ -53,11 +54,10 @@ final class CityCarTypeObserver<T> implements Observer<CityCarTypeResult> {
                     if (cityCarTypeResult.getData().getCityCarTypeList() != null && (true ^ cityCarTypeResult.getData().getCityCarTypeList().isEmpty())) {
                         textView = this.activity.findViewById(R.id.no_city_model);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "no_city_model");
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                         RecyclerView recyclerView = this.activity.findViewById(R.id.city_model_rc);
                         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "city_model_rc");
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                         // Appends rather than replaces, so entries from an earlier delivery
                         // remain.
                         CityModelActivity.getCarTypeList(this.activity).addAll(cityCarTypeResult.getData().getCityCarTypeList());
@@ -70,10 +70,10 @@ final class CityCarTypeObserver<T> implements Observer<CityCarTypeResult> {
                 }
                 TextView textView4 = this.activity.findViewById(R.id.no_city_model);
                 Intrinsics.checkExpressionValueIsNotNull(textView4, "no_city_model");
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
                 RecyclerView recyclerView2 = this.activity.findViewById(R.id.city_model_rc);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "city_model_rc");
-                recyclerView2.setVisibility(8);
+                recyclerView2.setVisibility(View.GONE);
             } else {
                 // A non-"200" code shows the server message and leaves the views unchanged.
                 ExtensionsKt.toastNormal(this.activity, cityCarTypeResult.getMsg());

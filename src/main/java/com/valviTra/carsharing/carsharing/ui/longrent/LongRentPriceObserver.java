@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.longrent;
 
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
@@ -28,8 +29,7 @@ final class LongRentPriceObserver<T> implements Observer<LongRentPriceResult> {
         if(Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             result.getRows().size();
             LinearLayout priceLayout = this.activity.findViewById(R.id.ll_city_price);
-            // 0 is View.VISIBLE.
-            priceLayout.setVisibility(0);
+            priceLayout.setVisibility(View.VISIBLE);
             // Each response replaces the grid adapter. Selecting a package only stores its rent
             // type through this listener.
             LongRentPriceGridAdapter longRentPriceAdapter = new LongRentPriceGridAdapter(result, this.activity, new LongRentPriceTypeClickListener(this));

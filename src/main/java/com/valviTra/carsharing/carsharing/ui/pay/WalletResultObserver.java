@@ -108,7 +108,7 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
                 if (!(intValue == null || intValue.intValue() != 0)) {
                     TextView textView4 = this.activity.findViewById(R.id.in_wallet_tv_return);
                     Intrinsics.checkExpressionValueIsNotNull(textView4, "in_wallet_tv_return");
-                    textView4.setVisibility(8);
+                    textView4.setVisibility(View.GONE);
                 }
             }
             Integer isHumanFreeDeposit = result.getData().isHumanFreeDeposit();
@@ -130,13 +130,13 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
                     depositStatusText = "未缴纳";
                     imageView = this.activity.findViewById(R.id.include_wallet_list_iv_cash);
                     Intrinsics.checkExpressionValueIsNotNull(imageView, "include_wallet_list_iv_cash");
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     depositText = depositStatusText;
                 } else if (intValue != null && intValue.intValue() == 1) {
                     depositStatusText = "芝麻信用免押";
                     imageView = this.activity.findViewById(R.id.include_wallet_list_iv_cash);
                     Intrinsics.checkExpressionValueIsNotNull(imageView, "include_wallet_list_iv_cash");
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     depositText = depositStatusText;
                 }
             } else {
@@ -149,12 +149,12 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
                 if (Intrinsics.areEqual(result.getData().getRentalFreeze(), 0.0d)) {
                     imageView = this.activity.findViewById(R.id.include_wallet_list_iv_cash);
                     Intrinsics.checkExpressionValueIsNotNull(imageView, "include_wallet_list_iv_cash");
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     ((LinearLayout) this.activity.findViewById(R.id.in_wallet_list_ll_pledge)).setOnClickListener(null);
                 } else {
                     imageView = this.activity.findViewById(R.id.include_wallet_list_iv_cash);
                     Intrinsics.checkExpressionValueIsNotNull(imageView, "include_wallet_list_iv_cash");
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
             }
             TextView textView5 = this.activity.findViewById(R.id.in_wallet_list_cash_pledge);
@@ -166,17 +166,17 @@ final class WalletResultObserver<T> implements Observer<WalletNewResult> {
                     && (intValue = result.getData().getRefundStatus()) != null && intValue.intValue() == 0) {
                 LinearLayout linearLayout = this.activity.findViewById(R.id.in_wallet_list_ll_loose);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "in_wallet_list_ll_loose");
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 View view = this.activity.findViewById(R.id.in_wallet_list_view_loose);
                 Intrinsics.checkExpressionValueIsNotNull(view, "in_wallet_list_view_loose");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
                 LinearLayout linearLayout = this.activity.findViewById(R.id.in_wallet_list_ll_loose);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "in_wallet_list_ll_loose");
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 View view = this.activity.findViewById(R.id.in_wallet_list_view_loose);
                 Intrinsics.checkExpressionValueIsNotNull(view, "in_wallet_list_view_loose");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 // Reaching here with a zero old balance means refundStatus was null or non-zero,
                 // so the frozen change is shown instead.
                 if (Intrinsics.areEqual(result.getData().getOldAcctBalance(), 0.0d)) {

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.rent;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -189,11 +190,11 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                     if (orderType4 != null && orderType4.intValue() == 2) {
                         LinearLayout linearLayout2 = this.activity.findViewById(R.id.ll_distance);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "ll_distance");
-                        linearLayout2.setVisibility(8);
+                        linearLayout2.setVisibility(View.GONE);
                     } else {
                         LinearLayout linearLayout3 = this.activity.findViewById(R.id.ll_distance);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "ll_distance");
-                        linearLayout3.setVisibility(0);
+                        linearLayout3.setVisibility(View.VISIBLE);
                         TextView textView9 = this.activity.findViewById(R.id.tv_distance);
                         Intrinsics.checkExpressionValueIsNotNull(textView9, "tv_distance");
                         textView9.setText("0.0km");
@@ -401,21 +402,21 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                         if (appointBeyond6 == null || appointBeyond6.intValue() != 1) {
                             LinearLayout linearLayout4 = this.activity.findViewById(R.id.ll_web_discount);
                             Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "ll_web_discount");
-                            linearLayout4.setVisibility(0);
+                            linearLayout4.setVisibility(View.VISIBLE);
                         } else {
                             LinearLayout linearLayout5 = this.activity.findViewById(R.id.ll_web_discount);
                             Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "ll_web_discount");
-                            linearLayout5.setVisibility(8);
+                            linearLayout5.setVisibility(View.GONE);
                         }
                     } else {
                         LinearLayout linearLayout6 = this.activity.findViewById(R.id.ll_web_discount);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "ll_web_discount");
-                        linearLayout6.setVisibility(8);
+                        linearLayout6.setVisibility(View.GONE);
                     }
                 } else {
                     LinearLayout linearLayout7 = this.activity.findViewById(R.id.ll_web_discount);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout7, "ll_web_discount");
-                    linearLayout7.setVisibility(8);
+                    linearLayout7.setVisibility(View.GONE);
                 }
                 CurrentOrderResult.Data.OrderData currentOrderInfo15 = TripPayActivity.getCurrentOrderInfo(this.activity);
                 if ((currentOrderInfo15 != null ? currentOrderInfo15.getDeductionPreAuthorization() : null) != null) {
@@ -427,10 +428,10 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                     if ((deductionPreAuthorization != null ? deductionPreAuthorization.doubleValue() : 0.0d) > 0.0d) {
                         LinearLayout linearLayout8 = this.activity.findViewById(R.id.ll_web_authorization);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout8, "ll_web_authorization");
-                        linearLayout8.setVisibility(0);
+                        linearLayout8.setVisibility(View.VISIBLE);
                         TextView textView19 = this.activity.findViewById(R.id.tv_web_authorization);
                         Intrinsics.checkExpressionValueIsNotNull(textView19, "tv_web_authorization");
-                        textView19.setVisibility(0);
+                        textView19.setVisibility(View.VISIBLE);
                         TextView textView20 = this.activity.findViewById(R.id.tv_web_authorization);
                         Intrinsics.checkExpressionValueIsNotNull(textView20, "tv_web_authorization");
                         StringBuilder append6 = new StringBuilder().append("-¥");
@@ -447,10 +448,10 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                 if (orderType6 != null && orderType6.intValue() == 2) {
                     LinearLayout linearLayout9 = this.activity.findViewById(R.id.trip_pay_ll_clean);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout9, "trip_pay_ll_clean");
-                    linearLayout9.setVisibility(8);
+                    linearLayout9.setVisibility(View.GONE);
                     LinearLayout linearLayout10 = this.activity.findViewById(R.id.trip_pay_ll_free_money);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout10, "trip_pay_ll_free_money");
-                    linearLayout10.setVisibility(8);
+                    linearLayout10.setVisibility(View.GONE);
                 }
                 CurrentOrderResult.Data.OrderData currentOrderInfo18 = TripPayActivity.getCurrentOrderInfo(this.activity);
                 // This step only hides the row. A missing or zero cleaning fee hides it, while a
@@ -461,12 +462,12 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                     if (Intrinsics.areEqual(currentOrderInfo19 != null ? currentOrderInfo19.getCleanfee() : null, 0.0d)) {
                         LinearLayout linearLayout11 = this.activity.findViewById(R.id.trip_pay_ll_clean);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout11, "trip_pay_ll_clean");
-                        linearLayout11.setVisibility(8);
+                        linearLayout11.setVisibility(View.GONE);
                     }
                 } else {
                     LinearLayout linearLayout12 = this.activity.findViewById(R.id.trip_pay_ll_clean);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout12, "trip_pay_ll_clean");
-                    linearLayout12.setVisibility(8);
+                    linearLayout12.setVisibility(View.GONE);
                 }
                 TextView textView21 = this.activity.findViewById(R.id.tv_should_pay);
                 Intrinsics.checkExpressionValueIsNotNull(textView21, "tv_should_pay");
@@ -507,17 +508,17 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                         if (Intrinsics.areEqual(data32 != null ? data32.getFeeMoney() : null, 0.0d)) {
                             LinearLayout linearLayout13 = this.activity.findViewById(R.id.ll_coupon_discount);
                             Intrinsics.checkExpressionValueIsNotNull(linearLayout13, "ll_coupon_discount");
-                            linearLayout13.setVisibility(8);
+                            linearLayout13.setVisibility(View.GONE);
                         }
                     } else {
                         LinearLayout linearLayout14 = this.activity.findViewById(R.id.ll_coupon_discount);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout14, "ll_coupon_discount");
-                        linearLayout14.setVisibility(8);
+                        linearLayout14.setVisibility(View.GONE);
                     }
                 } else {
                     LinearLayout linearLayout15 = this.activity.findViewById(R.id.ll_coupon_discount);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout15, "ll_coupon_discount");
-                    linearLayout15.setVisibility(8);
+                    linearLayout15.setVisibility(View.GONE);
                 }
                 CurrentOrderResult.Data.OrderData currentOrderInfo21 = TripPayActivity.getCurrentOrderInfo(this.activity);
                 if ((currentOrderInfo21 != null ? currentOrderInfo21.getFeeFreeGain() : null) != null) {
@@ -555,12 +556,12 @@ final class CurrentOrderObserver<T> implements Observer<CurrentOrderResult> {
                     } else {
                         LinearLayout linearLayout16 = this.activity.findViewById(R.id.ll_free_take_car);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout16, "ll_free_take_car");
-                        linearLayout16.setVisibility(8);
+                        linearLayout16.setVisibility(View.GONE);
                     }
                 } else {
                     LinearLayout linearLayout17 = this.activity.findViewById(R.id.ll_free_take_car);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout17, "ll_free_take_car");
-                    linearLayout17.setVisibility(8);
+                    linearLayout17.setVisibility(View.GONE);
                 }
                 CurrentOrderResult.Data.OrderData data33 = it.getData().getData();
                 if (data33 != null) {

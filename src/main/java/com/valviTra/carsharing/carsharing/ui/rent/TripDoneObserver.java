@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.rent;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -159,11 +160,11 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
               if (distanceOrderType.intValue() == 2) {
                 LinearLayout distanceLayout = TripDoneActivity.getBinderFor(this.activity).llDistance;
                 Intrinsics.checkExpressionValueIsNotNull(distanceLayout, "binder.llDistance");
-                distanceLayout.setVisibility(8);
+                distanceLayout.setVisibility(View.GONE);
               } else {
                 LinearLayout distanceLayout = TripDoneActivity.getBinderFor(this.activity).llDistance;
                 Intrinsics.checkExpressionValueIsNotNull(distanceLayout, "binder.llDistance");
-                distanceLayout.setVisibility(0);
+                distanceLayout.setVisibility(View.VISIBLE);
                 TextView distanceView = this.activity.findViewById(R.id.tv_distance);
                 Intrinsics.checkExpressionValueIsNotNull(distanceView, "tv_distance");
                 CurrentOrderResult.Data.OrderData backMileageCheckData = it.getData().getData();
@@ -298,11 +299,11 @@ final class TripDoneObserver<T> implements Observer<CurrentOrderResult> {
               if (distanceOrderType.intValue() == 2) {
                 LinearLayout distanceLayout = TripDoneActivity.getBinderFor(this.activity).llDistance;
                 Intrinsics.checkExpressionValueIsNotNull(distanceLayout, "binder.llDistance");
-                distanceLayout.setVisibility(8);
+                distanceLayout.setVisibility(View.GONE);
               } else {
                 LinearLayout distanceLayout = TripDoneActivity.getBinderFor(this.activity).llDistance;
                 Intrinsics.checkExpressionValueIsNotNull(distanceLayout, "binder.llDistance");
-                distanceLayout.setVisibility(0);
+                distanceLayout.setVisibility(View.VISIBLE);
                 TextView distanceView = this.activity.findViewById(R.id.tv_distance);
                 Intrinsics.checkExpressionValueIsNotNull(distanceView, "tv_distance");
                 StringBuilder builder = new StringBuilder();

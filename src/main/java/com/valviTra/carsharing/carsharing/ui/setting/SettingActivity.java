@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.setting;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -92,7 +93,7 @@ public final class SettingActivity extends BaseActivity {
         if (!ExtensionsKt.getSp().getBoolean("isLogin", false)) {
             TextView exit = this.findViewById(R.id.exit);
             Intrinsics.checkExpressionValueIsNotNull(exit, "exit");
-            exit.setVisibility(8);
+            exit.setVisibility(View.GONE);
         }
 
     }

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.webview;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,8 +44,7 @@ final class ActivityDetailObserver<T> implements Observer<ActivityDetailResult> 
             if (WebViewActivity.isFromActivity()) {
                ImageView shareView = this.activity.findViewById(R.id.iv_share);
                Intrinsics.checkExpressionValueIsNotNull(shareView, "iv_share");
-               // 0 is View.VISIBLE.
-               shareView.setVisibility(0);
+               shareView.setVisibility(View.VISIBLE);
             }
 
             String title = WebViewActivity.getTitle(this.activity);

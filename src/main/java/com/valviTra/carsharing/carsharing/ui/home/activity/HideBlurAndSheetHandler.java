@@ -26,7 +26,7 @@ final class HideBlurAndSheetHandler<T> implements Consumer<Object> {
     {
         View home_blur_view = this.activity.findViewById(R.id.home_blur_view);
         Intrinsics.checkExpressionValueIsNotNull(home_blur_view, "home_blur_view");
-        home_blur_view.setVisibility(8);
+        home_blur_view.setVisibility(View.GONE);
         BottomSheetLayout bottomSheetLayout = this.activity.findViewById(R.id.home_bottomsheet);
         Intrinsics.checkExpressionValueIsNotNull(bottomSheetLayout, "home_bottomsheet");
         if (bottomSheetLayout.isSheetShowing()) {

@@ -27,8 +27,8 @@ class HomeDismissedListener implements BottomSheetFragment.FragmentDismissedList
     public final void onFragmentDismissed(int width, int height) { HomeActivity.Companion.setDepotSheetShowing(false);
         HomeActivity.setChooseMarkerOf(this.activity, false);
         View localView = this.activity.findViewById(R.id.home_blur_view);
-        // 8 is View.GONE, so the blur view is hidden and takes no layout space.
-        localView.setVisibility(8);
+        // GONE, so the blur view is hidden and takes no layout space.
+        localView.setVisibility(View.GONE);
         // Posts a move with false and zero offsets, then shows the order button again.
         EventBus.getDefault().post(new MoveEvent(false, 0.0F, 0.0F));
         EventBus.getDefault().post(new ShowOrderButtonEvent());

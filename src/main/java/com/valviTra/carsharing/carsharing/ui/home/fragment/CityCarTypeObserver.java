@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.content.Context;
 
 import androidx.lifecycle.Observer;
@@ -41,7 +42,7 @@ final class CityCarTypeObserver<T> implements Observer<CityCarTypeResult> {
                     if (!(cityCarTypeResult.getData().getCityCarTypeList() == null || cityCarTypeResult.getData().getCityCarTypeList().isEmpty())) {
                         RecyclerView recyclerView = (RecyclerView) this.fragment.getView().findViewById(R.id.car_type_rc);
                         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "car_type_rc");
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                         LongRentFragment.getCarTypeAdapter(this.fragment).setNewData(cityCarTypeResult.getData().getCityCarTypeList());
                         return;
                     }

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.valviTra.carsharing.carsharing.R;
@@ -26,7 +27,7 @@ final class DepotCarListRunnable implements Runnable {
         TextView textView = (TextView) this.observer.timeShareFragment.getView().findViewById(R.id.tv_order);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_order");
         // Visibility 8 is GONE, so the label's space is also freed.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         EventBus.getDefault().post(new DepotCarEvent(this.result.getData()));
     }
 }

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.content.Context;
 import android.util.Log;
 import android.widget.TextView;
@@ -55,8 +56,7 @@ final class DepotCarObserver<T> implements Observer<DepotCarListResult> {
                 Log.e("SHOW", "DepotCarEvent --- " + System.currentTimeMillis());
                 TextView tvOrder = (TextView) fragment.getView().findViewById(com.vallarix.carsharing.carsharing.R.id.tv_order);
                 Intrinsics.checkExpressionValueIsNotNull(tvOrder, "tv_order");
-                // 8 is View.GONE.
-                tvOrder.setVisibility(8);
+                tvOrder.setVisibility(View.GONE);
                 EventBus.getDefault().post(new DepotCarEvent(depotCarListResult.getData()));
             }
 

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.vallarix.carsharing.carsharing.R;
@@ -24,8 +25,8 @@ final class DepotCarRunnable implements Runnable {
     public final void run() {
         TextView textView = (TextView) this.owner.fragment.getView().findViewById(R.id.tv_order);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tv_order");
-        // 8 is View.GONE. Unlike StationCarRunnable, no show state is set here.
-        textView.setVisibility(8);
+        // Unlike StationCarRunnable, no show state is set here.
+        textView.setVisibility(View.GONE);
         EventBus.getDefault().post(new DepotCarEvent(this.result.getData()));
     }
 }

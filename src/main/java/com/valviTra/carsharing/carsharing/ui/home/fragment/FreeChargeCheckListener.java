@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.data.SingleFragmentCarList;
@@ -43,9 +44,9 @@ class FreeChargeCheckListener implements PackagesAdapter.OnCheckListener {
         // The cleaning fee is shown only when it is above 0. Null or 0 hides the label.
         if (value != null && value > (double) 0) {
             this.cleanFeeView.setText(String.format("清洁费%s元", this.format.format(value)));
-            this.cleanFeeView.setVisibility(0);
+            this.cleanFeeView.setVisibility(View.VISIBLE);
         } else {
-            this.cleanFeeView.setVisibility(8);
+            this.cleanFeeView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import com.vallarix.carsharing.carsharing.R;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ final class LongRentAdObserver<T> implements Observer<LongRentADResult> {
                 this.fragment.isShowAd = true;
                 RoundConstraintLayout roundConstraintLayout = (RoundConstraintLayout) this.fragment.getView().findViewById(R.id.cl_ad);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) roundConstraintLayout, "cl_ad");
-                roundConstraintLayout.setVisibility(0);
+                roundConstraintLayout.setVisibility(View.VISIBLE);
             }
         }
     }

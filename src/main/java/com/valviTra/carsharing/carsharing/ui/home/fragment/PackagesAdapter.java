@@ -92,14 +92,14 @@ public class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.ViewHo
         holder.packageLayout.setOnCheckClickListener(new PackageItemClickListener(this, leftIndex));
         // When the item count is odd the last row has no right item, and its right cell is hidden.
         if (rightIndex < items.size()) {
-            holder.packageLayout1.setVisibility(0);
+            holder.packageLayout1.setVisibility(View.VISIBLE);
             holder.price1Text.setText(items.get(rightIndex).getSetmealPrice() != null ? format.format(items.get(rightIndex).getSetmealPrice()) : placeholder);
             holder.days1Text.setText(items.get(rightIndex).getSetmealDays() + "天 / ");
             holder.packageLayout1.setChecked(items.get(rightIndex).getCheck());
             holder.packageLayout1.setOnCheckClickListener(new PackageItemCheckListener(this, rightIndex));
         } else {
-            // 8 is View.GONE, so the hidden cell takes no space.
-            holder.packageLayout1.setVisibility(8);
+            // GONE, so the hidden cell takes no space.
+            holder.packageLayout1.setVisibility(View.GONE);
         }
     }
 

@@ -53,8 +53,8 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
       CameraPosition camera = this.fragment.getAMap().getCameraPosition();
       this.fragment.setMCurrentDtzGPSLocation(PositionUtil.gcj_To_Gps84(camera.target.latitude, camera.target.longitude));
       TextView aroundCarView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
-      // 8 is View.GONE. Any earlier hint is hidden before each result is applied.
-      aroundCarView.setVisibility(8);
+      // Any earlier hint is hidden before each result is applied.
+      aroundCarView.setVisibility(View.GONE);
       // Only code "200" reaches the map update. Any other code, or a null result, returns before
       // touching markers.
       if (!Intrinsics.areEqual(it != null ? it.getCode() : null, "200")) {
@@ -75,7 +75,7 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
       // hint for 3000 ms.
       if (it.getData() == null) {
          TextView hintView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
-         hintView.setVisibility(0);
+         hintView.setVisibility(View.VISIBLE);
          hintView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
          hintView.setText(this.fragment.getString(R.string.home_not_depot));
          ((TextView)this.fragment.getView().findViewById(R.id.tv_around_car)).postDelayed(this.fragment.getHideAroundCarRunnable(), 3000L);
@@ -426,11 +426,11 @@ final class PinCarObserver<T> implements Observer<PinCarResult> {
             // Nothing around: show the pin and the hint for a while
             if (!hasCars && !hasSites && !hasDepots) {
                ImageView pinView = (ImageView)this.fragment.getView().findViewById(R.id.iv_da_tou_zhen);
-               // 0 is View.VISIBLE. The pin stays shown, and only the hint is posted to hide after
+               // The pin stays shown, and only the hint is posted to hide after
                // 3000 ms.
-               pinView.setVisibility(0);
+               pinView.setVisibility(View.VISIBLE);
                TextView hintView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
-               hintView.setVisibility(0);
+               hintView.setVisibility(View.VISIBLE);
                hintView = (TextView)this.fragment.getView().findViewById(R.id.tv_around_car);
                hintView.setText(this.fragment.getString(R.string.home_not_depot));
                ((TextView)this.fragment.getView().findViewById(R.id.tv_around_car)).postDelayed(this.fragment.getHideAroundCarRunnable(), 3000L);

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,8 +46,8 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult> {
         ((TextView) this.fragment.getView().findViewById(R.id.tv_around_car)).removeCallbacks(this.fragment.getHideAroundCarRunnable());
         ImageView imageView = (ImageView) this.fragment.getView().findViewById(R.id.iv_da_tou_zhen);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "iv_da_tou_zhen");
-        // 4 is View.INVISIBLE, so the pin keeps its layout space.
-        imageView.setVisibility(4);
+        // INVISIBLE, so the pin keeps its layout space.
+        imageView.setVisibility(View.INVISIBLE);
         ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setBackgroundResource(R.drawable.bg_shadow_all_radius2_333);
         ((ImageView) this.fragment.getView().findViewById(R.id.iv_location_stop_area)).setImageResource(R.mipmap.home_stop_car_white);
         // The route overlay is only removed when the cached city differs from the selected one.

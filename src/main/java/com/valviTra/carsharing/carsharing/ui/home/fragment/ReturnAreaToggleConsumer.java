@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -37,7 +38,7 @@ final class ReturnAreaToggleConsumer<T> implements Consumer<Object> {
       ImageView lookSiteView = (LottieAnimationView)this.fragment.getView().findViewById(R.id.iv_look_site);
       if (lookSiteView.getVisibility() == 0) {
          lookSiteView = (LottieAnimationView)this.fragment.getView().findViewById(R.id.iv_look_site);
-         lookSiteView.setVisibility(8);
+         lookSiteView.setVisibility(View.GONE);
          ExtensionsKt.getSp().put("isFirstOpenHome1", false);
       }
 

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -37,8 +38,8 @@ final class ReturnCarRetryConsumer<T> implements Consumer<Object> {
         }
         ReturnCarProgressDialogFragment.access$getAdapter(this.fragment).notifyDataSetChanged();
         TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.tvRetry);
-        // 8 is View.GONE, so the retry button stays hidden until something shows it again.
-        textView.setVisibility(8);
+        // GONE, so the retry button stays hidden until something shows it again.
+        textView.setVisibility(View.GONE);
         TextView textView2 = (TextView) this.fragment._$_findCachedViewById(R.id.tvCheckStatus);
         textView2.setText("还车检测中");
         TextView textView3 = (TextView) this.fragment._$_findCachedViewById(R.id.tv6);

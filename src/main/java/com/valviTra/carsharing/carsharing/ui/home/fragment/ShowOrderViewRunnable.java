@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.valviTra.carsharing.carsharing.R;
@@ -24,7 +25,6 @@ final class ShowOrderViewRunnable implements Runnable {
     public final void run() {
         TextView tv_order = (TextView) this.outer.fragment.getView().findViewById(R.id.tv_order);
         Intrinsics.checkExpressionValueIsNotNull(tv_order, "tv_order");
-        // 0 is View.VISIBLE.
-        tv_order.setVisibility(0);
+        tv_order.setVisibility(View.VISIBLE);
     }
 }

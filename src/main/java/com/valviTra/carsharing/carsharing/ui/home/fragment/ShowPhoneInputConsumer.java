@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -28,12 +29,11 @@ final class ShowPhoneInputConsumer<T> implements Consumer<Object> {
         if (!rl_confirm_container.isShown()) {
             rl_confirm_container = this.dialog.getPhone();
             if (rl_confirm_container != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                rl_confirm_container.setVisibility(0);
+                rl_confirm_container.setVisibility(View.VISIBLE);
             }
             ViewGroup rl_agree_container = this.dialog.getCode();
             if (rl_agree_container != null) {
-                rl_agree_container.setVisibility(8);
+                rl_agree_container.setVisibility(View.GONE);
             }
             EditText phoneNumber = this.dialog.getPePhone();
             if (phoneNumber != null) {

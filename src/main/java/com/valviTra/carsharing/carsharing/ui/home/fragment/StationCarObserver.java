@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.content.Context;
 import android.util.Log;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ final class StationCarObserver<T> implements Observer<StationCarListResult> {
                 } else {
                     TextView textView = (TextView) this.fragment.getView().findViewById(R.id.tv_order);
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tv_order");
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     EventBus.getDefault().post(new StationCarEvent(stationCarListResult.getData()));
                 }
                 Log.e("time", "home--------StationCarInfo");

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.vallarix.carsharing.carsharing.R;
@@ -25,8 +26,7 @@ final class StationCarRunnable implements Runnable {
     public final void run() {
         TextView textView = (TextView) this.owner.fragment.getView().findViewById(R.id.tv_order);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tv_order");
-        // 8 is View.GONE.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         // This path also sets show state 2; the no-sheet path in StationCarObserver does not.
         this.owner.fragment.setSheetKind(2);
         // The data was checked as non-null by the observer before this was created.

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import com.vallarix.carsharing.carsharing.R;
 import android.content.Context;
 import android.widget.TextView;
@@ -81,14 +82,14 @@ final class TimeShareDepotObserver<T> implements Observer<DepotCarListResult> {
                 }
 
                 // While the sheet is open, it is closed first and the result is shown by the
-                // runnable afterwards. Otherwise tv_order is hidden (8 is View.GONE) and the event
+                // runnable afterwards. Otherwise tv_order is hidden and the event
                 // is posted at once.
                 if (((FragmentTimeShareBinding) timeShareFragment.getBinder()).bottomsheet.isSheetShowing()) {
                     ((FragmentTimeShareBinding) timeShareFragment.getBinder()).bottomsheet.dismissSheet(new DepotCarListRunnable(this, depotCarListResult));
                 } else {
                     TextView tv_order = timeShareFragment.getView().findViewById(R.id.tv_order);
                     Intrinsics.checkExpressionValueIsNotNull((Object) tv_order, "tv_order");
-                    tv_order.setVisibility(8);
+                    tv_order.setVisibility(View.GONE);
                     EventBus.getDefault().post(new DepotCarEvent(depotCarListResult.getData()));
                 }
             }

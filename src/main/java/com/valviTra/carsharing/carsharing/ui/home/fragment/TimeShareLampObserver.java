@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import com.vallarix.carsharing.carsharing.R;
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -43,15 +44,15 @@ final class TimeShareLampObserver<T> implements Observer<LampResult> {
                 }
                 LinearLayout linearLayout = (LinearLayout) this.fragment.getView().findViewById(R.id.lly_activity);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "lly_activity");
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 // a single activity is shown as plain text, several ones scroll in the switcher
                 if (arrayList.size() == 1) {
                     TextSwitcherView textSwitcherView = (TextSwitcherView) this.fragment.getView().findViewById(R.id.text_switcher_view);
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textSwitcherView, "text_switcher_view");
-                    textSwitcherView.setVisibility(8);
+                    textSwitcherView.setVisibility(View.GONE);
                     TextView textView = (TextView) this.fragment.getView().findViewById(R.id.text_lamp);
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView, "text_lamp");
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     TextView textView2 = (TextView) this.fragment.getView().findViewById(R.id.text_lamp);
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "text_lamp");
                     textView2.setText((CharSequence) kotlin.collections.CollectionsKt.first(arrayList));
@@ -63,10 +64,10 @@ final class TimeShareLampObserver<T> implements Observer<LampResult> {
                 }
                 TextSwitcherView textSwitcherView2 = (TextSwitcherView) this.fragment.getView().findViewById(R.id.text_switcher_view);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textSwitcherView2, "text_switcher_view");
-                textSwitcherView2.setVisibility(0);
+                textSwitcherView2.setVisibility(View.VISIBLE);
                 TextView textView4 = (TextView) this.fragment.getView().findViewById(R.id.text_lamp);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "text_lamp");
-                textView4.setVisibility(8);
+                textView4.setVisibility(View.GONE);
                 ((TextSwitcherView) this.fragment.getView().findViewById(R.id.text_switcher_view)).setResource(arrayList, rows.size(), new LampRowClickListener(this, rows));
                 return;
             }
@@ -74,7 +75,7 @@ final class TimeShareLampObserver<T> implements Observer<LampResult> {
             // hidden.
             LinearLayout linearLayout2 = (LinearLayout) this.fragment.getView().findViewById(R.id.lly_activity);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout2, "lly_activity");
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
             return;
         }
         // Code "200" never reaches this point because the branch above returns. A null result does

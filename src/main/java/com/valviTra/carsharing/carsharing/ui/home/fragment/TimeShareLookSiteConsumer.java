@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,8 +20,8 @@ final class TimeShareLookSiteConsumer<T> implements Consumer<Object> {
         // getView() must be non-null here; the handler assumes the fragment's view exists.
         ImageView view = (LottieAnimationView) fragment.getView()
                 .findViewById(com.valviTra.carsharing.carsharing.R.id.iv_look_site);
-        // 8 is View.GONE, so the hidden view also stops taking layout space.
-        view.setVisibility(8);
+        // GONE, so the hidden view also stops taking layout space.
+        view.setVisibility(View.GONE);
         ExtensionsKt.getSp().put("isFirstOpenHome1", false);
     }
 }

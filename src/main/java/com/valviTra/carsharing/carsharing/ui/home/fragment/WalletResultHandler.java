@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
+import android.view.View;
 import com.vallarix.carsharing.carsharing.R;
 import android.content.Context;
 import android.widget.RelativeLayout;
@@ -51,8 +52,8 @@ final class WalletResultHandler extends Lambda implements Function1 {
                   TextView stepDesc = (TextView)this.fragment._$_findCachedViewById(R.id.tv_step_desc);
                   stepDesc.setText((CharSequence)"你还没有缴纳违章保证金，仅差一步即可租车。");
                   RelativeLayout identifyContent = (RelativeLayout)this.fragment._$_findCachedViewById(R.id.rl_content_identify);
-                  identifyContent.setVisibility(8);
-                  ((RelativeLayout)this.fragment._$_findCachedViewById(R.id.rl_content_deposit)).setVisibility(0);
+                  identifyContent.setVisibility(View.GONE);
+                  ((RelativeLayout)this.fragment._$_findCachedViewById(R.id.rl_content_deposit)).setVisibility(View.VISIBLE);
                   return;
                }
             }

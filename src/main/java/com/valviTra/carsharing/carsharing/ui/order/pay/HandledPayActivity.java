@@ -293,7 +293,7 @@ public final class HandledPayActivity extends BaseActivity implements SwipeRefre
         Intrinsics.checkExpressionValueIsNotNull(emptyView, "handledPayAdapter.emptyView");
         view = emptyView.findViewById(R.id.tv_refresh);
         Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(id)");
-        ((TextView)view).setVisibility(0);
+        ((TextView)view).setVisibility(View.VISIBLE);
         emptyView = this.getHandledPayAdapter().getEmptyView();
         Intrinsics.checkExpressionValueIsNotNull(emptyView, "handledPayAdapter.emptyView");
         view = emptyView.findViewById(R.id.tv_refresh);

@@ -49,7 +49,7 @@ final class PaymentDetailObserver<T> implements Observer<PaymentDatailResult> {
                 case 1: {
                     TextView statusDescView = this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescView, "tv_status_desc");
-                    statusDescView.setVisibility(0);
+                    statusDescView.setVisibility(View.VISIBLE);
                     TextView statusDescTextView = this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescTextView, "tv_status_desc");
                     statusDescTextView.setText("感谢您的支持");
@@ -59,7 +59,7 @@ final class PaymentDetailObserver<T> implements Observer<PaymentDatailResult> {
                 case 2: {
                     TextView statusDescView = this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescView, "tv_status_desc");
-                    statusDescView.setVisibility(0);
+                    statusDescView.setVisibility(View.VISIBLE);
                     TextView statusDescTextView = this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescTextView, "tv_status_desc");
                     statusDescTextView.setText("缴费等待支付，请及时付款");
@@ -69,14 +69,14 @@ final class PaymentDetailObserver<T> implements Observer<PaymentDatailResult> {
                 case 3: {
                     TextView statusDescView = this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescView, "tv_status_desc");
-                    statusDescView.setVisibility(8);
+                    statusDescView.setVisibility(View.GONE);
                     statusText = "待审核";
                     break;
                 }
                 case 4: {
                     TextView statusDescView = this.activity.findViewById(R.id.tv_status_desc);
                     Intrinsics.checkExpressionValueIsNotNull(statusDescView, "tv_status_desc");
-                    statusDescView.setVisibility(8);
+                    statusDescView.setVisibility(View.GONE);
                     statusText = "已作废";
                     break;
                 }
@@ -116,20 +116,20 @@ final class PaymentDetailObserver<T> implements Observer<PaymentDatailResult> {
                 if (deductionPreAuthorization.doubleValue() > ((double) 0)) {
                     View authorizeDivider = this.activity.findViewById(R.id.activity_pay_detail_view_authorize);
                     Intrinsics.checkExpressionValueIsNotNull(authorizeDivider, "activity_pay_detail_view_authorize");
-                    authorizeDivider.setVisibility(0);
+                    authorizeDivider.setVisibility(View.VISIBLE);
                     LinearLayout authorizeLayout = this.activity.findViewById(R.id.activity_pay_detail_ll_authorize);
                     Intrinsics.checkExpressionValueIsNotNull(authorizeLayout, "activity_pay_detail_ll_authorize");
-                    authorizeLayout.setVisibility(0);
+                    authorizeLayout.setVisibility(View.VISIBLE);
                     TextView authorizeView = this.activity.findViewById(R.id.activity_pay_detail_tv_authorize);
                     Intrinsics.checkExpressionValueIsNotNull(authorizeView, "activity_pay_detail_tv_authorize");
                     // Shown as a negative amount, e.g. 20 gives "-20.00元".
                     authorizeView.setText("-" + new DecimalFormat("0.00").format(data.getData().getDeductionPreAuthorization().doubleValue()) + "元");
                     View holdDivider = this.activity.findViewById(R.id.activity_pay_detail_view_hold);
                     Intrinsics.checkExpressionValueIsNotNull(holdDivider, "activity_pay_detail_view_hold");
-                    holdDivider.setVisibility(0);
+                    holdDivider.setVisibility(View.VISIBLE);
                     LinearLayout holdLayout = this.activity.findViewById(R.id.activity_pay_detail_ll_hold);
                     Intrinsics.checkExpressionValueIsNotNull(holdLayout, "activity_pay_detail_ll_hold");
-                    holdLayout.setVisibility(0);
+                    holdLayout.setVisibility(View.VISIBLE);
                     TextView holdView = this.activity.findViewById(R.id.activity_pay_detail_tv_hold);
                     Intrinsics.checkExpressionValueIsNotNull(holdView, "activity_pay_detail_tv_hold");
                     Double payAmout = data.getData().getPayAmout();
@@ -153,10 +153,10 @@ final class PaymentDetailObserver<T> implements Observer<PaymentDatailResult> {
                 payTimeView.setText(TimeUtils.millis2String(data.getData().getPayTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm")));
                 LinearLayout payTimeLayout = PayDetailActivity.getBinder(this.activity).payDetailLlPayTime;
                 Intrinsics.checkExpressionValueIsNotNull(payTimeLayout, "binder.payDetailLlPayTime");
-                payTimeLayout.setVisibility(0);
+                payTimeLayout.setVisibility(View.VISIBLE);
                 View payTimeDivider = PayDetailActivity.getBinder(this.activity).payDetailViewPayTime;
                 Intrinsics.checkExpressionValueIsNotNull(payTimeDivider, "binder.payDetailViewPayTime");
-                payTimeDivider.setVisibility(0);
+                payTimeDivider.setVisibility(View.VISIBLE);
             }
             TextView applyView = PayDetailActivity.getBinder(this.activity).tvApply;
             Intrinsics.checkExpressionValueIsNotNull(applyView, "binder.tvApply");

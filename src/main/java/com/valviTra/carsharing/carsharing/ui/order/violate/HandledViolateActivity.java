@@ -183,7 +183,7 @@ public final class HandledViolateActivity extends BaseActivity implements SwipeR
         ((TextView) findViewById2).setText(getString(R.string.default_no_network));
         View emptyView3 = getHandledViolateAdapter().getEmptyView();
         View findViewById3 = emptyView3.findViewById(R.id.tv_refresh);
-        ((TextView) findViewById3).setVisibility(0);
+        ((TextView) findViewById3).setVisibility(View.VISIBLE);
         View emptyView4 = getHandledViolateAdapter().getEmptyView();
         View findViewById4 = emptyView4.findViewById(R.id.tv_refresh);
         ((TextView) findViewById4).setOnClickListener(new HandledViolateRetryClickListener(this));

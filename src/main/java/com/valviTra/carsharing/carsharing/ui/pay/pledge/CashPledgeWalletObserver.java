@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.pay.pledge;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -49,12 +50,12 @@ final class CashPledgeWalletObserver<T> implements Observer<WalletNewResult> {
                 cashPledgeActivity = this.activity;
                 textView = cashPledgeActivity.findViewById(R.id.cash_pledge_tv_3);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "cash_pledge_tv_3");
-                // Labels 3 and 4 are always hidden (8 is View.GONE), whatever the open flag.
-                textView.setVisibility(8);
+                // Labels 3 and 4 are always hidden, whatever the open flag.
+                textView.setVisibility(View.GONE);
                 cashPledgeActivity = this.activity;
                 textView = cashPledgeActivity.findViewById(R.id.cash_pledge_tv_4);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "cash_pledge_tv_4");
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 cashPledgeActivity = this.activity;
                 textView = cashPledgeActivity.findViewById(R.id.in_cash_pledge_tv_zhima);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "in_cash_pledge_tv_zhima");

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.pay.pledge;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,7 +36,7 @@ final class RefundBalanceObserver<T> implements androidx.lifecycle.Observer<Refu
                 // View.GONE.
                 LinearLayout linearLayout = this.fragment.getView().findViewById(com.valviTra.carsharing.carsharing.R.id.fragment_refund_schedule_frameLayout);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "fragment_refund_schedule_frameLayout");
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             } else {
                 Integer num;
                 boolean showButton;

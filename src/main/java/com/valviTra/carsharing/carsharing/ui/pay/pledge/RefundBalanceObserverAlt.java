@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.pay.pledge;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,10 +32,10 @@ final class RefundBalanceObserverAlt<T> implements androidx.lifecycle.Observer<R
         // The result must not be null, because getCode is read before any null check.
         if (Intrinsics.areEqual(refundBalancePlusResult.getCode(), "200")) {
             if ((refundBalancePlusResult != null ? refundBalancePlusResult.getData() : null) == null) {
-                // The fragment's view must exist while this runs. 8 is View.GONE.
+                // The fragment's view must exist while this runs.
                 LinearLayout linearLayout = this.fragment.getView().findViewById(com.valviTra.carsharing.carsharing.R.id.fragment_refund_schedule_frameLayout);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "fragment_refund_schedule_frameLayout");
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             } else {
                 Integer num;
                 boolean showButton;

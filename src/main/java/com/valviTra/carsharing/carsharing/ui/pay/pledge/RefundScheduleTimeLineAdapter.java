@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.pay.pledge;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -68,7 +69,7 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                             // a pending refund can still be cancelled
                             if (latestStatus.intValue() == 1) {
                                 ((TextView) this.activity.findViewById(R.id.refund_schedule_tv_normal)).setText("取消退款");
-                                ((TextView) this.activity.findViewById(R.id.refund_schedule_tv_normal)).setVisibility(0);
+                                ((TextView) this.activity.findViewById(R.id.refund_schedule_tv_normal)).setVisibility(View.VISIBLE);
                             }
                             // The marker is set for both 1 and 3, after any button update.
                             decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
@@ -134,11 +135,11 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                             // the refund account has to be provided by the user
                             if (latestStatus.intValue() == 9) {
                                 ((TextView) this.activity.findViewById(R.id.refund_schedule_tv_normal)).setText("提供退款账号");
-                                ((TextView) this.activity.findViewById(R.id.refund_schedule_tv_normal)).setVisibility(0);
+                                ((TextView) this.activity.findViewById(R.id.refund_schedule_tv_normal)).setVisibility(View.VISIBLE);
                                 // The cast requires this id to be a ConstraintLayout, otherwise it
                                 // throws ClassCastException.
                                 ViewGroup footerLayout = (ConstraintLayout) this.activity.findViewById(R.id.include_footer_refund_schedule_constraintLayout);
-                                footerLayout.setVisibility(0);
+                                footerLayout.setVisibility(View.VISIBLE);
                                 TextView footerInfo = this.activity.findViewById(R.id.include_footer_refund_schedule_tv_info);
                                 footerInfo.setText("因第三方平台的退款时间限制，超出时限的保证金无法进行原路退回，需要您提供相关退款账号，我们将按照您提供的退款账信息尽快为您安排退款。");
                             }
@@ -152,9 +153,9 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                             // status-9 block above.
                             if (currentStatus.intValue() == 14) {
                                 ViewGroup defeatedLayout = (ConstraintLayout) this.activity.findViewById(R.id.refund_schedule_constraintLayout_defeated);
-                                defeatedLayout.setVisibility(0);
+                                defeatedLayout.setVisibility(View.VISIBLE);
                                 ViewGroup footerLayout = (ConstraintLayout) this.activity.findViewById(R.id.include_footer_refund_schedule_constraintLayout);
-                                footerLayout.setVisibility(0);
+                                footerLayout.setVisibility(View.VISIBLE);
                                 TextView footerInfo = this.activity.findViewById(R.id.include_footer_refund_schedule_tv_info);
                                 footerInfo.setText("因第三方平台的退款时间限制，超出时限的保证金无法进行原路退回，需要您提供相关退款账号，我们将按照您提供的退款账信息尽快为您安排退款；\n如您暂不想退款，可进行取消退款操作，谢谢！");
                             }

@@ -94,7 +94,7 @@ public final class TransactionRecordAdapter extends BaseBindAdapter<WalletTradin
         // type 3 shows "-3.00".
         BaseViewHolder moneyHolder = typeHolder.setText(R.id.transaction_record_tv_date, dateText).setTextColor(R.id.transaction_record_tv_money,
                 colorError).setText(R.id.transaction_record_tv_money, sign + new DecimalFormat("0.00").format(item != null ? Double.valueOf(item.getRealPayMoney()) : null));
-        // 8 is View.GONE. The money-state view shows only for type 6 with trading status 6 or 9.
+        // The money-state view shows only for type 6 with trading status 6 or 9.
         if (item == null || item.getTradingType() != 6 || (item.getTradingStatus() != 6 && item.getTradingStatus() != 9)) {
             moneyStateVisibility = 8;
         }

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.personal.authentication;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public final class IdentityAuthenticationActivity extends BaseActivity {
     public void initViews() {
         ActivityIdentityAuthenticationBinding binder = (ActivityIdentityAuthenticationBinding) binderLazy.getValue();
         binder.setViewModel((IdentityAuthenticationViewModel) viewModelLazy.getValue());
-        ((TextView) findViewById(R.id.tbTitleInfo)).setVisibility(8);
+        ((TextView) findViewById(R.id.tbTitleInfo)).setVisibility(View.GONE);
         initToolBar("\u8eab\u4efd\u8ba4\u8bc1");
     }
 

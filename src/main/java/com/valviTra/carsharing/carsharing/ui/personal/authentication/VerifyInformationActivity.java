@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.personal.authentication;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -76,7 +77,7 @@ public final class VerifyInformationActivity extends BaseActivity {
     @Override
     public void initViews() {
         binderLazy.getValue();
-        ((TextView) findViewById(R.id.tbTitleInfo)).setVisibility(8);
+        ((TextView) findViewById(R.id.tbTitleInfo)).setVisibility(View.GONE);
         initToolBar("\u6838\u5bf9\u4fe1\u606f");
         sourceType = getIntent().getIntExtra("label", 0);
         Bundle extras = getIntent().getExtras();

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.personal.mailbox;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -54,7 +55,7 @@ public final class MailboxActivity extends BaseActivity {
     @Override
     public void initViews() {
         binderLazy.getValue();
-        ((TextView) findViewById(R.id.tbTitleInfo)).setVisibility(8);
+        ((TextView) findViewById(R.id.tbTitleInfo)).setVisibility(View.GONE);
         initToolBar("\u90ae\u7bb1");
         ((EditText) findViewById(R.id.edt_update_phone)).addTextChangedListener(new EmailTextWatcher(this));
         refreshSubmit(this);

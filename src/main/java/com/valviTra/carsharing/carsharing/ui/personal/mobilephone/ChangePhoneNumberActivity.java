@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.personal.mobilephone;
 
+import android.view.View;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.widget.Button;
@@ -128,7 +129,7 @@ public final class ChangePhoneNumberActivity extends BaseActivity {
     public void initViews() {
         getBinder().setViewModel(getViewModel());
         TextView view = findViewById(R.id.tbTitleInfo);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         initToolBar("\u66f4\u65b0\u624b\u673a\u53f7");
         addPhoneTextWatchers((PhoneEditText) findViewById(R.id.edt_update_phone),
                 (EditText) findViewById(R.id.edt_update_code));

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.personal.mobilephone;
 
+import android.view.View;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.widget.Button;
@@ -141,7 +142,7 @@ public final class VerifyPhoneNumberActivity extends BaseActivity {
     public void initViews() {
         getBinder().setViewModel(getViewModel());
         TextView view = findViewById(R.id.tbTitleInfo);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         initToolBar("\u9a8c\u8bc1\u624b\u673a\u53f7");
         String maskedPhone = MyCheckUtils.phoneCutOut(ExtensionsKt.getSp().getString("telphone"));
         if (maskedPhone != null) {

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.personal.nickname;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public final class ChangeNicknameActivity extends BaseActivity {
     @Override
     public void initViews() {
         ((ActivityChangeNicknameBinding) binderLazy.getValue()).setViewModel(getViewModel(this));
-        ((TextView) findViewById(R.id.tbTitleInfo)).setVisibility(8);
+        ((TextView) findViewById(R.id.tbTitleInfo)).setVisibility(View.GONE);
         initToolBar("\u4fee\u6539\u6635\u79f0");
         EditText nickName = findViewById(R.id.edt_update_nickName);
         nickName.addTextChangedListener(new NicknameTextWatcher(this));

@@ -103,11 +103,11 @@ final class DepotCarListObserver<T> implements Observer<DepotCarListResult> {
                                     ((TextView) view).setText(depotname);
                                 }
                             }
-                            // Only a null address hides the view (8 is View.GONE). An empty string
+                            // Only a null address hides the view. An empty string
                             // leaves it visible with no text.
                             if (tInfoDepot.getDepotAddress() == null) {
                                 View view = carHeader.findViewById(R.id.tv_station_address);
-                                ((TextView) view).setVisibility(8);
+                                ((TextView) view).setVisibility(View.GONE);
                             }
                             else {
                                 View view = carHeader.findViewById(R.id.tv_station_address);
@@ -218,13 +218,13 @@ final class DepotCarListObserver<T> implements Observer<DepotCarListResult> {
                             parkingCountSpan.setSpan(new CenterVerticalSpan(Color.parseColor("#666666"), true), parkingCountSpan.length() - 2, parkingCountSpan.length(), 17);
                             View tvAvailableCar = carHeader.findViewById(R.id.tv_available_car);
                             ((TextView) tvAvailableCar).setText(carCountSpan);
-                            // The text is set before the view is made visible (0 is View.VISIBLE).
+                            // The text is set before the view is made visible.
                             tvAvailableCar = carHeader.findViewById(R.id.tv_available_car);
-                            ((TextView) tvAvailableCar).setVisibility(0);
+                            ((TextView) tvAvailableCar).setVisibility(View.VISIBLE);
                             View tvStopCar = carHeader.findViewById(R.id.tv_stop_car);
                             ((TextView) tvStopCar).setText(parkingCountSpan);
                             tvStopCar = carHeader.findViewById(R.id.tv_stop_car);
-                            ((TextView) tvStopCar).setVisibility(0);
+                            ((TextView) tvStopCar).setVisibility(View.VISIBLE);
 
                             View sitePictureView = carHeader.findViewById(R.id.iv_site_picture);
                             ImageView sitePicture = (ImageView) sitePictureView;
