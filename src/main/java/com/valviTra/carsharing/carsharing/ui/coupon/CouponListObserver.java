@@ -143,7 +143,7 @@ final class CouponListObserver<T> implements Observer<CouponResult> {
                msg = "获取数据异常";
             }
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast toast = Toast.makeText(this.activity, msg, 0);
+            Toast toast = Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT);
             toast.show();
          }
 

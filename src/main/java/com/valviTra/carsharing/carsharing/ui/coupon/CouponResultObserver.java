@@ -30,7 +30,7 @@ final class CouponResultObserver<T> implements Observer<CouponResult> {
             SelectCouponActivity.onCouponsLoaded(activity);
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast toast = Toast.makeText(this.activity, (CharSequence)(it != null && it.getMsg() != null?it.getMsg():"获取数据异常"), 0);
+            Toast toast = Toast.makeText(this.activity, (CharSequence)(it != null && it.getMsg() != null?it.getMsg():"获取数据异常"), Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
         }

@@ -136,7 +136,7 @@ final class InvalidCouponResultObserver<T> implements Observer<InvalidCouponResu
                message = "获取数据异常";
             }
 
-            Toast toast = Toast.makeText(this.activity, message, 0);
+            Toast toast = Toast.makeText(this.activity, message, Toast.LENGTH_SHORT);
             toast.show();
          }
 

@@ -44,7 +44,7 @@ final class OrderCouponResultObserver<T> implements Observer<OrderRentCouponResu
             current.setResult(-1, (new Intent(current, TripPayActivity.class)).putExtra("payAmount", it.getData().getPayAmount()).putExtra("discountCoupon", it.getData().getDiscountCoupon()).putExtra("useId", SelectCouponActivity.getUseId(activity)));
             this.activity.finish();
         } else {
-            Toast toast = Toast.makeText(this.activity, (CharSequence)(it != null && it.getMsg() != null?it.getMsg():"数据异常"), 0);
+            Toast toast = Toast.makeText(this.activity, (CharSequence)(it != null && it.getMsg() != null?it.getMsg():"数据异常"), Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
             // On failure the list gets a fresh adapter with no data, so only the network-error

@@ -48,7 +48,7 @@ final class OrderRentCouponResultObserver<T> implements Observer<OrderRentCoupon
                 // Fallback text for when the result or its message is null.
                 msg = "数据异常";
             }
-            Toast toast = Toast.makeText(selectActivity, msg, 0);
+            Toast toast = Toast.makeText(selectActivity, msg, Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
             View noDataView = ExtensionsKt.setNetWorkView(this.activity);

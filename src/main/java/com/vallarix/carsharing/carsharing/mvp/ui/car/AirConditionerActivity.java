@@ -400,7 +400,7 @@ public class AirConditionerActivity extends RxBaseActivity {
                     if (isToNew()) {
                         timingAir(getTimest(getAirTime()) + "", 16);
                     } else {
-                        Toast.makeText(this, "定时开启请选择稍晚的时间", 0).show();
+                        Toast.makeText(this, "定时开启请选择稍晚的时间", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     controlAir("", 1);
@@ -725,9 +725,9 @@ public class AirConditionerActivity extends RxBaseActivity {
                             open_status = 1;
                             air_open.setImageResource(R.mipmap.air_open_p);
                         } else if (controlAirBean.getData() != null) {
-                            Toast.makeText(this, controlAirBean.getData()+"", 0).show();
+                            Toast.makeText(this, controlAirBean.getData()+"", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(this, "系统错误", 0).show();
+                            Toast.makeText(this, "系统错误", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }));
@@ -789,9 +789,9 @@ public class AirConditionerActivity extends RxBaseActivity {
                             }
 
                         } else if (controlAirBean.getData() != null) {
-                            Toast.makeText(this, controlAirBean.getData()+"", 0).show();
+                            Toast.makeText(this, controlAirBean.getData()+"", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(this, "系统错误", 0).show();
+                            Toast.makeText(this, "系统错误", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }));
@@ -825,9 +825,9 @@ public class AirConditionerActivity extends RxBaseActivity {
                             }
 
                         } else if (controlAirBean.getData() != null) {
-                            Toast.makeText(this, controlAirBean.getData()+"", 0).show();
+                            Toast.makeText(this, controlAirBean.getData()+"", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(this, "系统错误", 0).show();
+                            Toast.makeText(this, "系统错误", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }));
@@ -907,17 +907,17 @@ public class AirConditionerActivity extends RxBaseActivity {
                                 }
                             }
                         } else if (airStatusBean.getResult() == 101) {
-                            Toast.makeText(this, "操作超时", 0).show();
+                            Toast.makeText(this, "操作超时", Toast.LENGTH_SHORT).show();
                         } else if (airStatusBean.getResult() == 102) {
-                            Toast.makeText(this, "不支持", 0).show();
+                            Toast.makeText(this, "不支持", Toast.LENGTH_SHORT).show();
                         } else if (airStatusBean.getResult() == 103) {
-                            Toast.makeText(this, "找不到车辆", 0).show();
+                            Toast.makeText(this, "找不到车辆", Toast.LENGTH_SHORT).show();
                         } else if (airStatusBean.getResult() == 104) {
-                            Toast.makeText(this, "车辆无VIN码", 0).show();
+                            Toast.makeText(this, "车辆无VIN码", Toast.LENGTH_SHORT).show();
                         } else if (airStatusBean.getResult() == 105) {
-                            Toast.makeText(this, "终端执行失败", 0).show();
+                            Toast.makeText(this, "终端执行失败", Toast.LENGTH_SHORT).show();
                         } else if (airStatusBean.getResult() == 106) {
-                            Toast.makeText(this, "车辆正在行驶或者状态不明，不允许控制", 0).show();
+                            Toast.makeText(this, "车辆正在行驶或者状态不明，不允许控制", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }));

@@ -97,7 +97,7 @@ class BackCarDialogListener implements OnDialogBtnListener {
                     new CommonMsgDialog(this.activity.mContext).setBtn(0, "").show("", "\u8bf7\u5728\u8f66\u8f86\u70b9\u706b\u72b6\u6001\u4e0b\u5173\u95ed\u540e\u5907\u7bb1");
                     break;
                 case 106:
-                    Toast.makeText(this.activity.mContext, "", 0).show();
+                    Toast.makeText(this.activity.mContext, "", Toast.LENGTH_SHORT).show();
                     new CommonMsgDialog(this.activity.mContext).setBtn(0, "").show("", "");
                     break;
                 case 107:

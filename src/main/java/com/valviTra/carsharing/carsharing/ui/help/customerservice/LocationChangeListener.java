@@ -28,7 +28,7 @@ class LocationChangeListener implements AMapLocationListener {
             return;
         }
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "定位失败，请打开位置权限", 0).show();
+        Toast.makeText(activity, "定位失败，请打开位置权限", Toast.LENGTH_SHORT).show();
     }
 
     final LocationActivity activity;

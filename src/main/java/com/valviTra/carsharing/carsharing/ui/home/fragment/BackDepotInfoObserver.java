@@ -35,7 +35,7 @@ final class BackDepotInfoObserver<T> implements Observer<BackDepotInfoResult> {
                 if (context != null) {
                     CharSequence msg = backDepotInfoResult.getMsg();
                     if (msg != null) {
-                        Toast.makeText(context, msg, 0).show();
+                        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;

@@ -73,7 +73,7 @@ final class DepotCarObserver<T> implements Observer<DepotCarListResult> {
             Context context = fragment.getContext();
             if (context != null) {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast toast = Toast.makeText(context, depotCarListResult.getMsg(), 0);
+                Toast toast = Toast.makeText(context, depotCarListResult.getMsg(), Toast.LENGTH_SHORT);
                 toast.show();
                 Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
             }

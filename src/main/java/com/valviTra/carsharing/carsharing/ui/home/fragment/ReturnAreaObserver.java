@@ -167,7 +167,7 @@ final class ReturnAreaObserver<T> implements Observer<FindAreaInfoResult> {
                 Context context3 = this.fragment.getContext();
                 if (context3 != null) {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast makeText = Toast.makeText(context3, "当前暂无还车区域", 0);
+                    Toast makeText = Toast.makeText(context3, "当前暂无还车区域", Toast.LENGTH_SHORT);
                     makeText.show();
                     Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
                 }

@@ -56,7 +56,7 @@ final class SingleCarInfoObserver<T> implements Observer<FindSingleCarInfoResult
                 if (context != null) {
                     // The toast is skipped when the fragment has no context. 0 is
                     // Toast.LENGTH_SHORT.
-                    Toast.makeText(context, findSingleCarInfoResult.getMsg(), 0).show();
+                    Toast.makeText(context, findSingleCarInfoResult.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -52,7 +52,7 @@ final class StationCarObserver<T> implements Observer<StationCarListResult> {
                 Context context = this.fragment.getContext();
                 if (context != null) {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast makeText = Toast.makeText(context, stationCarListResult.getMsg(), 0);
+                    Toast makeText = Toast.makeText(context, stationCarListResult.getMsg(), Toast.LENGTH_SHORT);
                     makeText.show();
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
                 }

@@ -31,7 +31,7 @@ final class UploadResultObserver<T> implements Observer<UploadViolateProofResult
          // another try.
          this.activity.finish();
       } else {
-         Toast toast = Toast.makeText(this.activity, result != null ? result.getMsg() : null, 0);
+         Toast toast = Toast.makeText(this.activity, result != null ? result.getMsg() : null, Toast.LENGTH_SHORT);
          toast.show();
       }
 

@@ -46,7 +46,7 @@ final class VerifyInfoResultObserver<T> implements Observer<VerifyInformationRes
         } else {
             // For code "800" the toast shows the data field; for any other failure it shows the
             // message.
-            Toast makeText = Toast.makeText(this.activity, Intrinsics.areEqual(verifyInformationResult != null ? verifyInformationResult.getCode() : null, "800") ? verifyInformationResult.getData() : verifyInformationResult.getMsg(), 0);
+            Toast makeText = Toast.makeText(this.activity, Intrinsics.areEqual(verifyInformationResult != null ? verifyInformationResult.getCode() : null, "800") ? verifyInformationResult.getData() : verifyInformationResult.getMsg(), Toast.LENGTH_SHORT);
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
         }

@@ -52,7 +52,7 @@ final class ChangePhoneResultObserver<T> implements Observer<LoginSendCodeResult
             EventBus.getDefault().postSticky(new LoadHeadEvent().setNickSuccess(true));
             this.activity.finish();
         } else {
-            Toast toast = Toast.makeText(this.activity, result.getMsg(), 0);
+            Toast toast = Toast.makeText(this.activity, result.getMsg(), Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
         }

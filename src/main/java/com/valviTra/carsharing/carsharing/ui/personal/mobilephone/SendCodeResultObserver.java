@@ -43,7 +43,7 @@ final class SendCodeResultObserver<T> implements Observer<LoginSendCodeResult> {
             Log.e("xxxxxxx", "11111111111" + enabled);
         } else {
             // Any other code shows the server message. A duration of 0 is Toast.LENGTH_SHORT.
-            Toast toast = Toast.makeText(this.activity, result.getMsg(), 0);
+            Toast toast = Toast.makeText(this.activity, result.getMsg(), Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
         }

@@ -27,14 +27,14 @@ final class VerifyCodeSubmitConsumer<T> implements Consumer<Object> {
         Intrinsics.checkExpressionValueIsNotNull(((TextView) this.activity.findViewById(R.id.edt_verify_phone)), "edt_verify_phone");
         if (((TextView) this.activity.findViewById(
                 R.id.edt_verify_phone)).getText().length() == 0) {
-            Toast toast = Toast.makeText(this.activity, "请输入手机号", 0);
+            Toast toast = Toast.makeText(this.activity, "请输入手机号", Toast.LENGTH_SHORT);
             toast.show();
         } else {
             EditText codeEdit = (EditText) this.activity.findViewById(
                     R.id.edt_verfiy_code);
 
             if (codeEdit.getText().toString().length() == 0) {
-                Toast toast = Toast.makeText(this.activity, "请输入验证码", 0);
+                Toast toast = Toast.makeText(this.activity, "请输入验证码", Toast.LENGTH_SHORT);
                 toast.show();
             } else {
                 // Loading is shown only when a request is actually sent.
