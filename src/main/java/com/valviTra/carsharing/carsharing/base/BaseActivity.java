@@ -64,7 +64,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     public final boolean isDestroyedCompatible() {
         // Activity.isDestroyed exists from API 17 on; older devices fall back to the flag or
         // isFinishing.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return isDestroyedCompatible17();
         } else {
             return destroyed || isFinishing();

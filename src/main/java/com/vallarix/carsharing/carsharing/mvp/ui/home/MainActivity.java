@@ -1061,7 +1061,7 @@ public class MainActivity extends RxBase implements
       // 设置定位参数
       mlocationClient.setLocationOption(mLocationOption);
       //动态申请权限
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         RxPermissions.getInstance(getApplicationContext())
             .request(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -1390,7 +1390,7 @@ public class MainActivity extends RxBase implements
    * Translucent bars and tinting are applied only on API 19 and above.
    */
   protected void initWindow() {
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
       SystemBarTintManager tintManager = new SystemBarTintManager(this);

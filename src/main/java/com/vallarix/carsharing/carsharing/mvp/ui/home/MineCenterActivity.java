@@ -241,7 +241,7 @@ public class MineCenterActivity extends RxBase implements View.OnClickListener {
         // The translucent status and navigation flags exist from API 19; below that the bars keep
         // their default look. The tint manager paints a coloured view under the now transparent
         // status bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             // 需要导入systembartint包

@@ -232,7 +232,7 @@ public class LoginActivity extends RxBaseActivity implements View.OnClickListene
         locationClient = new AMapLocationClient(getApplicationContext());
         locationClient.setLocationOption(getDefaultOption());
         locationClient.setLocationListener(locationListener);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions.getInstance(getApplicationContext())
                     .request("android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_FINE_LOCATION",

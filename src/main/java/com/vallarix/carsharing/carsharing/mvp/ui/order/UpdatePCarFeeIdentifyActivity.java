@@ -159,7 +159,7 @@ public class UpdatePCarFeeIdentifyActivity extends RxBaseActivity {
             public void call(Void aVoid) {
                 // From API 23 camera access is granted at runtime. If it is refused, the click
                 // ends with no message.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     RxPermissions.getInstance(getApplicationContext()).request("android.permission.CAMERA").subscribe(new Action1<Boolean>() {
                         @Override
                         public void call(Boolean granted) {

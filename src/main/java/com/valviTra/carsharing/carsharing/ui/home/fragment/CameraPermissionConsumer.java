@@ -21,7 +21,7 @@ final class CameraPermissionConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = HomeCheckTakeCarFragment.getPermissions(this.fragment);
             if (rxPermissions != null) {
                 // If getPermissions or request returns null, the click does nothing.

@@ -21,7 +21,7 @@ final class CameraPermissionRequester<T> implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         // runtime permission is only needed from Android 6.0 on
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // If the RxPermissions instance or its request observable is null, nothing happens,
             // and the camera is not opened either.
             RxPermissions rxPermissions = HomeCheckTakeCarFragment.getPermissions(fragment);

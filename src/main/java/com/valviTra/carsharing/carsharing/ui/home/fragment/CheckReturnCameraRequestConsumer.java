@@ -16,7 +16,7 @@ final class CheckReturnCameraRequestConsumer<T> implements Consumer<Object> {
     public final void accept(Object obj) {
         // Below API 23 no runtime permission step is taken, and the check camera opens directly
         // with arguments 3, 3.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             HomeCheckReturnCarFragment.startCheckCamera(this.fragment, 3, 3);
             return;
         }

@@ -17,7 +17,7 @@ final class CheckReturnCarPermissionConsumer<T> implements Consumer<Object> {
     public final void accept(Object ignored) {
         // Below API 23 the camera opens directly with 5, 5. From API 23 on,
         // PermissionGrantedConsumer decides.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = HomeCheckReturnCarFragment.getRxPermissions(this.fragment);
             // A null RxPermissions or null request makes the tap do nothing.
             if (rxPermissions != null) {

@@ -21,7 +21,7 @@ final class PermissionRequester<T> implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         // runtime permission is only needed from Android 6.0 on
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // A null RxPermissions or a null request observable ends the call with no camera and
             // no dialog.
             RxPermissions rxPermissions = HomeCheckTakeCarFragment.getPermissions(fragment);

@@ -16,7 +16,7 @@ final class ReturnPic4ClickConsumer<T> implements Consumer<Object> {
 
     public final void accept(Object ignored) {
         // Below API 23 the camera permission is granted at install, so the camera opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = HomeCheckReturnCarFragment.getRxPermissions(this.fragment);
             // A null RxPermissions or null request makes the tap do nothing.
             if (rxPermissions != null) {

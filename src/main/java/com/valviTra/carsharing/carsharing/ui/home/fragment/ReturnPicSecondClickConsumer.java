@@ -19,7 +19,7 @@ final class ReturnPicSecondClickConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object it) {
         // Runtime camera permission is only needed from API 23 on
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             com.tbruyelle.rxpermissions2.RxPermissions permissions = HomeCheckReturnCarFragment.getRxPermissions(this.fragment);
             // If the permission helper or its observable is null, nothing happens: no camera and
             // no denial handling.

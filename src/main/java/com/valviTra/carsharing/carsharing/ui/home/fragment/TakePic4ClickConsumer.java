@@ -19,7 +19,7 @@ final class TakePic4ClickConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             com.tbruyelle.rxpermissions2.RxPermissions permissions = HomeCheckTakeCarFragment.getPermissions(this.fragment);
             if (permissions != null) {
                 // If the permissions object or its observable is null, nothing happens: the camera
