@@ -41,7 +41,7 @@ final class OrderCouponResultObserver<T> implements Observer<OrderRentCouponResu
             Activity current = this.activity;
             // -1 is Activity.RESULT_OK. The caller receives payAmount, discountCoupon and useId,
             // then the screen finishes.
-            current.setResult(-1, (new Intent(current, TripPayActivity.class)).putExtra("payAmount", it.getData().getPayAmount()).putExtra("discountCoupon", it.getData().getDiscountCoupon()).putExtra("useId", SelectCouponActivity.getUseId(activity)));
+            current.setResult(Activity.RESULT_OK, (new Intent(current, TripPayActivity.class)).putExtra("payAmount", it.getData().getPayAmount()).putExtra("discountCoupon", it.getData().getDiscountCoupon()).putExtra("useId", SelectCouponActivity.getUseId(activity)));
             this.activity.finish();
         } else {
             Toast toast = Toast.makeText(this.activity, (CharSequence)(it != null && it.getMsg() != null?it.getMsg():"数据异常"), Toast.LENGTH_SHORT);

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.coupon;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -39,7 +40,7 @@ final class OrderRentCouponResultObserver<T> implements Observer<OrderRentCoupon
         if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             // -1 is RESULT_OK. getData() is dereferenced without a check, so a "200" reply must
             // carry data.
-            this.activity.setResult(-1, new Intent(this.activity, TripPayActivity.class).putExtra("payAmount", result.getData().getPayAmount()).putExtra("discountCoupon", result.getData().getDiscountCoupon()).putExtra("useId", SelectCouponActivity.getUseId(this.activity)));
+            this.activity.setResult(Activity.RESULT_OK, new Intent(this.activity, TripPayActivity.class).putExtra("payAmount", result.getData().getPayAmount()).putExtra("discountCoupon", result.getData().getDiscountCoupon()).putExtra("useId", SelectCouponActivity.getUseId(this.activity)));
             this.activity.finish();
         } else {
             SelectCouponActivity selectActivity = this.activity;

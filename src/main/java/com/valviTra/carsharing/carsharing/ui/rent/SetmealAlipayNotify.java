@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.rent;
 
+import android.app.Activity;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.event.StartTravelEvent;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 import com.valviTra.carsharing.carsharing.utils.PayUtils;
@@ -34,7 +35,7 @@ public final class SetmealAlipayNotify implements PayUtils.AlipayNotify {
         }
         ExtensionsKt.toastSuccess(this.holder.activity, "支付成功");
         // The result is set before finish so the caller receives it.
-        this.holder.activity.setResult(-1);
+        this.holder.activity.setResult(Activity.RESULT_OK);
         EventBus.getDefault().post(new StartTravelEvent());
         this.holder.activity.finish();
     }

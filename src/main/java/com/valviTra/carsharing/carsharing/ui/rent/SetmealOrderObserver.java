@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.rent;
 
+import android.app.Activity;
 import androidx.lifecycle.Observer;
 
 import com.valviTra.carsharing.carsharing.domain.entity.trip.CurrentOrderResult;
@@ -144,7 +145,7 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                     // Reached only for "Alipay", "Balance" or "Wechat". RESULT_OK is set before
                     // finish so the caller receives it.
                     ExtensionsKt.toastSuccess(this.activity, "支付成功");
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                     this.activity.finish();
                 }
             }

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.webview;
 
+import android.app.Activity;
 import com.valviTra.carsharing.carsharing.events.FlagState;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
@@ -22,7 +23,7 @@ final class AgreeConsumer<T> implements Consumer<Object> {
       // Remember which agreement version the user accepted
       ExtensionsKt.getSp().put("isagreementVersion", ExtensionsKt.getSp().getString("agreementVersion"));
       EventBus.getDefault().post(new FlagState(true));
-      this.activity.setResult(-1);
+      this.activity.setResult(Activity.RESULT_OK);
       this.activity.finish();
    }
 }

@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.pay.pledge;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valviTra.carsharing.carsharing.domain.entity.pay.WalletNewResult;
@@ -61,7 +62,7 @@ public final class PaymentNotifyListener implements PayUtils.AlipayNotify {
         if (this.holder.activity.getIntent().getIntExtra("name", 1) == 1) {
             CashPledgeActivity cashPledgeActivity = this.holder.activity;
             // -1 is RESULT_OK.
-            cashPledgeActivity.setResult(-1, new Intent(cashPledgeActivity.getMContext(), HomeIdentifyFragment.class).putExtra("is", true));
+            cashPledgeActivity.setResult(Activity.RESULT_OK, new Intent(cashPledgeActivity.getMContext(), HomeIdentifyFragment.class).putExtra("is", true));
             this.holder.activity.finish();
         }
         // Posted on every success, whether or not the activity finished.

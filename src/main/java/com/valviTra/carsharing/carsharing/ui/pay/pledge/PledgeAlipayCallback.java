@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.pay.pledge;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valviTra.carsharing.carsharing.events.VisibleState;
@@ -40,7 +41,7 @@ public final class PledgeAlipayCallback implements PayUtils.AlipayNotify {
             }
         } else {
             CashPledgeActivity cashPledgeActivity = this.outer.activity;
-            cashPledgeActivity.setResult(-1, new Intent(cashPledgeActivity.getMContext(), HomeIdentifyFragment.class).putExtra("is", true));
+            cashPledgeActivity.setResult(Activity.RESULT_OK, new Intent(cashPledgeActivity.getMContext(), HomeIdentifyFragment.class).putExtra("is", true));
         }
         this.outer.activity.finish();
     }

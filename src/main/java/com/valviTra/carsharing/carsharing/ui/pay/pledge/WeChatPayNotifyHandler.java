@@ -1,5 +1,6 @@
 package com.valviTra.carsharing.carsharing.ui.pay.pledge;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valviTra.carsharing.carsharing.domain.entity.pay.WalletNewResult;
@@ -49,7 +50,7 @@ public final class WeChatPayNotifyHandler implements PayUtils.WxPayNotify {
         // "is" set to true and close.
         if (this.observer.activity.getIntent().getIntExtra("name", 1) == 1) {
             CashPledgeActivity cashPledgeActivity2 = this.observer.activity;
-            cashPledgeActivity2.setResult(-1, new Intent(cashPledgeActivity2.getMContext(), HomeIdentifyFragment.class).putExtra("is", true));
+            cashPledgeActivity2.setResult(Activity.RESULT_OK, new Intent(cashPledgeActivity2.getMContext(), HomeIdentifyFragment.class).putExtra("is", true));
             this.observer.activity.finish();
         }
         // The VisibleState event is posted after every success, whether or not the activity
