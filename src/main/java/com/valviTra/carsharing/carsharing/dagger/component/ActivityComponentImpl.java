@@ -4738,7 +4738,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
 
     /**
-     * The activity still passes through d.b.v.a, even though the subcomponent never uses it.
+     * The activity still passes through Preconditions.checkNotNull, even though the subcomponent never uses it.
      */
     final class ScanActivitySubcomponentBuilder implements ScanActivityModule.ScanActivitySubcomponent.Builder {
         @Override
@@ -5193,8 +5193,8 @@ public final class ActivityComponentImpl implements AppComponent {
 
 
   /**
-   * Each call to a(...) builds a new subcomponent for that one activity instance, and nothing is
-   * kept between calls. The instance goes to d.b.v.a before the subcomponent is constructed.
+   * Each call to create(...) builds a new subcomponent for that one activity instance, and nothing is
+   * kept between calls. The instance goes to Preconditions.checkNotNull before the subcomponent is constructed.
    */
   final class MyCustomerServiceActivityBuilder
       implements MyCustomerServiceActivityInjectorModule.MyCustomerServiceActivitySubcomponent.Builder {
