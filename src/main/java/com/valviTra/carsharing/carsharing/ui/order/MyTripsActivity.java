@@ -38,9 +38,9 @@ public final class MyTripsActivity extends BaseActivity {
     private static final String[] TITLES = {"\u884c\u7a0b", "\u8fdd\u7ae0", "\u7f34\u8d39"};
     private final Lazy binder$delegate = GenerateXKt.lazyThreadSafetyNone(new MyTripsBindingFactory(this));
     private final Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new MyTripsViewModelProvider(this));
-    private final Lazy orderPopup$delegate = GenerateXKt.lazyThreadSafetyNone(new MyTripsFirstPopupFactory(this));
-    private final Lazy violationPopup$delegate = GenerateXKt.lazyThreadSafetyNone(new MyTripsSecondPopupFactory(this));
-    private final Lazy paymentPopup$delegate = GenerateXKt.lazyThreadSafetyNone(new MyTripsThirdPopupFactory(this));
+    private final Lazy orderPopup$delegate = GenerateXKt.lazyThreadSafetyNone(new MyTripsOrderPopupFactory(this));
+    private final Lazy violationPopup$delegate = GenerateXKt.lazyThreadSafetyNone(new MyTripsViolationPopupFactory(this));
+    private final Lazy paymentPopup$delegate = GenerateXKt.lazyThreadSafetyNone(new MyTripsPaymentPopupFactory(this));
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     private UserClickFlagResult userClickFlagResult;

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Each call builds a new i.a.a.h_2 from the activity's context, so callers that need one instance
+ * Each call builds a new QBadgeView from the activity's context, so callers that need one instance
  * must keep it.
  */
-final class MyTripsThirdPopupFactory
+final class MyTripsPaymentPopupFactory
         extends Lambda<q.rorbin.badgeview.QBadgeView>
         implements Function0<q.rorbin.badgeview.QBadgeView> {
 
     final MyTripsActivity activity;
 
-    MyTripsThirdPopupFactory(MyTripsActivity myTripsActivity) {
+    MyTripsPaymentPopupFactory(MyTripsActivity myTripsActivity) {
 
         super(0);
         this.activity = myTripsActivity;
