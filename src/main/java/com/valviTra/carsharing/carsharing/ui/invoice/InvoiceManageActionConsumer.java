@@ -14,6 +14,6 @@ final class InvoiceManageActionConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        InvoiceManageActivity.access$getActionHelper$p(this.activity).applyInvoice(this.activity.getMContext(), this.activity);
+        InvoiceManageActivity.getActionHelper(this.activity).applyInvoice(this.activity.getMContext(), this.activity);
     }
 }

@@ -36,7 +36,7 @@ public final class InvoiceManageActivity extends BaseActivity {
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
 
-    public static final InvoiceManageViewModel access$getActionHelper$p(InvoiceManageActivity activity) {
+    public static final InvoiceManageViewModel getActionHelper(InvoiceManageActivity activity) {
         return activity.getViewModel();
     }
 
