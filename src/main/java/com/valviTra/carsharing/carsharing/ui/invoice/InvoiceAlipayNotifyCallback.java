@@ -27,7 +27,7 @@ public final class InvoiceAlipayNotifyCallback implements PayUtils.AlipayNotify 
     @Override
     public void failure() {
         // On failure the cancel flag is cleared and the screen stays open so the user can retry.
-        InvoiceDetailsActivity.access$setCancel$p(this.observer.activity, false);
+        InvoiceDetailsActivity.setCancel(this.observer.activity, false);
         ExtensionsKt.toastDefeat(this.observer.activity, "支付失败，请重试");
     }
 

@@ -25,8 +25,8 @@ final class InvoiceCancelResultCallback extends Lambda implements Function1 {
             // On "200" the details are fetched again rather than edited locally, so the screen
             // shows the server's state after the cancel.
             if (Intrinsics.areEqual(code, "200")) {
-                Api api = InvoiceDetailsActivity.access$getViewModel$p(this.activity).getApi();
-                String myInvoiceId = InvoiceDetailsActivity.access$getMyInvoiceId$p(this.activity);
+                Api api = InvoiceDetailsActivity.getViewModel(this.activity).getApi();
+                String myInvoiceId = InvoiceDetailsActivity.getMyInvoiceId(this.activity);
                 String string = ExtensionsKt.getSp().getString("token");
                 // The stored token must exist; a null value throws here before any request is
                 // sent.

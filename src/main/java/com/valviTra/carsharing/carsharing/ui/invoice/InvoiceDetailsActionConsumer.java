@@ -14,6 +14,6 @@ final class InvoiceDetailsActionConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        InvoiceDetailsActivity.access$showPayDialog(this.activity);
+        InvoiceDetailsActivity.showPayDialog(this.activity);
     }
 }

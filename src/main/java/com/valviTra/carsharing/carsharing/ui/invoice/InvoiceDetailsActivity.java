@@ -347,76 +347,76 @@ public final class InvoiceDetailsActivity extends BaseActivity {
      * These static accessors let the callback, listener and observer classes in this package read
      * and write the private state of this activity.
      */
-    public static final String access$getElectronicInvoiceUrl$p(InvoiceDetailsActivity $this) {
+    public static final String getElectronicInvoiceUrl(InvoiceDetailsActivity $this) {
         return $this.electronicInvoiceUrl;
     }
 
-    public static final String access$getMyInvoiceId$p(InvoiceDetailsActivity $this) {
+    public static final String getMyInvoiceId(InvoiceDetailsActivity $this) {
         return $this.myInvoiceId;
     }
 
-    public static final void access$setCancel$p(InvoiceDetailsActivity $this, boolean value) {
+    public static final void setCancel(InvoiceDetailsActivity $this, boolean value) {
         $this.isCancel = value;
     }
 
-    public static final double access$getInvoiceMoney$p(InvoiceDetailsActivity $this) {
+    public static final double getInvoiceMoney(InvoiceDetailsActivity $this) {
         return $this.invoiceMoney;
     }
 
-    public static final SimpleDateFormat access$getSdf$p(InvoiceDetailsActivity $this) {
+    public static final SimpleDateFormat getSdf(InvoiceDetailsActivity $this) {
         return $this.sdf;
     }
 
-    public static final void access$setSdf$p(InvoiceDetailsActivity $this, SimpleDateFormat value) {
+    public static final void setSdf(InvoiceDetailsActivity $this, SimpleDateFormat value) {
         $this.sdf = value;
     }
 
-    public static final InvoiceDetailsViewModel access$getViewModel$p(InvoiceDetailsActivity $this) {
+    public static final InvoiceDetailsViewModel getViewModel(InvoiceDetailsActivity $this) {
         return $this.getViewModel();
     }
 
-    public static final void access$setElectronicInvoiceUrl$p(InvoiceDetailsActivity $this, String value) {
+    public static final void setElectronicInvoiceUrl(InvoiceDetailsActivity $this, String value) {
         $this.electronicInvoiceUrl = value;
     }
 
-    public static final InvoicePayDialog access$getInvoicePayDialog$p(InvoiceDetailsActivity $this) {
+    public static final InvoicePayDialog getInvoicePayDialog(InvoiceDetailsActivity $this) {
         return $this.mInvoicePayDialog;
     }
 
-    public static final void access$setInvoicePayDialog$p(InvoiceDetailsActivity $this, InvoicePayDialog value) {
+    public static final void setInvoicePayDialog(InvoiceDetailsActivity $this, InvoicePayDialog value) {
         $this.mInvoicePayDialog = value;
     }
 
-    public static final void access$setMyInvoiceId$p(InvoiceDetailsActivity $this, String value) {
+    public static final void setMyInvoiceId(InvoiceDetailsActivity $this, String value) {
         $this.myInvoiceId = value;
     }
 
-    public static final boolean access$isPaying$p(InvoiceDetailsActivity $this) {
+    public static final boolean isPaying(InvoiceDetailsActivity $this) {
         return $this.isPaying;
     }
 
-    public static final boolean access$isCancel$p(InvoiceDetailsActivity $this) {
+    public static final boolean isCancel(InvoiceDetailsActivity $this) {
         return $this.isCancel;
     }
 
-    public static final void access$setPaying$p(InvoiceDetailsActivity $this, boolean value) {
+    public static final void setPaying(InvoiceDetailsActivity $this, boolean value) {
         $this.isPaying = value;
     }
 
-    public static final void access$setInvoiceDetailsData(InvoiceDetailsActivity $this,
+    public static final void setInvoiceDetailsData(InvoiceDetailsActivity $this,
                                                           InvoiceDetailsData detailsData) {
         $this.setData(detailsData);
     }
 
-    public static final void access$showPayDialog(InvoiceDetailsActivity $this) {
+    public static final void showPayDialog(InvoiceDetailsActivity $this) {
         $this.showPayDialog();
     }
 
-    public static final void access$cancel(InvoiceDetailsActivity $this) {
+    public static final void cancel(InvoiceDetailsActivity $this) {
         $this.cancel();
     }
 
-    public static final void access$setInvoiceMoney$p(InvoiceDetailsActivity $this, double value) {
+    public static final void setInvoiceMoney(InvoiceDetailsActivity $this, double value) {
         $this.invoiceMoney = value;
     }
 
@@ -508,9 +508,9 @@ public final class InvoiceDetailsActivity extends BaseActivity {
             // The loop stops once the time runs out. isPaying is set before cancel() so this
             // runnable requests the cancel only once, and not while isCancel or isPaying is true.
             if (this.remainingMillis < 0L) {
-                if (!access$isCancel$p(InvoiceDetailsActivity.this) && !access$isPaying$p(InvoiceDetailsActivity.this)) {
-                    access$setPaying$p(InvoiceDetailsActivity.this, true);
-                    access$cancel(InvoiceDetailsActivity.this);
+                if (!isCancel(InvoiceDetailsActivity.this) && !isPaying(InvoiceDetailsActivity.this)) {
+                    setPaying(InvoiceDetailsActivity.this, true);
+                    cancel(InvoiceDetailsActivity.this);
                 }
             } else {
                 TextView waitPayTimeView = InvoiceDetailsActivity.this.findViewById(R.id.wait_pay_time);

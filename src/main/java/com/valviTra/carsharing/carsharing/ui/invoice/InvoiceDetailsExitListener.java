@@ -16,7 +16,7 @@ final class InvoiceDetailsExitListener implements InvoicePayDialog.OnExitClick {
 
     @Override
     public final void onExitClick() {
-        Dialog dialog = InvoiceDetailsActivity.access$getInvoicePayDialog$p(this.activity);
+        Dialog dialog = InvoiceDetailsActivity.getInvoicePayDialog(this.activity);
         // The dialog may not exist, so a null dialog is skipped.
         if (dialog != null) {
             dialog.dismiss();

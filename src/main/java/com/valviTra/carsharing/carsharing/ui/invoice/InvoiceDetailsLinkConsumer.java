@@ -17,11 +17,11 @@ final class InvoiceDetailsLinkConsumer<T> implements Consumer<Object> {
         // z is true when the URL is empty, so only a non-empty URL opens a VIEW intent. A null URL
         // would throw at length().
         boolean z = true;
-        if (InvoiceDetailsActivity.access$getElectronicInvoiceUrl$p(this.activity).length() != 0) {
+        if (InvoiceDetailsActivity.getElectronicInvoiceUrl(this.activity).length() != 0) {
             z = false;
         }
         if (!z) {
-            Uri uri = Uri.parse(InvoiceDetailsActivity.access$getElectronicInvoiceUrl$p(this.activity));
+            Uri uri = Uri.parse(InvoiceDetailsActivity.getElectronicInvoiceUrl(this.activity));
             this.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
         }
     }

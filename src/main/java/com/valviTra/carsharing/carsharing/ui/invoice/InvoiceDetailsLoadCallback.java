@@ -27,7 +27,7 @@ final class InvoiceDetailsLoadCallback extends Lambda implements Function1 {
         if (code != null) {
             if (Intrinsics.areEqual(code, "200")) {
                 if (detailsResult.getData() != null) {
-                    InvoiceDetailsActivity.access$setInvoiceDetailsData(this.activity, detailsResult.getData());
+                    InvoiceDetailsActivity.setInvoiceDetailsData(this.activity, detailsResult.getData());
                 }
             } else {
                 ExtensionsKt.toastNormal(this.activity, detailsResult.getMsg());

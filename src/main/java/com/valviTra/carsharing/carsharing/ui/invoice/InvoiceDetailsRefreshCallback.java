@@ -26,7 +26,7 @@ final class InvoiceDetailsRefreshCallback extends Lambda implements Function1 {
                 // A "200" with null data also leaves the screen unchanged without notice. Any
                 // other code shows the server message.
                 if (detailsResult.getData() != null) {
-                    InvoiceDetailsActivity.access$setInvoiceDetailsData(this.cancelHandler.activity, detailsResult.getData());
+                    InvoiceDetailsActivity.setInvoiceDetailsData(this.cancelHandler.activity, detailsResult.getData());
                 }
             } else {
                 ExtensionsKt.toastNormal(this.cancelHandler.activity, detailsResult.getMsg());

@@ -19,7 +19,7 @@ public final class InvoiceWxPayNotifyCallback implements PayUtils.WxPayNotify {
 
     @Override
     public void failure() {
-        InvoiceDetailsActivity.access$setCancel$p(this.observer.activity, false);
+        InvoiceDetailsActivity.setCancel(this.observer.activity, false);
         ExtensionsKt.toastDefeat(this.observer.activity, "支付失败，请重试");
     }
 
