@@ -54,14 +54,14 @@ public final class InvoiceAddressActivity extends BaseActivity {
     public ViewModelProvider.Factory viewModelFactory;
 
     // Accessors used by the listener and consumer classes of this package.
-    public static final void access$showAddressPicker(InvoiceAddressActivity a) { a.showAddressPicker(); }
-    public static final ArrayList access$getProvinceList$p(InvoiceAddressActivity a) { return a.provinceList; }
-    public static final ArrayList access$getCityList$p(InvoiceAddressActivity a) { return a.cityList; }
-    public static final ArrayList access$getAreaList$p(InvoiceAddressActivity a) { return a.areaList; }
-    public static final void access$setAreaText$p(InvoiceAddressActivity a, String text) { a.areaText = text; }
-    public static final boolean access$isNeedRefresh$p(InvoiceAddressActivity a) { return a.needRefresh; }
-    public static final void access$loadAddresses(InvoiceAddressActivity a) { a.loadAddresses(); }
-    public static final void access$refreshAddressView(InvoiceAddressActivity a) { a.refreshAddressView(); }
+    public static final void showAddressPicker(InvoiceAddressActivity a) { a.showAddressPicker(); }
+    public static final ArrayList getProvinceList(InvoiceAddressActivity a) { return a.provinceList; }
+    public static final ArrayList getCityList(InvoiceAddressActivity a) { return a.cityList; }
+    public static final ArrayList getAreaList(InvoiceAddressActivity a) { return a.areaList; }
+    public static final void setAreaText(InvoiceAddressActivity a, String text) { a.areaText = text; }
+    public static final boolean isNeedRefresh(InvoiceAddressActivity a) { return a.needRefresh; }
+    public static final void loadAddresses(InvoiceAddressActivity a) { a.loadAddresses(); }
+    public static final void refreshAddressView(InvoiceAddressActivity a) { a.refreshAddressView(); }
 
     private final ActivityInvoiceAddressBinding getBinder() {
         return (ActivityInvoiceAddressBinding) this.binder$delegate.getValue();

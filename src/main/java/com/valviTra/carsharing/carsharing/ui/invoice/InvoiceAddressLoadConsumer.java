@@ -14,6 +14,6 @@ final class InvoiceAddressLoadConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        InvoiceAddressActivity.access$showAddressPicker(this.activity);
+        InvoiceAddressActivity.showAddressPicker(this.activity);
     }
 }

@@ -25,11 +25,11 @@ final class InvoiceAddressPickerListener implements OnOptionsSelectListener {
         // Joins province, city and area with no separator. options2 indexes the cities of province
         // options1, and options3 the areas of that city, so the three lists must stay aligned. For
         // example, 0,1,2 picks province 0, its city 1, and that city's area 2.
-        String tx = ((AddressJsonBean) InvoiceAddressActivity.access$getProvinceList$p(this.activity).get(options1)).getPickerViewText() + ((String) ((ArrayList) InvoiceAddressActivity.access$getCityList$p(this.activity).get(options1)).get(options2)) + ((String) ((ArrayList) ((ArrayList) InvoiceAddressActivity.access$getAreaList$p(this.activity).get(options1)).get(options2)).get(options3));
+        String tx = ((AddressJsonBean) InvoiceAddressActivity.getProvinceList(this.activity).get(options1)).getPickerViewText() + ((String) ((ArrayList) InvoiceAddressActivity.getCityList(this.activity).get(options1)).get(options2)) + ((String) ((ArrayList) ((ArrayList) InvoiceAddressActivity.getAreaList(this.activity).get(options1)).get(options2)).get(options3));
         TextView textView = this.activity.findViewById(com.valviTra.carsharing.carsharing.R.id.tv_area);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_area");
         textView.setText(tx);
         // Stored as well as displayed, so the chosen area can be read back later.
-        InvoiceAddressActivity.access$setAreaText$p(this.activity, tx);
+        InvoiceAddressActivity.setAreaText(this.activity, tx);
     }
 }

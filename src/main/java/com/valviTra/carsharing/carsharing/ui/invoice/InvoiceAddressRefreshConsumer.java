@@ -15,9 +15,9 @@ final class InvoiceAddressRefreshConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        if (InvoiceAddressActivity.access$isNeedRefresh$p(this.activity)) {
-            InvoiceAddressActivity.access$loadAddresses(this.activity);
-            InvoiceAddressActivity.access$refreshAddressView(this.activity);
+        if (InvoiceAddressActivity.isNeedRefresh(this.activity)) {
+            InvoiceAddressActivity.loadAddresses(this.activity);
+            InvoiceAddressActivity.refreshAddressView(this.activity);
         }
     }
 }
