@@ -57,7 +57,7 @@ public final class InvoiceApplyActivity extends BaseActivity {
     public ViewModelProvider.Factory viewModelFactory;
 
     // Accessors used by the listener, observer and handler classes of this package.
-    public static final InvoiceApplyViewModel access$getViewModel$p(InvoiceApplyActivity a) { return a.getViewModel(); }
+    public static final InvoiceApplyViewModel getViewModel(InvoiceApplyActivity a) { return a.getViewModel(); }
     public static final boolean hasPostAddress(InvoiceApplyActivity a) { return ExtensionsKt.getSp().getString(InvoiceAddressActivity.CONSIGNEE_NAME).length() > 0; }
     public static final void setSelfPickup(InvoiceApplyActivity a, boolean take) { a.isTake = take; }
     public static final void setNetworkAddressMode(InvoiceApplyActivity a, boolean take) { a.isTake = take; }

@@ -21,7 +21,7 @@ final class InvoiceApplyPayTypeListener implements InvoicePayDialog.OnPayTypeSel
     public final void onPayTypeSelectClick(String it) {
         if (Intrinsics.areEqual(it, "Alipay")) {
             Loading.show(this.parent.activity);
-            InvoiceApplyViewModel viewModel = InvoiceApplyActivity.access$getViewModel$p(this.parent.activity);
+            InvoiceApplyViewModel viewModel = InvoiceApplyActivity.getViewModel(this.parent.activity);
             String string = ExtensionsKt.getSp().getString("userId");
             Intrinsics.checkExpressionValueIsNotNull(string, "getSp().getString(Const.USER_ID)");
             // 1 selects Alipay and 2 selects WeChat. Any other string does nothing, and unlike the
@@ -29,7 +29,7 @@ final class InvoiceApplyPayTypeListener implements InvoicePayDialog.OnPayTypeSel
             viewModel.getAliPay(string, this.parent.valueRef.element, 1, InvoiceApplyActivity.getMyInvoiceId(this.parent.activity));
         } else if (Intrinsics.areEqual(it, "Wechat")) {
             Loading.show(this.parent.activity);
-            InvoiceApplyViewModel viewModel = InvoiceApplyActivity.access$getViewModel$p(this.parent.activity);
+            InvoiceApplyViewModel viewModel = InvoiceApplyActivity.getViewModel(this.parent.activity);
             String string2 = ExtensionsKt.getSp().getString("userId");
             Intrinsics.checkExpressionValueIsNotNull(string2, "getSp().getString(Const.USER_ID)");
             viewModel.getWeChat(string2, this.parent.valueRef.element, 2, InvoiceApplyActivity.getMyInvoiceId(this.parent.activity));
