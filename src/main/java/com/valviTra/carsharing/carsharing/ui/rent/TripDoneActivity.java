@@ -256,7 +256,7 @@ public final class TripDoneActivity extends com.valviTra.carsharing.carsharing.b
         activity.showRedEnvelopeDialog();
     }
 
-    static void access$initMark(TripDoneActivity activity, CurrentOrderResult result) {
+    static void initMark(TripDoneActivity activity, CurrentOrderResult result) {
         activity.initMark(result);
     }
 

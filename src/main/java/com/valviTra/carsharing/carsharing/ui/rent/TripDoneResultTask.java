@@ -26,7 +26,7 @@ final class TripDoneResultTask extends Lambda<Unit> implements Function1<AnkoAsy
     public Unit invoke(AnkoAsyncContext<TripDoneActivity> context) {
         TripDoneActivity activity = context.getWeakRef().get();
         if (activity != null) {
-            activity.runOnUiThread(() -> TripDoneActivity.access$initMark(activity, result));
+            activity.runOnUiThread(() -> TripDoneActivity.initMark(activity, result));
         }
         return Unit.INSTANCE;
     }
