@@ -28,10 +28,10 @@ public final class PrePayWxNotify implements PayUtils.WxPayNotify {
     public void success() {
         // LastOrderState is set to 107 only when the activity was opened with request code 101.
         // Other callers leave the stored state as it was.
-        if (SetmealPrePayActivity.access$getRequestCode$p(this.observer.activity) == 101) {
+        if (SetmealPrePayActivity.getRequestCode(this.observer.activity) == 101) {
             ExtensionsKt.getSp().put("LastOrderState", 107);
         }
-        HomeTripPayDialog mHomeTripPayDialog = SetmealPrePayActivity.access$getHomeTripPayDialog$p(this.observer.activity);
+        HomeTripPayDialog mHomeTripPayDialog = SetmealPrePayActivity.getHomeTripPayDialog(this.observer.activity);
         if (mHomeTripPayDialog != null) {
             mHomeTripPayDialog.dismiss();
         }

@@ -26,10 +26,10 @@ public final class SetmealAlipayNotify implements PayUtils.AlipayNotify {
     @Override
     public void success() {
         // Only request code 101 records state 107.
-        if (SetmealPrePayActivity.access$getRequestCode$p(this.holder.activity) == 101) {
+        if (SetmealPrePayActivity.getRequestCode(this.holder.activity) == 101) {
             ExtensionsKt.getSp().put("LastOrderState", 107);
         }
-        HomeTripPayDialog dialog = SetmealPrePayActivity.access$getHomeTripPayDialog$p(this.holder.activity);
+        HomeTripPayDialog dialog = SetmealPrePayActivity.getHomeTripPayDialog(this.holder.activity);
         if (dialog != null) {
             dialog.dismiss();
         }

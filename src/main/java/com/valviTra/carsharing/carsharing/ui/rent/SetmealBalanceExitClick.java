@@ -15,7 +15,7 @@ final class SetmealBalanceExitClick implements BalanceLowDialog.OnExitClick {
     public final void onExitClick() {
         // Exit only dismisses the low-balance dialog, with nothing else done, and a null dialog is
         // skipped.
-        Dialog mBalanceLowDialog = SetmealPrePayActivity.access$getMBalanceLowDialog$p(this.activity);
+        Dialog mBalanceLowDialog = SetmealPrePayActivity.getMBalanceLowDialog(this.activity);
         if (mBalanceLowDialog != null) {
             mBalanceLowDialog.dismiss();
         }

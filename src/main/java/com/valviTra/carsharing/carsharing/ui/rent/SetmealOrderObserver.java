@@ -33,10 +33,10 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                 // Result 102 starts a payment and 103 finishes as paid. Any other result, or
                 // missing data, shows "订单状态异常".
                 if (data != null && data.getResult() == 102) {
-                    String orderId = SetmealPrePayActivity.access$getOrderId$p(this.activity);
+                    String orderId = SetmealPrePayActivity.getOrderId(this.activity);
                     // With no order id nothing is sent and no loading is shown.
                     if (orderId != null) {
-                        String payString = SetmealPrePayActivity.access$getPayString$p(this.activity);
+                        String payString = SetmealPrePayActivity.getPayString(this.activity);
                         // dispatch on the selected pay type
                         int hashCode = payString.hashCode();
                         // Each hash is confirmed with equals, so only the exact strings "Alipay",
@@ -49,8 +49,8 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                                         // All four requests take the same user id, order id and
                                         // string amount; only the view-model call differs.
                                         Loading.show(this.activity);
-                                        SetmealPreViewModel viewModel = SetmealPrePayActivity.access$getViewModel$p(this.activity);
-                                        String useId = SetmealPrePayActivity.access$getUseId$p(this.activity);
+                                        SetmealPreViewModel viewModel = SetmealPrePayActivity.getViewModel(this.activity);
+                                        String useId = SetmealPrePayActivity.getUseId(this.activity);
                                         if (useId != null) {
                                             viewModel.getMoneyAlipay(useId, orderId, String.valueOf(this.activity.getPayAmount()));
                                         } else {
@@ -60,8 +60,8 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                                     }
                                 } else if (payString.equals("Balance")) {
                                     Loading.show(this.activity);
-                                    SetmealPreViewModel viewModel = SetmealPrePayActivity.access$getViewModel$p(this.activity);
-                                    String useId = SetmealPrePayActivity.access$getUseId$p(this.activity);
+                                    SetmealPreViewModel viewModel = SetmealPrePayActivity.getViewModel(this.activity);
+                                    String useId = SetmealPrePayActivity.getUseId(this.activity);
                                     if (useId != null) {
                                         viewModel.getMoneyBalance(useId, orderId, String.valueOf(this.activity.getPayAmount()));
                                     } else {
@@ -71,8 +71,8 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                                 }
                             } else if (payString.equals("Wechat")) {
                                 Loading.show(this.activity);
-                                SetmealPreViewModel viewModel = SetmealPrePayActivity.access$getViewModel$p(this.activity);
-                                String useId = SetmealPrePayActivity.access$getUseId$p(this.activity);
+                                SetmealPreViewModel viewModel = SetmealPrePayActivity.getViewModel(this.activity);
+                                String useId = SetmealPrePayActivity.getUseId(this.activity);
                                 if (useId != null) {
                                     viewModel.getMoneyWeChat(useId, orderId, String.valueOf(this.activity.getPayAmount()));
                                 } else {
@@ -82,8 +82,8 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                             }
                         } else if (payString.equals("Zeromoney")) {
                             Loading.show(this.activity);
-                            SetmealPreViewModel viewModel = SetmealPrePayActivity.access$getViewModel$p(this.activity);
-                            String useId = SetmealPrePayActivity.access$getUseId$p(this.activity);
+                            SetmealPreViewModel viewModel = SetmealPrePayActivity.getViewModel(this.activity);
+                            String useId = SetmealPrePayActivity.getUseId(this.activity);
                             if (useId != null) {
                                 // "Zeromoney" goes through loadCouponDiscountAmount rather than a
                                 // payByThird call.
@@ -100,7 +100,7 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                         ExtensionsKt.toastError(this.activity, "订单状态异常");
                         return;
                     }
-                    String payString = SetmealPrePayActivity.access$getPayString$p(this.activity);
+                    String payString = SetmealPrePayActivity.getPayString(this.activity);
                     // dispatch on the selected pay type; other types end here
                     int hashCode2 = payString.hashCode();
                     // "Zeromoney" has no branch on this 103 path, so it returns without the
@@ -110,10 +110,10 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                             if (hashCode2 == 1963873898 && payString.equals("Alipay")) {
                                 // Only request code 101 records state 107. The dialog is closed
                                 // either way.
-                                if (SetmealPrePayActivity.access$getRequestCode$p(this.activity) == 101) {
+                                if (SetmealPrePayActivity.getRequestCode(this.activity) == 101) {
                                     ExtensionsKt.getSp().put("LastOrderState", 107);
                                 }
-                                HomeTripPayDialog dialog = SetmealPrePayActivity.access$getHomeTripPayDialog$p(this.activity);
+                                HomeTripPayDialog dialog = SetmealPrePayActivity.getHomeTripPayDialog(this.activity);
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
@@ -121,10 +121,10 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                                 return;
                             }
                         } else if (payString.equals("Balance")) {
-                            if (SetmealPrePayActivity.access$getRequestCode$p(this.activity) == 101) {
+                            if (SetmealPrePayActivity.getRequestCode(this.activity) == 101) {
                                 ExtensionsKt.getSp().put("LastOrderState", 107);
                             }
-                            HomeTripPayDialog dialog = SetmealPrePayActivity.access$getHomeTripPayDialog$p(this.activity);
+                            HomeTripPayDialog dialog = SetmealPrePayActivity.getHomeTripPayDialog(this.activity);
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
@@ -132,10 +132,10 @@ final class SetmealOrderObserver<T> implements Observer<CurrentOrderResult> {
                             return;
                         }
                     } else if (payString.equals("Wechat")) {
-                        if (SetmealPrePayActivity.access$getRequestCode$p(this.activity) == 101) {
+                        if (SetmealPrePayActivity.getRequestCode(this.activity) == 101) {
                             ExtensionsKt.getSp().put("LastOrderState", 107);
                         }
-                        HomeTripPayDialog dialog = SetmealPrePayActivity.access$getHomeTripPayDialog$p(this.activity);
+                        HomeTripPayDialog dialog = SetmealPrePayActivity.getHomeTripPayDialog(this.activity);
                         if (dialog != null) {
                             dialog.dismiss();
                         }

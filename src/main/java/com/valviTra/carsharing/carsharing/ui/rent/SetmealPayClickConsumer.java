@@ -23,8 +23,8 @@ final class SetmealPayClickConsumer<T> implements Consumer<Object> {
     public final void accept(Object obj) {
         if (!NetworkUtils.isConnected()) {
             ExtensionsKt.toastError(this.activity, "网络异常，请检查网络状态");
-        } else if (SetmealPrePayActivity.access$getType$p(this.activity) == 0 && SetmealPrePayActivity.access$getPayInfo$p(this.activity) != null) {
-            AnkoInternals.internalStartActivity(this.activity, TripPayInfoActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(SetmealPrePayActivity.access$getType$p(this.activity))), TuplesKt.to("payInfo", SetmealPrePayActivity.access$getPayInfo$p(this.activity))});
+        } else if (SetmealPrePayActivity.getType(this.activity) == 0 && SetmealPrePayActivity.getPayInfo(this.activity) != null) {
+            AnkoInternals.internalStartActivity(this.activity, TripPayInfoActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(SetmealPrePayActivity.getType(this.activity))), TuplesKt.to("payInfo", SetmealPrePayActivity.getPayInfo(this.activity))});
         }
     }
 }

@@ -23,12 +23,12 @@ final class SetmealPayTypeSelectListener implements HomeTripPayDialog.OnPayTypeS
         Intrinsics.checkExpressionValueIsNotNull(str, "string");
         // Stored first, even when the order id is missing, because SetmealOrderObserver reads it
         // once the order arrives.
-        SetmealPrePayActivity.access$setPayString$p(setmealPrePayActivity, str);
-        if (SetmealPrePayActivity.access$getOrderId$p(this.holder.activity) == null) {
+        SetmealPrePayActivity.setPayString(setmealPrePayActivity, str);
+        if (SetmealPrePayActivity.getOrderId(this.holder.activity) == null) {
             ExtensionsKt.toastError(this.holder.activity, "获取订单失败");
             return;
         }
         Loading.show(this.holder.activity);
-        SetmealPrePayActivity.access$getViewModel$p(this.holder.activity).getCurrentOrder(SetmealPrePayActivity.access$getOrderId$p(this.holder.activity));
+        SetmealPrePayActivity.getViewModel(this.holder.activity).getCurrentOrder(SetmealPrePayActivity.getOrderId(this.holder.activity));
     }
 }

@@ -33,7 +33,7 @@ class SetmealPaymentObserver(private val activity: SetmealPrePayActivity) : Obse
                 // Map markers are placed before the data check, so they are set even when data is
                 // null.
                 val map = activity.findViewById<TextureMapView>(R.id.map_setmeal).map
-                SetmealPrePayActivity.`access$initMark`(activity, map, it)
+                SetmealPrePayActivity.initMark(activity, map, it)
                 val setmealPaymentResultBean = it.data
                 if (setmealPaymentResultBean == null) {
                     // A 200 with no data returns without filling the views or showing an error
@@ -92,11 +92,11 @@ class SetmealPaymentObserver(private val activity: SetmealPrePayActivity) : Obse
                     val couponNum = setmealPaymentResultBean.couponNum
                     // Coupons are clickable only when at least one is available.
                     if (couponNum > 0) {
-                        SetmealPrePayActivity.`access$setClickCoupon$p`(activity, true)
+                        SetmealPrePayActivity.setClickCoupon(activity, true)
                         activity.findViewById<TextView>(R.id.tv_coupon_discount).setBackgroundResource(R.drawable.trip_pay_coupon_has_shape)
                         activity.findViewById<TextView>(R.id.tv_coupon_discount).text = "$couponNum" + "张可用"
                     } else {
-                        SetmealPrePayActivity.`access$setClickCoupon$p`(activity, false)
+                        SetmealPrePayActivity.setClickCoupon(activity, false)
                         activity.findViewById<TextView>(R.id.tv_coupon_discount).setBackgroundResource(R.drawable.trip_pay_coupon_unhas_shape)
                         activity.findViewById<TextView>(R.id.tv_coupon_discount).text = "暂无可用"
                     }

@@ -75,115 +75,115 @@ public final class SetmealPrePayActivity extends com.valviTra.carsharing.carshar
      * Static bridge so the listener and observer classes can reach this private state. The methods
      * below do the same for the other fields.
      */
-    public static final ActivitySetmealPrePayBinding access$getBinder$p(SetmealPrePayActivity activity) {
+    public static final ActivitySetmealPrePayBinding getBinder(SetmealPrePayActivity activity) {
         return activity.getBinder();
     }
 
-    public static final String access$getTAG$cp() {
+    public static final String getTAG() {
         return TAG;
     }
 
-    public static final void access$setRequestCode$p(SetmealPrePayActivity activity, int requestCode) {
+    public static final void setRequestCode(SetmealPrePayActivity activity, int requestCode) {
         activity.requestCode = requestCode;
     }
 
-    public static final void access$initMark(SetmealPrePayActivity activity, AMap map, SetmealPaymentResult it) {
+    public static final void initMark(SetmealPrePayActivity activity, AMap map, SetmealPaymentResult it) {
         activity.initMark(map, it);
     }
 
-    public static final void access$setWalletResult$p(SetmealPrePayActivity activity, WalletResult walletResult) {
+    public static final void setWalletResult(SetmealPrePayActivity activity, WalletResult walletResult) {
         activity.walletResult = walletResult;
     }
 
-    public static final void access$setPayInfo$p(SetmealPrePayActivity activity, ReturnCarResult.Data payInfo) {
+    public static final void setPayInfo(SetmealPrePayActivity activity, ReturnCarResult.Data payInfo) {
         activity.payInfo = payInfo;
     }
 
-    public static final void access$setMBalanceLowDialog$p(SetmealPrePayActivity activity, BalanceLowDialog dialog) {
+    public static final void setMBalanceLowDialog(SetmealPrePayActivity activity, BalanceLowDialog dialog) {
         activity.mBalanceLowDialog = dialog;
     }
 
-    public static final void access$setHomeTripPayDialog$p(SetmealPrePayActivity activity, HomeTripPayDialog dialog) {
+    public static final void setHomeTripPayDialog(SetmealPrePayActivity activity, HomeTripPayDialog dialog) {
         activity.homeTripPayDialog = dialog;
     }
 
-    public static final void access$setMZeroMoneyLowDialog$p(SetmealPrePayActivity activity, ZeroMoneyLowDialog dialog) {
+    public static final void setMZeroMoneyLowDialog(SetmealPrePayActivity activity, ZeroMoneyLowDialog dialog) {
         activity.mZeroMoneyLowDialog = dialog;
     }
 
-    public static final void access$setOrderId$p(SetmealPrePayActivity activity, String orderId) {
+    public static final void setOrderId(SetmealPrePayActivity activity, String orderId) {
         activity.orderId = orderId;
     }
 
-    public static final void access$setClickCoupon$p(SetmealPrePayActivity activity, boolean isClickCoupon) {
+    public static final void setClickCoupon(SetmealPrePayActivity activity, boolean isClickCoupon) {
         activity.isClickCoupon = isClickCoupon;
     }
 
-    public static final HomeTripPayDialog access$getHomeTripPayDialog$p(SetmealPrePayActivity activity) {
+    public static final HomeTripPayDialog getHomeTripPayDialog(SetmealPrePayActivity activity) {
         return activity.homeTripPayDialog;
     }
 
-    public static final void access$setType$p(SetmealPrePayActivity activity, int type) {
+    public static final void setType(SetmealPrePayActivity activity, int type) {
         activity.type = type;
     }
 
-    public static final void access$setPayString$p(SetmealPrePayActivity activity, String payString) {
+    public static final void setPayString(SetmealPrePayActivity activity, String payString) {
         activity.payString = payString;
     }
 
-    public static final BalanceLowDialog access$getMBalanceLowDialog$p(SetmealPrePayActivity activity) {
+    public static final BalanceLowDialog getMBalanceLowDialog(SetmealPrePayActivity activity) {
         return activity.mBalanceLowDialog;
     }
 
-    public static final void access$setUseId$p(SetmealPrePayActivity activity, String useId) {
+    public static final void setUseId(SetmealPrePayActivity activity, String useId) {
         activity.useId = useId;
     }
 
-    public static final ZeroMoneyLowDialog access$getMZeroMoneyLowDialog$p(SetmealPrePayActivity activity) {
+    public static final ZeroMoneyLowDialog getMZeroMoneyLowDialog(SetmealPrePayActivity activity) {
         return activity.mZeroMoneyLowDialog;
     }
 
-    public static final String access$getOrderId$p(SetmealPrePayActivity activity) {
+    public static final String getOrderId(SetmealPrePayActivity activity) {
         return activity.orderId;
     }
 
-    public static final ReturnCarResult.Data access$getPayInfo$p(SetmealPrePayActivity activity) {
+    public static final ReturnCarResult.Data getPayInfo(SetmealPrePayActivity activity) {
         return activity.payInfo;
     }
 
-    public static final String access$getPayString$p(SetmealPrePayActivity activity) {
+    public static final String getPayString(SetmealPrePayActivity activity) {
         return activity.payString;
     }
 
-    public static final int access$getRequestCode$p(SetmealPrePayActivity activity) {
+    public static final int getRequestCode(SetmealPrePayActivity activity) {
         return activity.requestCode;
     }
 
-    public static final int access$getType$p(SetmealPrePayActivity activity) {
+    public static final int getType(SetmealPrePayActivity activity) {
         return activity.type;
     }
 
-    public static final String access$getUseId$p(SetmealPrePayActivity activity) {
+    public static final String getUseId(SetmealPrePayActivity activity) {
         return activity.useId;
     }
 
-    public static final SetmealPreViewModel access$getViewModel$p(SetmealPrePayActivity activity) {
+    public static final SetmealPreViewModel getViewModel(SetmealPrePayActivity activity) {
         return activity.getViewModel();
     }
 
-    public static final WalletResult access$getWalletResult$p(SetmealPrePayActivity activity) {
+    public static final WalletResult getWalletResult(SetmealPrePayActivity activity) {
         return activity.walletResult;
     }
 
-    public static final boolean access$isClickCoupon$p(SetmealPrePayActivity activity) {
+    public static final boolean isClickCoupon(SetmealPrePayActivity activity) {
         return activity.isClickCoupon;
     }
 
-    public static final void access$showBalanceLowDialog(SetmealPrePayActivity activity) {
+    public static final void showBalanceLowDialog(SetmealPrePayActivity activity) {
         activity.showBalanceLowDialog();
     }
 
-    public static final void access$showZeroMoneyLowDialog(SetmealPrePayActivity activity) {
+    public static final void showZeroMoneyLowDialog(SetmealPrePayActivity activity) {
         activity.showZeroMoneyLowDialog();
     }
     
@@ -437,7 +437,7 @@ public final class SetmealPrePayActivity extends com.valviTra.carsharing.carshar
         
         @org.jetbrains.annotations.NotNull()
         public final java.lang.String getTAG() {
-            return SetmealPrePayActivity.access$getTAG$cp();
+            return SetmealPrePayActivity.getTAG();
         }
         
         private Companion() {

@@ -42,15 +42,15 @@ final class SetmealPrePayConfirmClick<T> implements Consumer<Object>  {
 
         if (new DecimalFormat("0.00").parse(shouldPayAmount, new ParsePosition(0)).doubleValue() > 0) {
             Loading.show(activity);
-            SetmealPreViewModel viewModel = SetmealPrePayActivity.access$getViewModel$p(activity);
+            SetmealPreViewModel viewModel = SetmealPrePayActivity.getViewModel(activity);
             viewModel.getMoney(ExtensionsKt.getSp().getString("userId"), ExtensionsKt.getSp().getString("token"));
         } else {
-            if (SetmealPrePayActivity.access$getType$p(activity) == 0) {
-                String orderId = SetmealPrePayActivity.access$getOrderId$p(activity);
+            if (SetmealPrePayActivity.getType(activity) == 0) {
+                String orderId = SetmealPrePayActivity.getOrderId(activity);
                 if (orderId != null) {
                     Loading.show(activity);
-                    SetmealPreViewModel viewModel2 = SetmealPrePayActivity.access$getViewModel$p(activity);
-                    String useId = SetmealPrePayActivity.access$getUseId$p(activity);
+                    SetmealPreViewModel viewModel2 = SetmealPrePayActivity.getViewModel(activity);
+                    String useId = SetmealPrePayActivity.getUseId(activity);
                     if (useId == null) {
                         Intrinsics.throwNpe();
                         throw null;

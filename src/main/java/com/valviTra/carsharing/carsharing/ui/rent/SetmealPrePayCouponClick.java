@@ -24,7 +24,7 @@ final class SetmealPrePayCouponClick<T> implements Consumer<Object>  {
             return;
         }
 
-        if (!SetmealPrePayActivity.access$isClickCoupon$p(activity)) return;
+        if (!SetmealPrePayActivity.isClickCoupon(activity)) return;
 
         AnkoInternals.internalStartActivityForResult(activity, SelectCouponActivity.class, 100, new Pair[0]);
     }

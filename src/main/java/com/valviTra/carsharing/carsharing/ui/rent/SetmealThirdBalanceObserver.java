@@ -30,10 +30,10 @@ final class SetmealThirdBalanceObserver<T> implements Observer<PaymentByThirdBal
         if (Intrinsics.areEqual(paymentByThirdBalanceResult != null ? paymentByThirdBalanceResult.getCode() : null, "200")) {
             if (it != null && it.getData()) {
                 // LastOrderState 107 is written only for request code 101.
-                if (SetmealPrePayActivity.access$getRequestCode$p(this.activity) == 101) {
+                if (SetmealPrePayActivity.getRequestCode(this.activity) == 101) {
                     ExtensionsKt.getSp().put("LastOrderState", 107);
                 }
-                HomeTripPayDialog mHomeTripPayDialog = SetmealPrePayActivity.access$getHomeTripPayDialog$p(this.activity);
+                HomeTripPayDialog mHomeTripPayDialog = SetmealPrePayActivity.getHomeTripPayDialog(this.activity);
                 if (mHomeTripPayDialog != null) {
                     mHomeTripPayDialog.dismiss();
                 }
@@ -46,7 +46,7 @@ final class SetmealThirdBalanceObserver<T> implements Observer<PaymentByThirdBal
         } else if (Intrinsics.areEqual(paymentByThirdBalanceResult != null ? paymentByThirdBalanceResult.getCode() : null, "400")) {
             // Code "400" opens the zero-money low dialog. The retry observer opens the balance-low
             // dialog for the same code.
-            SetmealPrePayActivity.access$showZeroMoneyLowDialog(this.activity);
+            SetmealPrePayActivity.showZeroMoneyLowDialog(this.activity);
         } else {
             ExtensionsKt.toastError(this.activity, it.getMsg());
         }

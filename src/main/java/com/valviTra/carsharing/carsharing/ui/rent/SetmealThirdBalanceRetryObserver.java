@@ -30,10 +30,10 @@ final class SetmealThirdBalanceRetryObserver<T> implements Observer<PaymentByThi
         if (Intrinsics.areEqual(paymentByThirdBalanceResult != null ? paymentByThirdBalanceResult.getCode() : null, "200")) {
             if (it != null && it.getData()) {
                 // LastOrderState 107 is stored only for request code 101.
-                if (SetmealPrePayActivity.access$getRequestCode$p(this.activity) == 101) {
+                if (SetmealPrePayActivity.getRequestCode(this.activity) == 101) {
                     ExtensionsKt.getSp().put("LastOrderState", 107);
                 }
-                HomeTripPayDialog mHomeTripPayDialog = SetmealPrePayActivity.access$getHomeTripPayDialog$p(this.activity);
+                HomeTripPayDialog mHomeTripPayDialog = SetmealPrePayActivity.getHomeTripPayDialog(this.activity);
                 if (mHomeTripPayDialog != null) {
                     mHomeTripPayDialog.dismiss();
                 }
@@ -46,7 +46,7 @@ final class SetmealThirdBalanceRetryObserver<T> implements Observer<PaymentByThi
         } else if (Intrinsics.areEqual(paymentByThirdBalanceResult != null ? paymentByThirdBalanceResult.getCode() : null, "400")) {
             // Here code "400" shows the balance-low dialog. SetmealThirdBalanceObserver shows the
             // zero-money dialog for the same code.
-            SetmealPrePayActivity.access$showBalanceLowDialog(this.activity);
+            SetmealPrePayActivity.showBalanceLowDialog(this.activity);
         } else {
             ExtensionsKt.toastError(this.activity, it.getMsg());
         }

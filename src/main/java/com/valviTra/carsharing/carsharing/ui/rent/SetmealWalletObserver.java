@@ -39,13 +39,13 @@ final class SetmealWalletObserver<T> implements Observer<WalletResult> {
             Intrinsics.throwNpe();
             throw null;
         }
-        SetmealPrePayActivity.access$setWalletResult$p(this.activity, walletResult);
+        SetmealPrePayActivity.setWalletResult(this.activity, walletResult);
         SetmealPrePayActivity setmealPrePayActivity = this.activity;
         // Each wallet update builds a new dialog that replaces the earlier one.
-        SetmealPrePayActivity.access$setHomeTripPayDialog$p(setmealPrePayActivity, new HomeTripPayDialog(setmealPrePayActivity, new SetmealPayTypeSelectListener(this)));
-        HomeTripPayDialog dialog = SetmealPrePayActivity.access$getHomeTripPayDialog$p(this.activity);
+        SetmealPrePayActivity.setHomeTripPayDialog(setmealPrePayActivity, new HomeTripPayDialog(setmealPrePayActivity, new SetmealPayTypeSelectListener(this)));
+        HomeTripPayDialog dialog = SetmealPrePayActivity.getHomeTripPayDialog(this.activity);
         if (dialog != null) {
-            TextView textView = SetmealPrePayActivity.access$getBinder$p(this.activity).tvSetmealShouldPay;
+            TextView textView = SetmealPrePayActivity.getBinder(this.activity).tvSetmealShouldPay;
             Intrinsics.checkExpressionValueIsNotNull(textView, "binder.tvSetmealShouldPay");
             // The amount is the shown price with "¥" removed, so "¥29.9" gives "29.9".
             String amount = StringsKt.replace(textView.getText().toString(), "¥", "", false);

@@ -14,7 +14,7 @@ final class SetmealZeroMoneyExitClick implements ZeroMoneyLowDialog.OnExitClick 
     @Override
     public final void onExitClick() {
         // Exit closes the zero-money dialog if one is present; no payment or navigation happens.
-        Dialog mZeroMoneyLowDialog = SetmealPrePayActivity.access$getMZeroMoneyLowDialog$p(this.activity);
+        Dialog mZeroMoneyLowDialog = SetmealPrePayActivity.getMZeroMoneyLowDialog(this.activity);
         if (mZeroMoneyLowDialog != null) {
             mZeroMoneyLowDialog.dismiss();
         }

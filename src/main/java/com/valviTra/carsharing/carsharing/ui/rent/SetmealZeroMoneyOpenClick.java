@@ -15,7 +15,7 @@ final class SetmealZeroMoneyOpenClick implements ZeroMoneyLowDialog.OnOpenClick 
     public final void onOpenClick() {
         // The open button only dismisses the zero-money dialog on this screen. No navigation
         // follows, and a null dialog is ignored.
-        Dialog mZeroMoneyLowDialog = SetmealPrePayActivity.access$getMZeroMoneyLowDialog$p(this.activity);
+        Dialog mZeroMoneyLowDialog = SetmealPrePayActivity.getMZeroMoneyLowDialog(this.activity);
         if (mZeroMoneyLowDialog != null) {
             mZeroMoneyLowDialog.dismiss();
         }

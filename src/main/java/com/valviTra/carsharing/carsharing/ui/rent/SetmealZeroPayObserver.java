@@ -35,7 +35,7 @@ final class SetmealZeroPayObserver<T> implements Observer<OrderPayZeroResult> {
             this.activity.finish();
             return;
         }
-        TextView textView = SetmealPrePayActivity.access$getBinder$p(this.activity).tvGoPay;
+        TextView textView = SetmealPrePayActivity.getBinder(this.activity).tvGoPay;
         Intrinsics.checkExpressionValueIsNotNull(textView, "binder.tvGoPay");
         // Any other result, including null, enables the pay button again and shows the message.
         textView.setEnabled(true);
