@@ -18,7 +18,7 @@ final class RefundResultObserver<T> implements Observer<WalletRefundResult> {
         if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
             // Data is reloaded before the confirmation toast, so the screen shows the new refund
             // state.
-            ZeroMoneyActivity.access$refreshData(activity);
+            ZeroMoneyActivity.refreshData(activity);
             ExtensionsKt.toastNormal(activity, "\u96f6\u94b1\u9000\u6b3e\u5df2\u63d0\u4ea4");
         } else {
             ExtensionsKt.toastError(activity, result.getMsg());

@@ -127,7 +127,7 @@ public final class ZeroMoneyActivity extends BaseActivity implements ObservableS
     /**
      * After a refund is submitted the balance moves to the frozen amount, as on a hide event.
      */
-    static final void access$refreshData(ZeroMoneyActivity activity) {
+    static final void refreshData(ZeroMoneyActivity activity) {
         activity.onEventCancelSuccess(new ShowAccountButtonEvent(false, null));
     }
 
