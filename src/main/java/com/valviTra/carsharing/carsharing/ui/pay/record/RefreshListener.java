@@ -14,9 +14,9 @@ final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        TransactionRecordActivity.access$setPageNum$p(this.activity, 1);
+        TransactionRecordActivity.setPageNum(this.activity, 1);
         // With first set, the observer rebuilds the list and adapter instead of appending.
-        TransactionRecordActivity.access$setFirst$p(this.activity, true);
-        TransactionRecordActivity.access$initHttp(this.activity);
+        TransactionRecordActivity.setFirst(this.activity, true);
+        TransactionRecordActivity.initHttp(this.activity);
     }
 }

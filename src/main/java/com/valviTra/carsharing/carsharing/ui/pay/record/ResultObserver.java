@@ -39,46 +39,46 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
             BaseQuickAdapter adapter;
             // The first page replaces the list and creates a fresh adapter bound to the
             // RecyclerView, with empty view, load-more view and load-more listener.
-            if (TransactionRecordActivity.access$isFirst$p(this.activity)) {
-                TransactionRecordActivity.access$setList$p(this.activity, it.getRows());
+            if (TransactionRecordActivity.isFirst(this.activity)) {
+                TransactionRecordActivity.setList(this.activity, it.getRows());
                 RecyclerView transaction_record_rv = this.activity.findViewById(R.id.transaction_record_rv);
                 Intrinsics.checkExpressionValueIsNotNull(transaction_record_rv, "transaction_record_rv");
                 transaction_record_rv.setLayoutManager(new LinearLayoutManager(this.activity));
-                TransactionRecordActivity.access$setTransactionRecordAdapter$p(this.activity, new TransactionRecordAdapter(R.layout.item_transaction_record, it.getRows()));
-                BaseQuickAdapter emptyAdapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
+                TransactionRecordActivity.setTransactionRecordAdapter(this.activity, new TransactionRecordAdapter(R.layout.item_transaction_record, it.getRows()));
+                BaseQuickAdapter emptyAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                 if (emptyAdapter != null) {
                     emptyAdapter.setEmptyView(LayoutInflater.from(this.activity).inflate(R.layout.empty_transaction_record, null));
                 }
-                BaseQuickAdapter bindAdapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
+                BaseQuickAdapter bindAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                 if (bindAdapter != null) {
                     bindAdapter.bindToRecyclerView((RecyclerView) this.activity.findViewById(R.id.transaction_record_rv));
                 }
-                BaseQuickAdapter loadMoreViewAdapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
+                BaseQuickAdapter loadMoreViewAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                 if (loadMoreViewAdapter != null) {
                     loadMoreViewAdapter.setLoadMoreView(new LoadMoreViewImpl().setLoadMoreText("没有更多数据"));
                 }
-                BaseQuickAdapter loadMoreListenerAdapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
+                BaseQuickAdapter loadMoreListenerAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                 if (loadMoreListenerAdapter != null) {
                     loadMoreListenerAdapter.setOnLoadMoreListener(this.activity, (RecyclerView) this.activity.findViewById(R.id.transaction_record_rv));
                 }
                 // pageNum is the next page to request: after page 1 loads it becomes 2.
-                TransactionRecordActivity.access$setPageNum$p(this.activity, TransactionRecordActivity.access$getPageNum$p(this.activity) + 1);
-                TransactionRecordActivity.access$setFirst$p(this.activity, false);
+                TransactionRecordActivity.setPageNum(this.activity, TransactionRecordActivity.getPageNum(this.activity) + 1);
+                TransactionRecordActivity.setFirst(this.activity, false);
                 // Fewer rows than pageSize means no further page exists. With pageSize 10 and 7
                 // rows, load-more ends at once. Null rows end it too.
-                if (TransactionRecordActivity.access$getList$p(this.activity) == null) {
-                    adapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
+                if (TransactionRecordActivity.getList(this.activity) == null) {
+                    adapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                     if (adapter != null) {
                         adapter.loadMoreEnd();
                     }
                 } else {
-                    List list = TransactionRecordActivity.access$getList$p(this.activity);
+                    List list = TransactionRecordActivity.getList(this.activity);
                     if (list == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    if (list.size() < TransactionRecordActivity.access$getPageSize$p(this.activity)) {
-                        adapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
+                    if (list.size() < TransactionRecordActivity.getPageSize(this.activity)) {
+                        adapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                         if (adapter != null) {
                             adapter.loadMoreEnd();
                         }
@@ -87,26 +87,26 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
             } else {
                 // Later pages append to the existing list. Only a full page advances pageNum and
                 // re-enables load-more.
-                List list2 = TransactionRecordActivity.access$getList$p(this.activity);
+                List list2 = TransactionRecordActivity.getList(this.activity);
                 if (list2 != null && it.getRows() != null) {
                     list2.addAll(it.getRows());
                 }
                 // A short page ends loading: with pageSize 10, a page of 4 rows calls loadMoreEnd
                 // and pageNum stays put.
-                if (it.getRows() != null && it.getRows().size() >= TransactionRecordActivity.access$getPageSize$p(this.activity)) {
-                    BaseQuickAdapter dataAdapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
+                if (it.getRows() != null && it.getRows().size() >= TransactionRecordActivity.getPageSize(this.activity)) {
+                    BaseQuickAdapter dataAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                     if (dataAdapter != null) {
-                        dataAdapter.setNewData(TransactionRecordActivity.access$getList$p(this.activity));
+                        dataAdapter.setNewData(TransactionRecordActivity.getList(this.activity));
                     }
-                    BaseQuickAdapter completeAdapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
+                    BaseQuickAdapter completeAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                     if (completeAdapter != null) {
                         completeAdapter.loadMoreComplete();
                     }
-                    TransactionRecordActivity.access$setPageNum$p(this.activity, TransactionRecordActivity.access$getPageNum$p(this.activity) + 1);
+                    TransactionRecordActivity.setPageNum(this.activity, TransactionRecordActivity.getPageNum(this.activity) + 1);
                 } else {
-                    adapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
+                    adapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                     if (adapter != null) {
-                        adapter.setNewData(TransactionRecordActivity.access$getList$p(this.activity));
+                        adapter.setNewData(TransactionRecordActivity.getList(this.activity));
                         adapter.loadMoreEnd();
                     }
                 }
@@ -115,7 +115,7 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
             // The error toast appears only while connected; offline, the network view alone
             // explains the failure. A missing message falls back to "获取数据异常".
             if (NetworkUtils.isConnected()) {
-                BaseQuickAdapter endAdapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
+                BaseQuickAdapter endAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
                 if (endAdapter != null) {
                     endAdapter.loadMoreEnd();
                 }
@@ -131,12 +131,12 @@ final class ResultObserver<T> implements Observer<WalletTradingResult> {
             transaction_record_rv.setLayoutManager(new LinearLayoutManager(this.activity));
             // On failure the adapter is replaced by an empty one, so rows already loaded are
             // cleared and the network view shows as the empty view.
-            TransactionRecordActivity.access$setTransactionRecordAdapter$p(this.activity, new TransactionRecordAdapter(R.layout.item_transaction_record, null));
-            BaseQuickAdapter bindAdapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
+            TransactionRecordActivity.setTransactionRecordAdapter(this.activity, new TransactionRecordAdapter(R.layout.item_transaction_record, null));
+            BaseQuickAdapter bindAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
             if (bindAdapter != null) {
                 bindAdapter.bindToRecyclerView((RecyclerView) this.activity.findViewById(R.id.transaction_record_rv));
             }
-            BaseQuickAdapter emptyAdapter = TransactionRecordActivity.access$getTransactionRecordAdapter$p(this.activity);
+            BaseQuickAdapter emptyAdapter = TransactionRecordActivity.getTransactionRecordAdapter(this.activity);
             if (emptyAdapter != null) {
                 emptyAdapter.setEmptyView(netWorkView);
             }

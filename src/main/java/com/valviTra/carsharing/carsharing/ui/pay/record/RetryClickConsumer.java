@@ -17,10 +17,10 @@ final class RetryClickConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object t) {
         // Page 1 and first make the next result rebuild the list from scratch.
-        TransactionRecordActivity.access$setPageNum$p(this.resultObserver.activity, 1);
-        TransactionRecordActivity.access$setFirst$p(this.resultObserver.activity, true);
+        TransactionRecordActivity.setPageNum(this.resultObserver.activity, 1);
+        TransactionRecordActivity.setFirst(this.resultObserver.activity, true);
         // The loading dialog is dismissed by ResultObserver on every result, success or failure.
         Loading.show(this.resultObserver.activity);
-        TransactionRecordActivity.access$initHttp(this.resultObserver.activity);
+        TransactionRecordActivity.initHttp(this.resultObserver.activity);
     }
 }

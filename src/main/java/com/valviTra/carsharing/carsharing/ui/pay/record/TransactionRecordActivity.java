@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Paged list of wallet trades. Load-more does nothing while isFirst is true, so only initial or
- * refresh requests run until isFirst is cleared through access$setFirst$p.
+ * refresh requests run until isFirst is cleared through setFirst.
  */
 public final class TransactionRecordActivity extends com.valviTra.carsharing.carsharing.base.BaseActivity implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
     /**
@@ -37,47 +37,47 @@ public final class TransactionRecordActivity extends com.valviTra.carsharing.car
      * Static bridges that let the listener and observer classes read and change the private paging
      * fields and the list.
      */
-    public static final List access$getList$p(TransactionRecordActivity activity) {
+    public static final List getList(TransactionRecordActivity activity) {
         return activity.list;
     }
 
-    public static final void access$setPageNum$p(TransactionRecordActivity activity, int pageNum) {
+    public static final void setPageNum(TransactionRecordActivity activity, int pageNum) {
         activity.pageNum = pageNum;
     }
 
-    public static final void access$setTransactionRecordAdapter$p(TransactionRecordActivity activity, TransactionRecordAdapter transactionRecordAdapter) {
+    public static final void setTransactionRecordAdapter(TransactionRecordActivity activity, TransactionRecordAdapter transactionRecordAdapter) {
         activity.transactionRecordAdapter = transactionRecordAdapter;
     }
 
-    public static final void access$setList$p(TransactionRecordActivity activity, List<WalletTradingResult.Row> list) {
+    public static final void setList(TransactionRecordActivity activity, List<WalletTradingResult.Row> list) {
         activity.list = list;
     }
 
-    public static final void access$setFirst$p(TransactionRecordActivity activity, boolean isFirst) {
+    public static final void setFirst(TransactionRecordActivity activity, boolean isFirst) {
         activity.isFirst = isFirst;
     }
 
-    public static final int access$getPageNum$p(TransactionRecordActivity activity) {
+    public static final int getPageNum(TransactionRecordActivity activity) {
         return activity.pageNum;
     }
 
-    public static final void access$setPageSize$p(TransactionRecordActivity activity, int pageSize) {
+    public static final void setPageSize(TransactionRecordActivity activity, int pageSize) {
         activity.pageSize = pageSize;
     }
 
-    public static final int access$getPageSize$p(TransactionRecordActivity activity) {
+    public static final int getPageSize(TransactionRecordActivity activity) {
         return activity.pageSize;
     }
 
-    public static final TransactionRecordAdapter access$getTransactionRecordAdapter$p(TransactionRecordActivity activity) {
+    public static final TransactionRecordAdapter getTransactionRecordAdapter(TransactionRecordActivity activity) {
         return activity.transactionRecordAdapter;
     }
 
-    public static final void access$initHttp(TransactionRecordActivity activity) {
+    public static final void initHttp(TransactionRecordActivity activity) {
         activity.initHttp();
     }
 
-    public static final boolean access$isFirst$p(TransactionRecordActivity activity) {
+    public static final boolean isFirst(TransactionRecordActivity activity) {
         return activity.isFirst;
     }
     
