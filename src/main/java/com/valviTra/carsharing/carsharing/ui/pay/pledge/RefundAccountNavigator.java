@@ -21,6 +21,6 @@ final class RefundAccountNavigator<T> implements Consumer<Object> {
     public final void accept(Object it) {
         // refundId and refundType are read at click time, not when this consumer is built. type is
         // always 4.
-        AnkoInternals.internalStartActivity(activity, RefundAccountActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(4)), TuplesKt.to("refundId", RefundSchedulePlusActivity.access$getRefundId$p(activity)), TuplesKt.to("refundType", RefundSchedulePlusActivity.access$getRefundType$p(activity)), TuplesKt.to("info", "提供退款账号")});
+        AnkoInternals.internalStartActivity(activity, RefundAccountActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(4)), TuplesKt.to("refundId", RefundSchedulePlusActivity.getRefundId(activity)), TuplesKt.to("refundType", RefundSchedulePlusActivity.getRefundType(activity)), TuplesKt.to("info", "提供退款账号")});
     }
 }

@@ -38,11 +38,11 @@ public final class RefundSchedulePlusActivity extends BaseActivity {
         return (ActivityRefundSchedulePlusBinding) binding$delegate.getValue();
     }
 
-    static String access$getRefundId$p(RefundSchedulePlusActivity activity) {
+    static String getRefundId(RefundSchedulePlusActivity activity) {
         return activity.refundId;
     }
 
-    static String access$getRefundType$p(RefundSchedulePlusActivity activity) {
+    static String getRefundType(RefundSchedulePlusActivity activity) {
         return activity.refundType;
     }
 
