@@ -15,7 +15,7 @@ final class CancelRefundExitClickListener implements CancelRefundDialog.OnExitCl
     @Override
     public final void onExitClick() {
         // The dialog may not exist, so null is tolerated.
-        Dialog cancelRefundDialog = RefundScheduleActivity.access$getCancelRefundDialog$p(this.activity);
+        Dialog cancelRefundDialog = RefundScheduleActivity.getCancelRefundDialog(this.activity);
         if (cancelRefundDialog != null) {
             cancelRefundDialog.dismiss();
         }

@@ -23,7 +23,7 @@ final class CancelRefundObserver<T> implements Observer<RefundInfoResult> {
         if (Intrinsics.areEqual(refundInfoResult != null ? refundInfoResult.getCode() : null, "200")) {
             // On "200" the timeline is redrawn with 6, result code 1 goes back to the caller, and
             // the screen closes.
-            RefundScheduleActivity.access$initLine(this.activity, 6);
+            RefundScheduleActivity.initLine(this.activity, 6);
             ExtensionsKt.toastSuccess(this.activity, "取消成功");
             this.activity.setResult(1);
             this.activity.finish();

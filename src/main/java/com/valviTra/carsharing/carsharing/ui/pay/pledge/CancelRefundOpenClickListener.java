@@ -18,12 +18,12 @@ final class CancelRefundOpenClickListener implements CancelRefundDialog.OnOpenCl
     @Override
     public final void onOpenClick() {
         Loading.show(this.activity);
-        Dialog cancelRefundDialog = RefundScheduleActivity.access$getCancelRefundDialog$p(this.activity);
+        Dialog cancelRefundDialog = RefundScheduleActivity.getCancelRefundDialog(this.activity);
         if (cancelRefundDialog != null) {
             cancelRefundDialog.dismiss();
         }
-        RefundScheduleViewModel viewModel = RefundScheduleActivity.access$getViewModel$p(this.activity);
-        WalletNewResult.Data walletResultData = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
+        RefundScheduleViewModel viewModel = RefundScheduleActivity.getViewModel(this.activity);
+        WalletNewResult.Data walletResultData = RefundScheduleActivity.getWalletResultData(this.activity);
         // String.valueOf turns a missing refund id into the text "null" instead of failing. Mask 6
         // leaves the last two arguments at their defaults.
         viewModel.cancelDeposit(String.valueOf(walletResultData != null ? walletResultData.getDepositRefundId() : null));

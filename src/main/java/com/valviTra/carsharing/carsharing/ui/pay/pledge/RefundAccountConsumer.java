@@ -21,13 +21,13 @@ final class RefundAccountConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         RefundScheduleActivity refundScheduleActivity = this.activity;
-        WalletNewResult.Data walletResultData = RefundScheduleActivity.access$getWalletResultData$p(refundScheduleActivity);
+        WalletNewResult.Data walletResultData = RefundScheduleActivity.getWalletResultData(refundScheduleActivity);
         Integer depositStatus = walletResultData != null ? walletResultData.getDepositStatus() : null;
         // A null wallet result or status throws NullPointerException, and nothing opens.
         if (depositStatus != null) {
             int intValue = depositStatus.intValue();
             Pair[] pairArr = new Pair[3];
-            WalletNewResult.Data walletResultData2 = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
+            WalletNewResult.Data walletResultData2 = RefundScheduleActivity.getWalletResultData(this.activity);
             // The refund id may be null and is still passed.
             pairArr[0] = TuplesKt.to("refundId", walletResultData2 != null ? walletResultData2.getDepositRefundId() : null);
             pairArr[1] = TuplesKt.to("type", Integer.valueOf(1));

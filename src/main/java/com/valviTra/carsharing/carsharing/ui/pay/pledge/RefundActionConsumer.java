@@ -28,17 +28,17 @@ final class RefundActionConsumer<T> implements Consumer<Object> {
         // This compares the label text exactly. If that text changes anywhere, this branch stops
         // matching and the click opens the refund account screen.
         if (Intrinsics.areEqual(textView.getText().toString(), "取消退款")) {
-            RefundScheduleActivity.access$showCancelRefundDialog(this.activity);
+            RefundScheduleActivity.showCancelRefundDialog(this.activity);
         } else {
             RefundScheduleActivity refundScheduleActivity = this.activity;
-            WalletNewResult.Data walletResultData = RefundScheduleActivity.access$getWalletResultData$p(refundScheduleActivity);
+            WalletNewResult.Data walletResultData = RefundScheduleActivity.getWalletResultData(refundScheduleActivity);
             Integer depositStatus = walletResultData != null ? walletResultData.getDepositStatus() : null;
             // A null wallet result or deposit status throws NullPointerException, and no screen
             // opens.
             if (depositStatus != null) {
                 int intValue = depositStatus.intValue();
                 Pair[] pairArr = new Pair[3];
-                WalletNewResult.Data walletResultData2 = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
+                WalletNewResult.Data walletResultData2 = RefundScheduleActivity.getWalletResultData(this.activity);
                 // The refund id is passed even when it is null.
                 pairArr[0] = TuplesKt.to("refundId", walletResultData2 != null ? walletResultData2.getDepositRefundId() : null);
                 pairArr[1] = TuplesKt.to("type", Integer.valueOf(1));

@@ -14,6 +14,6 @@ final class RefundCancelConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        RefundScheduleActivity.access$showCancelRefundDialog(this.activity);
+        RefundScheduleActivity.showCancelRefundDialog(this.activity);
     }
 }

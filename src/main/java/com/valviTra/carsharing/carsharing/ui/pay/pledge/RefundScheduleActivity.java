@@ -263,47 +263,47 @@ public final class RefundScheduleActivity extends com.valviTra.carsharing.carsha
     }
     
     // Accessors used by the listener classes of this screen.
-    public static final CancelRefundDialog access$getCancelRefundDialog$p(RefundScheduleActivity activity) {
+    public static final CancelRefundDialog getCancelRefundDialog(RefundScheduleActivity activity) {
         return activity.cancelRefundDialog;
     }
     
-    public static final void access$initLine(RefundScheduleActivity activity, int state) {
+    public static final void initLine(RefundScheduleActivity activity, int state) {
         activity.initLine(state);
     }
     
-    public static final void access$setWalletResultData$p(RefundScheduleActivity activity, WalletNewResult.Data data) {
+    public static final void setWalletResultData(RefundScheduleActivity activity, WalletNewResult.Data data) {
         activity.walletResultData = data;
     }
     
-    public static final void access$setCancelRefundDialog$p(RefundScheduleActivity activity, CancelRefundDialog dialog) {
+    public static final void setCancelRefundDialog(RefundScheduleActivity activity, CancelRefundDialog dialog) {
         activity.cancelRefundDialog = dialog;
     }
     
-    public static final void access$setDecoration$p(RefundScheduleActivity activity, TimeLineDecoration decoration) {
+    public static final void setDecoration(RefundScheduleActivity activity, TimeLineDecoration decoration) {
         activity.decoration = decoration;
     }
     
-    public static final void access$setList$p(RefundScheduleActivity activity, ArrayList list) {
+    public static final void setList(RefundScheduleActivity activity, ArrayList list) {
         activity.list = list;
     }
     
-    public static final TimeLineDecoration access$getDecoration$p(RefundScheduleActivity activity) {
+    public static final TimeLineDecoration getDecoration(RefundScheduleActivity activity) {
         return activity.decoration;
     }
     
-    public static final ArrayList access$getList$p(RefundScheduleActivity activity) {
+    public static final ArrayList getList(RefundScheduleActivity activity) {
         return activity.list;
     }
     
-    public static final RefundScheduleViewModel access$getViewModel$p(RefundScheduleActivity activity) {
+    public static final RefundScheduleViewModel getViewModel(RefundScheduleActivity activity) {
         return activity.getViewModel();
     }
     
-    public static final WalletNewResult.Data access$getWalletResultData$p(RefundScheduleActivity activity) {
+    public static final WalletNewResult.Data getWalletResultData(RefundScheduleActivity activity) {
         return activity.walletResultData;
     }
     
-    public static final void access$showCancelRefundDialog(RefundScheduleActivity activity) {
+    public static final void showCancelRefundDialog(RefundScheduleActivity activity) {
         activity.showCancelRefundDialog();
     }
 }

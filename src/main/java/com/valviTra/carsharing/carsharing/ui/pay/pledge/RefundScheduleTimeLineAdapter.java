@@ -38,13 +38,13 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
             case 0:
                 // With two rows, the first marker is always the success icon and no status is
                 // read.
-                if (RefundScheduleActivity.access$getList$p(this.activity).size() == 2) {
-                    decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                if (RefundScheduleActivity.getList(this.activity).size() == 2) {
+                    decoration = RefundScheduleActivity.getDecoration(this.activity);
                     if (decoration != null) {
                         decoration.setBeginMarker(R.mipmap.ic_zero_money_success);
                     }
-                } else if (RefundScheduleActivity.access$getList$p(this.activity).size() == 3) {
-                    WalletNewResult.Data walletResultData = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
+                } else if (RefundScheduleActivity.getList(this.activity).size() == 3) {
+                    WalletNewResult.Data walletResultData = RefundScheduleActivity.getWalletResultData(this.activity);
                     Integer depositStatus = walletResultData != null ? walletResultData.getDepositStatus() : null;
                     // A missing wallet result or status throws NullPointerException here instead
                     // of choosing a default marker. The same rule applies at every later status
@@ -60,7 +60,7 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                         case 3: {
                             // The status is fetched again rather than reused, so a null here also
                             // throws.
-                            WalletNewResult.Data latestResultData = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
+                            WalletNewResult.Data latestResultData = RefundScheduleActivity.getWalletResultData(this.activity);
                             Integer latestStatus = latestResultData != null ? latestResultData.getDepositStatus() : null;
                             if (latestStatus == null) {
                                 Intrinsics.throwNpe();
@@ -72,7 +72,7 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                                 ((TextView) this.activity.findViewById(R.id.refund_schedule_tv_normal)).setVisibility(View.VISIBLE);
                             }
                             // The marker is set for both 1 and 3, after any button update.
-                            decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                            decoration = RefundScheduleActivity.getDecoration(this.activity);
                             if (decoration != null) {
                                 decoration.setBeginMarker(R.drawable.zero_money_circle_shape);
                             }
@@ -80,27 +80,27 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                         }
                         case 4:
                         case 11:
-                            decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                            decoration = RefundScheduleActivity.getDecoration(this.activity);
                             if (decoration != null) {
                                 decoration.setBeginMarker(R.mipmap.ic_zero_money_success);
                             }
                             break;
                         case 5:
-                            decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                            decoration = RefundScheduleActivity.getDecoration(this.activity);
                             if (decoration != null) {
                                 decoration.setBeginMarker(R.drawable.zero_money_defeat_shape);
                             }
                             break;
                         // Any status not listed above, including 2, gets the start marker.
                         default:
-                            decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                            decoration = RefundScheduleActivity.getDecoration(this.activity);
                             if (decoration != null) {
                                 decoration.setBeginMarker(R.drawable.zero_money_start_shape);
                             }
                             break;
                     }
-                } else if (RefundScheduleActivity.access$getList$p(this.activity).size() == 5) {
-                    WalletNewResult.Data walletResultData2 = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
+                } else if (RefundScheduleActivity.getList(this.activity).size() == 5) {
+                    WalletNewResult.Data walletResultData2 = RefundScheduleActivity.getWalletResultData(this.activity);
                     Integer depositStatus2 = walletResultData2 != null ? walletResultData2.getDepositStatus() : null;
                     if (depositStatus2 == null) {
                         Intrinsics.throwNpe();
@@ -109,13 +109,13 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                     switch (depositStatus2.intValue()) {
                         case 4:
                         case 6:
-                            decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                            decoration = RefundScheduleActivity.getDecoration(this.activity);
                             if (decoration != null) {
                                 decoration.setBeginMarker(R.mipmap.ic_zero_money_success);
                             }
                             break;
                         case 5:
-                            decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                            decoration = RefundScheduleActivity.getDecoration(this.activity);
                             if (decoration != null) {
                                 decoration.setBeginMarker(R.drawable.zero_money_defeat_shape);
                             }
@@ -126,7 +126,7 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                         // the action text and the footer notice. Status 14 shows the defeated
                         // layout and a longer footer notice, but leaves the action text as it was.
                         case 14: {
-                            WalletNewResult.Data latestResultData = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
+                            WalletNewResult.Data latestResultData = RefundScheduleActivity.getWalletResultData(this.activity);
                             Integer latestStatus = latestResultData != null ? latestResultData.getDepositStatus() : null;
                             if (latestStatus == null) {
                                 Intrinsics.throwNpe();
@@ -143,7 +143,7 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                                 TextView footerInfo = this.activity.findViewById(R.id.include_footer_refund_schedule_tv_info);
                                 footerInfo.setText("因第三方平台的退款时间限制，超出时限的保证金无法进行原路退回，需要您提供相关退款账号，我们将按照您提供的退款账信息尽快为您安排退款。");
                             }
-                            WalletNewResult.Data currentResultData = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
+                            WalletNewResult.Data currentResultData = RefundScheduleActivity.getWalletResultData(this.activity);
                             Integer currentStatus = currentResultData != null ? currentResultData.getDepositStatus() : null;
                             if (currentStatus == null) {
                                 Intrinsics.throwNpe();
@@ -159,14 +159,14 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                                 TextView footerInfo = this.activity.findViewById(R.id.include_footer_refund_schedule_tv_info);
                                 footerInfo.setText("因第三方平台的退款时间限制，超出时限的保证金无法进行原路退回，需要您提供相关退款账号，我们将按照您提供的退款账信息尽快为您安排退款；\n如您暂不想退款，可进行取消退款操作，谢谢！");
                             }
-                            decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                            decoration = RefundScheduleActivity.getDecoration(this.activity);
                             if (decoration != null) {
                                 decoration.setBeginMarker(R.drawable.zero_money_circle_shape);
                             }
                             break;
                         }
                         default:
-                            decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                            decoration = RefundScheduleActivity.getDecoration(this.activity);
                             if (decoration != null) {
                                 decoration.setBeginMarker(R.drawable.zero_money_start_shape);
                             }
@@ -178,13 +178,13 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                 return adapterType;
             case 1:
                 // With two rows the second is the last one, so it returns type 2 without a marker.
-                if (RefundScheduleActivity.access$getList$p(this.activity).size() == 2) {
+                if (RefundScheduleActivity.getList(this.activity).size() == 2) {
                     return 2;
                 }
                 // Sizes other than 3 and 5 set no marker here and return type 6.
-                if (RefundScheduleActivity.access$getList$p(this.activity).size() != 3) {
-                    if (RefundScheduleActivity.access$getList$p(this.activity).size() == 5) {
-                        WalletNewResult.Data walletResultData4 = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
+                if (RefundScheduleActivity.getList(this.activity).size() != 3) {
+                    if (RefundScheduleActivity.getList(this.activity).size() == 5) {
+                        WalletNewResult.Data walletResultData4 = RefundScheduleActivity.getWalletResultData(this.activity);
                         Integer depositStatus3 = walletResultData4 != null ? walletResultData4.getDepositStatus() : null;
                         if (depositStatus3 == null) {
                             Intrinsics.throwNpe();
@@ -195,22 +195,22 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                         switch (depositStatus3.intValue()) {
                             case 4:
                             case 13:
-                                decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                                decoration = RefundScheduleActivity.getDecoration(this.activity);
                                 if (decoration != null) {
                                     decoration.setCustomMarker(R.mipmap.ic_zero_money_success);
                                 }
                                 break;
                             case 5:
-                                WalletNewResult.Data walletResultData5 = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
+                                WalletNewResult.Data walletResultData5 = RefundScheduleActivity.getWalletResultData(this.activity);
                                 // Status 5 shows success when the wallet has no fail reason, and
                                 // defeat when it has one.
                                 if ((walletResultData5 != null ? walletResultData5.getDepositFailReason() : null) == null) {
-                                    decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                                    decoration = RefundScheduleActivity.getDecoration(this.activity);
                                     if (decoration != null) {
                                         decoration.setCustomMarker(R.mipmap.ic_zero_money_success);
                                     }
                                 } else {
-                                    decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                                    decoration = RefundScheduleActivity.getDecoration(this.activity);
                                     if (decoration != null) {
                                         decoration.setCustomMarker(R.drawable.zero_money_defeat_shape);
                                     }
@@ -218,20 +218,20 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                                 break;
                             case 6:
                             case 14:
-                                decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                                decoration = RefundScheduleActivity.getDecoration(this.activity);
                                 if (decoration != null) {
                                     decoration.setCustomMarker(R.drawable.zero_money_defeat_shape);
                                 }
                                 break;
                             case 9:
                             case 12:
-                                decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                                decoration = RefundScheduleActivity.getDecoration(this.activity);
                                 if (decoration != null) {
                                     decoration.setCustomMarker(R.drawable.zero_money_start_shape);
                                 }
                                 break;
                             default:
-                                decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                                decoration = RefundScheduleActivity.getDecoration(this.activity);
                                 if (decoration != null) {
                                     decoration.setCustomMarker(R.drawable.zero_money_start_shape);
                                 }
@@ -239,7 +239,7 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                         }
                     }
                 } else {
-                    WalletNewResult.Data walletResultData6 = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
+                    WalletNewResult.Data walletResultData6 = RefundScheduleActivity.getWalletResultData(this.activity);
                     Integer depositStatus4 = walletResultData6 != null ? walletResultData6.getDepositStatus() : null;
                     if (depositStatus4 == null) {
                         Intrinsics.throwNpe();
@@ -249,7 +249,7 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                     // and 11 are success.
                     switch (depositStatus4.intValue()) {
                         case 1:
-                            decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                            decoration = RefundScheduleActivity.getDecoration(this.activity);
                             if (decoration != null) {
                                 decoration.setCustomMarker(R.drawable.zero_money_start_shape);
                             }
@@ -260,19 +260,19 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                         case 9:
                         case 10:
                         case 11:
-                            decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                            decoration = RefundScheduleActivity.getDecoration(this.activity);
                             if (decoration != null) {
                                 decoration.setCustomMarker(R.mipmap.ic_zero_money_success);
                             }
                             break;
                         case 3:
-                            decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                            decoration = RefundScheduleActivity.getDecoration(this.activity);
                             if (decoration != null) {
                                 decoration.setCustomMarker(R.drawable.zero_money_defeat_shape);
                             }
                             break;
                         default:
-                            decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                            decoration = RefundScheduleActivity.getDecoration(this.activity);
                             if (decoration != null) {
                                 decoration.setCustomMarker(R.drawable.zero_money_start_shape);
                             }
@@ -282,12 +282,12 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                 return adapterType;
             case 2:
                 // With three rows the third row is the last one and gets type 2.
-                if (RefundScheduleActivity.access$getList$p(this.activity).size() == 3) {
+                if (RefundScheduleActivity.getList(this.activity).size() == 3) {
                     return 2;
                 }
                 // Every other size reaching position 2 gets the defeat marker, whatever the
                 // status.
-                decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                decoration = RefundScheduleActivity.getDecoration(this.activity);
                 if (decoration != null) {
                     decoration.setCustomMarker(R.drawable.zero_money_defeat_shape);
                 }
@@ -295,7 +295,7 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
             case 3:
                 // No list size is checked at position 3, so the status alone chooses between
                 // success and start.
-                WalletNewResult.Data walletResultData7 = RefundScheduleActivity.access$getWalletResultData$p(this.activity);
+                WalletNewResult.Data walletResultData7 = RefundScheduleActivity.getWalletResultData(this.activity);
                 Integer depositStatus5 = walletResultData7 != null ? walletResultData7.getDepositStatus() : null;
                 if (depositStatus5 == null) {
                     Intrinsics.throwNpe();
@@ -306,7 +306,7 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                     case 5:
                     case 6:
                     case 9:
-                        decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                        decoration = RefundScheduleActivity.getDecoration(this.activity);
                         if (decoration != null) {
                             decoration.setCustomMarker(R.mipmap.ic_zero_money_success);
                         }
@@ -314,13 +314,13 @@ public final class RefundScheduleTimeLineAdapter extends TimeLineDecoration.Time
                     case 12:
                     case 13:
                     case 14:
-                        decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                        decoration = RefundScheduleActivity.getDecoration(this.activity);
                         if (decoration != null) {
                             decoration.setCustomMarker(R.mipmap.ic_zero_money_success);
                         }
                         break;
                     default:
-                        decoration = RefundScheduleActivity.access$getDecoration$p(this.activity);
+                        decoration = RefundScheduleActivity.getDecoration(this.activity);
                         if (decoration != null) {
                             decoration.setCustomMarker(R.drawable.zero_money_start_shape);
                         }
