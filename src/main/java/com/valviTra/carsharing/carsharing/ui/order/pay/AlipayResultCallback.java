@@ -37,7 +37,7 @@ public final class AlipayResultCallback implements PayUtils.AlipayNotify {
     public void success() {
         // The order is refresh, toast, close the dialog, and last the PayRefreshEvent. The dialog
         // must already exist.
-        PayFragment.access$refreshData(host.fragment);
+        PayFragment.refreshData(host.fragment);
         FragmentActivity activity = host.fragment.getActivity();
         if (activity != null) {
             String message = "支付成功";
@@ -45,7 +45,7 @@ public final class AlipayResultCallback implements PayUtils.AlipayNotify {
             ExtensionsKt.toastSuccess(activity, message);
         }
 
-        PayFragment.access$getPayDialog$p(host.fragment).dismiss();
+        PayFragment.getPayDialog(host.fragment).dismiss();
         EventBus.getDefault().post(new PayRefreshEvent(true));
     }
 

@@ -34,43 +34,43 @@ final class NoPayObserver<T> implements androidx.lifecycle.Observer<NoPayMent> {
         SwipeRefreshLayout layout = (SwipeRefreshLayout) this.fragment.getView()
                 .findViewById(com.valviTra.carsharing.carsharing.R.id.swipeLayoutPay);
         layout.setRefreshing(false);
-        PayFragment.access$getNoPayAdapter$p(this.fragment).setEnableLoadMore(true);
+        PayFragment.getNoPayAdapter(this.fragment).setEnableLoadMore(true);
         List list = null;
         if (Intrinsics.areEqual(ment != null ? ment.getCode() : null, "200")) {
             // The refresh and load-more paths run only after a first load has returned rows. Until
             // then isFirstLoad stays true.
-            if (!PayFragment.access$isFirstLoad$p(this.fragment)) {
-                if (PayFragment.access$isRefresh$p(this.fragment)) {
+            if (!PayFragment.isFirstLoad(this.fragment)) {
+                if (PayFragment.isRefresh(this.fragment)) {
                     // The refresh flag is cleared before the list is emptied, so the next reply
                     // counts as load-more.
-                    PayFragment.access$setRefresh$p(this.fragment, false);
-                    PayFragment.access$getDataList$p(this.fragment).clear();
+                    PayFragment.setRefresh(this.fragment, false);
+                    PayFragment.getDataList(this.fragment).clear();
                     if (ment != null) {
                         List<NoPayMent.Row> rows = ment.getRows();
                         if (rows != null) {
-                            PayFragment.access$getDataList$p(this.fragment).addAll(rows);
-                            PayFragment.access$getNoPayAdapter$p(this.fragment).setNewData(PayFragment.access$getDataList$p(this.fragment));
+                            PayFragment.getDataList(this.fragment).addAll(rows);
+                            PayFragment.getNoPayAdapter(this.fragment).setNewData(PayFragment.getDataList(this.fragment));
                             PayFragment payFragment = this.fragment;
-                            PayFragment.access$setPage$p(payFragment, PayFragment.access$getPage$p(payFragment) + 1);
+                            PayFragment.setPage(payFragment, PayFragment.getPage(payFragment) + 1);
                             // A full page means more may follow. For example, with pageSize 10, 10
                             // rows keep load-more open and 7 rows end it.
-                            if (rows.size() >= PayFragment.access$getPageSize$p(this.fragment)) {
-                                PayFragment.access$getNoPayAdapter$p(this.fragment).loadMoreComplete();
+                            if (rows.size() >= PayFragment.getPageSize(this.fragment)) {
+                                PayFragment.getNoPayAdapter(this.fragment).loadMoreComplete();
                             } else {
-                                PayFragment.access$getNoPayAdapter$p(this.fragment).loadMoreEnd();
+                                PayFragment.getNoPayAdapter(this.fragment).loadMoreEnd();
                             }
                         }
                     }
                 } else if (ment != null) {
                     List<NoPayMent.Row> rows = ment.getRows();
                     if (rows != null) {
-                        PayFragment.access$getNoPayAdapter$p(this.fragment).addData(rows);
+                        PayFragment.getNoPayAdapter(this.fragment).addData(rows);
                         PayFragment payFragment = this.fragment;
-                        PayFragment.access$setPage$p(payFragment, PayFragment.access$getPage$p(payFragment) + 1);
-                        if (rows.size() < PayFragment.access$getPageSize$p(this.fragment)) {
-                            PayFragment.access$getNoPayAdapter$p(this.fragment).loadMoreEnd();
+                        PayFragment.setPage(payFragment, PayFragment.getPage(payFragment) + 1);
+                        if (rows.size() < PayFragment.getPageSize(this.fragment)) {
+                            PayFragment.getNoPayAdapter(this.fragment).loadMoreEnd();
                         } else {
-                            PayFragment.access$getNoPayAdapter$p(this.fragment).loadMoreComplete();
+                            PayFragment.getNoPayAdapter(this.fragment).loadMoreComplete();
                         }
                     }
                 }
@@ -84,15 +84,15 @@ final class NoPayObserver<T> implements androidx.lifecycle.Observer<NoPayMent> {
                 }
                 // If the list is still empty, the empty view is shown with its link. Otherwise an
                 // empty page just ends load-more.
-                if (PayFragment.access$getDataList$p(this.fragment).size() == 0) {
-                    PayFragment.access$getNoPayAdapter$p(this.fragment)
+                if (PayFragment.getDataList(this.fragment).size() == 0) {
+                    PayFragment.getNoPayAdapter(this.fragment)
                             .setEmptyView(LayoutInflater.from(this.fragment.getActivity())
                             .inflate(R.layout.empty_pay_fragment, null));
-                    View emptyView = PayFragment.access$getNoPayAdapter$p(this.fragment).getEmptyView();
+                    View emptyView = PayFragment.getNoPayAdapter(this.fragment).getEmptyView();
                     View view = emptyView.findViewById(R.id.tv_other);
                     ((TextView) view).setOnClickListener(new HandledPayNavClickListenerAlt(this));
                 } else {
-                    PayFragment.access$getNoPayAdapter$p(this.fragment).loadMoreEnd();
+                    PayFragment.getNoPayAdapter(this.fragment).loadMoreEnd();
                 }
                 return;
             }
@@ -102,40 +102,40 @@ final class NoPayObserver<T> implements androidx.lifecycle.Observer<NoPayMent> {
             // An empty first page shows the empty view and leaves isFirstLoad true, so the next
             // reply is again treated as a first load.
             if ((ment != null ? ment.getRows() : null) == null || (ment != null ? ment.getRows() : null).isEmpty()) {
-                PayFragment.access$getNoPayAdapter$p(this.fragment)
+                PayFragment.getNoPayAdapter(this.fragment)
                         .setEmptyView(LayoutInflater.from(this.fragment.getActivity())
                         .inflate(R.layout.empty_pay_fragment, null));
-                View emptyView = PayFragment.access$getNoPayAdapter$p(this.fragment).getEmptyView();
+                View emptyView = PayFragment.getNoPayAdapter(this.fragment).getEmptyView();
                 View view = emptyView.findViewById(R.id.tv_other);
                 ((TextView) view).setOnClickListener(new HandledPayNavClickListener(this));
                 return;
             }
             if (ment != null) {
-                PayFragment.access$getDataList$p(this.fragment).addAll(ment != null ? ment.getRows() : list);
+                PayFragment.getDataList(this.fragment).addAll(ment != null ? ment.getRows() : list);
                 PayFragment payFragment = this.fragment;
-                PayFragment.access$setPage$p(payFragment, PayFragment.access$getPage$p(payFragment) + 1);
+                PayFragment.setPage(payFragment, PayFragment.getPage(payFragment) + 1);
             }
             // isFirstLoad is cleared only after a first page with rows has been added.
-            PayFragment.access$setFirstLoad$p(this.fragment, false);
-            PayFragment.access$getNoPayAdapter$p(this.fragment).notifyDataSetChanged();
+            PayFragment.setFirstLoad(this.fragment, false);
+            PayFragment.getNoPayAdapter(this.fragment).notifyDataSetChanged();
         } else {
             // On failure with no data and no network, the no-network view is shown and load-more
             // is not marked failed. Otherwise the server message is toasted if there is one, and
             // loadMoreFail lets the user retry.
             if (ment != null && !Intrinsics.areEqual("200", ment.getCode())) {
-                if (PayFragment.access$getDataList$p(this.fragment).size() == 0 && !NetworkUtils.isConnected()) {
-                    PayFragment.access$showNoNetwork(this.fragment);
+                if (PayFragment.getDataList(this.fragment).size() == 0 && !NetworkUtils.isConnected()) {
+                    PayFragment.showNoNetwork(this.fragment);
                     return;
                 }
                 Context mContext = this.fragment.getMContext();
                 if (mContext != null) {
                     ExtensionsKt.toastNormal(mContext, ment.getMsg());
                 }
-            } else if (PayFragment.access$getDataList$p(this.fragment).size() == 0 && !NetworkUtils.isConnected()) {
-                PayFragment.access$showNoNetwork(this.fragment);
+            } else if (PayFragment.getDataList(this.fragment).size() == 0 && !NetworkUtils.isConnected()) {
+                PayFragment.showNoNetwork(this.fragment);
                 return;
             }
-            PayFragment.access$getNoPayAdapter$p(this.fragment).loadMoreFail();
+            PayFragment.getNoPayAdapter(this.fragment).loadMoreFail();
         }
     }
 }

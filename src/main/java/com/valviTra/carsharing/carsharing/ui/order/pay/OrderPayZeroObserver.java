@@ -27,7 +27,7 @@ final class OrderPayZeroObserver<T> implements androidx.lifecycle.Observer<Order
         // Loading is closed before branching, so the spinner never stays up, whatever the code.
         Loading.dismiss();
         if (Intrinsics.areEqual(result.getCode(), "200")) {
-            PayFragment.access$refreshData(fragment);
+            PayFragment.refreshData(fragment);
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 ExtensionsKt.toastSuccess(activity, "\u652f\u4ed8\u6210\u529f");

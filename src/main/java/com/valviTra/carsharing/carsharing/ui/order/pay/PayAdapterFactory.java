@@ -14,6 +14,6 @@ final class PayAdapterFactory extends kotlin.jvm.internal.Lambda<com.valviTra.ca
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final com.valviTra.carsharing.carsharing.ui.order.pay.PayAdapter invoke() {
-        return new PayAdapter(com.vallarix.carsharing.carsharing.R.layout.item_pay, PayFragment.access$getDataList$p(fragment));
+        return new PayAdapter(com.vallarix.carsharing.carsharing.R.layout.item_pay, PayFragment.getDataList(fragment));
     }
 }

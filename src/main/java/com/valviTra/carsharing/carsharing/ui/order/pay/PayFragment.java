@@ -72,23 +72,23 @@ public final class PayFragment extends BaseFragment<FragmentPayBinding> implemen
 
     // Accessors used by the helper classes of this screen
     static PayFragmentViewModel getViewModel(PayFragment fragment) { return fragment.getViewModel(); }
-    static PayAdapter access$getNoPayAdapter$p(PayFragment fragment) { return fragment.getNoPayAdapter(); }
-    static List<NoPayMent.Row> access$getDataList$p(PayFragment fragment) { return fragment.dataList; }
-    static int access$getPage$p(PayFragment fragment) { return fragment.page; }
-    static void access$setPage$p(PayFragment fragment, int page) { fragment.page = page; }
-    static int access$getPageSize$p(PayFragment fragment) { return fragment.pageSize; }
-    static boolean access$isFirstLoad$p(PayFragment fragment) { return fragment.isFirstLoad; }
-    static void access$setFirstLoad$p(PayFragment fragment, boolean firstLoad) { fragment.isFirstLoad = firstLoad; }
-    static boolean access$isRefresh$p(PayFragment fragment) { return fragment.isRefresh; }
-    static void access$setRefresh$p(PayFragment fragment, boolean refresh) { fragment.isRefresh = refresh; }
+    static PayAdapter getNoPayAdapter(PayFragment fragment) { return fragment.getNoPayAdapter(); }
+    static List<NoPayMent.Row> getDataList(PayFragment fragment) { return fragment.dataList; }
+    static int getPage(PayFragment fragment) { return fragment.page; }
+    static void setPage(PayFragment fragment, int page) { fragment.page = page; }
+    static int getPageSize(PayFragment fragment) { return fragment.pageSize; }
+    static boolean isFirstLoad(PayFragment fragment) { return fragment.isFirstLoad; }
+    static void setFirstLoad(PayFragment fragment, boolean firstLoad) { fragment.isFirstLoad = firstLoad; }
+    static boolean isRefresh(PayFragment fragment) { return fragment.isRefresh; }
+    static void setRefresh(PayFragment fragment, boolean refresh) { fragment.isRefresh = refresh; }
     static int getSelectedPosition(PayFragment fragment) { return fragment.selectedPosition; }
-    static TripPayDialog access$getPayDialog$p(PayFragment fragment) { return fragment.payDialog; }
+    static TripPayDialog getPayDialog(PayFragment fragment) { return fragment.payDialog; }
     static void setPayDialog(PayFragment fragment, TripPayDialog dialog) { fragment.payDialog = dialog; }
     static void setWalletResult(PayFragment fragment, WalletResult result) { fragment.walletResult = result; }
     static ZeroMoneyLowDialog getZeroMoneyDialog(PayFragment fragment) { return fragment.zeroMoneyDialog; }
-    static void access$refreshData(PayFragment fragment) { fragment.onRefresh(); }
-    static void access$showNoNetwork(PayFragment fragment) { fragment.showNoNetwork(); }
-    static void access$showZeroMoneyLowDialog(PayFragment fragment) { fragment.showZeroMoneyLowDialog(); }
+    static void refreshData(PayFragment fragment) { fragment.onRefresh(); }
+    static void showNoNetwork(PayFragment fragment) { fragment.showNoNetwork(); }
+    static void showZeroMoneyLowDialog(PayFragment fragment) { fragment.showZeroMoneyLowDialog(); }
 
     @Override
     public int setLayout() {

@@ -19,7 +19,7 @@ final class PayRefreshClickListener implements android.view.View.OnClickListener
         if (model != null) {
             // The mask 12 marks the third and fourth arguments as defaulted, so the two null
             // placeholders are not used.
-            model.loadNoPayList(PayFragment.access$getPageSize$p(fragment), PayFragment.access$getPage$p(fragment));
+            model.loadNoPayList(PayFragment.getPageSize(fragment), PayFragment.getPage(fragment));
         }
         SwipeRefreshLayout layout = (SwipeRefreshLayout) fragment.getView()
                 .findViewById(com.valviTra.carsharing.carsharing.R.id.swipeLayoutPay);

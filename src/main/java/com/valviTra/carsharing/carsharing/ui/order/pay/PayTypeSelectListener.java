@@ -30,7 +30,7 @@ final class PayTypeSelectListener implements TripPayDialog.OnPayTypeSelectClick 
                         if(viewModel != null) {
                             // The selected position must still be valid in the pay list, or get
                             // throws.
-                            String paymentId = ((NoPayMent.Row)PayFragment.access$getDataList$p(owner.fragment).get(PayFragment.getSelectedPosition(owner.fragment))).getPaymentId();
+                            String paymentId = ((NoPayMent.Row)PayFragment.getDataList(owner.fragment).get(PayFragment.getSelectedPosition(owner.fragment))).getPaymentId();
                             // Returning here ends the same way as the break in the other branches.
                             viewModel.loadPayWeChat(paymentId);
                             return;
@@ -46,7 +46,7 @@ final class PayTypeSelectListener implements TripPayDialog.OnPayTypeSelectClick 
                         PayFragmentViewModel viewModel = PayFragment.getViewModel(owner.fragment);
 
                         if(viewModel != null) {
-                            String paymentId = ((NoPayMent.Row)PayFragment.access$getDataList$p(owner.fragment).get(PayFragment.getSelectedPosition(owner.fragment))).getPaymentId();
+                            String paymentId = ((NoPayMent.Row)PayFragment.getDataList(owner.fragment).get(PayFragment.getSelectedPosition(owner.fragment))).getPaymentId();
                             // Balance pays through the zero-money request.
                             viewModel.loadPayZeroMoney(paymentId);
                         }
@@ -59,7 +59,7 @@ final class PayTypeSelectListener implements TripPayDialog.OnPayTypeSelectClick 
                         PayFragmentViewModel viewModel = PayFragment.getViewModel(owner.fragment);
 
                         if(viewModel != null) {
-                            String paymentId = ((NoPayMent.Row)PayFragment.access$getDataList$p(owner.fragment).get(PayFragment.getSelectedPosition(owner.fragment))).getPaymentId();
+                            String paymentId = ((NoPayMent.Row)PayFragment.getDataList(owner.fragment).get(PayFragment.getSelectedPosition(owner.fragment))).getPaymentId();
                             viewModel.loadPayAlipay(paymentId);
                         }
                     }

@@ -32,12 +32,12 @@ public final class PayWxNotifyListener implements PayUtils.WxPayNotify {
     public void success() {
         // On success the list reloads first, then the toast shows, the pay dialog closes, and a
         // PayRefreshEvent(true) tells other subscribers to reload.
-        PayFragment.access$refreshData(owner.fragment);
+        PayFragment.refreshData(owner.fragment);
         FragmentActivity activity = owner.fragment.getActivity();
         if (activity != null) {
             ExtensionsKt.toastSuccess(activity, "\u652f\u4ed8\u6210\u529f");
         }
-        PayFragment.access$getPayDialog$p(owner.fragment).dismiss();
+        PayFragment.getPayDialog(owner.fragment).dismiss();
         EventBus.getDefault().post(new PayRefreshEvent(true));
     }
 }

@@ -29,15 +29,15 @@ final class PayZeroMoneyObserver<T> implements androidx.lifecycle.Observer<PayMe
         // areEqual compares with equals, so only the exact string "200" counts as success. A null
         // result has no code to match.
         if (Intrinsics.areEqual(result != null ? result.getCode() : null, "200")) {
-            PayFragment.access$refreshData(fragment);
+            PayFragment.refreshData(fragment);
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 ExtensionsKt.toastSuccess(activity, "\u652f\u4ed8\u6210\u529f");
             }
-            PayFragment.access$getPayDialog$p(fragment).dismiss();
+            PayFragment.getPayDialog(fragment).dismiss();
             EventBus.getDefault().post(new PayRefreshEvent(true));
         } else if (Intrinsics.areEqual(result != null ? result.getCode() : null, "400")) {
-            PayFragment.access$showZeroMoneyLowDialog(fragment);
+            PayFragment.showZeroMoneyLowDialog(fragment);
         } else {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null && result != null) {

@@ -31,9 +31,9 @@ final class WalletObserver<T> implements Observer<WalletResult> {
                 PayFragment.setWalletResult(fragment, result);
                 PayFragment.setPayDialog(fragment, new TripPayDialog(fragment.getMContext(), new PayTypeSelectListener(this)));
 
-                TripPayDialog dialog = PayFragment.access$getPayDialog$p(fragment);
+                TripPayDialog dialog = PayFragment.getPayDialog(fragment);
                 DecimalFormat format = new DecimalFormat("0.00");
-                String paymentFee = ((NoPayMent.Row)PayFragment.access$getDataList$p(fragment).get(PayFragment.getSelectedPosition(fragment))).getPaymentFee();
+                String paymentFee = ((NoPayMent.Row)PayFragment.getDataList(fragment).get(PayFragment.getSelectedPosition(fragment))).getPaymentFee();
                 // An empty or null fee becomes 0. A fee of "12.5" is shown as "12.50".
                 double fee = StringUtils.isEmpty(paymentFee) ? 0.0D : Double.parseDouble(paymentFee != null ? paymentFee : "0.00");
 
