@@ -134,7 +134,7 @@ public final class PayDetailActivity extends com.valviTra.carsharing.carsharing.
         return activity.getBinder();
     }
 
-    public static final java.lang.String access$getTAG$cp() {
+    public static final java.lang.String getTAG() {
         return TAG;
     }
 
@@ -154,7 +154,7 @@ public final class PayDetailActivity extends com.valviTra.carsharing.carsharing.
         activity.mTripPayDialog = dialog;
     }
 
-    public static final void access$setMZeroMoneyLowDialog$p(com.valviTra.carsharing.carsharing.ui.order.pay.PayDetailActivity activity, ZeroMoneyLowDialog dialog) {
+    public static final void setMZeroMoneyLowDialog(com.valviTra.carsharing.carsharing.ui.order.pay.PayDetailActivity activity, ZeroMoneyLowDialog dialog) {
         activity.mZeroMoneyLowDialog = dialog;
     }
 
@@ -178,7 +178,7 @@ public final class PayDetailActivity extends com.valviTra.carsharing.carsharing.
         return activity.getViewModel();
     }
 
-    public static final WalletResult access$getWalletResult$p(com.valviTra.carsharing.carsharing.ui.order.pay.PayDetailActivity activity) {
+    public static final WalletResult getWalletResult(com.valviTra.carsharing.carsharing.ui.order.pay.PayDetailActivity activity) {
         return activity.walletResult;
     }
 
@@ -194,7 +194,7 @@ public final class PayDetailActivity extends com.valviTra.carsharing.carsharing.
         
         @org.jetbrains.annotations.NotNull()
         public final java.lang.String getTAG() {
-            return PayDetailActivity.access$getTAG$cp();
+            return PayDetailActivity.getTAG();
         }
         
         private Companion() {
