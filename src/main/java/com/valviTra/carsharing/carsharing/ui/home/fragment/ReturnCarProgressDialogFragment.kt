@@ -38,7 +38,7 @@ class ReturnCarProgressDialogFragment(private val returnTime: String) : DialogFr
 
     companion object {
         @JvmStatic fun getItems(f: ReturnCarProgressDialogFragment) = f.progressItems
-        @JvmStatic fun `access$getProgressItems$p`(f: ReturnCarProgressDialogFragment) = f.progressItems
-        @JvmStatic fun `access$getAdapter`(f: ReturnCarProgressDialogFragment) = f.adapter
+        @JvmStatic fun getProgressItems(f: ReturnCarProgressDialogFragment) = f.progressItems
+        @JvmStatic fun getAdapter(f: ReturnCarProgressDialogFragment) = f.adapter
     }
 }

@@ -32,11 +32,11 @@ final class ReturnCarRetryConsumer<T> implements Consumer<Object> {
             dialog.setCanceledOnTouchOutside(false);
         }
         EventBus.getDefault().post(new ReturnCarRetryEvent());
-        for (ReturnProgressItem returnProgressItem : (ArrayList<ReturnProgressItem>) ReturnCarProgressDialogFragment.access$getProgressItems$p(this.fragment)) {
+        for (ReturnProgressItem returnProgressItem : (ArrayList<ReturnProgressItem>) ReturnCarProgressDialogFragment.getProgressItems(this.fragment)) {
             returnProgressItem.setChecking(true);
             returnProgressItem.setPassed(true);
         }
-        ReturnCarProgressDialogFragment.access$getAdapter(this.fragment).notifyDataSetChanged();
+        ReturnCarProgressDialogFragment.getAdapter(this.fragment).notifyDataSetChanged();
         TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.tvRetry);
         // GONE, so the retry button stays hidden until something shows it again.
         textView.setVisibility(View.GONE);
