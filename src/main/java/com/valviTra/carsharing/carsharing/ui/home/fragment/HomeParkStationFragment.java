@@ -289,11 +289,11 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
      * Static accessors that read or write private fields of the given instance. Changing type or
      * the info objects through them does not redraw the sheet.
      */
-    public static final BackDepotInfoResult.Data access$getDepotInfo$p(HomeParkStationFragment $this) {
+    public static final BackDepotInfoResult.Data getDepotInfo(HomeParkStationFragment $this) {
         return $this.depotInfo;
     }
 
-    public static final void access$setType$p(HomeParkStationFragment $this, int type) {
+    public static final void setType(HomeParkStationFragment $this, int type) {
         $this.type = type;
     }
 
@@ -301,23 +301,23 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
         $this.homeListener = homeListener;
     }
 
-    public static final void access$setDepotInfo$p(HomeParkStationFragment $this, BackDepotInfoResult.Data depotInfo) {
+    public static final void setDepotInfo(HomeParkStationFragment $this, BackDepotInfoResult.Data depotInfo) {
         $this.depotInfo = depotInfo;
     }
 
-    public static final void access$setSiteInfo$p(HomeParkStationFragment $this, FindAreaInfoResult.Data.BackPoint siteInfo) {
+    public static final void setSiteInfo(HomeParkStationFragment $this, FindAreaInfoResult.Data.BackPoint siteInfo) {
         $this.siteInfo = siteInfo;
     }
 
-    public static final LocationProvider access$getHomeListener$p(HomeParkStationFragment $this) {
+    public static final LocationProvider getHomeListener(HomeParkStationFragment $this) {
         return $this.homeListener;
     }
 
-    public static final FindAreaInfoResult.Data.BackPoint access$getSiteInfo$p(HomeParkStationFragment $this) {
+    public static final FindAreaInfoResult.Data.BackPoint getSiteInfo(HomeParkStationFragment $this) {
         return $this.siteInfo;
     }
 
-    public static final int access$getType$p(HomeParkStationFragment $this) {
+    public static final int getType(HomeParkStationFragment $this) {
         return $this.type;
     }
 

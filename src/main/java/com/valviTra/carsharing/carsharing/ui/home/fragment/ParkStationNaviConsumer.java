@@ -28,7 +28,7 @@ final class ParkStationNaviConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object o) {
-        LocationProvider listener = HomeParkStationFragment.access$getHomeListener$p(this.fragment);
+        LocationProvider listener = HomeParkStationFragment.getHomeListener(this.fragment);
         LatLng lng = null;
         LatLng lng1;
         if (listener != null) {
@@ -41,15 +41,15 @@ final class ParkStationNaviConsumer<T> implements Consumer<Object> {
             // Once a type-1 target is resolved, the break skips the type-2 check.
             l1: {
                 // illegal parking point: coordinates are WGS-84 and need converting
-                if (HomeParkStationFragment.access$getType$p(this.fragment) == 1 && HomeParkStationFragment.access$getSiteInfo$p(this.fragment) != null) {
-                    FindAreaInfoResult.Data.BackPoint point = HomeParkStationFragment.access$getSiteInfo$p(this.fragment);
+                if (HomeParkStationFragment.getType(this.fragment) == 1 && HomeParkStationFragment.getSiteInfo(this.fragment) != null) {
+                    FindAreaInfoResult.Data.BackPoint point = HomeParkStationFragment.getSiteInfo(this.fragment);
                     if ((point != null ? point.getLatitude() : null) != null) {
-                        FindAreaInfoResult.Data.BackPoint point1 = HomeParkStationFragment.access$getSiteInfo$p(this.fragment);
+                        FindAreaInfoResult.Data.BackPoint point1 = HomeParkStationFragment.getSiteInfo(this.fragment);
                         if ((point1 != null ? point1.getLongitude() : null) != null) {
-                            FindAreaInfoResult.Data.BackPoint point2 = HomeParkStationFragment.access$getSiteInfo$p(this.fragment);
+                            FindAreaInfoResult.Data.BackPoint point2 = HomeParkStationFragment.getSiteInfo(this.fragment);
                             Double latitude = point2.getLatitude();
                             double doubleValue = latitude;
-                            FindAreaInfoResult.Data.BackPoint point3 = HomeParkStationFragment.access$getSiteInfo$p(this.fragment);
+                            FindAreaInfoResult.Data.BackPoint point3 = HomeParkStationFragment.getSiteInfo(this.fragment);
                             Double longitude = point3.getLongitude();
                             lng = PositionUtil.gps84_To_Gcj02(doubleValue, longitude);
                             break l1;
@@ -58,15 +58,15 @@ final class ParkStationNaviConsumer<T> implements Consumer<Object> {
                 }
                 // Depot coordinates are used as they are, with no conversion, unlike the type-1
                 // point above.
-                if (HomeParkStationFragment.access$getType$p(this.fragment) == 2 && HomeParkStationFragment.access$getDepotInfo$p(this.fragment) != null) {
-                    BackDepotInfoResult.Data data = HomeParkStationFragment.access$getDepotInfo$p(this.fragment);
+                if (HomeParkStationFragment.getType(this.fragment) == 2 && HomeParkStationFragment.getDepotInfo(this.fragment) != null) {
+                    BackDepotInfoResult.Data data = HomeParkStationFragment.getDepotInfo(this.fragment);
                     if ((data != null ? data.getLatitude() : null) != null) {
-                        BackDepotInfoResult.Data data1 = HomeParkStationFragment.access$getDepotInfo$p(this.fragment);
+                        BackDepotInfoResult.Data data1 = HomeParkStationFragment.getDepotInfo(this.fragment);
                         if ((data1 != null ? data1.getLongitude() : null) != null) {
-                            BackDepotInfoResult.Data data2 = HomeParkStationFragment.access$getDepotInfo$p(this.fragment);
+                            BackDepotInfoResult.Data data2 = HomeParkStationFragment.getDepotInfo(this.fragment);
                             Double latitude = data2.getLatitude();
                             double doubleValue = latitude;
-                            BackDepotInfoResult.Data data3 = HomeParkStationFragment.access$getDepotInfo$p(this.fragment);
+                            BackDepotInfoResult.Data data3 = HomeParkStationFragment.getDepotInfo(this.fragment);
                             Double longitude = data3.getLongitude();
                             double doubleValue1 = longitude;
                             lng = new LatLng(doubleValue, doubleValue1);
