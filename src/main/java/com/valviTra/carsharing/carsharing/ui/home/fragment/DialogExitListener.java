@@ -15,7 +15,7 @@ final class DialogExitListener implements OpenCameraDialog.OnExitClick {
     }
 
     public final void onExitClick() {
-        Dialog dialog = HomeCheckTakeCarFragment.access$getOpenCameraDialog$p(this.fragment);
+        Dialog dialog = HomeCheckTakeCarFragment.getOpenCameraDialog(this.fragment);
         if (dialog != null) {
             dialog.dismiss();
         }

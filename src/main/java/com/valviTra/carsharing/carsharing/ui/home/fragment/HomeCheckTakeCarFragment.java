@@ -190,9 +190,9 @@ public class HomeCheckTakeCarFragment extends BottomSheetFragment {
 
     static void uploadCheckPicFromFragment(HomeCheckTakeCarFragment fragment) { fragment.uploadCheckPic(); }
 
-    static OpenCameraDialog access$getOpenCameraDialog$p(HomeCheckTakeCarFragment fragment) { return fragment.mOpenCameraDialog; }
+    static OpenCameraDialog getOpenCameraDialog(HomeCheckTakeCarFragment fragment) { return fragment.mOpenCameraDialog; }
 
-    static MutableLiveData<UseCarCheckResult> access$getTakeCarCheckResult$p(HomeCheckTakeCarFragment fragment) { return fragment.takeCarCheckResult; }
+    static MutableLiveData<UseCarCheckResult> getTakeCarCheckResult(HomeCheckTakeCarFragment fragment) { return fragment.takeCarCheckResult; }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {

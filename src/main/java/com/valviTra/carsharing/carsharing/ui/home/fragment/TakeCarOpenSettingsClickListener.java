@@ -23,7 +23,7 @@ final class TakeCarOpenSettingsClickListener implements OpenCameraDialog.OnOpenC
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + (activity != null ? activity.getPackageName() : null)));
         this.fragment.startActivity(intent);
         // The dialog may never have been created, so it is checked for null before dismissing.
-        Dialog dialog = HomeCheckTakeCarFragment.access$getOpenCameraDialog$p(this.fragment);
+        Dialog dialog = HomeCheckTakeCarFragment.getOpenCameraDialog(this.fragment);
         if (dialog != null) {
             dialog.dismiss();
         }

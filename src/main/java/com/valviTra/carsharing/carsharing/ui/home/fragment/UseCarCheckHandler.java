@@ -29,7 +29,7 @@ final class UseCarCheckHandler extends Lambda implements Function1 {
         // the upload as finished.
         EventBus.getDefault().post(new TVUploadShowDismissEvent(false));
         // postValue queues the delivery to observers instead of calling them during this call.
-        HomeCheckTakeCarFragment.access$getTakeCarCheckResult$p(this.fragment).postValue(useCarCheckResult);
+        HomeCheckTakeCarFragment.getTakeCarCheckResult(this.fragment).postValue(useCarCheckResult);
     }
 
     @Override
