@@ -94,23 +94,23 @@ public final class HomeSubscribeCarSingleFragment extends BottomSheetFragment im
      * These static accessors and forwarders reach private state and methods of a given fragment,
      * for example from the page listener in setUpViewPager.
      */
-    public static final ChargeCancelDialog access$getChargeCancelDialog$p(HomeSubscribeCarSingleFragment fragment) {
+    public static final ChargeCancelDialog getChargeCancelDialog(HomeSubscribeCarSingleFragment fragment) {
         return fragment.chargeCancelDialog;
     }
 
-    public static final void access$setHeight$p(HomeSubscribeCarSingleFragment fragment, int height) {
+    public static final void setHeight(HomeSubscribeCarSingleFragment fragment, int height) {
         fragment.height = height;
     }
 
-    public static final void access$setHomeListener$p(HomeSubscribeCarSingleFragment fragment, LocationProvider homeListener) {
+    public static final void setHomeListener(HomeSubscribeCarSingleFragment fragment, LocationProvider homeListener) {
         fragment.homeListener = homeListener;
     }
 
-    public static final void access$setChargeCancelDialog$p(HomeSubscribeCarSingleFragment fragment, ChargeCancelDialog dialog) {
+    public static final void setChargeCancelDialog(HomeSubscribeCarSingleFragment fragment, ChargeCancelDialog dialog) {
         fragment.chargeCancelDialog = dialog;
     }
 
-    public static final void access$setPrePayDialog$p(HomeSubscribeCarSingleFragment fragment, PrePayDialog dialog) {
+    public static final void setPrePayDialog(HomeSubscribeCarSingleFragment fragment, PrePayDialog dialog) {
         fragment.prePayDialog = dialog;
     }
 
@@ -122,11 +122,11 @@ public final class HomeSubscribeCarSingleFragment extends BottomSheetFragment im
         fragment.showChargeCancelDialog(token, userId, carId, orderSource, orderType, priceId, lat, lng, type);
     }
 
-    public static final int access$getHeight$p(HomeSubscribeCarSingleFragment fragment) {
+    public static final int getHeight(HomeSubscribeCarSingleFragment fragment) {
         return fragment.height;
     }
 
-    public static final void access$setLastPosition$p(HomeSubscribeCarSingleFragment fragment, int lastPosition) {
+    public static final void setLastPosition(HomeSubscribeCarSingleFragment fragment, int lastPosition) {
         fragment.lastPosition = lastPosition;
     }
 
@@ -134,23 +134,23 @@ public final class HomeSubscribeCarSingleFragment extends BottomSheetFragment im
         fragment.subscribeCar(token, userId, carId, orderSource, orderType, priceId, lat, lng);
     }
 
-    public static final LocationProvider access$getHomeListener$p(HomeSubscribeCarSingleFragment fragment) {
+    public static final LocationProvider getHomeListener(HomeSubscribeCarSingleFragment fragment) {
         return fragment.homeListener;
     }
 
-    public static final void access$setSelectedOrderType$p(HomeSubscribeCarSingleFragment fragment, int selectedOrderType) {
+    public static final void setSelectedOrderType(HomeSubscribeCarSingleFragment fragment, int selectedOrderType) {
         fragment.selectedOrderType = selectedOrderType;
     }
 
-    public static final int access$getLastPosition$p(HomeSubscribeCarSingleFragment fragment) {
+    public static final int getLastPosition(HomeSubscribeCarSingleFragment fragment) {
         return fragment.lastPosition;
     }
 
-    public static final PrePayDialog access$getPrePayDialog$p(HomeSubscribeCarSingleFragment fragment) {
+    public static final PrePayDialog getPrePayDialog(HomeSubscribeCarSingleFragment fragment) {
         return fragment.prePayDialog;
     }
 
-    public static final int access$getSelectedOrderType$p(HomeSubscribeCarSingleFragment fragment) {
+    public static final int getSelectedOrderType(HomeSubscribeCarSingleFragment fragment) {
         return fragment.selectedOrderType;
     }
 
@@ -278,7 +278,7 @@ public final class HomeSubscribeCarSingleFragment extends BottomSheetFragment im
                         TextView locationView = (TextView) HomeSubscribeCarSingleFragment.this._$_findCachedViewById(R.id.tv_single_location);
                         locationView.setText(currentCar.getLocation());
                         LatLng currentLatLng = null;
-                        LocationProvider provider = HomeSubscribeCarSingleFragment.access$getHomeListener$p(HomeSubscribeCarSingleFragment.this);
+                        LocationProvider provider = HomeSubscribeCarSingleFragment.getHomeListener(HomeSubscribeCarSingleFragment.this);
                         if (provider != null) {
                             currentLatLng = provider.getLatLng();
                         }
@@ -297,7 +297,7 @@ public final class HomeSubscribeCarSingleFragment extends BottomSheetFragment im
                     // This indexes the list given to setUpViewPager, not carData, for both the
                     // current and the previous position.
                     ArrayList<SingleFragmentCarList.ListInfoPriceSetmealUse> currentSetmealList = cars.get(currentPager.getRealItem()).getListInfoPriceSetmealUses();
-                    ArrayList<SingleFragmentCarList.ListInfoPriceSetmealUse> lastSetmealList = cars.get(HomeSubscribeCarSingleFragment.access$getLastPosition$p(HomeSubscribeCarSingleFragment.this)).getListInfoPriceSetmealUses();
+                    ArrayList<SingleFragmentCarList.ListInfoPriceSetmealUse> lastSetmealList = cars.get(HomeSubscribeCarSingleFragment.getLastPosition(HomeSubscribeCarSingleFragment.this)).getListInfoPriceSetmealUses();
                     int currentCount;
                     if (currentSetmealList != null) {
                         currentCount = (int) Math.ceil((double) currentSetmealList.size() / (double) 3);
@@ -320,13 +320,13 @@ public final class HomeSubscribeCarSingleFragment extends BottomSheetFragment im
                         // The second offset also depends on height and a fixed 82dp, unlike the
                         // first post in setUpViewPager, which sends -move twice.
                         EventBus.getDefault().post(new MoveEvent(false, -move,
-                                -HomeSubscribeCarSingleFragment.access$getHeight$p(HomeSubscribeCarSingleFragment.this) + SizeUtils.dp2px(82.0F) - move));
+                                -HomeSubscribeCarSingleFragment.getHeight(HomeSubscribeCarSingleFragment.this) + SizeUtils.dp2px(82.0F) - move));
                     }
 
                     HorizontalInfiniteCycleViewPager pager = (HorizontalInfiniteCycleViewPager) HomeSubscribeCarSingleFragment.this._$_findCachedViewById(R.id.vp_home_single_car);
                     // This must stay after the comparison above, so the next selection is compared
                     // with this car and not with itself.
-                    HomeSubscribeCarSingleFragment.access$setLastPosition$p(HomeSubscribeCarSingleFragment.this, pager.getRealItem());
+                    HomeSubscribeCarSingleFragment.setLastPosition(HomeSubscribeCarSingleFragment.this, pager.getRealItem());
                 }
 
                 @Override

@@ -21,7 +21,7 @@ final class NearbyLocationConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object o) {
-        LocationProvider homeListener = HomeSubscribeCarSingleFragment.access$getHomeListener$p(fragment);
+        LocationProvider homeListener = HomeSubscribeCarSingleFragment.getHomeListener(fragment);
         LatLng latLng;
         if (homeListener != null) {
             latLng = homeListener.getLatLng();

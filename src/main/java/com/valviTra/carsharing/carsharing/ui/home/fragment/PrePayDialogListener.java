@@ -54,7 +54,7 @@ public final class PrePayDialogListener implements PrePayDialog.OnPreDialogClick
                 // holder.element is read at click time, so the value seen is whatever the holder
                 // holds when confirm is tapped. Type is always 1 on this path.
                 HomeSubscribeCarSingleFragment.subscribeCarFrom(fragment, token, userId, stationId, 1,
-                        HomeSubscribeCarSingleFragment.access$getSelectedOrderType$p(owner.fragment),
+                        HomeSubscribeCarSingleFragment.getSelectedOrderType(owner.fragment),
                         (String) holder.element, gps.latitude, gps.longitude);
             }
         } else if (owner.fragment.isAdded()) {

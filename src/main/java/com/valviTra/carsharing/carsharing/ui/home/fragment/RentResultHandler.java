@@ -48,10 +48,10 @@ final class RentResultHandler extends Lambda<Unit> implements Function1<CanRentR
     public final void handleRentResult(@NotNull CanRentResult canRentResult) {
         // For order type 3, any result other than data.res 100 closes the prepay dialog, whatever
         // the response code.
-        if (HomeSubscribeCarSingleFragment.access$getSelectedOrderType$p(this.fragment) == 3) {
+        if (HomeSubscribeCarSingleFragment.getSelectedOrderType(this.fragment) == 3) {
             CanRentResult.Data data = canRentResult.getData();
             if (data == null || data.getRes() != 100) {
-                Dialog prePayDialog = HomeSubscribeCarSingleFragment.access$getPrePayDialog$p(this.fragment);
+                Dialog prePayDialog = HomeSubscribeCarSingleFragment.getPrePayDialog(this.fragment);
                 if (prePayDialog != null && prePayDialog.isShowing()) {
                     prePayDialog.dismiss();
                 }

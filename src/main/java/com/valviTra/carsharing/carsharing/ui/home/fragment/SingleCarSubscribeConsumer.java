@@ -52,7 +52,7 @@ final class SingleCarSubscribeConsumer<T> implements Consumer<Object> {
             Ref.ObjectRef<String> priceIdRef = new Ref.ObjectRef<String>();
             HorizontalInfiniteCycleViewPager vp_home_single_car2 = (HorizontalInfiniteCycleViewPager) fragment._$_findCachedViewById(R.id.vp_home_single_car);
             priceIdRef.element = list.get(vp_home_single_car2.getRealItem()).getPriceId();
-            LocationProvider homeListener = HomeSubscribeCarSingleFragment.access$getHomeListener$p(fragment);
+            LocationProvider homeListener = HomeSubscribeCarSingleFragment.getHomeListener(fragment);
             LatLng location;
             // With no location listener the location stays null, and no subscription is sent
             // further down.
@@ -66,7 +66,7 @@ final class SingleCarSubscribeConsumer<T> implements Consumer<Object> {
             // With no packages the selected order type is reset to 1 before it is sent.
             if (listInfoPriceSetmealUses == null || listInfoPriceSetmealUses.isEmpty()) {
                 Logger.e("当前选中分时");
-                HomeSubscribeCarSingleFragment.access$setSelectedOrderType$p(fragment, 1);
+                HomeSubscribeCarSingleFragment.setSelectedOrderType(fragment, 1);
                 LatLng dd = location;
                 // Without a location only the loading indicator is dismissed, and only while the
                 // fragment is attached.
@@ -86,35 +86,35 @@ final class SingleCarSubscribeConsumer<T> implements Consumer<Object> {
 
                 HomeSubscribeCarSingleFragment.subscribeCarFrom(fragment, ExtensionsKt.getSp().getString("token"), ExtensionsKt.getSp()
                                 .getString("userId"),
-                        carId, 1, HomeSubscribeCarSingleFragment.access$getSelectedOrderType$p(fragment),
+                        carId, 1, HomeSubscribeCarSingleFragment.getSelectedOrderType(fragment),
                         priceIdRef.element, g2g84.latitude, g2g84.longitude
                 );
 
             } else {
                 // The order type starts at 1 and becomes 3 only if a package is checked. The first
                 // checked package wins, and its setmeal id replaces the price id.
-                HomeSubscribeCarSingleFragment.access$setSelectedOrderType$p(fragment, 1);
+                HomeSubscribeCarSingleFragment.setSelectedOrderType(fragment, 1);
                 int counts = listInfoPriceSetmealUses.size();
                 for (int i = 0; i < counts; i++) {
                     ArrayList<SingleFragmentCarList.ListInfoPriceSetmealUse> listInfoPriceSetmealUses2 = listInfoPriceSetmealUses;
                     boolean b = listInfoPriceSetmealUses2.get(i).getCheck();
                     if (b) {
                         Logger.e("当前选中套餐position = " + i);
-                        HomeSubscribeCarSingleFragment.access$setSelectedOrderType$p(fragment, 3);
+                        HomeSubscribeCarSingleFragment.setSelectedOrderType(fragment, 3);
                         priceIdRef.element = listInfoPriceSetmealUses2.get(i).getSetmealUseId();
                         break;
                     }
                 }
                 // Type 3 subscribes through the pre-pay dialog instead of directly. A null engine
                 // type is passed as 1.
-                if (HomeSubscribeCarSingleFragment.access$getSelectedOrderType$p(fragment) == 3) {
+                if (HomeSubscribeCarSingleFragment.getSelectedOrderType(fragment) == 3) {
                     HomeSubscribeCarSingleFragment homeSubscribeCarSingleFragment = fragment;
                     Context context = homeSubscribeCarSingleFragment.getContext();
                     HorizontalInfiniteCycleViewPager vp_home_single_car4 = (HorizontalInfiniteCycleViewPager) fragment._$_findCachedViewById(R.id.vp_home_single_car);
                     Integer carEngineType = list.get(vp_home_single_car4.getRealItem()).getCarEngineType();
-                    HomeSubscribeCarSingleFragment.access$setPrePayDialog$p(homeSubscribeCarSingleFragment,
+                    HomeSubscribeCarSingleFragment.setPrePayDialog(homeSubscribeCarSingleFragment,
                             new PrePayDialog(context, carEngineType != null ? carEngineType : 1, new PrePayDialogListener(location, carId, priceIdRef, this)));
-                    Dialog prePayDialog = HomeSubscribeCarSingleFragment.access$getPrePayDialog$p(fragment);
+                    Dialog prePayDialog = HomeSubscribeCarSingleFragment.getPrePayDialog(fragment);
                     if (prePayDialog != null) {
                         prePayDialog.show();
                     }
@@ -136,7 +136,7 @@ final class SingleCarSubscribeConsumer<T> implements Consumer<Object> {
 
                     HomeSubscribeCarSingleFragment.subscribeCarFrom(fragment, ExtensionsKt.getSp().getString("token"), ExtensionsKt.getSp()
                                     .getString("userId"),
-                            carId, 1, HomeSubscribeCarSingleFragment.access$getSelectedOrderType$p(fragment),
+                            carId, 1, HomeSubscribeCarSingleFragment.getSelectedOrderType(fragment),
                             priceIdRef.element, g2g84.latitude, g2g84.longitude
                     );
                 }

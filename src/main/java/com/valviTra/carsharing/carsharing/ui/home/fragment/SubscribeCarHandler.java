@@ -57,12 +57,12 @@ final class SubscribeCarHandler extends Lambda implements Function1 {
         if (Integer.parseInt(subscribeCarResult.getCode()) == 200) {
             // For order type 3 the one-way dialog is closed as well as the reservation dialog.
             if (orderType == 3) {
-                Dialog dialog = HomeSubscribeCarSingleFragment.access$getPrePayDialog$p(fragment);
+                Dialog dialog = HomeSubscribeCarSingleFragment.getPrePayDialog(fragment);
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
             }
-            Dialog dialog = HomeSubscribeCarSingleFragment.access$getChargeCancelDialog$p(fragment);
+            Dialog dialog = HomeSubscribeCarSingleFragment.getChargeCancelDialog(fragment);
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
