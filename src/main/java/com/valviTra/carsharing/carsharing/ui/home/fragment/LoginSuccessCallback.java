@@ -41,7 +41,7 @@ public final class LoginSuccessCallback implements LoginFragmentDialog.OnUpdataL
             if (context != null) {
                 // The extras passed are carType, cityName and choose, which the reservation screen
                 // receives.
-                AnkoInternals.internalStartActivity(context, LongRentReserveActivity.class, new Pair[]{TuplesKt.to("carType", LongRentFragment.access$getCarType$p(this.fragment)), TuplesKt.to("cityName", LongRentFragment.access$getCityName$p(this.fragment)), TuplesKt.to("choose", Integer.valueOf(this.choose))});
+                AnkoInternals.internalStartActivity(context, LongRentReserveActivity.class, new Pair[]{TuplesKt.to("carType", LongRentFragment.getCarType(this.fragment)), TuplesKt.to("cityName", LongRentFragment.getCityName(this.fragment)), TuplesKt.to("choose", Integer.valueOf(this.choose))});
             }
         }
     }

@@ -116,11 +116,7 @@ public class LongRentFragment extends DaggerFragment {
 
     static CityCarTypeResult.CarByCityData getCarType(LongRentFragment fragment) { return fragment.carType; }
 
-    static CityCarTypeResult.CarByCityData access$getCarType$p(LongRentFragment fragment) { return fragment.carType; }
-
     static String getCityName(LongRentFragment fragment) { return fragment.cityName; }
-
-    static String access$getCityName$p(LongRentFragment fragment) { return fragment.cityName; }
 
     static CityModelAdapter getCarTypeAdapter(LongRentFragment fragment) { return fragment.carTypeAdapter; }
 
