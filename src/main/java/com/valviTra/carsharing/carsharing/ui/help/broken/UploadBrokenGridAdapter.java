@@ -43,22 +43,22 @@ public final class UploadBrokenGridAdapter
     /**
      * Static accessors let code outside this class read and replace the image list and listener.
      */
-    public static final ArrayList access$getImages$p(UploadBrokenGridAdapter adapter)
+    public static final ArrayList getImages(UploadBrokenGridAdapter adapter)
     {
         return adapter.images;
     }
 
-    public static final void access$setOnUpdataLitener$p(UploadBrokenGridAdapter adapter, OnUpdataLintener listener)
+    public static final void setOnUpdataLitener(UploadBrokenGridAdapter adapter, OnUpdataLintener listener)
     {
         adapter.onUpdataLitener = listener;
     }
 
-    public static final void access$setImages$p(UploadBrokenGridAdapter adapter, ArrayList images)
+    public static final void setImages(UploadBrokenGridAdapter adapter, ArrayList images)
     {
         adapter.images = images;
     }
 
-    public static final OnUpdataLintener access$getOnUpdataLitener$p(UploadBrokenGridAdapter adapter)
+    public static final OnUpdataLintener getOnUpdataLitener(UploadBrokenGridAdapter adapter)
     {
         return adapter.onUpdataLitener;
     }
