@@ -84,15 +84,15 @@ public final class WelcomeAdActivity extends BaseActivity {
     }
 
     @Nullable
-    static MailAdvertisingResult.Data access$getMailAdvertisingData$p(WelcomeAdActivity activity) {
+    static MailAdvertisingResult.Data getMailAdvertisingData(WelcomeAdActivity activity) {
         return activity.mailAdvertisingData;
     }
 
-    static WelcomeAdSkipTimer access$getSkipTimer$p(WelcomeAdActivity activity) {
+    static WelcomeAdSkipTimer getSkipTimer(WelcomeAdActivity activity) {
         return activity.skipTimer;
     }
 
-    static WelcomeAdViewModel access$getViewModel$p(WelcomeAdActivity activity) {
+    static WelcomeAdViewModel getViewModel(WelcomeAdActivity activity) {
         return activity.getViewModel();
     }
 }

@@ -22,7 +22,7 @@ final class WelcomeAdSkipConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object it) {
         AnkoInternals.internalStartActivity(this.activity, HomeActivity.class, new Pair[0]);
-        WelcomeAdActivity.access$getSkipTimer$p(this.activity).cancel();
+        WelcomeAdActivity.getSkipTimer(this.activity).cancel();
         this.activity.finish();
     }
 }
