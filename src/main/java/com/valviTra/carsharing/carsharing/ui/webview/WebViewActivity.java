@@ -55,88 +55,56 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
     private final Lazy binder$delegate = GenerateXKt.lazyThreadSafetyNone(new WebViewBindingProvider(this));
     private final Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new WebViewViewModelProvider(this));
 
-    public static final ActivityWebviewBinding access$getBinder$p(WebViewActivity activity) {
-        return activity.getBinder();
-    }
-
-    public static final void access$setWebViewUtil$p(WebViewActivity activity, WebViewUtil webViewUtil) {
-        activity.webViewUtil = webViewUtil;
-    }
-
-    public static final void access$setSharePopupWindow$p(WebViewActivity activity, SharePopupwindow sharePopupWindow) {
-        activity.sharePopupWindow = sharePopupWindow;
-    }
-
-    public static final void access$setTitle$p(WebViewActivity activity, String title) {
-        activity.title = title;
-    }
-
-    public static final boolean access$getFromActivity$cp() {
-        return fromActivity;
-    }
-
-    public static final SharePopupwindow access$getSharePopupWindow$p(WebViewActivity activity) {
-        return activity.sharePopupWindow;
-    }
-
-    public static final void access$setUrl$p(WebViewActivity activity, String url) {
-        activity.url = url;
-    }
-
-    public static final void access$setFromActivity$cp(boolean fromActivity) {
-        WebViewActivity.fromActivity = fromActivity;
-    }
-
-    public static final String access$getTitle$p(WebViewActivity activity) {
-        return activity.title;
-    }
-
-    public static final void access$setShareUrl$p(WebViewActivity activity, String shareUrl) {
-        activity.shareUrl = shareUrl;
-    }
-
-    public static final String access$getUrl$p(WebViewActivity activity) {
-        return activity.url;
-    }
-
-    public static final void access$setShareDescription$p(WebViewActivity activity, String shareDescription) {
-        activity.shareDescription = shareDescription;
-    }
-
     public static final ActivityWebviewBinding getBinder(WebViewActivity activity) {
         return activity.getBinder();
-    }
-
-    public static final WebViewUtil getWebViewUtil(WebViewActivity activity) {
-        return activity.webViewUtil;
     }
 
     public static final void setWebViewUtil(WebViewActivity activity, WebViewUtil webViewUtil) {
         activity.webViewUtil = webViewUtil;
     }
 
-    public static final SharePopupwindow getSharePopupWindow(WebViewActivity activity) {
-        return activity.sharePopupWindow;
-    }
-
     public static final void setSharePopupWindow(WebViewActivity activity, SharePopupwindow sharePopupWindow) {
         activity.sharePopupWindow = sharePopupWindow;
-    }
-
-    public static final String getTitle(WebViewActivity activity) {
-        return activity.title;
     }
 
     public static final void setTitle(WebViewActivity activity, String title) {
         activity.title = title;
     }
 
-    public static final String getUrl(WebViewActivity activity) {
-        return activity.url;
+    public static final boolean getFromActivity() {
+        return fromActivity;
+    }
+
+    public static final SharePopupwindow getSharePopupWindow(WebViewActivity activity) {
+        return activity.sharePopupWindow;
     }
 
     public static final void setUrl(WebViewActivity activity, String url) {
         activity.url = url;
+    }
+
+    public static final void setFromActivity(boolean fromActivity) {
+        WebViewActivity.fromActivity = fromActivity;
+    }
+
+    public static final String getTitle(WebViewActivity activity) {
+        return activity.title;
+    }
+
+    public static final void setShareUrl(WebViewActivity activity, String shareUrl) {
+        activity.shareUrl = shareUrl;
+    }
+
+    public static final String getUrl(WebViewActivity activity) {
+        return activity.url;
+    }
+
+    public static final void setShareDescription(WebViewActivity activity, String shareDescription) {
+        activity.shareDescription = shareDescription;
+    }
+
+    public static final WebViewUtil getWebViewUtil(WebViewActivity activity) {
+        return activity.webViewUtil;
     }
 
     public static final boolean isFromActivity() {
@@ -145,14 +113,6 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
 
     public static final void setShareTitle(WebViewActivity activity, String shareTitle) {
         activity.shareTitle = shareTitle;
-    }
-
-    public static final void setShareDescription(WebViewActivity activity, String shareDescription) {
-        activity.shareDescription = shareDescription;
-    }
-
-    public static final void setShareUrl(WebViewActivity activity, String shareUrl) {
-        activity.shareUrl = shareUrl;
     }
 
     public static final void setSharePicture(WebViewActivity activity, String sharePicture) {
@@ -179,27 +139,15 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
         return (ActivityWebviewBinding) binder$delegate.getValue();
     }
 
-    public static final WebViewUtil access$getWebViewUtil$p(WebViewActivity activity) {
-        return activity.webViewUtil;
-    }
-
-    public static final void access$setShareTitle$p(WebViewActivity activity, String shareTitle) {
-        activity.shareTitle = shareTitle;
-    }
-
     private final WebViewViewModel getViewModel() {
         return (WebViewViewModel) viewModel$delegate.getValue();
     }
 
-    public static final String access$getShareUrl$p(WebViewActivity activity) {
+    public static final String getShareUrl(WebViewActivity activity) {
         return activity.shareUrl;
     }
 
-    public static final void access$setSharePicture$p(WebViewActivity activity, String sharePicture) {
-        activity.sharePicture = sharePicture;
-    }
-
-    public static final String access$getShareDescription$p(WebViewActivity activity) {
+    public static final String getShareDescription(WebViewActivity activity) {
         return activity.shareDescription;
     }
 
@@ -207,7 +155,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
         getViewModel().getAgreement().observe(this, new AgreementObserver<>(this));
     }
 
-    public static final String access$getShareTitle$p(WebViewActivity activity) {
+    public static final String getShareTitle(WebViewActivity activity) {
         return activity.shareTitle;
     }
 
@@ -215,7 +163,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
         getViewModel().getActivityDetail().observe(this, new ActivityDetailObserver<>(this));
     }
 
-    public static final String access$getSharePicture$p(WebViewActivity activity) {
+    public static final String getSharePicture(WebViewActivity activity) {
         return activity.sharePicture;
     }
 
@@ -376,7 +324,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
             Intent intent = new Intent(context, WebViewActivity.class);
             intent.putExtra("activityId", activityId);
             context.startActivity(intent);
-            WebViewActivity.access$setFromActivity$cp(true);
+            WebViewActivity.setFromActivity(true);
         }
 
         public final void startFromUrl(@NotNull Context context, @NotNull String url, @NotNull String title) {
@@ -384,7 +332,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
             intent.putExtra("url", url);
             intent.putExtra("title", title);
             context.startActivity(intent);
-            WebViewActivity.access$setFromActivity$cp(false);
+            WebViewActivity.setFromActivity(false);
         }
     }
 }
