@@ -347,77 +347,77 @@ public final class InvoiceDetailsActivity extends BaseActivity {
      * These static accessors let the callback, listener and observer classes in this package read
      * and write the private state of this activity.
      */
-    public static final String getElectronicInvoiceUrl(InvoiceDetailsActivity $this) {
-        return $this.electronicInvoiceUrl;
+    public static final String getElectronicInvoiceUrl(InvoiceDetailsActivity activity) {
+        return activity.electronicInvoiceUrl;
     }
 
-    public static final String getMyInvoiceId(InvoiceDetailsActivity $this) {
-        return $this.myInvoiceId;
+    public static final String getMyInvoiceId(InvoiceDetailsActivity activity) {
+        return activity.myInvoiceId;
     }
 
-    public static final void setCancel(InvoiceDetailsActivity $this, boolean value) {
-        $this.isCancel = value;
+    public static final void setCancel(InvoiceDetailsActivity activity, boolean value) {
+        activity.isCancel = value;
     }
 
-    public static final double getInvoiceMoney(InvoiceDetailsActivity $this) {
-        return $this.invoiceMoney;
+    public static final double getInvoiceMoney(InvoiceDetailsActivity activity) {
+        return activity.invoiceMoney;
     }
 
-    public static final SimpleDateFormat getSdf(InvoiceDetailsActivity $this) {
-        return $this.sdf;
+    public static final SimpleDateFormat getSdf(InvoiceDetailsActivity activity) {
+        return activity.sdf;
     }
 
-    public static final void setSdf(InvoiceDetailsActivity $this, SimpleDateFormat value) {
-        $this.sdf = value;
+    public static final void setSdf(InvoiceDetailsActivity activity, SimpleDateFormat value) {
+        activity.sdf = value;
     }
 
-    public static final InvoiceDetailsViewModel getViewModel(InvoiceDetailsActivity $this) {
-        return $this.getViewModel();
+    public static final InvoiceDetailsViewModel getViewModel(InvoiceDetailsActivity activity) {
+        return activity.getViewModel();
     }
 
-    public static final void setElectronicInvoiceUrl(InvoiceDetailsActivity $this, String value) {
-        $this.electronicInvoiceUrl = value;
+    public static final void setElectronicInvoiceUrl(InvoiceDetailsActivity activity, String value) {
+        activity.electronicInvoiceUrl = value;
     }
 
-    public static final InvoicePayDialog getInvoicePayDialog(InvoiceDetailsActivity $this) {
-        return $this.mInvoicePayDialog;
+    public static final InvoicePayDialog getInvoicePayDialog(InvoiceDetailsActivity activity) {
+        return activity.mInvoicePayDialog;
     }
 
-    public static final void setInvoicePayDialog(InvoiceDetailsActivity $this, InvoicePayDialog value) {
-        $this.mInvoicePayDialog = value;
+    public static final void setInvoicePayDialog(InvoiceDetailsActivity activity, InvoicePayDialog value) {
+        activity.mInvoicePayDialog = value;
     }
 
-    public static final void setMyInvoiceId(InvoiceDetailsActivity $this, String value) {
-        $this.myInvoiceId = value;
+    public static final void setMyInvoiceId(InvoiceDetailsActivity activity, String value) {
+        activity.myInvoiceId = value;
     }
 
-    public static final boolean isPaying(InvoiceDetailsActivity $this) {
-        return $this.isPaying;
+    public static final boolean isPaying(InvoiceDetailsActivity activity) {
+        return activity.isPaying;
     }
 
-    public static final boolean isCancel(InvoiceDetailsActivity $this) {
-        return $this.isCancel;
+    public static final boolean isCancel(InvoiceDetailsActivity activity) {
+        return activity.isCancel;
     }
 
-    public static final void setPaying(InvoiceDetailsActivity $this, boolean value) {
-        $this.isPaying = value;
+    public static final void setPaying(InvoiceDetailsActivity activity, boolean value) {
+        activity.isPaying = value;
     }
 
-    public static final void setInvoiceDetailsData(InvoiceDetailsActivity $this,
+    public static final void setInvoiceDetailsData(InvoiceDetailsActivity activity,
                                                           InvoiceDetailsData detailsData) {
-        $this.setData(detailsData);
+        activity.setData(detailsData);
     }
 
-    public static final void showPayDialog(InvoiceDetailsActivity $this) {
-        $this.showPayDialog();
+    public static final void showPayDialog(InvoiceDetailsActivity activity) {
+        activity.showPayDialog();
     }
 
-    public static final void cancel(InvoiceDetailsActivity $this) {
-        $this.cancel();
+    public static final void cancel(InvoiceDetailsActivity activity) {
+        activity.cancel();
     }
 
-    public static final void setInvoiceMoney(InvoiceDetailsActivity $this, double value) {
-        $this.invoiceMoney = value;
+    public static final void setInvoiceMoney(InvoiceDetailsActivity activity, double value) {
+        activity.invoiceMoney = value;
     }
 
     /**

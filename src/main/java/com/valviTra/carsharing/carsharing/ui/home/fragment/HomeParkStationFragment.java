@@ -289,36 +289,36 @@ public final class HomeParkStationFragment extends BottomSheetFragment {
      * Static accessors that read or write private fields of the given instance. Changing type or
      * the info objects through them does not redraw the sheet.
      */
-    public static final BackDepotInfoResult.Data getDepotInfo(HomeParkStationFragment $this) {
-        return $this.depotInfo;
+    public static final BackDepotInfoResult.Data getDepotInfo(HomeParkStationFragment fragment) {
+        return fragment.depotInfo;
     }
 
-    public static final void setType(HomeParkStationFragment $this, int type) {
-        $this.type = type;
+    public static final void setType(HomeParkStationFragment fragment, int type) {
+        fragment.type = type;
     }
 
-    public static final void setHomeListener$p(HomeParkStationFragment $this, LocationProvider homeListener) {
-        $this.homeListener = homeListener;
+    public static final void setHomeListener$p(HomeParkStationFragment fragment, LocationProvider homeListener) {
+        fragment.homeListener = homeListener;
     }
 
-    public static final void setDepotInfo(HomeParkStationFragment $this, BackDepotInfoResult.Data depotInfo) {
-        $this.depotInfo = depotInfo;
+    public static final void setDepotInfo(HomeParkStationFragment fragment, BackDepotInfoResult.Data depotInfo) {
+        fragment.depotInfo = depotInfo;
     }
 
-    public static final void setSiteInfo(HomeParkStationFragment $this, FindAreaInfoResult.Data.BackPoint siteInfo) {
-        $this.siteInfo = siteInfo;
+    public static final void setSiteInfo(HomeParkStationFragment fragment, FindAreaInfoResult.Data.BackPoint siteInfo) {
+        fragment.siteInfo = siteInfo;
     }
 
-    public static final LocationProvider getHomeListener(HomeParkStationFragment $this) {
-        return $this.homeListener;
+    public static final LocationProvider getHomeListener(HomeParkStationFragment fragment) {
+        return fragment.homeListener;
     }
 
-    public static final FindAreaInfoResult.Data.BackPoint getSiteInfo(HomeParkStationFragment $this) {
-        return $this.siteInfo;
+    public static final FindAreaInfoResult.Data.BackPoint getSiteInfo(HomeParkStationFragment fragment) {
+        return fragment.siteInfo;
     }
 
-    public static final int getType(HomeParkStationFragment $this) {
-        return $this.type;
+    public static final int getType(HomeParkStationFragment fragment) {
+        return fragment.type;
     }
 
     /**
