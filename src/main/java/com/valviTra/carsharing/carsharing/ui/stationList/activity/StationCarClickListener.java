@@ -29,7 +29,7 @@ final class StationCarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The loading dialog is shown on the outer activity before the reservation request starts.
         Loading.show(adapter.this$0);
-        // The access$ accessor reaches the outer activity's private view model.
+        // StationListActivity.getViewModel reaches the outer activity's private view model.
         StationListActivity.getViewModel(adapter.this$0).carReserve(car.getCarId());
     }
 }
