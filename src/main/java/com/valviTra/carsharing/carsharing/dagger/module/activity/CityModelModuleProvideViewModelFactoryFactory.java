@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
  * Supplies the factory from the static CityModelModule method. The variant that uses a module
  * instance is ModuleContextApiFactoryProvider.
  */
-public final class ContextApiViewModelFactoryProvider2 implements Factory<ViewModelProvider.Factory> {
+public final class CityModelModuleProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Api> apiProvider;
 
-  public ContextApiViewModelFactoryProvider2(Provider<Context> contextProvider,
+  public CityModelModuleProvideViewModelFactoryFactory(Provider<Context> contextProvider,
       Provider<Api> apiProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
@@ -37,8 +37,8 @@ public final class ContextApiViewModelFactoryProvider2 implements Factory<ViewMo
     return factory;
   }
 
-  public static ContextApiViewModelFactoryProvider2 create(Provider<Context> contextProvider,
+  public static CityModelModuleProvideViewModelFactoryFactory create(Provider<Context> contextProvider,
       Provider<Api> apiProvider) {
-    return new ContextApiViewModelFactoryProvider2(contextProvider, apiProvider);
+    return new CityModelModuleProvideViewModelFactoryFactory(contextProvider, apiProvider);
   }
 }
