@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * Calls provideViewModelFactory on the held MailboxModule.Companion. Context and Api are pulled
  * fresh from their providers on each get().
  */
-public final class MailboxModuleCompanionFactoryProvider2 implements Factory<ViewModelProvider.Factory> {
+public final class MailboxModuleCompanionViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
    /**
     * Must be non-null, since every get() calls it directly.
     */
@@ -35,11 +35,11 @@ public final class MailboxModuleCompanionFactoryProvider2 implements Factory<Vie
       return factory;
    }
 
-   public static MailboxModuleCompanionFactoryProvider2 create(MailboxModule.Companion module, Provider<Context> context, Provider<Api> api) {
-      return new MailboxModuleCompanionFactoryProvider2(module, context, api);
+   public static MailboxModuleCompanionViewModelFactoryFactory create(MailboxModule.Companion module, Provider<Context> context, Provider<Api> api) {
+      return new MailboxModuleCompanionViewModelFactoryFactory(module, context, api);
    }
 
-   public MailboxModuleCompanionFactoryProvider2(MailboxModule.Companion module, Provider<Context> context, Provider<Api> api) {
+   public MailboxModuleCompanionViewModelFactoryFactory(MailboxModule.Companion module, Provider<Context> context, Provider<Api> api) {
       this.module = module;
       this.context = context;
       this.api = api;
