@@ -16,14 +16,14 @@ import dagger.internal.Preconditions;
  * MyCustomerServiceViewModel, HelpCenterFragmentViewModel, UploadBrokenViewModel or
  * FeedbackFragmentViewModel, and throws IllegalArgumentException for anything else.
  */
-public final class MyCustomerServiceModuleFactoryProvider2 implements Factory<ViewModelProvider.Factory> {
+public final class MyCustomerServiceModuleCompanionViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
   private final MyCustomerServiceModule.Companion companion;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<Api> apiProvider;
 
-  public MyCustomerServiceModuleFactoryProvider2(MyCustomerServiceModule.Companion companion,
+  public MyCustomerServiceModuleCompanionViewModelFactoryFactory(MyCustomerServiceModule.Companion companion,
       Provider<Context> contextProvider, Provider<Api> apiProvider) {
     this.companion = companion;
     this.contextProvider = contextProvider;
@@ -36,10 +36,10 @@ public final class MyCustomerServiceModuleFactoryProvider2 implements Factory<Vi
     return Preconditions.checkNotNull(instance.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MyCustomerServiceModuleFactoryProvider2 create(
+  public static MyCustomerServiceModuleCompanionViewModelFactoryFactory create(
       MyCustomerServiceModule.Companion companion, Provider<Context> contextProvider,
       Provider<Api> apiProvider) {
-    return new MyCustomerServiceModuleFactoryProvider2(companion, contextProvider, apiProvider);
+    return new MyCustomerServiceModuleCompanionViewModelFactoryFactory(companion, contextProvider, apiProvider);
   }
 
   @Override
