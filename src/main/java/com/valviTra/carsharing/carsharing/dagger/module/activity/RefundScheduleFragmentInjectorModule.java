@@ -12,10 +12,10 @@ import dagger.multibindings.IntoMap;
 /**
  * Declares the subcomponent that injects RefundScheduleFragment.
  */
-@Module(subcomponents = RefundScheduleModule2.RefundScheduleSubcomponent.class)
-public abstract class RefundScheduleModule2 {
+@Module(subcomponents = RefundScheduleFragmentInjectorModule.RefundScheduleSubcomponent.class)
+public abstract class RefundScheduleFragmentInjectorModule {
 
-    private RefundScheduleModule2(){}
+    private RefundScheduleFragmentInjectorModule(){}
 
     /**
      * Puts the subcomponent builder into the injector map under RefundScheduleFragment's class,
@@ -24,7 +24,7 @@ public abstract class RefundScheduleModule2 {
     @Binds
     @IntoMap
     @ClassKey(RefundScheduleFragment.class)
-    abstract AndroidInjector.Factory<?> bindRefundScheduleFragment(RefundScheduleModule2.RefundScheduleSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindRefundScheduleFragment(RefundScheduleFragmentInjectorModule.RefundScheduleSubcomponent.Builder builder);
 
     @Subcomponent
     public interface RefundScheduleSubcomponent extends AndroidInjector<RefundScheduleFragment>{
