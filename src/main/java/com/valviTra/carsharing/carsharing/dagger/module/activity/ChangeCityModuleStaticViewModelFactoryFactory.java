@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * Dagger Factory that builds a ViewModelProvider.Factory through ChangeCityModule's static
  * provider.
  */
-public final class ViewModelFactoryProvider5 implements Factory<ViewModelProvider.Factory> {
+public final class ChangeCityModuleStaticViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
 
     private final Provider<Context> contextProvider;
     private final Provider<Api> apiProvider;
@@ -29,7 +29,7 @@ public final class ViewModelFactoryProvider5 implements Factory<ViewModelProvide
         return res;
     }
 
-    public ViewModelFactoryProvider5(Provider<Context> contextProvider, Provider<Api> apiProvider){
+    public ChangeCityModuleStaticViewModelFactoryFactory(Provider<Context> contextProvider, Provider<Api> apiProvider){
         this.contextProvider = contextProvider;
         this.apiProvider = apiProvider;
     }
@@ -39,7 +39,7 @@ public final class ViewModelFactoryProvider5 implements Factory<ViewModelProvide
         return provideViewModelFactory(contextProvider.get(), apiProvider.get());
     }
 
-    public static ViewModelFactoryProvider5 create(Provider<Context> contextProvider, Provider<Api> apiProvider) {
-        return new ViewModelFactoryProvider5(contextProvider, apiProvider);
+    public static ChangeCityModuleStaticViewModelFactoryFactory create(Provider<Context> contextProvider, Provider<Api> apiProvider) {
+        return new ChangeCityModuleStaticViewModelFactoryFactory(contextProvider, apiProvider);
     }
 }
