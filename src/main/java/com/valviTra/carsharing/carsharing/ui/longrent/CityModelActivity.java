@@ -101,7 +101,7 @@ public final class CityModelActivity extends BaseActivity {
         dialogHolder.element.setContentView(view);
         RxView.clicks(view.findViewById(R.id.tv_nav_baidu)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new BaiduNavigationConsumer<>(this, latLng, address));
         RxView.clicks(view.findViewById(R.id.tv_nav_gaode)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new AmapNavigationConsumer<>(this, latLng, address));
-        RxView.clicks(view.findViewById(R.id.tv_nav_cancel)).subscribe(new DismissDialogConsumer2<>(dialogHolder));
+        RxView.clicks(view.findViewById(R.id.tv_nav_cancel)).subscribe(new CityModelCancelNavDialogConsumer<>(dialogHolder));
         dialogHolder.element.show();
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Ref;
 
 import io.reactivex.functions.Consumer;
 
-final class DismissDialogConsumer2<T> implements Consumer<Object> {
+final class CityModelCancelNavDialogConsumer<T> implements Consumer<Object> {
     final Ref.ObjectRef dialogHolder;
 
-    DismissDialogConsumer2(Ref.ObjectRef dialogHolder) {
+    CityModelCancelNavDialogConsumer(Ref.ObjectRef dialogHolder) {
         this.dialogHolder = dialogHolder;
     }
 
