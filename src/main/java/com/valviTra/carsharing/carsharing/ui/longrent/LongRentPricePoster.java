@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 // Publishes a loaded long-rent price result to the view model's live data.
-final class LongRentPriceObserver2 extends Lambda implements  Function1 {
+final class LongRentPricePoster extends Lambda implements  Function1 {
     final LongRentReserveViewModel viewModel;
-    LongRentPriceObserver2(LongRentReserveViewModel viewModel) {
+    LongRentPricePoster(LongRentReserveViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
