@@ -195,7 +195,7 @@ public final class IdentityAuthenticationOverseasFragment extends BaseFragment<F
         RxView.clicks(root.findViewById(R.id.gallery)).throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new PickImageConsumer<>(this, requestCode + 1, holder));
         RxView.clicks(root.findViewById(R.id.cancel)).throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(new DismissDialogConsumer2<>(holder));
+                .subscribe(new OverseasCancelPhotoDialogConsumer<>(holder));
     }
 
     private void openCamera(Context context, int requestCode, int facing, int settingsRequestCode) {

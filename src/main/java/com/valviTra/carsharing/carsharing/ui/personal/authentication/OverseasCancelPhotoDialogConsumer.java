@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Cancel option. It dismisses whatever dialog dialogHolder holds when the click arrives.
  */
-final class DismissDialogConsumer2<T> implements Consumer<Object> {
+final class OverseasCancelPhotoDialogConsumer<T> implements Consumer<Object> {
     final Ref.ObjectRef dialogHolder;
 
-    DismissDialogConsumer2(Ref.ObjectRef objectRef) {
+    OverseasCancelPhotoDialogConsumer(Ref.ObjectRef objectRef) {
         this.dialogHolder = objectRef;
     }
 
