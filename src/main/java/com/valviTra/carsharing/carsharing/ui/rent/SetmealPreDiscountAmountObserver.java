@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * One-argument callback that stores a coupon discount result in the view model's LiveData.
  */
-final class SetmealPreCouponObserver2 extends Lambda implements Function1 {
+final class SetmealPreDiscountAmountObserver extends Lambda implements Function1 {
 
 
-    SetmealPreCouponObserver2(SetmealPreViewModel viewModel) {
+    SetmealPreDiscountAmountObserver(SetmealPreViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
