@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * One-argument callback that stores a coupon discount result in the view model's LiveData.
  */
-final class TripPayCouponObserver2 extends Lambda implements Function1 {
+final class TripPayDiscountAmountObserver extends Lambda implements Function1 {
 
 
-    TripPayCouponObserver2(TripPayViewModel viewModel) {
+    TripPayDiscountAmountObserver(TripPayViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
