@@ -1105,7 +1105,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private void initialize(final GuideActivity activity) {
-      // Factory source for the guide screen: GuideViewModelFactoryProvider.
+      // Factory source for the guide screen: GuideCompanionFactoryProvider.
       this.viewModelFactory = DoubleCheck.provider(GuideCompanionFactoryProvider.create(GuideModule.companion, ActivityComponentImpl.this.applicationContext, ActivityComponentImpl.this.api));
     }
 
@@ -1225,7 +1225,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private void initialize(final WelcomeActivity activity) {
-      // Factory source for the welcome screen: IcViewModelFactoryProvider_Factory.
+      // Factory source for the welcome screen: WelcomeModuleCompanionFactoryProvider.
       this.viewModelFactory = DoubleCheck.provider(WelcomeModuleCompanionFactoryProvider.create(WelcomeModel.Companion, ActivityComponentImpl.this.applicationContext, ActivityComponentImpl.this.api));
     }
 
@@ -1549,8 +1549,8 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private void initialize(final RefundScheduleActivity activity) {
-      // The factory source is PrimaryViewModelFactoryProvider, fed the application context and Api
-      // providers. What d.b.g_2.b returns is the provider read by every later injection.
+      // The factory source is RefundCompanionFactoryProvider, fed the application context and Api
+      // providers. What DoubleCheck.provider returns is the provider read by every later injection.
       this.viewModelFactory = DoubleCheck.provider(RefundCompanionFactoryProvider.create(RefundScheduleModule.companion, ActivityComponentImpl.this.applicationContext, ActivityComponentImpl.this.api));
     }
 
@@ -3530,7 +3530,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   /**
    * This subcomponent has no fragment builders of its own. Unlike MyTrips, its view model factory
-   * comes from TcViewModelFactoryProvider.
+   * comes from VerifyInformationModuleFactoryProvider.
    */
   private final class VerifyInformationActivitySubcomponentImpl implements VerifyInformationActivityInjectorModule.VerifyInformationActivitySubcomponent {
     private Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -4853,7 +4853,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     /**
      * CityModel subcomponent. Its view model factory is built from
-     * CityModelViewModelFactoryProvider.
+     * ModuleContextApiFactoryProvider.
      */
     private final class CityModelActivitySubcomponentImpl implements CityModelActivityInjectorModule.CityModelActivitySubcomponent {
         private Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -4921,7 +4921,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     /**
      * ChangeCity subcomponent. Its view model factory comes from
-     * ChangeCityViewModelFactoryProvider.
+     * ChangeCityModuleProvideViewModelFactoryFactory.
      */
     private final class ChangeCityActivitySubcomponentImpl implements ChangeCityActivityInjectorModule.ChangeCityActivitySubcomponent {
         private Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -5280,7 +5280,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
       // The customer-service activity and its three fragments all read this one provider field.
       // OverseasViewModelFactoryFactory receives the outer context and api providers, and
-      // d.b.g_2.b wraps the result.
+      // DoubleCheck.provider wraps the result.
       viewModelFactory =
           DoubleCheck.provider(OverseasViewModelFactoryFactory.create(ActivityComponentImpl.this.applicationContext, ActivityComponentImpl.this.api));
     }
@@ -5306,7 +5306,7 @@ public final class ActivityComponentImpl implements AppComponent {
     /**
      * Rebuilt on every call, because it reads the builder provider fields at call time. Keys are
      * activity or fragment classes and values are builder providers. The raw Provider casts let
-     * providers of different builder types share the value type Provider<d.a.d_2.b_2<?>>. Since
+     * providers of different builder types share the value type Provider<AndroidInjector.Factory<?>>. Since
      * Java generics are erased, nothing checks the builder type on insertion; a mismatch would
      * only show up when a value is used.
      */
@@ -5494,7 +5494,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     private void initialize(RefundAccountActivity activity) {
       // The refund factory creator receives the context and api providers, and its result is
-      // wrapped by d.b.g_2.b. Every later viewModelFactory.get() goes through that wrapper.
+      // wrapped by DoubleCheck.provider. Every later viewModelFactory.get() goes through that wrapper.
       viewModelFactory =
           DoubleCheck.provider(RefundAccountViewModelFactoryProvider.create(ActivityComponentImpl.this.applicationContext, ActivityComponentImpl.this.api));
     }
@@ -5511,7 +5511,7 @@ public final class ActivityComponentImpl implements AppComponent {
       BaseActivity_MembersInjector.injectNavigator(
           activity, ActivityComponentImpl.this.navigator.get());
       // get() is called on each injection. Whether two activities end up with the same factory
-      // instance depends on d.b.g_2.b, not on this subcomponent.
+      // instance depends on DoubleCheck.provider, not on this subcomponent.
       RefundAccountActivityMembersInjector.injectViewModelFactory(
           activity, viewModelFactory.get());
       return activity;
