@@ -34,8 +34,8 @@ public final class MessageActivity extends BaseActivity {
     public ViewModelProvider.Factory viewModelFactory;
     private ArrayList<MyMessage.Row> messageRows = new ArrayList<>();
     private final Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone(new MessageViewModelLazy(this));
-    private final Lazy messageBadge$delegate = GenerateXKt.lazyThreadSafetyNone(new HelperInitializer(this));
-    private final Lazy activityBadge$delegate = GenerateXKt.lazyThreadSafetyNone(new HelperInitializerAlt(this));
+    private final Lazy messageBadge$delegate = GenerateXKt.lazyThreadSafetyNone(new MessageBadgeInitializer(this));
+    private final Lazy activityBadge$delegate = GenerateXKt.lazyThreadSafetyNone(new ActivityBadgeInitializer(this));
 
     public static final void setMessageRows(MessageActivity activity, ArrayList<MyMessage.Row> rows) {
         activity.messageRows = rows;

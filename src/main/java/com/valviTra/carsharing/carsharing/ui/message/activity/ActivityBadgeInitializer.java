@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Each invoke builds a new h_2 from the activity's mContext. Nothing is cached here.
+ * Each invoke builds a new QBadgeView from the activity's mContext, the same as MessageBadgeInitializer.
+ * Nothing is cached here.
  */
-final class HelperInitializer extends Lambda<QBadgeView> implements Function0<QBadgeView> {
+final class ActivityBadgeInitializer extends Lambda<QBadgeView> implements Function0<QBadgeView> {
     final /* synthetic */ MessageActivity activity;
 
-    HelperInitializer(MessageActivity messageActivity) {
+    ActivityBadgeInitializer(MessageActivity messageActivity) {
         super(0);
         this.activity = messageActivity;
     }

@@ -8,13 +8,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Each invoke builds a new h_2 from the activity's mContext, the same as HelperInitializer.
- * Nothing is cached here.
+ * Each invoke builds a new QBadgeView from the activity's mContext. Nothing is cached here.
  */
-final class HelperInitializerAlt extends Lambda<QBadgeView> implements Function0<QBadgeView> {
+final class MessageBadgeInitializer extends Lambda<QBadgeView> implements Function0<QBadgeView> {
     final /* synthetic */ MessageActivity activity;
 
-    HelperInitializerAlt(MessageActivity messageActivity) {
+    MessageBadgeInitializer(MessageActivity messageActivity) {
         super(0);
         this.activity = messageActivity;
     }
