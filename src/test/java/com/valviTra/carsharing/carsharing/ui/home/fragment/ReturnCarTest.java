@@ -2,7 +2,6 @@ package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -91,7 +90,7 @@ public class ReturnCarTest {
         app.tap("tv_check_return_car");
         await(app, "\u884c\u7a0b\u652f\u4ed8");
         assertEquals(Integer.valueOf(104), await(api.findCurrentOrder(userId, server.token)).getData().getResult());
-        assertTrue(app.texts().contains("\u53bb\u652f\u4ed8"));
+        await(app, "\u53bb\u652f\u4ed8");
     }
 
     @Test
