@@ -1,6 +1,7 @@
 package com.valviTra.carsharing.carsharing.ui.home.fragment;
 
 import static com.valviTra.carsharing.carsharing.ui.pay.MoneyServer.await;
+import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,7 +91,7 @@ public class ReturnCarTest {
         app.tap("tv_check_return_car");
         await(app, "\u884c\u7a0b\u652f\u4ed8");
         assertEquals(Integer.valueOf(104), await(api.findCurrentOrder(userId, server.token)).getData().getResult());
-        await(app, "\u53bb\u652f\u4ed8");
+        await(app, () -> app.texts().contains("\u53bb\u652f\u4ed8"));
     }
 
     @Test
