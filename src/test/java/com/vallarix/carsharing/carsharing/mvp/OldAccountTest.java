@@ -18,11 +18,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallarix.carsharing.carsharing.AppDriver;
 import com.vallarix.carsharing.carsharing.mvp.dialog.ExchangeDialog;
 import com.vallarix.carsharing.carsharing.mvp.dialog.ExchangeFailDialog;
+import com.vallarix.carsharing.carsharing.mvp.ui.home.MainActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.ordercenter.OrderDetailbyCancleActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.ordercenter.OrderDetailbyFinishActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.personal.IdentificationActivity;
@@ -356,6 +358,21 @@ public class OldAccountTest {
         assertEquals("已清除缓存", String.valueOf(ShadowToast.getTextOfLatestToast()));
         driver.tap("update_version");
         assertEquals("当前版本已是最新版本", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void onlyTheAppsOwnUpdateCheckOpensTheUpdateDialog() {
+        driver.open(".mvp.ui.home.MainActivity");
+        int upgrade = app.getResources().getIdentifier("upgrade", "id", app.getPackageName());
+        Intent update = new Intent(MainActivity.CHECK_UPDATE_ACTION).putExtra("forceUpdate", 1).putExtra("newVersion", "99");
+        // as any other installed app can send it
+        app.sendBroadcast(update);
+        driver.settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(upgrade) != null));
+        // as the splash's update check sends it
+        LocalBroadcastManager.getInstance(app).sendBroadcast(update);
+        driver.settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(upgrade) != null));
     }
 
     /** Waits out the screens' 500 ms guard against double taps. */

@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
@@ -576,8 +577,8 @@ public class MainActivity extends RxBase implements
   private void regCarLocReceiver() {
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction(REFRESH_CAR_LOC_ACTION);
-    // This receiver is registered on the activity, and updateReceiver on the base context.
-    // onDestroy must unregister each one on the same context it was registered with.
+    // This receiver is registered on the activity, and updateReceiver with the app-private
+    // LocalBroadcastManager. onDestroy must unregister each one where it was registered.
     super.registerReceiver(carLocReceiver, intentFilter);
   }
 
@@ -587,7 +588,7 @@ public class MainActivity extends RxBase implements
   private void regUpdateReceiver() {
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction(CHECK_UPDATE_ACTION);
-    getBaseContext().registerReceiver(updateReceiver, intentFilter);
+    LocalBroadcastManager.getInstance(this).registerReceiver(updateReceiver, intentFilter);
   }
 
   /**
@@ -1365,10 +1366,10 @@ public class MainActivity extends RxBase implements
     }
     // Safe to call after the map is destroyed: deactivate checks the client for null and nulls it.
     deactivate();
-    // Pairs with regCarLocReceiver and regUpdateReceiver, each unregistered on its own context.
+    // Pairs with regCarLocReceiver and regUpdateReceiver, each unregistered where it was registered.
     super.unregisterReceiver(carLocReceiver);
     if (updateReceiver != null) {
-      getBaseContext().unregisterReceiver(updateReceiver);
+      LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
     }
     // This is the stop broadcast that pairs with the startService in onCreate.
     Intent intent = new Intent();

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -120,7 +121,7 @@ public class WelcomeActivity extends AppCompatActivity {
                                 // number.
                                 intent.putExtra("forceUpdate", data.getForceUpdate());
                                 intent.putExtra("newVersion", data.getNewVersion());
-                                sendBroadcast(intent);
+                                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                             }
                         }
                     }
