@@ -25,6 +25,7 @@ import com.vallarix.carsharing.carsharing.AppDriver;
 import com.vallarix.carsharing.carsharing.mvp.dialog.ExchangeDialog;
 import com.vallarix.carsharing.carsharing.mvp.dialog.ExchangeFailDialog;
 import com.vallarix.carsharing.carsharing.mvp.ui.home.MainActivity;
+import com.vallarix.carsharing.carsharing.mvp.ui.home.ModifyPhoneActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.ordercenter.OrderDetailbyCancleActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.ordercenter.OrderDetailbyFinishActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.personal.IdentificationActivity;
@@ -373,6 +374,27 @@ public class OldAccountTest {
         LocalBroadcastManager.getInstance(app).sendBroadcast(update);
         driver.settle();
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(upgrade) != null));
+    }
+
+    @Test
+    public void modifyPhoneIsRotatedWhileTheCheckIsUnderway() {
+        user.authentication = 2;
+        user.identity = "11010519491231002X";
+        driver.open(".mvp.ui.home.ModifyPhoneActivity").waitFor(Duration.ofMillis(400));
+        step("ModifyPhoneStep0", "confirm").performClick();
+        OldCarFlowTest.await(driver, () -> step("ModifyPhoneStep1", "confirm") != null && driver.waitFor(Duration.ofMillis(400)) != null);
+        typeIn("ModifyPhoneStep1", "phone", user.tel);
+        typeIn("ModifyPhoneStep1", "idCard", user.identity);
+        // the server answers only once the screen has been re-created
+        synchronized (OldServer.routes()) {
+            step("ModifyPhoneStep1", "confirm").performClick();
+            driver.current().recreate();
+            driver.settle();
+        }
+        pause();
+        driver.waitFor(Duration.ofMillis(400));
+        assertTrue(driver.current() instanceof ModifyPhoneActivity);
+        assertTrue(!"网络异常，请稍后重试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     /** Waits out the screens' 500 ms guard against double taps. */

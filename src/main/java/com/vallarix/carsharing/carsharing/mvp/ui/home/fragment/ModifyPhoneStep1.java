@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jakewharton.rxbinding.view.RxView;
+import com.trello.rxlifecycle.ActivityEvent;
 import com.vallarix.carsharing.carsharing.R;
 import com.vallarix.carsharing.carsharing.mvp.data.model.FindUserDataBean;
 import com.vallarix.carsharing.carsharing.mvp.ui.home.ModifyPhoneActivity;
@@ -23,17 +24,23 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * The user id arrives through the constructor rather than arguments, so the lint check for a
- * no-argument fragment constructor is suppressed.
+ * The user id arrives through the constructor, which keeps it in the arguments, so the framework
+ * can re-create the fragment with the no-argument constructor; the lint check against the other
+ * constructor is suppressed.
  */
 @SuppressLint("ValidFragment")
 public class ModifyPhoneStep1 extends Fragment{
     private static final String TAG = "ModifyPhoneStep1";
     private View contentView;
-    private final int mUserId;
+    private int mUserId;
+
+    public ModifyPhoneStep1() {
+    }
 
     public ModifyPhoneStep1(int userId) {
-        mUserId = userId;
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        setArguments(args);
     }
 
     @Nullable
@@ -51,6 +58,7 @@ public class ModifyPhoneStep1 extends Fragment{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mUserId = getArguments().getInt("userId");
     }
 
     @Override
@@ -62,6 +70,7 @@ public class ModifyPhoneStep1 extends Fragment{
                 .subscribe(aVoid -> {
                    Net.get().UpDatefindUserData(mUserId)
                            .observeOn(AndroidSchedulers.mainThread())
+                           .compose(((ModifyPhoneActivity)getActivity()).<FindUserDataBean>bindUntilEvent(ActivityEvent.DESTROY))
                            .unsubscribeOn(Schedulers.io())
                            .subscribe(new RxObserver<FindUserDataBean>(getContext(), (FindUserDataBean findUserDataBean)->{
                                // Only an authentication value of 2 lets the flow move on. Any

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.jakewharton.rxbinding.view.RxView;
+import com.trello.rxlifecycle.ActivityEvent;
 import com.vallarix.carsharing.carsharing.R;
 import com.vallarix.carsharing.carsharing.mvp.data.model.BaseOld;
 import com.vallarix.carsharing.carsharing.mvp.ui.home.ModifyPhoneActivity;
@@ -27,7 +28,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * The user id comes in through the constructor, so the lint check for a no-argument fragment
+ * The user id comes in through the constructor, which keeps it in the arguments, so the framework
+ * can re-create the fragment with the no-argument constructor; the lint check against the other
  * constructor is suppressed.
  */
 @SuppressLint("ValidFragment")
@@ -36,10 +38,15 @@ public class ModifyPhoneStep2 extends Fragment{
     private View contentView;
     private EditText mPhone;
     private EditText mIdCard;
-    private final int mUserId;
+    private int mUserId;
+
+    public ModifyPhoneStep2() {
+    }
 
     public ModifyPhoneStep2(int userId) {
-        mUserId = userId;
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        setArguments(args);
     }
 
     @Nullable
@@ -54,6 +61,7 @@ public class ModifyPhoneStep2 extends Fragment{
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mUserId = getArguments().getInt("userId");
         mPhone = contentView.findViewById(R.id.phone);
         mIdCard = contentView.findViewById(R.id.idCard);
         // The phone is checked before the ID card, and each failure returns with its own toast, so
@@ -71,6 +79,7 @@ public class ModifyPhoneStep2 extends Fragment{
             }
             Net.get().verifyUserInfo(mUserId,mobile,idCard)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(((ModifyPhoneActivity)getActivity()).<BaseOld>bindUntilEvent(ActivityEvent.DESTROY))
                     .unsubscribeOn(Schedulers.io())
                     .subscribe(new RxOldObserver<BaseOld>(getContext(), (BaseOld base) ->{
                         Log.i(TAG, "base result:"+base.getResult());

@@ -16,9 +16,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jakewharton.rxbinding.view.RxView;
+import com.trello.rxlifecycle.ActivityEvent;
 import com.vallarix.carsharing.carsharing.R;
 import com.vallarix.carsharing.carsharing.mvp.data.model.BaseOld;
 import com.vallarix.carsharing.carsharing.mvp.data.model.CodeResult;
+import com.vallarix.carsharing.carsharing.mvp.ui.home.ModifyPhoneActivity;
 import com.vallarix.carsharing.carsharing.net.Net;
 import com.vallarix.carsharing.carsharing.rx.RxOldObserver;
 import com.vallarix.carsharing.carsharing.utils.MD5Util;
@@ -38,10 +40,15 @@ public class ModifyPhoneStep3 extends Fragment {
     private TextView getVerify;
     private EditText verifyCode;
     private EditText mobile;
-    private final int mUserId;
+    private int mUserId;
+
+    public ModifyPhoneStep3() {
+    }
 
     public ModifyPhoneStep3(int userId) {
-        mUserId = userId;
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        setArguments(args);
     }
 
     @Nullable
@@ -61,6 +68,7 @@ public class ModifyPhoneStep3 extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mUserId = getArguments().getInt("userId");
         mHandler = new Handler();
 
         getVerify = contentView.findViewById(R.id.getVerify);
@@ -80,6 +88,7 @@ public class ModifyPhoneStep3 extends Fragment {
                     long timestamp = genTimeStamp();
                     Net.get().sendVerifyCode(phone, "" + timestamp, MD5Util.encrypt("http://203.0.113.10:10080/carSharing_app/user/verifyCodeByType.do?telPhone=" + phone+"&timestamp="+timestamp), "1010")
                             .observeOn(AndroidSchedulers.mainThread())
+                            .compose(((ModifyPhoneActivity) getActivity()).<CodeResult>bindUntilEvent(ActivityEvent.DESTROY))
                             .unsubscribeOn(Schedulers.io())
                             .subscribe(new RxOldObserver(getContext(), o -> {
                                 CodeResult codeResult = (CodeResult) o;
@@ -117,6 +126,7 @@ public class ModifyPhoneStep3 extends Fragment {
 
                     Net.get().modifyUserMobile(mUserId, phone, verifyCodeStr)
                             .observeOn(AndroidSchedulers.mainThread())
+                            .compose(((ModifyPhoneActivity) getActivity()).<BaseOld>bindUntilEvent(ActivityEvent.DESTROY))
                             .doOnError(throwable -> mDialog.dismiss())
                             .unsubscribeOn(Schedulers.io())
                             .subscribe(new RxOldObserver(getContext(), o -> {
