@@ -26,6 +26,7 @@ import com.vallarix.carsharing.carsharing.mvp.dialog.ExchangeDialog;
 import com.vallarix.carsharing.carsharing.mvp.dialog.ExchangeFailDialog;
 import com.vallarix.carsharing.carsharing.mvp.ui.home.MainActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.home.ModifyPhoneActivity;
+import com.vallarix.carsharing.carsharing.mvp.ui.ordercenter.PendingActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.ordercenter.OrderDetailbyCancleActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.ordercenter.OrderDetailbyFinishActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.personal.IdentificationActivity;
@@ -48,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 /** The older generation's user centre, wallet, coupons and help pages against the stand-in server. */
@@ -395,6 +397,15 @@ public class OldAccountTest {
         driver.waitFor(Duration.ofMillis(400));
         assertTrue(driver.current() instanceof ModifyPhoneActivity);
         assertTrue(!"网络异常，请稍后重试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aLicencePictureThatCannotBeWrittenIsNotReportedSaved() throws Exception {
+        driver.open(".mvp.ui.ordercenter.PendingActivity");
+        // a file stands where the pictures' folder should be: there is no folder to write into
+        assertTrue(new File(android.os.Environment.getExternalStorageDirectory(), "driverlicense").createNewFile());
+        ((PendingActivity) driver.current()).saveImage(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        assertEquals("行驶证保存失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Waits out the screens' 500 ms guard against double taps. */

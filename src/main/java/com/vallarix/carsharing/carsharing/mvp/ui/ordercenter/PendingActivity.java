@@ -287,6 +287,7 @@ public class PendingActivity extends RxBaseActivity implements PullToRefreshBase
             }
             String fileName = System.currentTimeMillis() + ".png";
             File file = new File(appDir, fileName);
+            String tip = "行驶证已下载并保存到相册";
             try {
                 FileOutputStream fos = new FileOutputStream(file);
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -294,13 +295,15 @@ public class PendingActivity extends RxBaseActivity implements PullToRefreshBase
                 fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                tip = "行驶证保存失败";
             } catch (IOException e) {
                 e.printStackTrace();
+                tip = "行驶证保存失败";
             }
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     Uri.fromFile(new File(file.getAbsolutePath())));
             sendBroadcast(intent);
-            Toast.makeText(PendingActivity.this,"行驶证已下载并保存到相册",Toast.LENGTH_SHORT)
+            Toast.makeText(PendingActivity.this,tip,Toast.LENGTH_SHORT)
                     .show();
             Loading.dismiss();
             dialog1.dismiss();
