@@ -16,8 +16,9 @@ class LocationChangeListener implements AMapLocationListener {
 
     @Override // com.amap.api.location.AMapLocationListener
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // A null fix only shows the toast, and the stored location and camera stay unchanged.
-        if (aMapLocation != null) {
+        // A null or failed fix (non-zero error code) only shows the toast, and the stored location
+        // and camera stay unchanged.
+        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             activity.currentLocation = aMapLocation;
             // The fix is stored before the camera move and searchNearby, so both run with it
             // already recorded.

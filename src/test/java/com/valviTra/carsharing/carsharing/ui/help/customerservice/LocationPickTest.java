@@ -2,6 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.help.customerservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Sending a location in the chat: the picker lists the places near the fix, one is picked, and the
@@ -71,5 +73,17 @@ public class LocationPickTest {
         assertEquals("Lianhua Park", result.getStringExtra("udesk_position"));
         assertEquals(114.0601, result.getDoubleExtra("udesk_longitude", 0), 1e-9);
         assertTrue(new File(result.getStringExtra("udesk_bitmap_dir")).length() > 0);
+    }
+
+    @Test
+    public void aFailedFixIsNotUsedAndSaysSo() {
+        AppDriver app = new AppDriver().open(LocationActivity.class.getName());
+        LocationActivity screen = (LocationActivity) app.current();
+        // Location is off: AMap reports a fix with an error code and no coordinates.
+        AMapLocation failed = new AMapLocation("");
+        failed.setErrorCode(12);
+        new LocationChangeListener(screen).onLocationChanged(failed);
+        assertNull(screen.searchPoint);
+        assertEquals("定位失败，请打开位置权限", ShadowToast.getTextOfLatestToast());
     }
 }
