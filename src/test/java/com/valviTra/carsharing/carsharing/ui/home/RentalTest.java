@@ -1,6 +1,7 @@
 package com.valviTra.carsharing.carsharing.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.vallarix.carsharing.carsharing.AppDriver;
+import com.valviTra.carsharing.carsharing.ui.home.fragment.HomeTakeCarFragment;
 import com.valviTra.carsharing.carsharing.ui.home.fragment.TimeShareFragment;
 import com.valviTra.carsharing.carsharing.ui.pay.MoneyServer;
 import com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Renting from the home map. AMap draws nothing under Robolectric and never reports a fix, so the
@@ -216,6 +219,20 @@ public class RentalTest {
         assertEquals(100, reason.getSelectionStart());
         app.tap("tv_cancel_submit");
         eventually(100.0, () -> order().get("result"));
+    }
+
+    /** The take-car time has run out when the user submits the cancel dialog: it closes, and so does the loading. */
+    @Test
+    public void aCancelSubmittedWhenTheTimeIsUpLeavesNoLoading() throws Exception {
+        reservedHome("C5", "A10005", false);
+        tapInSheet("ll_cancel_sub");
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeTakeCarFragment) HomeTakeCarFragment.setCurrentLeftTime((HomeTakeCarFragment) f, 0);
+        }
+        app.tap("rb1").tap("tv_cancel_submit");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // The car is let go again for the other tests.
+        PersonalTestSupport.post("cancelSubscribe", PersonalTestSupport.sp().getString("token"), "orderId", "");
     }
 
     /** The user reserved this car earlier (each test its own car: the stand-in keeps them reserved); Home opens on its reserved-car sheet. */

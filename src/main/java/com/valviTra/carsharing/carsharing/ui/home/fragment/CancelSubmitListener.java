@@ -18,7 +18,7 @@ final  class CancelSubmitListener implements CancelOrderDialog.OnSubmitClick {
 
     /**
      * Loading shows before the chance check. With chances left, the cancellation is sent with the
-     * order ID, cancel type and reason text. Otherwise the dialog only closes.
+     * order ID, cancel type and reason text. Otherwise the loading and the dialog close.
      */
     public final void onSubmitClick(RootDialog dialog, int cancelType, String it) {
         Loading.show((BaseActivity) wrapper.fragment.getActivity());
@@ -29,6 +29,7 @@ final  class CancelSubmitListener implements CancelOrderDialog.OnSubmitClick {
             //后两个参数使用默认值
             HomeTakeCarFragment.cancelSubscribeOf(fragment, carData!=null?carData.getOrderId():null, cancelType, it);
         } else {
+            Loading.dismiss();
             dialog.dismiss();
         }
     }
