@@ -11,6 +11,8 @@ import com.vallarix.carsharing.carsharing.R;
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.CityCarTypeResult;
 import com.valviTra.carsharing.carsharing.utils.ExtensionsKt;
 
+import java.util.ArrayList;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,6 +47,10 @@ final class LongRentCityCarTypeObserver<T> implements Observer<CityCarTypeResult
             layoutManager.setOrientation(0);
             RecyclerView typeList = this.activity.findViewById(R.id.rv_longrent_motorcycle_type);
             typeList.setLayoutManager(layoutManager);
+            // A null list becomes an empty one, since the adapter reads its size.
+            if(result.getData().getCityCarTypeList() == null) {
+                result.getData().setCityCarTypeList(new ArrayList<>());
+            }
             // The click listener captures this result, so clicked positions index into this
             // response's list.
             LongRentMotorcycleTypeAdapter motorcycleTypeAdapter = new LongRentMotorcycleTypeAdapter(this.activity, -1, result.getData(),new LongRentCarTypeClickListener(this,result));

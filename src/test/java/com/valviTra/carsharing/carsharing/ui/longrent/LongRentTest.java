@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.vallarix.carsharing.carsharing.AppDriver;
+import com.valviTra.carsharing.carsharing.domain.entity.longrent.CityCarTypeResult;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +101,20 @@ public class LongRentTest {
         pause();
         app.tap("tv_longrent_word_number");
         await(app, () -> "您的申请已提交，我们的服务人员会尽快为您处理".equals(toast()));
+    }
+
+    @Test
+    public void aCityWithoutACarTypeListIsToldSo() throws Exception {
+        AppDriver app = new AppDriver().start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PKG + "longrent.CityModelActivity"))
+                .putExtra("cityId", "310100").putExtra("cityName", "上海"));
+        await(app, () -> app.texts().contains("朗逸"));
+        ((RecyclerView) app.find("city_model_rc")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.settle();
+        LongRentReserveActivity reserve = (LongRentReserveActivity) app.current();
+        LongRentReserveActivity.getViewModel(reserve).getCityCarTypeResult().setValue(new com.google.gson.Gson().fromJson(
+                "{\"code\":\"200\",\"data\":{\"companyId\":\"C2\",\"cityId\":\"320500\",\"cityCarTypeList\":null}}", CityCarTypeResult.class));
+        assertEquals("所选城市暂无可长租车辆", toast());
+        assertEquals(0, ((RecyclerView) app.find("rv_longrent_motorcycle_type")).getAdapter().getItemCount());
     }
 
     @Test
