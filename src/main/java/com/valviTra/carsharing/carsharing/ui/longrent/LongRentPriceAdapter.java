@@ -54,7 +54,9 @@ public class LongRentPriceAdapter extends RecyclerView.Adapter<LongRentPriceAdap
             holder.distancePriceText.setVisibility(View.GONE);
             holder.discountText.setVisibility(View.GONE);
         } else {
-            holder.distancePriceText.setText((int) priceResult.getRows().get(position).getRentSalePrice() + "元");
+            // Sale price shown, regular price struck through.
+            holder.minutePriceText.setText(String.valueOf((int) priceResult.getRows().get(position).getRentSalePrice()));
+            holder.distancePriceText.setText((int) priceResult.getRows().get(position).getRentPrice() + "元");
             // setFlags replaces every paint flag, including anti-aliasing, so anti-aliasing is
             // turned back on in the next line.
             holder.distancePriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//删除线

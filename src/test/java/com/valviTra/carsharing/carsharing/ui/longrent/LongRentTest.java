@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.vallarix.carsharing.carsharing.AppDriver;
 import com.valviTra.carsharing.carsharing.domain.entity.longrent.CityCarTypeResult;
+import com.valviTra.carsharing.carsharing.domain.entity.longrent.LongRentPriceResult;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,6 +116,18 @@ public class LongRentTest {
                 "{\"code\":\"200\",\"data\":{\"companyId\":\"C2\",\"cityId\":\"320500\",\"cityCarTypeList\":null}}", CityCarTypeResult.class));
         assertEquals("所选城市暂无可长租车辆", toast());
         assertEquals(0, ((RecyclerView) app.find("rv_longrent_motorcycle_type")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPriceRowShowsTheSalePriceAndStrikesTheRegularOne() {
+        LongRentPriceAdapter adapter = new LongRentPriceAdapter(new LongRentPriceResult(java.util.Collections.singletonList(
+                new LongRentPriceResult.Row("日租", 199, 159, "1")), "200", ""), null);
+        LongRentPriceAdapter.ViewHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("159", ((TextView) holder.itemView.findViewById(com.vallarix.carsharing.carsharing.R.id.tv_car_price_minute1)).getText().toString());
+        TextView regular = holder.itemView.findViewById(com.vallarix.carsharing.carsharing.R.id.tv_car_price_distance1);
+        assertEquals("199元", regular.getText().toString());
+        assertTrue((regular.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
     }
 
     @Test
