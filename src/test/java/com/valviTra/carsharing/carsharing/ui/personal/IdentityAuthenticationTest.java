@@ -2,6 +2,7 @@ package com.valviTra.carsharing.carsharing.ui.personal;
 
 import static com.valviTra.carsharing.carsharing.ui.personal.PersonalTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,32 @@ public class IdentityAuthenticationTest {
         pickPhoto(app, "rl_identity_authentication_overseas3", "hand.jpg");
         app.tap("tv_identity_authentication_overseas_submit");
         await(app, () -> app.current().getClass().getSimpleName().equals("VerifyInformationActivity"));
+    }
+
+    @Test
+    public void offlineInlandSubmitTakesTheSpinnerDown() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "personal.authentication.IdentityAuthenticationActivity");
+        pickPhoto(app, "rl_image_prove1", "id.jpg");
+        pickPhoto(app, "rl_image_prove2", "licence.jpg");
+        pickPhoto(app, "rl_image_prove3", "hand.jpg");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        app.tap("tv_verify_information_submit");
+        assertEquals("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001", toast());
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void offlineOverseasSubmitTakesTheSpinnerDown() throws Exception {
+        AppDriver app = new AppDriver().open(PKG + "personal.authentication.IdentityAuthenticationActivity");
+        pager(app.current().getWindow().getDecorView()).setCurrentItem(1, false);
+        app.settle();
+        pickPhoto(app, "rl_identity_authentication_overseas1", "passport.jpg");
+        pickPhoto(app, "rl_identity_authentication_overseas2", "licence.jpg");
+        pickPhoto(app, "rl_identity_authentication_overseas3", "hand.jpg");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        app.tap("tv_identity_authentication_overseas_submit");
+        assertEquals("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001", toast());
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -115,6 +115,8 @@ final class InlandSubmitConsumer<T> implements Consumer<Object> {
                             model.getDomesticCertification(userIdBody, identityPicPart, licensePicPart, handLicensePicPart, tokenBody);
                         }
                     } else {
+                        // Nothing is sent, so no result comes to dismiss the spinner shown above.
+                        Loading.dismiss();
                         FragmentActivity context = this.fragment.getActivity();
                         if (context == null) return;
                         ExtensionsKt.toastNormal(context, "网络异常，请检查网络状态");

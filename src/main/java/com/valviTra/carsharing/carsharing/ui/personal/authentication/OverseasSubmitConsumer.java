@@ -82,7 +82,7 @@ final class OverseasSubmitConsumer<T> implements Consumer<Object> {
                 // Unlike the domestic flow, the upload here sits in the true branch and the prompt
                 // in the else.
                 if (hasBack) {
-                    // The spinner is shown before upload, and this method never dismisses it.
+                    // The spinner is shown before upload; the result observer dismisses it.
                     Loading.show((BaseActivity) this.fragment.getActivity());
                     // Reaching this point requires all three flags to be true. The part names and
                     // file names match the domestic request.
@@ -109,6 +109,8 @@ final class OverseasSubmitConsumer<T> implements Consumer<Object> {
                             model.getOverseasCertification(userIdBody, identityPicPart, licensePicPart, handLicensePicPart, tokenBody);
                         }
                     } else {
+                        // Nothing is sent, so no result comes to dismiss the spinner shown above.
+                        Loading.dismiss();
                         FragmentActivity context = this.fragment.getActivity();
                         if (context == null) return;
                         ExtensionsKt.toastNormal(context, "网络异常，请检查网络状态");
