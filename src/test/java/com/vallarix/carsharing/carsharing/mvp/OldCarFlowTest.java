@@ -1,6 +1,7 @@
 package com.vallarix.carsharing.carsharing.mvp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -30,6 +35,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.LocationSource;
 import com.amap.api.maps.model.LatLng;
 import com.vallarix.carsharing.carsharing.AppDriver;
+import com.vallarix.carsharing.carsharing.common.Loading;
 import com.vallarix.carsharing.carsharing.mvp.data.model.CarResult;
 import com.vallarix.carsharing.carsharing.mvp.ui.coupons.MyCouponsActivity;
 import com.vallarix.carsharing.carsharing.mvp.ui.order.PayOrderActivity;
@@ -37,6 +43,8 @@ import com.vallarix.carsharing.carsharing.net.Net;
 import com.vallarix.carsharing.carsharing.widget.CustomRatingBar;
 import standin.OldApiRoutes;
 import com.vallarix.carsharing.carsharing.utils.SP;
+import com.vallarix.carsharing.carsharing.utils.ble.ViseBluetooth;
+import com.vallarix.carsharing.carsharing.utils.ble.callback.IConnectCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +53,7 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -54,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowToast;
 
 /** The older generation's car flow, driven as a user would, against the stand-in server. */
@@ -168,6 +178,59 @@ public class OldCarFlowTest {
     }
 
     @Test
+    public void networkCarCommandsCloseTheLoadingDialogOnAnyAnswer() throws Exception {
+        CarResult.CarsBean car = driveFirstCarInCarControl();
+        driver.tap("btn_control_close_all");
+        driver.tap("tv_dialog_ok");
+        await(() -> "oneKeyClose".equals(routes.lastCommand(carId)));
+        await(() -> !loadingShown());
+
+        // the car is returned meanwhile: the server refuses the command
+        int leaseId = Net.get().getCurrentOrder(user.id).toBlocking().first().getData().getLeaseID();
+        Net.get().backCar(user.id, leaseId, car.getLng(), car.getLat(), 2).toBlocking().first();
+        int toasts = ShadowToast.shownToastCount();
+        driver.tap("btn_contorl_open_door");
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(loadingShown());
+        Net.get().BalancePay(user.id, leaseId).toBlocking().first();
+    }
+
+    @Test
+    public void bluetoothCloseAllWithoutAReplyFallsBackToTheNetwork() throws Exception {
+        CarResult.CarsBean car = driveFirstCarInCarControl();
+        driver.tap("btn_contorl_open_door");
+        await(() -> "controlCar:1".equals(routes.lastCommand(carId)));
+        // a car linked over Bluetooth that never answers the command
+        Activity control = driver.current();
+        setField(ViseBluetooth.getInstance(), "connected", true);
+        setField(control, "mWriteCharacteristic", new BluetoothGattCharacteristic(UUID.randomUUID(), 0, 0));
+        setField(control, "bleID", "1");
+        try {
+            driver.tap("btn_control_close_all");
+            driver.tap("tv_dialog_ok");
+            await(() -> "oneKeyClose".equals(routes.lastCommand(carId)));
+            await(() -> !loadingShown());
+        } finally {
+            setField(ViseBluetooth.getInstance(), "connected", false);
+            int leaseId = Net.get().getCurrentOrder(user.id).toBlocking().first().getData().getLeaseID();
+            Net.get().backCar(user.id, leaseId, car.getLng(), car.getLat(), 2).toBlocking().first();
+            Net.get().BalancePay(user.id, leaseId).toBlocking().first();
+        }
+    }
+
+    @Test
+    public void carControlTakesADeviceWithoutTheCarService() throws Exception {
+        driver.open(".mvp.ui.car.CarControlActivity");
+        Activity control = driver.current();
+        Field callback = control.getClass().getDeclaredField("connectCallback");
+        callback.setAccessible(true);
+        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
+        ((IConnectCallback) callback.get(control)).onConnectSuccess(gatt, BluetoothGatt.GATT_SUCCESS);
+        driver.settle();
+        assertEquals(PKG + ".mvp.ui.car.CarControlActivity", driver.current().getClass().getName());
+    }
+
+    @Test
     public void noButtonCarLockUnlockAndTheAirConditioner() {
         reserveFirstCar();
         int leaseId = Net.get().getCurrentOrder(user.id).toBlocking().first().getData().getLeaseID();
@@ -254,6 +317,35 @@ public class OldCarFlowTest {
         carId = car.getCarID();
         assertEquals(0, Net.get().subscribeCar(user.id, carId).toBlocking().first().getResult());
         return car;
+    }
+
+    /** Reserves and takes the first car through the app's API, then opens the car-control screen on it. */
+    private CarResult.CarsBean driveFirstCarInCarControl() {
+        CarResult.CarsBean car = reserveFirstCar();
+        int leaseId = Net.get().getCurrentOrder(user.id).toBlocking().first().getData().getLeaseID();
+        Net.get().checkTakeCar(user.id, leaseId, "", "", "", "", "", 2).toBlocking().first();
+        driver.open(".mvp.ui.car.CarControlActivity");
+        TextView carNo = (TextView) driver.find("tv_car_control_no");
+        await(() -> carNo.getText().toString().contains("皖A"));
+        return car;
+    }
+
+    /** Whether the older screens' progress dialog is up. */
+    private static boolean loadingShown() {
+        try {
+            Field field = Loading.class.getDeclaredField("dialog");
+            field.setAccessible(true);
+            Dialog dialog = (Dialog) field.get(null);
+            return dialog != null && dialog.isShowing();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void setField(Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     /** Taps a photo slot; the camera writes a picture where the screen asked and returns. */

@@ -205,8 +205,8 @@ public class CarControlActivity extends RxBaseActivity{
         public void onConnectSuccess(BluetoothGatt gatt, int status) {
 
             newSevice = gatt.getService(UUID.fromString(getString(R.string.serviceuuid)));//选择服务
-            mWriteCharacteristic = newSevice.getCharacteristic(UUID.fromString(getString(R.string.writecharacuuid)));//选择写服务
-            mNotifyCharacteristic = newSevice.getCharacteristic(UUID.fromString(getString(R.string.notifycharacuuid)));//选择通知服务
+            mWriteCharacteristic = newSevice == null ? null : newSevice.getCharacteristic(UUID.fromString(getString(R.string.writecharacuuid)));//选择写服务
+            mNotifyCharacteristic = newSevice == null ? null : newSevice.getCharacteristic(UUID.fromString(getString(R.string.notifycharacuuid)));//选择通知服务
             if(newSevice != null && mWriteCharacteristic != null && mNotifyCharacteristic != null){
                 Log.d(BLETAG,"onConnectSuccess");
                 Toaster.get().show(mContext,"");
@@ -434,6 +434,7 @@ public class CarControlActivity extends RxBaseActivity{
                         new RxOldObserver<BaseOld>(mContext, this::onOneKeyCloseResult));
     }
     final void onOneKeyCloseResult(BaseOld bean){
+        Loading.dismiss();
         if(bean != null){
             switch (bean.getResult()){
                 case 0:
@@ -555,7 +556,7 @@ public class CarControlActivity extends RxBaseActivity{
                                             }
                                         });
                                     }else{
-                                        oneKeyClose(true);
+                                        oneKeyClose(false);
                                     }
                                 }
                             }else{
@@ -568,7 +569,7 @@ public class CarControlActivity extends RxBaseActivity{
                                         }
                                     });
                                 }else{
-                                    oneKeyClose(true);
+                                    oneKeyClose(false);
                                 }
                             }
                         }
@@ -1225,10 +1226,10 @@ public class CarControlActivity extends RxBaseActivity{
      * 控制车辆请求的结果处理
      */
     final void onControlCarResult(ResultResult bean){
+        Loading.dismiss();
         if(bean != null){
             switch (bean.getResult()){
                 case 0:
-                    Loading.dismiss();
                     Toast.makeText(mContext,"",Toast.LENGTH_SHORT).show();
                     break;
                 case 1:
@@ -1273,10 +1274,10 @@ public class CarControlActivity extends RxBaseActivity{
      * 控制车辆请求的结果处理
      */
     final void onNewControlCarResult(BaseOld bean){
+        Loading.dismiss();
         if(bean != null){
             switch (bean.getResult()){
                 case 0:
-                    Loading.dismiss();
                     Toast.makeText(mContext,"",Toast.LENGTH_SHORT).show();
                     break;
                 case 1:
