@@ -178,6 +178,15 @@ public class OldCarFlowTest {
     }
 
     @Test
+    public void carListHidesItsEmptyViewWhenCarsAreFound() {
+        driver.start(new Intent().setComponent(new ComponentName(app, PKG + ".mvp.ui.car.CarListActivity"))
+                .putExtra("mylocation", new LatLng(31.82, 117.22)));
+        RecyclerView list = (RecyclerView) driver.find("rl_car_list");
+        await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, driver.find("fl_car_list_empty").getVisibility());
+    }
+
+    @Test
     public void networkCarCommandsCloseTheLoadingDialogOnAnyAnswer() throws Exception {
         CarResult.CarsBean car = driveFirstCarInCarControl();
         driver.tap("btn_control_close_all");

@@ -161,12 +161,12 @@ public class CarListActivity extends RxBaseActivity implements RecyclerRefreshLa
                                     mCarList = carModel.getData();
                                     int size = mCarList.size();
                                     if (size != 0) {
-                                        mFLCarListEmpty.setVisibility(View.VISIBLE);
+                                        mFLCarListEmpty.setVisibility(View.GONE);
                                         //有车就更新列表数据
                                         carListAdapter.updateData(mCarList);
                                     } else {
 
-                                        mFLCarListEmpty.setVisibility(View.GONE);
+                                        mFLCarListEmpty.setVisibility(View.VISIBLE);
                                     }
                                 }
                                 break;
