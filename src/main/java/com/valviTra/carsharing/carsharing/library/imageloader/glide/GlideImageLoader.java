@@ -46,7 +46,7 @@ public class GlideImageLoader implements ImageLoader<ImageOptions>, GlideRegistr
                 .load(imageOptions.getSource());//传入图片地址 url
 
         // 设置 Glide 缓存和缓存显示
-        int cacheStrategy = imageOptions.getHeight();
+        int cacheStrategy = imageOptions.getType();
         DiskCacheStrategy diskCacheStrategy;//new一个缓存策略
         switch (cacheStrategy) {
             case 0:

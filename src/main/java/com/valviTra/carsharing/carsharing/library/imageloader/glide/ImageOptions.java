@@ -187,7 +187,7 @@ public class ImageOptions extends ImageConfig {
             return this;
         }
 
-        // The callers' names for the same settings: the loader reads height as the disk cache
+        // The callers' names for the same settings: the loader reads type as the disk cache
         // strategy, grayscale as "skip the memory cache" and roundCorners as "skip the disk cache".
         public Builder url(Object url) { return setModel(url); }
         public Builder imageView(ImageView imageView) { return setView(imageView); }
@@ -195,7 +195,7 @@ public class ImageOptions extends ImageConfig {
         public Builder errorPic(int errorPic) { return setErrorImage(errorPic); }
         public Builder isCenterCrop(boolean centerCrop) { return setCenterCrop(centerCrop); }
         public Builder crossFade(boolean crossFade) { return setAnimate(crossFade); }
-        public Builder cacheStrategy(int cacheStrategy) { return setHeight(cacheStrategy); }
+        public Builder cacheStrategy(int cacheStrategy) { return type(cacheStrategy); }
         public Builder setSkipMemoryCache(boolean skip) { return setGrayscale(skip); }
         public Builder setSkipDiskCache(boolean skip) { return setRoundCorners(skip); }
         public Builder type(int type) { this.type = type; return this; }

@@ -279,7 +279,7 @@ class ProofUploadActivity : BaseActivity() {
         // 第一次加号处理
             1 -> {
                 val uploadImg1 = ImageOptions.builder()
-                        .setHeight(1)
+                        .cacheStrategy(1)
                         .setModel(mCurrentPhotoPath ?: return)
                         .setView(binder.ivUpload1)
                         .build()
@@ -293,7 +293,7 @@ class ProofUploadActivity : BaseActivity() {
         //  第二次+号处理
             2 -> {
                 val uploadImg2f = ImageOptions.builder()
-                        .setHeight(1)
+                        .cacheStrategy(1)
                         .setModel(mCurrentPhotoPath ?: return)
                         .setView(binder.ivUpload2)
                         .build()
@@ -317,7 +317,7 @@ class ProofUploadActivity : BaseActivity() {
                     imageList["imageFile1"] = compressPic(picturePath, mContext)
                     findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus1)!!.visibility = View.GONE
                     val uploadImg1f = ImageOptions.builder()
-                            .setHeight(1)
+                            .cacheStrategy(1)
                             .setModel(picturePath)
                             .setView(binder.ivUpload1)
                             .build()
@@ -341,7 +341,7 @@ class ProofUploadActivity : BaseActivity() {
                     imageList["imageFile2"] = compressPic(picturePath, mContext)
                     findViewById<ImageView>(com.valviTra.carsharing.carsharing.R.id.iv_plus2)!!.visibility = View.GONE
                     val uploadImg2f = ImageOptions.builder()
-                            .setHeight(1)
+                            .cacheStrategy(1)
                             .setModel(picturePath)
                             .setView(binder.ivUpload2)
                             .build()
