@@ -11,8 +11,8 @@ final class StationImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String additionalImg = StationListActivity.getSiteName(activity);
-        // Nothing opens when siteName is null. Otherwise that value is passed to the browser as
+        String additionalImg = StationListActivity.getSitePicture(activity);
+        // Nothing opens when sitePicture is null. Otherwise that value is passed to the browser as
         // its url.
         if (additionalImg != null) {
             ImageBrowseActivity.companion.start(activity.getMActivity(), additionalImg);

@@ -57,6 +57,7 @@ class StationListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
         @JvmStatic fun setSiteAddress(a: StationListActivity, v: String?) { a.siteAddress = v }
         @JvmStatic fun getSiteName(a: StationListActivity) = a.siteName
         @JvmStatic fun setSiteName(a: StationListActivity, v: String?) { a.siteName = v }
+        @JvmStatic fun getSitePicture(a: StationListActivity) = a.sitePicture
         @JvmStatic fun setSitePicture(a: StationListActivity, v: String?) { a.sitePicture = v }
         @JvmStatic fun getCarHeader(a: StationListActivity) = a.carHeader
         @JvmStatic fun getSiteView(a: StationListActivity) = a.siteView
