@@ -42,6 +42,7 @@ public final class CellViewNew extends View {
    public final void setPercent(int value) {
       // offset so that percent / 10 rounds to the nearest cell
       this.percent = value + 5;
+      this.invalidate();
    }
 
    // Draws ten slanted cells; the first percent / 10 use the power paint, the rest the gray paint.
@@ -114,6 +115,8 @@ public final class CellViewNew extends View {
       this.itemHeight = SizeUtils.dp2px((float)15);
       this.itemMargin = SizeUtils.dp2px((float)2);
       this.path = new Path();
+      this.initCellAttrs(context, null);
+      this.initPaint();
    }
 
    public CellViewNew(Context context, AttributeSet attrs) {

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.ViewGroup;
 
 import com.vallarix.carsharing.carsharing.AppDriver;
+import com.valviTra.carsharing.carsharing.utils.CellViewNew;
 
 import java.util.List;
 
@@ -49,5 +52,18 @@ public class StationsTest {
                 .putExtra("type", 2).putExtra("depotId", "D1"));
         await(app, () -> app.texts().contains("静安区南京西路1600号"));
         assertTrue(app.texts().contains("静安停车场 地面"));
+    }
+
+    @Test
+    public void batteryCellsRedrawWhenTheirPercentChanges() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start(new Intent().setComponent(new ComponentName(app.context(), PKG + "stationList.activity.StationListActivity"))
+                .putExtra("type", 1).putExtra("siteId", "S1"));
+        await(app, () -> app.texts().contains("A10001"));
+        // A car row's battery cells, once drawn, ask to be drawn again when the car's charge changes.
+        CellViewNew cells = (CellViewNew) app.find("cv_electricity");
+        cells.draw(new Canvas(Bitmap.createBitmap(cells.getWidth(), cells.getHeight(), Bitmap.Config.ARGB_8888)));
+        cells.setPercent(20);
+        assertTrue(cells.isDirty());
     }
 }
