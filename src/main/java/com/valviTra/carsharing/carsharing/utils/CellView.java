@@ -349,10 +349,11 @@ public final class CellView extends View {
     }
 
     /**
-     * This requests no redraw, so the new target is used only on the next onDraw. Above 100 the
+     * This requests a redraw, so the fill moves toward the new target. Above 100 the
      * target passes the track end and the full-width fill stays.
      */
     public final void setPercent(int percent) {
         this.percent = percent;
+        invalidate();
     }
 }
