@@ -71,10 +71,6 @@ public final class WebViewActivity extends BaseActivity implements WebViewUtil.W
         activity.title = title;
     }
 
-    public static final boolean getFromActivity() {
-        return fromActivity;
-    }
-
     public static final SharePopupwindow getSharePopupWindow(WebViewActivity activity) {
         return activity.sharePopupWindow;
     }
