@@ -84,13 +84,7 @@ public class IdentityAuthenticationTest {
     @Test
     public void offlineInlandSubmitTakesTheSpinnerDown() throws Exception {
         AppDriver app = new AppDriver().open(PKG + "personal.authentication.IdentityAuthenticationActivity");
-        pickPhoto(app, "rl_image_prove1", "id.jpg");
-        pickPhoto(app, "rl_image_prove2", "licence.jpg");
-        pickPhoto(app, "rl_image_prove3", "hand.jpg");
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
-        app.tap("tv_verify_information_submit");
-        assertEquals("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001", toast());
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) assertFalse(dialog.isShowing());
+        submitOffline(app, "tv_verify_information_submit", "rl_image_prove1", "rl_image_prove2", "rl_image_prove3");
     }
 
     @Test
@@ -98,11 +92,15 @@ public class IdentityAuthenticationTest {
         AppDriver app = new AppDriver().open(PKG + "personal.authentication.IdentityAuthenticationActivity");
         pager(app.current().getWindow().getDecorView()).setCurrentItem(1, false);
         app.settle();
-        pickPhoto(app, "rl_identity_authentication_overseas1", "passport.jpg");
-        pickPhoto(app, "rl_identity_authentication_overseas2", "licence.jpg");
-        pickPhoto(app, "rl_identity_authentication_overseas3", "hand.jpg");
+        submitOffline(app, "tv_identity_authentication_overseas_submit",
+                "rl_identity_authentication_overseas1", "rl_identity_authentication_overseas2", "rl_identity_authentication_overseas3");
+    }
+
+    /** Picks the three photos, goes offline and submits: the network toast shows and no spinner is left up. */
+    private static void submitOffline(AppDriver app, String submit, String... photoSlots) throws Exception {
+        for (String slot : photoSlots) pickPhoto(app, slot, slot + ".jpg");
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
-        app.tap("tv_identity_authentication_overseas_submit");
+        app.tap(submit);
         assertEquals("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001", toast());
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) assertFalse(dialog.isShowing());
     }
