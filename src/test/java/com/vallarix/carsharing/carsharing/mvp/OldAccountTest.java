@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -39,6 +40,7 @@ import com.vallarix.carsharing.carsharing.mvp.ui.selfproblems.WebActivity;
 import com.vallarix.carsharing.carsharing.net.Net;
 import standin.OldApiRoutes;
 import com.vallarix.carsharing.carsharing.utils.SP;
+import com.vallarix.carsharing.carsharing.widget.PullToRefreshRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -406,6 +408,25 @@ public class OldAccountTest {
         assertTrue(new File(android.os.Environment.getExternalStorageDirectory(), "driverlicense").createNewFile());
         ((PendingActivity) driver.current()).saveImage(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
         assertEquals("行驶证保存失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void pullingTheViolationsDownReloadsThem() {
+        int finished = OldServer.finishedOrder(user, 0);
+        OldServer.routes().addViolation(user.id, finished, "违反禁令标志", 200, 3);
+        driver.open(".mvp.ui.ordercenter.PendingActivity");
+        PullToRefreshRecyclerView list = (PullToRefreshRecyclerView) driver.find("recyclerview1");
+        OldCarFlowTest.await(driver, () -> list.getRefreshableView().getAdapter() != null);
+        OldServer.routes().addViolation(user.id, finished, "超速行驶", 100, 6);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            driver.current().getWindow().getDecorView().dispatchTouchEvent(
+                    MotionEvent.obtain(0, i * 50, actions[i], at[0] + 10, at[1] + 10 + Math.min(i, 2) * 150, 0));
+        }
+        OldCarFlowTest.await(driver, () -> list.getRefreshableView().getAdapter().getItemCount() == 2);
+        assertTrue(!list.isRefreshing());
     }
 
     /** Waits out the screens' 500 ms guard against double taps. */

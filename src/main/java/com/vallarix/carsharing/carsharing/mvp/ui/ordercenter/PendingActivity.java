@@ -133,6 +133,7 @@ public class PendingActivity extends RxBaseActivity implements PullToRefreshBase
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         pullToRefreshRecyclerView.setMode(PullToRefreshBase.Mode.BOTH);
+        pullToRefreshRecyclerView.setOnRefreshListener(this);
         recycler = pullToRefreshRecyclerView.getRefreshableView();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycler.setLayoutManager(layoutManager);
@@ -261,6 +262,7 @@ public class PendingActivity extends RxBaseActivity implements PullToRefreshBase
                             }
                         }
                     }
+                    pullToRefreshRecyclerView.onRefreshComplete();
                     Loading.dismiss();
                 }));
     }
