@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.ComponentName;
@@ -237,6 +238,20 @@ public class OldCarFlowTest {
         ((IConnectCallback) callback.get(control)).onConnectSuccess(gatt, BluetoothGatt.GATT_SUCCESS);
         driver.settle();
         assertEquals(PKG + ".mvp.ui.car.CarControlActivity", driver.current().getClass().getName());
+    }
+
+    @Test
+    public void carControlScansForTheCarAndLinksToItByName() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        driver.open(".mvp.ui.car.CarControlActivity");
+        setField(driver.current(), "bleName", "CAR-1");
+        setField(driver.current(), "bleID", "1");
+        BluetoothDevice car = adapter.getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(car).setName("CAR-1");
+        shadowOf(adapter).getSingleLeScanCallback().onLeScan(car, -60, new byte[0]);
+        driver.settle();
+        assertEquals(1, shadowOf(car).getBluetoothGatts().size());
     }
 
     @Test

@@ -180,6 +180,7 @@ public class CarControlActivity extends RxBaseActivity{
         BleUtil.isSupportBle(this);
         if (!BleUtil.isBleEnable(this)) {
         }
+        startScan();
     }
 
 
