@@ -48,7 +48,7 @@ class AuthorityActivity : AppCompatActivity() {
 
 
     //初始化布局
-    private suspend fun initAuthority() {
+    internal suspend fun initAuthority() {
         // A LinkedHashMap keeps insertion order, so the permission items are shown in the order
         // written here.
         val channel = LinkedHashMap<String, String>()
@@ -72,7 +72,7 @@ class AuthorityActivity : AppCompatActivity() {
     }
 
     //初始化导航栏
-    private fun initState() {
+    internal fun initState() {
         ImmersionBar.with(this).run {
             transparentStatusBar()
             statusBarDarkFont(true)
@@ -80,13 +80,13 @@ class AuthorityActivity : AppCompatActivity() {
         }
     }
 
-    private fun initClick() {
+    internal fun initClick() {
         activity_authority_tv_out.onClick(handler = InitClicksOwner(this, null))
         activity_authority_tv_next.onClick(handler = PhotoClickObserver(this, null))
     }
 
 
-    private fun initAgreement() {
+    internal fun initAgreement() {
         var spanableInfo = SpannableStringBuilder()
         spanableInfo.append("我们十分重视您的个人信息和隐私保护，" +
                 "在您使用“畅途用车” 服务之前，您可阅读")

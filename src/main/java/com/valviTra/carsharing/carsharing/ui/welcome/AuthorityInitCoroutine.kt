@@ -10,9 +10,9 @@ class AuthorityInitCoroutine(
      * Runs the four setup steps strictly in this order, one after another.
      */
     suspend fun start() {
-        activity.runInitState()
+        activity.initState()
         activity.initAuthority()
-        activity.runInitAgreement()
-        activity.runInitClick()
+        activity.initAgreement()
+        activity.initClick()
     }
 }
