@@ -15,9 +15,16 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The return check in progress: each check item (doors, lights, engine, return area) shows as
- * checking and passed; a failed return offers a retry. returnTime is the time the check began.
+ * checking and passed; a failed return offers a retry. returnTime is the time the check began,
+ * kept in the arguments so the system can re-create the dialog with the no-argument constructor.
  */
-class ReturnCarProgressDialogFragment(private val returnTime: String) : DialogFragment() {
+class ReturnCarProgressDialogFragment() : DialogFragment() {
+
+    constructor(returnTime: String) : this() {
+        arguments = Bundle().apply { putString("returnTime", returnTime) }
+    }
+
+    private val returnTime get() = arguments?.getString("returnTime")
 
     val progressItems = arrayListOf(ReturnProgressItem(true, true), ReturnProgressItem(true, true),
             ReturnProgressItem(true, true), ReturnProgressItem(true, true))
