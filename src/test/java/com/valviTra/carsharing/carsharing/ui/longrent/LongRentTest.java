@@ -69,11 +69,7 @@ public class LongRentTest {
 
     @Test
     public void bookALongRentWithOutletAndNoDateMistake() throws Exception {
-        AppDriver app = new AppDriver().start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PKG + "longrent.CityModelActivity"))
-                .putExtra("cityId", "310100").putExtra("cityName", "上海"));
-        await(app, () -> app.texts().contains("朗逸"));
-        ((RecyclerView) app.find("city_model_rc")).findViewHolderForAdapterPosition(0).itemView.performClick();
-        app.settle();
+        AppDriver app = reserveFirstModel();
         assertEquals("LongRentReserveActivity", app.current().getClass().getSimpleName());
         GridView prices = (GridView) app.find("rv_longrent_price");
         await(app, () -> prices.getAdapter() != null && prices.getAdapter().getCount() > 0);
@@ -106,11 +102,7 @@ public class LongRentTest {
 
     @Test
     public void aCityWithoutACarTypeListIsToldSo() throws Exception {
-        AppDriver app = new AppDriver().start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PKG + "longrent.CityModelActivity"))
-                .putExtra("cityId", "310100").putExtra("cityName", "上海"));
-        await(app, () -> app.texts().contains("朗逸"));
-        ((RecyclerView) app.find("city_model_rc")).findViewHolderForAdapterPosition(0).itemView.performClick();
-        app.settle();
+        AppDriver app = reserveFirstModel();
         LongRentReserveActivity reserve = (LongRentReserveActivity) app.current();
         LongRentReserveActivity.getViewModel(reserve).getCityCarTypeResult().setValue(new com.google.gson.Gson().fromJson(
                 "{\"code\":\"200\",\"data\":{\"companyId\":\"C2\",\"cityId\":\"320500\",\"cityCarTypeList\":null}}", CityCarTypeResult.class));
@@ -132,11 +124,7 @@ public class LongRentTest {
 
     @Test
     public void aRemarkStopsAtThreeHundredCharactersWhenTheUserTypesOneMore() throws Exception {
-        AppDriver app = new AppDriver().start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PKG + "longrent.CityModelActivity"))
-                .putExtra("cityId", "310100").putExtra("cityName", "上海"));
-        await(app, () -> app.texts().contains("朗逸"));
-        ((RecyclerView) app.find("city_model_rc")).findViewHolderForAdapterPosition(0).itemView.performClick();
-        app.settle();
+        AppDriver app = reserveFirstModel();
         EditText remark = (EditText) app.find("et_longrent_remart");
         remark.setText(new String(new char[300]).replace('\0', '好'));
         remark.setSelection(300);
@@ -144,5 +132,15 @@ public class LongRentTest {
         assertEquals(300, remark.length());
         assertEquals(300, remark.getSelectionStart());
         assertEquals("300/300", ((TextView) app.find("tv_longrent_remark_count")).getText().toString());
+    }
+
+    /** Shanghai's long-rent models, the first one tapped: its booking screen. */
+    private static AppDriver reserveFirstModel() throws Exception {
+        AppDriver app = new AppDriver().start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PKG + "longrent.CityModelActivity"))
+                .putExtra("cityId", "310100").putExtra("cityName", "上海"));
+        await(app, () -> app.texts().contains("朗逸"));
+        ((RecyclerView) app.find("city_model_rc")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.settle();
+        return app;
     }
 }

@@ -31,10 +31,7 @@ public class StationsTest {
 
     @Test
     public void stationListAndDetailWithPhotos() throws Exception {
-        AppDriver app = new AppDriver();
-        app.start(new Intent().setComponent(new ComponentName(app.context(), PKG + "stationList.activity.StationListActivity"))
-                .putExtra("type", 1).putExtra("siteId", "S1"));
-        await(app, () -> app.texts().contains("A10001"));
+        AppDriver app = stationS1();
         assertTrue(app.texts().containsAll(List.of("人民广场站", "黄浦区人民大道200号")));
         app.tap("fly");
         assertEquals("StationDetailActivity", app.current().getClass().getSimpleName());
@@ -56,14 +53,20 @@ public class StationsTest {
 
     @Test
     public void batteryCellsRedrawWhenTheirPercentChanges() throws Exception {
-        AppDriver app = new AppDriver();
-        app.start(new Intent().setComponent(new ComponentName(app.context(), PKG + "stationList.activity.StationListActivity"))
-                .putExtra("type", 1).putExtra("siteId", "S1"));
-        await(app, () -> app.texts().contains("A10001"));
+        AppDriver app = stationS1();
         // A car row's battery cells, once drawn, ask to be drawn again when the car's charge changes.
         CellViewNew cells = (CellViewNew) app.find("cv_electricity");
         cells.draw(new Canvas(Bitmap.createBitmap(cells.getWidth(), cells.getHeight(), Bitmap.Config.ARGB_8888)));
         cells.setPercent(20);
         assertTrue(cells.isDirty());
+    }
+
+    /** Station S1's list, once its car A10001 shows. */
+    private static AppDriver stationS1() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start(new Intent().setComponent(new ComponentName(app.context(), PKG + "stationList.activity.StationListActivity"))
+                .putExtra("type", 1).putExtra("siteId", "S1"));
+        await(app, () -> app.texts().contains("A10001"));
+        return app;
     }
 }
